@@ -1,0 +1,312 @@
+package account
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.LibraryBooks
+import androidx.compose.material.icons.filled.Voicemail
+import androidx.compose.material.icons.outlined.AccountCircle
+import androidx.compose.material.icons.outlined.AutoFixNormal
+import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.DashboardCustomize
+import androidx.compose.material.icons.outlined.Groups
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.SimCard
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import it.prirevex.R
+import org.koin.compose.koinInject
+import u2.u5_2
+import callbacks.StateCallback
+import common.LabelText
+import common.SupportCard
+import common.formatPhoneNumber
+import components.IconTextListItem
+import components.PaymentMethodHeader
+import content.ActionContent
+import events.ObserveEvents
+import ui.header.TitleHeader
+import navigation.showScreenWithBack
+import palette.backgroundColor
+import profile.ProfileHeaderState
+import app.ui.screens.EventForwarder
+import shimmer.shimmerEffect
+import support.SupportAvailability
+import theme.AccountColors
+import theme.AccountCorners
+import theme.AccountDimens
+import transitions.TransitionSpecs
+
+/**
+ * Main account screen handler.
+ * Entry point for account navigation.
+ */
+@Composable
+fun AccountMainScreen(
+    stateProvider: () -> AccountState,
+    dispatcher: (Any?) -> Unit,
+    modifier: Modifier
+) {
+    val state = stateProvider()
+    val canScroll = remember(state) { StateCallback(23, state) }
+    val scrollBehavior = u5_2.b(canScroll = canScroll)
+
+    // Setup navigation
+    val onBackAction = remember(dispatcher) {
+        ActionContent(25, dispatcher)
+    }
+
+    showScreenWithBack(
+        pageName = null,
+        showBackButton = null,
+        titleRes = null,
+        onNavigateBack = onBackAction
+    )
+
+    // Forward collected events to the dispatcher
+    ObserveEvents(Unit, onEvent = remember(dispatcher) { EventForwarder(18, dispatcher) })
+
+    // Build account content
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(AccountColors.backgroundColor())
+            .nestedScroll(scrollBehavior.nestedScrollConnection)
+    ) {
+        TitleHeader(
+            title = stringResource(R.string.account_title),
+            scrollBehavior = scrollBehavior
+        )
+
+        AnimatedContent(
+            targetState = state is UiState,
+            transitionSpec = remember { TransitionSpecs(27) },
+            label = "Account main screen transition"
+        ) { isLoading ->
+            if (isLoading) {
+                AccountSkeleton()
+            } else {
+                AccountContent(
+                    account = state as Content,
+                    onEvent = dispatcher
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Account content composition.
+ * Displays all account features and options.
+ */
+@Composable
+fun AccountContent(
+    account: Content,
+    onEvent: (Any?) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val headerState = remember { ProfileHeaderState(0) }
+    val supportAvailability: SupportAvailability = koinInject()
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .padding(AccountDimens.spacingMedium),
+        verticalArrangement = Arrangement.spacedBy(AccountDimens.spacingMedium)
+    ) {
+        Column(modifier = applyScreenPadding(Modifier)) {
+            // Show profile section
+            PaymentMethodHeader(
+                title = account.account.profile?.nickname ?: "",
+                showLoadingCard = true,
+                description = formatPhoneNumber(account.phoneNumber),
+                actionText = stringResource(R.string.action_change_title).uppercase(),
+                onAction = remember(onEvent) { ActionContent(12, onEvent) },
+                subtitle = { AccountBadge(account, headerState) }
+            )
+
+            HorizontalDivider(color = AccountColors.colors.divider)
+
+            // Customize section
+            IconTextListItem(
+                title = stringResource(R.string.account_customize_title),
+                leadingIcon = Icons.Outlined.AutoFixNormal,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(17, onEvent) }
+            )
+
+            HorizontalDivider(color = AccountColors.colors.divider)
+
+            // Prirevex Club section
+            IconTextListItem(
+                title = stringResource(R.string.account_prirevex_club_title),
+                modifier = applyScreenPadding(Modifier),
+                leadingIcon = Icons.Outlined.Groups,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(18, onEvent) }
+            )
+        }
+
+        // Personal account section
+        Column(modifier = applyScreenPadding(Modifier)) {
+            IconTextListItem(
+                title = stringResource(R.string.account_personal_data_title),
+                leadingIcon = Icons.Outlined.AccountCircle,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(19, onEvent) }
+            )
+
+            HorizontalDivider(color = AccountColors.colors.divider)
+
+            IconTextListItem(
+                title = stringResource(R.string.account_manage_sim),
+                leadingIcon = Icons.Outlined.SimCard,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(20, onEvent) }
+            )
+
+            HorizontalDivider(color = AccountColors.colors.divider)
+
+            IconTextListItem(
+                title = stringResource(R.string.account_payment_method_title),
+                leadingIcon = Icons.Outlined.CreditCard,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(21, onEvent) }
+            )
+        }
+
+        Column(modifier = applyScreenPadding(Modifier)) {
+            // Voicemail section
+            IconTextListItem(
+                title = stringResource(R.string.account_voicemail_title),
+                leadingIcon = Icons.Filled.Voicemail,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(22, onEvent) }
+            )
+
+            HorizontalDivider(color = AccountColors.colors.divider)
+
+            // Conditional consumption history
+            if (account.showConsumptionHistory) {
+                IconTextListItem(
+                    title = stringResource(R.string.account_expenses_history_title),
+                    leadingIcon = Icons.Outlined.CalendarMonth,
+                    trailingIcon = m2.b_2.a(),
+                    onClick = remember(onEvent) { ActionContent(23, onEvent) }
+                )
+
+                HorizontalDivider(color = AccountColors.colors.divider)
+            }
+
+            // Options section
+            IconTextListItem(
+                title = stringResource(R.string.account_options_title),
+                leadingIcon = Icons.Outlined.Settings,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(24, onEvent) }
+            )
+        }
+
+        // Support section
+        SupportCard(
+            title = stringResource(R.string.account_assistance_title),
+            description = stringResource(R.string.account_assistance_subtitle),
+            icon = painterResource(R.drawable.icon_support),
+            contentDescription = "Support",
+            color = AccountColors.colors.surface,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !supportAvailability.isDisabled(),
+            onClick = remember(onEvent) { ActionContent(13, onEvent) }
+        )
+
+        Column(modifier = applyScreenPadding(Modifier)) {
+            // Documents section
+            IconTextListItem(
+                title = stringResource(R.string.account_documents_title),
+                leadingIcon = Icons.AutoMirrored.Outlined.LibraryBooks,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(14, onEvent) }
+            )
+
+            HorizontalDivider(color = AccountColors.colors.divider)
+
+            // Preferences section
+            IconTextListItem(
+                title = stringResource(R.string.account_preferences_title),
+                leadingIcon = Icons.Outlined.DashboardCustomize,
+                trailingIcon = m2.b_2.a(),
+                onClick = remember(onEvent) { ActionContent(15, onEvent) }
+            )
+        }
+
+        // Logout row
+        Row(
+            modifier = applyScreenPadding(Modifier)
+                .heightIn(min = 56.dp)
+                .clickable(onClick = remember(onEvent) { ActionContent(16, onEvent) })
+                .padding(AccountDimens.spacingMedium),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            LabelText(stringResource(R.string.account_logout_title), null, 0, false, 0, 0)
+        }
+    }
+}
+
+/**
+ * Account screen skeleton with shimmer effects.
+ */
+@Composable
+fun AccountSkeleton() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AccountDimens.spacingMedium)
+    ) {
+        // Title placeholder
+        shimmerEffect(Modifier.fillMaxWidth().height(136.dp))
+
+        // Content placeholders with varying sizes
+        Spacer(Modifier.height(AccountDimens.spacingMedium))
+        shimmerEffect(Modifier.fillMaxWidth().height(300.dp))
+        Spacer(Modifier.height(AccountDimens.spacingMedium))
+        shimmerEffect(Modifier.fillMaxWidth().height(130.dp))
+        Spacer(Modifier.height(AccountDimens.spacingMedium))
+        shimmerEffect(Modifier.fillMaxSize())
+    }
+}
+
+/**
+ * Applies full width, rounded corners and the surface background.
+ */
+@Composable
+fun applyScreenPadding(
+    modifier: Modifier
+): Modifier {
+    return modifier
+        .fillMaxWidth()
+        .clip(RoundedCornerShape(AccountCorners.medium))
+        .background(AccountColors.colors.surface)
+}

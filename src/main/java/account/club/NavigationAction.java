@@ -1,0 +1,7 @@
+package account.club;
+
+/**
+ * Marker type for navigation actions such as NavigateBackAction.
+ */
+public interface NavigationAction {
+}

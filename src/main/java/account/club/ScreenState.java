@@ -1,0 +1,7 @@
+package account.club;
+
+/**
+ * Marker type for screen states such as ProcessingScreenState.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,7 @@
+package account.picture;
+
+/**
+ * Marker type for the events above; it declares no members.
+ */
+public interface NavigationEvent {
+}

@@ -1,0 +1,7 @@
+package account.ui;
+
+/**
+ * Marker type for actions a dialog can emit. It has no members.
+ */
+public interface DialogAction {
+}

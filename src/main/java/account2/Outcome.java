@@ -1,0 +1,7 @@
+package account2;
+
+/**
+ * Marker type for outcome values, implemented here by stateless singletons.
+ */
+public interface Outcome {
+}

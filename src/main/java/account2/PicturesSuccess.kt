@@ -1,0 +1,8 @@
+package account2
+
+/**
+ * Loaded picture status; an empty list is still a success, not an error.
+ */
+data class PicturesSuccess(val pictures: List<Picture>) : Status {
+    override fun toString(): String = "Success(pictures=$pictures)"
+}

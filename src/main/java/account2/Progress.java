@@ -1,0 +1,7 @@
+package account2;
+
+/**
+ * Marker type for progress values, implemented here by stateless singletons.
+ */
+public interface Progress {
+}

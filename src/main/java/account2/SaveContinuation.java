@@ -1,0 +1,27 @@
+package account2;
+
+import coroutine.Continuation;
+
+/**
+ * Saved state for a suspended notifyIfLoggedIn call, which re-enters with this object after
+ * resumption.
+ */
+public final class SaveContinuation extends Continuation {
+    public final LoginViewModel viewModel;
+    
+    public Object value;
+    public int _flags;
+    
+    public SaveContinuation(LoginViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object resume(final Object result) {
+        this.value = result;
+        // sign bit marks the call as resumed
+        _flags |= (1 << 31);
+        return viewModel.notifyIfLoggedIn(this);
+    }
+}

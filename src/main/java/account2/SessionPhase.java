@@ -1,0 +1,7 @@
+package account2;
+
+/**
+ * Marker type for session phases; its implementations are stateless singletons.
+ */
+public interface SessionPhase {
+}

@@ -1,0 +1,7 @@
+package account2;
+
+/**
+ * Marker type for wait values, implemented here by singletons and ProgressWait.
+ */
+public interface Wait {
+}

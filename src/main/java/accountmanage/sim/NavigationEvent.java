@@ -1,0 +1,7 @@
+package accountmanage.sim;
+
+/**
+ * Marker type for events handled by the navigation flow.
+ */
+public abstract interface NavigationEvent {
+}

@@ -1,0 +1,21 @@
+package action;
+
+import app.state4.UndefinedAction;
+
+import functions.Function0;
+
+/**
+ * Stateless supplier returning the shared undefined action rather than a state.
+ */
+public final class FailureStateProvider implements Function0 {
+   public final static FailureStateProvider instance;
+
+   static {
+      instance = new FailureStateProvider();
+   }
+
+   @Override
+   public final Object invoke() {
+      return UndefinedAction.INSTANCE3;
+   }
+}

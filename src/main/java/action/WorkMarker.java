@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * Marker type for work progress values.
+ */
+public interface WorkMarker {
+}

@@ -1,0 +1,7 @@
+package agreements;
+
+/**
+ * Marker type for agreements screen events; it declares no members.
+ */
+public interface AgreementsEvent {
+}

@@ -1,0 +1,7 @@
+package agreements;
+
+/**
+ * Marker type grouping agreements navigation targets; it declares no members.
+ */
+public interface AgreementsNavigation {
+}

@@ -1,0 +1,8 @@
+package agreements
+
+import app.apperror.ResultTypeHolder
+
+/**
+ * Action that carries the result type shown by the result navigation.
+ */
+data class NavigateToResult(val type: ResultTypeHolder) : ConsentsAction

@@ -1,0 +1,7 @@
+package agreements.detailed;
+
+/**
+ * Marker type for one-off actions the screen emits; it declares no methods.
+ */
+public interface ScreenAction {
+}

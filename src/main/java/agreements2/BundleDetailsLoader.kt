@@ -1,0 +1,24 @@
+package agreements2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import sources.BundleSource
+
+class BundleDetailsLoader(private val bundleSource: BundleSource) {
+    val stateFlow = MutableStateFlow<Any>(BundleIdle)
+    suspend fun loadBundle(bundleId: Int){
+        // A load is already running
+        if(stateFlow.value == BundleLoading) return
+        // Set before the suspending call, so an overlapping call sees Loading and returns without
+        // starting another load.
+        stateFlow.value = BundleLoading
+        val bundleResult = bundleSource.delete(bundleId)
+        if(bundleResult.isSuccess){
+            val data = bundleResult.getOrThrow()
+            stateFlow.value = BundleSuccess(data)
+        }
+        // A failed Result has a non-null exception and a successful one has none, so only one
+        // branch runs.
+        val failureReason = bundleResult.exceptionOrNull()
+        if(failureReason != null) stateFlow.value = BundleError(failureReason)
+    }
+}

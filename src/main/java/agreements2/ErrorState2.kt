@@ -1,0 +1,8 @@
+package agreements2
+
+/**
+ * toString gives a short label holding only the cause.
+ */
+data class ErrorState2(val cause: Throwable) : LoadingState3 {
+    override fun toString(): String = "Error(cause=$cause)"
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface for phase-six states, implemented by PhaseSixProcessing.
+ */
+package agreements2;
+
+public interface PhaseSix {
+}

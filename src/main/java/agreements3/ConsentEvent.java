@@ -1,0 +1,7 @@
+package agreements3;
+
+/**
+ * Marker type for every input event the consent screen can receive.
+ */
+public interface ConsentEvent {
+}

@@ -1,0 +1,37 @@
+package agreements3;
+
+import i0.v_2;
+
+/**
+ * Event carrying the new location toggle value; equality and hash depend only on that value.
+ */
+public final class LocationValueChangedEvent implements ConsentEvent {
+   public final boolean value;
+
+   public LocationValueChangedEvent(boolean value) {
+      this.value = value;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Events of other types never match, even when their boolean value is the same.
+      if (other instanceof LocationValueChangedEvent) {
+         boolean otherValue = ((LocationValueChangedEvent)other).value;
+         if (this.value == otherValue) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.value);
+   }
+
+   @Override
+   public final String toString() {
+      return v_2.m("OnLocationValueChanged(value=", ")", this.value);
+   }
+}

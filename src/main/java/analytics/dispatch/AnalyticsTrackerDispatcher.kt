@@ -1,0 +1,31 @@
+package analytics.dispatch
+
+import android.app.Application
+import analytics.providers.AnalyticsProvider
+import f1.f_2
+
+/**
+ * Every call is forwarded to each listener in iteration order. With no listeners, every call does
+ * nothing.
+ */
+class AnalyticsTrackerDispatcher : AnalyticsTracker {
+    private val listeners = f_2<AnalyticsProvider>()
+
+    override fun setUserId(userId: String?) {
+        for (listener in listeners) {
+            listener.setUserId(userId)
+        }
+    }
+
+    override fun initialize(application: Application) {
+        for (listener in listeners) {
+            listener.initialize(application)
+        }
+    }
+
+    override fun logEvent(name: String, properties: Map<String, Any>?) {
+        for (listener in listeners) {
+            listener.logEvent(name, properties)
+        }
+    }
+}

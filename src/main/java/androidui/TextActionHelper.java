@@ -1,0 +1,11 @@
+package androidui;
+
+/**
+ * Stateless singleton.
+ */
+public final class TextActionHelper {
+    public static final TextActionHelper INSTANCE = new TextActionHelper();
+
+    private TextActionHelper() {
+    }
+}

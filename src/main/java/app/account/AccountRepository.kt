@@ -1,0 +1,79 @@
+package app.account
+
+import app.account2.Account
+import app.assets.AccountSource
+import app.data.LocalDataRepository
+import app.consent.coroutine.UserDataRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Keeps the current [Account] cached in memory on top of [UserDataRepository].
+ * Cache reads and writes are serialized through a coroutines [Mutex].
+ */
+class AccountRepository(
+    private val dataSource: UserDataRepository,
+    private val localSource: LocalDataRepository,
+) : AccountSource {
+
+    val accountsFlow: StateFlow<Account?>
+
+    private var activeAccount: Account? = null
+    private var pendingAccount: Account? = null
+    private val mutex = Mutex()
+
+    init {
+        // SupervisorJob keeps one failing collector from cancelling the other shared flows on this
+        // scope.
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        // Null until the upstream emits; upstream collection runs only while there are
+        // subscribers.
+        accountsFlow = dataSource.observeAccount().stateIn(scope, SharingStarted.WhileSubscribed(), null)
+        // Shared on the same scope; the resulting flow is not kept
+        dataSource.observeAccounts().stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+    }
+
+    /**
+     * Clears the stored active account and drops the cached one, so the next fetch reads storage
+     * again.
+     */
+    suspend fun setActiveAccount() = mutex.withLock {
+        dataSource.clearActive()
+        pendingAccount = null
+    }
+
+    override suspend fun fetchAccount(): Account? = mutex.withLock {
+        // Reads storage once and caches the result; a null read is not cached, so it retries next
+        // time.
+        pendingAccount ?: dataSource.readSingle().also { pendingAccount = it }
+    }
+
+    /**
+     * Reads every stored account on each call, without touching the cache or the mutex.
+     */
+    override suspend fun hasAccount(id: String): Boolean = dataSource.readAll().any { it.userId == id }
+
+
+    /**
+     * Runs outside the mutex, so it can overlap a locked fetch or save that sets the cache again.
+     */
+    override suspend fun clearAccounts() {
+        dataSource.deleteAll()
+        localSource.deleteAll()
+        activeAccount = null
+        pendingAccount = null
+    }
+
+    override suspend fun saveAccount(line: Account): Unit = mutex.withLock {
+        // The cache is set only after the store update returns, so a throwing update leaves it
+        // unchanged.
+        dataSource.updateItem(line)
+        pendingAccount = line
+    }
+}

@@ -1,0 +1,30 @@
+package app.account;
+
+import j10.a_2;
+import qx.c_2;
+
+/**
+ * Continuation that resumes setActiveAccount with this frame as its state.
+ */
+public final class CollectContinuationB extends c_2 {
+    public Object result;
+    public int flags;
+    public a_2 owner;
+    public int label;
+
+    public CollectContinuationB(AccountRepository repository, c_2 completion) {
+        super(completion);
+
+        this.repository = repository;
+    }
+
+    public final AccountRepository repository;
+
+    @Override
+    public final Object t(Object $result) {
+        this.result = $result;
+        // The sign bit of flags marks a resume for setActiveAccount.
+        flags |= Integer.MIN_VALUE;
+        return repository.setActiveAccount(this);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stateless supplier whose invoke always returns UndefinedState.UNDEFINED; every caller can share
+ * INSTANCE.
+ */
+package app.account.navigation;
+
+import app.state4.UndefinedState;
+
+import zx.a_2;
+
+public final class NavigationStateProvider implements a_2 {
+    public static final NavigationStateProvider INSTANCE = new NavigationStateProvider();
+
+    public NavigationStateProvider() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return UndefinedState.UNDEFINED;
+    }
+}

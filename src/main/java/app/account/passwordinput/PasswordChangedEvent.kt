@@ -1,0 +1,9 @@
+package app.account.passwordinput
+
+data class PasswordChangedEvent(val value: String): PasswordScreenEvent {
+    /**
+     * Overrides the data-class default so logs show the event as OnPasswordChanged; the raw value
+     * is printed.
+     */
+    override fun toString(): String = "OnPasswordChanged(value=$value)"
+}

@@ -1,0 +1,7 @@
+package app.account.passwordinput;
+
+/**
+ * Marker type for navigation events from the password input screen.
+ */
+public interface PasswordNavigationEvent {
+}

@@ -1,0 +1,172 @@
+package app.account.ui;
+
+import androidx.compose.material.icons.outlined.ColorLensKt;
+import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.material.icons.outlined.ToggleOnKt;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.a_2$a;
+import androidx.compose.ui.node.a_2$b;
+import androidx.compose.ui.node.a_2$c;
+import androidx.compose.ui.node.a_2$d;
+import androidx.compose.ui.node.a_2$e;
+
+import app.format.FormatUtils;
+
+import app.personaldetails.EventEmitter;
+
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
+import app.theme.AccountSpacing;
+
+import app.ui.components.ListItems;
+
+import it.prirevex.R;
+
+import m3.s_2;
+
+import text.render.b2_2;
+import text.render.u_2;
+import text.render.w_2;
+
+import t3.n1_2;
+
+import app.onboarding.t0_2;
+import app.onboarding.wb_2;
+import app.onboarding.zg_2;
+
+import y2.a2_2;
+import y2.g2_2;
+import y2.k1_2;
+import y2.t_2;
+
+/**
+ * Account settings list: theme, notification and consents rows, with dividers between them, inside
+ * a padded, background-filled column.
+ */
+public abstract class AccountSettingsScreen {
+    public static final void AccountSettingsContent(int changedFlags, s_2 modifier, y2.r_2 composer, zx.k_2 onNavigate) {
+        composer.b0(-687546756);
+        // Bits 1-3 describe onNavigate (4 means changed, 2 unchanged) and bits 4-6 describe
+        // modifier (32 changed, 16 unchanged), merged with the caller's flags.
+        int changed = changedFlags | (composer.h(onNavigate) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        // Runs the body unless recomposition can be skipped
+        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+            k1_2 currentLocal = t_2.a;
+            s_2 modifierFillHeightFraction = b2_2.d(modifier, 1.0F);
+            AccountDimens.INSTANCE.getClass();
+            s_2 modifierPadding = q1.h_2.w(modifierFillHeightFraction, AccountDimens.padding);
+            q1.c_2.a.getClass();
+            q1.f_2 arrangementVertical = q1.c_2.d;
+            m3.d_2.a.getClass();
+            m3.f_2 horizontalAlignment = m3.c_2.n;
+            u_2 measurePolicy = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
+            // The compound key hash is stored on the node so saved state can be matched to this
+            // position.
+            int compoundKeyHash = Long.hashCode(composer.T);
+            a2_2 compositionLocalMap = composer.l();
+            s_2 modifierMaterialized = zg_2.c(modifierPadding, composer);
+            l4.h_2.J0.getClass();
+            LayoutNode$a nodeConstructor = androidx.compose.ui.node.a_2.b_4;
+            composer.d0();
+            // While inserting, a new layout node is created; otherwise the existing one is reused
+            // and only its properties are updated.
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.n0();
+            }
+            // The setters below must run in this order, after the node exists and before its
+            // children are emitted.
+            a_2$c measurePolicySetter = androidx.compose.ui.node.a_2.f_3;
+            y2.s_2.y(measurePolicy, composer, measurePolicySetter);
+            a_2$e localMapSetter = androidx.compose.ui.node.a_2.e_3;
+            y2.s_2.y(compositionLocalMap, composer, localMapSetter);
+            Integer boxedKeyHash = compoundKeyHash;
+            a_2$b keyHashSetter = androidx.compose.ui.node.a_2.g;
+            y2.s_2.o(composer, boxedKeyHash, keyHashSetter);
+            a_2$a keyHashApplier = androidx.compose.ui.node.a_2.h;
+            y2.s_2.t(composer, keyHashApplier);
+            a_2$d modifierSetter = androidx.compose.ui.node.a_2.d_4;
+            y2.s_2.y(modifierMaterialized, composer, modifierSetter);
+            w_2 columnScope = w_2.a;
+            s_2 modifierFillWidthFraction = b2_2.e(s_2.a, 1.0F);
+            AccountSpacing.INSTANCE.getClass();
+            // Clips the inner column to rounded corners before painting the background, so the
+            // color follows the rounded shape.
+            s_2 modifierBackground = k1.o_2.c(q3.f_2.b(modifierFillWidthFraction, x1.h_2.a(AccountSpacing.contentPadding)), FormatUtils.resolve(AccountColors.INSTANCE, composer), n1_2.a);
+            u_2 measurePolicy2 = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
+            int compoundKeyHash2 = Long.hashCode(composer.T);
+            a2_2 compositionLocalMap2 = composer.l();
+            s_2 modifierMaterialized2 = zg_2.c(modifierBackground, composer);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.n0();
+            }
+            y2.s_2.y(measurePolicy2, composer, measurePolicySetter);
+            y2.s_2.y(compositionLocalMap2, composer, localMapSetter);
+            d4.a_2.x(compoundKeyHash2, composer, keyHashSetter, composer, keyHashApplier);
+            y2.s_2.y(modifierMaterialized2, composer, modifierSetter);
+            String themeTitle = t0_2.a(R.string.account_theme_title, composer);
+            l2.a_2.a_3.a.getClass();
+            y3.g_2 arrowForwardIos = m2.b_2.a();
+            l2.a_2.c_2 outlinedIcons = l2.a_2.c_2.a;
+            y3.g_2 colorLens = ColorLensKt.getColorLens(outlinedIcons);
+            // The 0xe mask keeps only onNavigate's change bits; the value 4 means a new lambda was
+            // passed.
+            int onNavigateChanged = changed & 0xe;
+            // Cached click handler, rebuilt when onNavigate changes
+            boolean recreateThemeHandler = onNavigateChanged == 4;
+            Object themeHandler = composer.N();
+            // Handlers are stored in slots read by N, so the three reads must stay in the same
+            // order on every composition.
+            if (recreateThemeHandler || themeHandler == y2.n_2.b) {
+                // The first argument selects which navigation EventEmitter triggers; 10, 11 and 12
+                // map to the three rows.
+                themeHandler = new EventEmitter(10, onNavigate);
+                composer.k0(themeHandler);
+            }
+            zx.a_2 onThemeClick = (zx.a_2) themeHandler;
+            // The final 26 is a default-parameter bitmask for the arguments passed as null.
+            ListItems.IconTextListItem(themeTitle, null, colorLens, null, null, arrowForwardIos, onThemeClick, composer, 0, 26);
+            wb_2.a(null, 0.0F, AccountColors.current(composer).dividerColor(), composer, 0, 3);
+            String notificationTitle = t0_2.a(R.string.account_notification_title, composer);
+            y3.g_2 arrowForwardIos2 = m2.b_2.a();
+            y3.g_2 notifications = NotificationsKt.getNotifications(outlinedIcons);
+            boolean recreateNotificationHandler = onNavigateChanged == 4;
+            Object notificationHandler = composer.N();
+            if (recreateNotificationHandler || notificationHandler == y2.n_2.b) {
+                notificationHandler = new EventEmitter(11, onNavigate);
+                composer.k0(notificationHandler);
+            }
+            zx.a_2 onNotificationClick = (zx.a_2) notificationHandler;
+            ListItems.IconTextListItem(notificationTitle, null, notifications, null, null, arrowForwardIos2, onNotificationClick, composer, 0, 26);
+            wb_2.a(null, 0.0F, AccountColors.current(composer).dividerColor(), composer, 0, 3);
+            String consentsTitle = t0_2.a(R.string.account_consents_title, composer);
+            y3.g_2 arrowForwardIos3 = m2.b_2.a();
+            y3.g_2 toggleOn = ToggleOnKt.getToggleOn(outlinedIcons);
+            boolean recreateConsentsHandler = onNavigateChanged == 4;
+            Object consentsHandler = composer.N();
+            if (recreateConsentsHandler || consentsHandler == y2.n_2.b) {
+                consentsHandler = new EventEmitter(12, onNavigate);
+                composer.k0(consentsHandler);
+            }
+            zx.a_2 onConsentsClick = (zx.a_2) consentsHandler;
+            ListItems.IconTextListItem(consentsTitle, null, toggleOn, null, null, arrowForwardIos3, onConsentsClick, composer, 0, 26);
+            // Two ends close the inner and then the outer column node, matching the two node
+            // starts above.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            // Skipping keeps the previous output; the restart scope below is still registered.
+            composer.T();
+        }
+        g2_2 restartScope = composer.s();
+        if (restartScope != null) {
+            // Registers a lambda so this function can be recomposed alone with the same arguments;
+            // a null scope means no restart is needed.
+            restartScope.d = new AccountContentLambda(onNavigate, modifier, changedFlags, 0);
+        }
+    }
+}

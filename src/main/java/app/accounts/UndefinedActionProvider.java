@@ -1,0 +1,16 @@
+package app.accounts;
+
+import app.state4.UndefinedAction;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Always returns the shared undefined action, whatever the call.
+ */
+public final class UndefinedActionProvider implements Function0 {
+    public static final UndefinedActionProvider INSTANCE = new UndefinedActionProvider();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedAction.INSTANCE3;
+    }
+}

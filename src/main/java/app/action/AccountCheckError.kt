@@ -1,0 +1,8 @@
+package app.action
+
+data class AccountCheckError(val cause: Throwable) : AccountState {
+    /**
+     * Prints as Error(cause=...) instead of the class name.
+     */
+    override fun toString(): String = "Error(cause=$cause)"
+}

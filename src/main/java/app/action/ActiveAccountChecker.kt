@@ -1,0 +1,36 @@
+package app.action
+
+import app.assets.AccountSource
+import account.sync.AccountDeleter
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ActiveAccountChecker(
+    private val accountRepository: AccountDeleter,
+    private val activeAccountSource: AccountSource,
+) {
+
+    val stateFlow = MutableStateFlow<AccountState>(AccountIdle)
+
+    suspend fun refreshActiveAccount() {
+
+        // Skips overlapping refreshes while one is in progress.
+        if (stateFlow.value == AccountProcessing) return
+
+        stateFlow.value = AccountProcessing
+
+        try {
+            val account = activeAccountSource.fetchAccount()
+
+            // A missing account becomes an IllegalStateException and is reported as
+            // AccountCheckError.
+            checkNotNull(account) { "There is no active account" }
+
+            // getOrThrow turns a failed Result into the same error state.
+            accountRepository.deleteAccount(account, false).getOrThrow()
+
+            stateFlow.value = AccountSuccess
+        } catch (exception: Throwable) {
+            stateFlow.value = AccountCheckError(exception)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.activation;
+
+/**
+ * Marker type for activation screen events.
+ */
+public interface ActivationEvent {
+}

@@ -1,0 +1,8 @@
+package app.activation
+
+import results.ResultType
+
+/**
+ * Carries only the ResultType; the result screen decides what to show for it.
+ */
+data class NavigateToResult(val type: ResultType) : DigitalGalteNiaEffect

@@ -1,0 +1,7 @@
+package app.activation;
+
+/**
+ * Marker type for processing states.
+ */
+public interface ProcessingStatus {
+}

@@ -1,0 +1,7 @@
+package app.activation;
+
+/**
+ * Marker type for screen events.
+ */
+public interface ScreenEvent {
+}

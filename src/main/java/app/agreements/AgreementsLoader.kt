@@ -1,0 +1,22 @@
+package app.agreements
+
+import app.markers.AgreementSource
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class AgreementsLoader(private val dataSource: AgreementSource) {
+    private val state = MutableStateFlow<PicturesResult>(IdleMarker)
+
+    suspend fun load() {
+        // A second call while one is running returns at once instead of starting a parallel load.
+        if (state.value == ProcessingMarker) return
+        state.emit(ProcessingMarker)
+        // Exactly one of the two branches below emits for a given result.
+        val result = dataSource.loadAgreements()
+        result.onSuccess { agreements ->
+            state.emit(SuccessState(agreements))
+        }
+        result.onFailure { cause ->
+            state.emit(ErrorState(cause))
+        }
+    }
+}

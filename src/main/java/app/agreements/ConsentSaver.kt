@@ -1,0 +1,23 @@
+package app.agreements
+
+import app.markers.Marker
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class ConsentSaver(private val prefs: Marker) {
+    private val state = MutableStateFlow<ErrorOutcomeState>(IdleStatus)
+
+    suspend fun save(firstConsent: Boolean, secondConsent: Boolean, thirdConsent: Boolean, fourthConsent: Boolean) {
+        // Calls made while a save is in progress are dropped, not queued, so their consent values
+        // are lost.
+        if (state.value == ProcessingStatus) return
+        state.emit(ProcessingStatus)
+        // The four flags are passed in the same order they were received.
+        val result = prefs.saveConsents(firstConsent, secondConsent, thirdConsent, fourthConsent)
+        result.onSuccess {
+            state.emit(SuccessStatus)
+        }
+        result.onFailure { cause ->
+            state.emit(SaveErrorState(cause))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.agreements;
+
+/**
+ * Marker type implemented only by stateless singleton statuses.
+ */
+public interface StatusType {
+}

@@ -1,0 +1,62 @@
+package app.agreements3
+
+import androidx.lifecycle.viewModelScope
+import app.agreements.ConsentSaver
+import app.coroutine6.ViewModelLaunchers
+import app.features.agreements.SetAgreementsFeature
+import app.modules.agreementsModule
+import app.scope.Scope
+import app.timing.ActionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class AgreementsViewModel(
+    private val feature: ConsentSaver,
+
+    ) : ActionViewModel<AgreementsState, AgreementsAction, AgreementsEvent>() {
+
+    /**
+     * Scope is created per view model and closed in onDestroy, so scoped dependencies share its
+     * lifetime.
+     */
+    private val scope: Scope = createScope(agreementsModule)
+
+    /**
+     * Resolved lazily from the scope on first use, which is the init block below.
+     */
+    private val featureStateHolder: SetAgreementsFeature by
+    lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SetAgreementsFeature>() }
+
+    override val state = MutableStateFlow(AgreementsState())
+
+    /**
+     * Collection runs in viewModelScope, so it stops when the view model is cleared.
+     */
+    init {
+        featureStateHolder
+            .state
+            .onEach {
+                onFeatureStateChanged(it)
+            }.launchIn(viewModelScope)
+    }
+
+    private fun onFeatureStateChanged(featureState: SetAgreementsFeature.State) {
+    }
+
+    override fun onEvent(event: AgreementsEvent) {
+        when (event) {
+            LoadingState2 -> ViewModelLaunchers.launchOnMain(this) {
+                // Dispatches DelayedAction after 1000 ms on the main dispatcher.
+                dispatchAction(DelayedAction, 1000L)
+            }
+
+
+
+        }
+    }
+
+    override fun onDestroy() {
+        closeScope(scope)
+    }
+}

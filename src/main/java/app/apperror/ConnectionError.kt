@@ -1,0 +1,9 @@
+package app.apperror
+
+import l10.g_2
+
+/**
+ * Shares the serialization annotation used on the other error objects.
+ */
+@g_2
+data object ConnectionError : AppError

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Marker type for the decode states.
+ */
+public interface DecodeState {
+}

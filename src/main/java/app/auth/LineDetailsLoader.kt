@@ -1,0 +1,19 @@
+package app.auth
+
+import app.coroutines.state.PersonalDetailsLoader
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class LineDetailsLoader(private val lineDetailsSource: PersonalDetailsLoader) {
+  private val state = MutableStateFlow<ConnectState>(ConnectIdle)
+  suspend fun loadLineDetails() {
+    // A call made during a load returns at once. Success or failure replaces ConnectProcessing, so
+    // the next call loads again.
+    if (state.value == ConnectProcessing)
+      return
+    state.value = ConnectProcessing
+    lineDetailsSource.load().fold(
+      onSuccess = { state.value = LineDetailsSuccess(it) },
+      onFailure = { state.value = LoadFailure(it) }
+    )
+  }
+}

@@ -1,0 +1,40 @@
+package app.auth
+
+import app.membership.IsNotMember
+import app.membership.RoleMembership
+import app.tasks5.AllowanceRepository
+import app.tasks5.DocumentSource
+import it.prirevex.domain.entities.offers.OfferAllowanceZone
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class NationalAllowanceLoader(
+  private val loadNationalAllowance: LoadNationalAllowanceUseCase,
+  private val allowanceRepository: AllowanceRepository,
+  private val documentSource: DocumentSource
+) {
+  private val state = MutableStateFlow<LoadState>(ParseIdle)
+  suspend fun loadNationalAllowance() {
+    // A call made while a load is already running returns at once. The state leaves NavigateResult
+    // only on success or failure, so a later call loads again.
+    if (state.value == NavigateResult) return
+    state.value = NavigateResult
+    runCatching {
+      val attestation = loadNationalAllowance.invoke().getOrThrow()
+      val userOffer = documentSource.clear().getOrThrow()
+      // A null attestation gives IsNotMember, and the offer details are never fetched.
+      attestation?.run {
+        // If no allowance has the NATIONAL zone, first throws, and runCatching turns that into
+        // InfoError.
+        val offerDetails = allowanceRepository.deleteById(userOffer.id).getOrThrow()
+        RoleMembership(
+            this,
+            offerDetails.allowance.first { it.zone == OfferAllowanceZone.NATIONAL }.data
+        )
+      } ?: IsNotMember(userOffer.isConvertible)
+    }.onSuccess {
+      state.value = InfoSuccess(it)
+    }.onFailure {
+      state.value = InfoError(it)
+    }
+  }
+}

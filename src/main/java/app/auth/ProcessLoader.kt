@@ -1,0 +1,24 @@
+package app.auth
+
+import app.result.SafeCallWrapper
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ProcessLoader(
+    private val source: SafeCallWrapper<List<Process>>,
+) {
+    val state = MutableStateFlow<UploadState>(UploadIdle)
+
+    suspend fun loadProcesses() {
+        // A load already in progress is dropped, not queued. The check and the emit are separate
+        // steps, so they are not atomic across concurrent callers.
+        if (state.value == UploadProcessing) return
+        state.emit(UploadProcessing)
+        source()
+            .onSuccess { processes ->
+                state.emit(ProcessesSuccess(processes))
+            }
+            .onFailure { error ->
+                state.emit(ProcessesFailure(error))
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Marker type for the read states.
+ */
+public interface ReadState {
+}

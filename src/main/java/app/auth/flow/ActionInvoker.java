@@ -1,0 +1,56 @@
+package app.auth.flow;
+
+import fa.w0_2;
+
+import app.scroll.TopAppBarState;
+
+import y2.f1_2;
+
+public final class ActionInvoker implements zx.a_2 {
+    public final int index;
+    public final w0_2 navigator;
+    public final TopAppBarState actions;
+    public final zx.k_2 onAction;
+    public final f1_2 scope;
+
+    /**
+     * The constructor parameters are in a different order from the fields: the final int only
+     * chooses a switch branch.
+     */
+    public ActionInvoker(w0_2 navController, TopAppBarState topAppBarState, zx.k_2 onAction, f1_2 stateHolder, int i) {
+        this.index = i;
+        this.navigator = navController;
+        this.actions = topAppBarState;
+        this.onAction = onAction;
+        this.scope = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All branches make the same call with the same four fields, so the index does not change
+        // behaviour. The call always returns kx.j0_2.a.
+        switch (this.index) {
+            case 0:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+            case 1:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+            case 2:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+            case 3:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+            case 4:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+            case 5:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+            default:
+                AuthRootKt.onRouteRemoved(this.navigator, this.actions, this.onAction, this.scope);
+                return kx.j0_2.a;
+        }
+    }
+}

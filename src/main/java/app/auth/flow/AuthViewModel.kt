@@ -1,0 +1,168 @@
+package app.auth.flow
+
+import account.picture.PictureSelectionScreenDestination
+import account2.AccountFetcher
+import account2.AccountUpdateLoading
+import account2.AccountUpdater
+import account2.LoginLoading
+import account2.LoginViewModel
+import account2.OnboardingFeatureState
+import account2.OnboardingLoading
+import account2.ProcessingProgress
+import agreements.detailed.AgreementsDetailedScreenDestination
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import accountsettings.AccountDetailsScreenDestination
+import app.assets.AccountSource
+import app.coroutine6.flowOnBackground
+import app.coroutine6.launchOnMain
+import app.login.LoginScreenDestination
+import app.navigation.typeId
+import app.cydarix.CydaRixScreenDestination
+import app.recoverypassword.RecoveryPasswordScreenDestination
+import app.registry.ScopeRegistry
+import app.scopes.ScopeType
+import app.state2.ProcessingLoading
+import app.state2.QuizProcessor
+import app.timing.ActionViewModel
+import it.prirevex.auth.presentation.screens.root.AuthType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds the auth flow's UI state, combining loading and progress from the scoped login, fetch,
+ * update and quiz components.
+ */
+class AuthViewModel(
+    private val accountSource: AccountSource,
+    savedStateHandle: SavedStateHandle,
+) : ActionViewModel<OnboardingAction, OnboardingEffect>() {
+
+    private val destination =
+        savedStateHandle.toRoute<AuthRootScreenDestination>(AuthRootScreenDestination.typeMap)
+
+    /**
+     * The injected components below resolve from this AUTH scope, so they exist only as long as it
+     * does.
+     */
+    private val scope = createScope(ScopeType.AUTH)
+
+    private val quizProcessor by scope.inject<QuizProcessor>()
+    private val loginViewModel by scope.inject<LoginViewModel>()
+    private val accountFetcher by scope.inject<AccountFetcher>()
+    private val accountUpdater by scope.inject<AccountUpdater>()
+    private val processingState by scope.inject<ProcessingProgress>()
+
+    private val uiState = MutableStateFlow(OnboardingScreenState())
+    /**
+     * -1 means no step index is pending yet and keeps isInitialised false.
+     */
+    private val pendingIndex = MutableStateFlow(-1)
+
+    override val state: StateFlow<OnboardingScreenState>
+        get() = uiState
+
+    init {
+        // Marks this view model's scope as the current one
+        val current = ScopeRegistry.current
+        // The registry's current holder can be shared, so the scope id is written under its lock.
+        synchronized(current) {
+            current.scopeId = scope.id
+        }
+
+        // Loading while any of the sources is still loading
+        combine(
+            loginViewModel.state,
+            accountFetcher.state,
+            accountUpdater.state,
+            quizProcessor.state,
+        ) { loginState, onboardingState, updateState, quizState ->
+            loginState == LoginLoading || onboardingState == OnboardingLoading ||
+                updateState == AccountUpdateLoading || quizState == ProcessingLoading
+        }.flowOnBackground()
+            .onEach { isLoading ->
+                uiState.update { it.copy(isLoading = isLoading) }
+            }
+            .launchIn(viewModelScope)
+
+        // Progress is null while quiz processing loads, so a stale index is not shown; otherwise
+        // it is pendingIndex, -1 included.
+        combine(pendingIndex, quizProcessor.state) { index, quizState ->
+            index.takeIf { quizState != ProcessingLoading }
+        }.onEach { index ->
+            uiState.update { it.copy(progress = index) }
+        }.launchIn(viewModelScope)
+
+        // Ready only once an index is set and neither the fetcher nor the quiz processor is
+        // loading; any renewed loading flips it back to false.
+        combine(pendingIndex, accountFetcher.state, quizProcessor.state) { index, onboardingState, quizState ->
+            index > -1 && onboardingState != OnboardingLoading && quizState != ProcessingLoading
+        }.onEach { ready ->
+            uiState.update { it.copy(isInitialised = ready) }
+        }.launchIn(viewModelScope)
+
+        // A fetcher reload resets pendingIndex, which also clears isInitialised until a new index
+        // arrives.
+        accountFetcher.state
+            .onEach(::onOnboardingFeatureStateChanged)
+            .launchIn(viewModelScope)
+    }
+
+    override fun onEvent(event: OnboardingAction) {
+        when (event) {
+            OnCloseClick -> launchOnMain {
+
+            }
+
+            is OnDestinationChanged -> {
+                launchOnMain {
+
+                }
+                uiState.update {
+                    it.copy(
+                        canNavigateBack = when (event.destinationId) {
+                            typeId(LoginScreenDestination::class) -> destination.type == AuthType.CHOOSE_ACCOUNT
+                            typeId(PictureSelectionScreenDestination::class) -> !accountFetcher.isCompleted()
+                            typeId(AccountDetailsScreenDestination::class),
+                            typeId(AgreementsDetailedScreenDestination::class),
+                            typeId(CydaRixScreenDestination::class) -> true
+                            // Recovery allows back only when the quiz has more than one item, so a
+                            // single step cannot back out.
+                            typeId(RecoveryPasswordScreenDestination::class) -> quizProcessor.items.size > 1
+                            else -> false
+                        }
+                    )
+                }
+            }
+
+            OnOnboardingCompleted -> launchOnMain {
+
+            }
+
+            InterruptOnboardingFlow -> launchOnMain {
+
+            }
+
+            OnNavigateBackClick -> launchOnMain {
+
+            }
+        }
+    }
+
+    override fun onResume() {
+        // Re-activates this scope on every resume, since another screen may have made its own
+        // scope active meanwhile.
+        activateScope(scope)
+    }
+
+    private fun onOnboardingFeatureStateChanged(state: OnboardingFeatureState) {
+        if (state == OnboardingLoading) {
+            pendingIndex.value = -1
+        }
+    }
+}

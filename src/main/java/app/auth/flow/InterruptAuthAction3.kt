@@ -1,0 +1,19 @@
+package app.auth.flow
+
+import androidx.navigation.NavHostController
+import it.prirevex.auth.presentation.screens.root.AuthType
+
+/**
+ * Deferred callback that interrupts auth: pops back to payload when choosing an account, otherwise
+ * emits OnCloseClick.
+ */
+class InterruptAuthAction3(
+    private val authType: AuthType,
+    private val navController: NavHostController,
+    private val payload: Any,
+    private val onResult: (OnboardingAction) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        interruptAuth(authType, navController, payload, onResult)
+    }
+}

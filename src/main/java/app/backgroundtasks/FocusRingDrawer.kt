@@ -1,0 +1,53 @@
+package app.backgroundtasks
+
+import t3.d0_2
+
+/**
+ * Draws three layered shapes, an outer ring, a faded middle ring and a dot, whose alphas come from
+ * separate animations.
+ */
+class FocusRingDrawer(
+        private val outerAlpha: i1.c_2<Float, *>,
+        private val innerAlpha: i1.c_2<Float, *>,
+        private val middleAlpha: i1.c_2<Float, *>,
+        private val ringAlpha: i1.c_2<Float, *>,
+        private val dotAlpha: i1.c_2<Float, *>,
+        private val colorState: y2.f1_2<s3.d_2>,
+    ) : zx.k_2 {
+
+        override fun b(p1: Any?): Any? {
+
+            val container = p1 as v3.c_2
+            (container as l4.a0_2).b()
+            val ringColor = d0_2.d
+            v3.f_2.H(
+                container,
+                ringColor,
+                outerAlpha.e(),
+                colorState.getValue().a,
+                innerAlpha.e(),
+                v3.k_2(0.5f, 0.0f, 0, 0, 30),
+                96,
+            )
+            // The middle ring uses the ring color at 30% opacity.
+            v3.f_2.H(
+                container,
+                d0_2.b(0.3f, ringColor),
+                middleAlpha.e(),
+                colorState.getValue().a,
+                ringAlpha.e(),
+                null,
+                112,
+            )
+            v3.f_2.H(
+                container,
+                d0_2.g,
+                dotAlpha.e(),
+                colorState.getValue().a,
+                0.0f,
+                null,
+                120,
+            )
+            return kx.j0_2.a
+        }
+    }

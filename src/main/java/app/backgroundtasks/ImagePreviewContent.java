@@ -1,0 +1,39 @@
+package app.backgroundtasks;
+
+import android.net.Uri;
+
+import kx.j0_2;
+
+import app.onboarding.DocumentScannerSupport;
+
+/**
+ * Recomposition lambda that reruns the image mask animation with the captured arguments.
+ */
+public final class ImagePreviewContent implements zx.n_2 {
+
+  public final Uri imageUri;
+  public final float aspectRatio;
+  public final i1.c_2 pageState;
+  public final i1.c_2 offsetState;
+  public final i1.c_2 sizeState;
+  public final int flags;
+
+  public ImagePreviewContent(Uri imageUri, float aspectRatio, i1.c_2 pageState, i1.c_2 offsetState, i1.c_2 sizeState, int flags) {
+    this.imageUri = imageUri;
+    this.aspectRatio = aspectRatio;
+    this.pageState = pageState;
+    this.offsetState = offsetState;
+    this.sizeState = sizeState;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object l(final Object p0, final Object p1) {
+    y2.r_2 composer = (y2.r_2) p0;
+    ((Integer) p1).intValue();
+    // Setting bit 0 of the flags forces the call to recompose instead of skipping.
+    DocumentScannerSupport.AnimateImageMask(imageUri, aspectRatio, pageState, offsetState, sizeState, composer, y2.s_2.C(flags | 1));
+    return j0_2.a;
+  }
+
+}

@@ -1,0 +1,16 @@
+package app.barcode.config;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.m2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q2_2;
+
+public final class EmptyOptionsBuilder extends m2_2 {
+
+    private EmptyOptionsBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public EmptyOptionsBuilder(q2_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

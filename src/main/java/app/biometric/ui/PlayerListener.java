@@ -1,0 +1,37 @@
+package app.biometric.ui;
+
+import playback.PlaybackInfo;
+import playback.PlayerEventListener;
+
+import runtime.LazyStateHolder;
+
+/**
+ * Sends player changes to the UI: change types go to the optional callback and item index goes
+ * into state.
+ */
+public final class PlayerListener implements PlayerEventListener {
+
+    public final LazyStateHolder player;
+
+    public final functions.Function1 callback;
+
+    public PlayerListener(LazyStateHolder player, functions.Function1 callback) {
+        this.player = player;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChange(int changeType, PlaybackInfo info) {
+        functions.Function1 func = this.callback;
+        // The callback may be null; changes are then dropped.
+        if (func != null) {
+            func.invoke(Integer.valueOf(changeType));
+        }
+    }
+
+    @Override
+    public final void onItemIndexChanged(int currentItemIndex) {
+        // Writing state here triggers recomposition of readers of the current item.
+        player.setValue(currentItemIndex);
+    }
+}

@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * Marker type for commands; it declares no members.
+ */
+public interface BrowserCommand {
+}

@@ -1,0 +1,8 @@
+package app.camera;
+
+import camera.CameraEventListener;
+
+public abstract class CameraCallbackBase implements CameraEventListener {
+    public CameraCallbackBase() {
+    }
+}

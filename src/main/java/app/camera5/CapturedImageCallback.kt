@@ -1,0 +1,48 @@
+package app.camera5
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.util.Log
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.internal.utils.ImageUtil
+import app.camera3.CameraScreen
+import app.ui.screens.CallbackDispatch
+import c0.i0_2
+import c0.n0_2
+
+class CapturedImageCallback(
+    val callback: CallbackDispatch
+) : i0_2() {
+
+    /**
+     * Converts the capture to a bitmap and hands it to the callback before the proxy is closed.
+     */
+    override fun a(imageProxy: n0_2) {
+        val rawBitmap = ImageUtil.a(imageProxy)
+        val transform = imageProxy.U().f()
+
+        var bitmap = rawBitmap
+        // Zero rotation reuses the raw bitmap and skips the copy.
+        if (transform != 0) {
+            val matrix = Matrix()
+            matrix.postRotate(-transform.toFloat())
+            // After rotating by the negative angle, scaling by -1 on both axes turns the image a
+            // further 180 degrees; for 90, the total is a 90 degree turn.
+            matrix.postScale(-1f, -1f)
+            bitmap = Bitmap.createBitmap(
+                rawBitmap, 0, 0,
+                rawBitmap.width, rawBitmap.height,
+                matrix, true
+            )
+        }
+
+        callback.invoke(bitmap)
+        // Closing comes after the callback, so the proxy stays open while the bitmap is used.
+        imageProxy.close()
+    }
+
+    override fun b(exception: ImageCaptureException) {
+        val tag = CameraScreen.instance.b as String
+        Log.e(tag, "Error capturing image", exception)
+    }
+}

@@ -1,0 +1,19 @@
+package app.camera5
+
+import j4.k1_2
+import o5.v_2
+import java.util.LinkedHashMap
+
+/**
+ * Adapts a one-argument callback into a call on target that also passes the captured list and map.
+ */
+class ItemHandlerLambda(
+    val target: v_2,
+    val items: List<Any?>,
+    val itemMap: LinkedHashMap<Any?, Any?>
+) : Function1<k1_2.a_2, Unit> {
+
+    override fun invoke(item: k1_2.a_2) {
+        target.d(item, items, itemMap)
+    }
+}

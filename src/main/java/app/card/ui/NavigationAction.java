@@ -1,0 +1,7 @@
+package app.card.ui;
+
+/**
+ * Marker type for navigation results of the card screen.
+ */
+public interface NavigationAction {
+}

@@ -1,0 +1,7 @@
+package app.card.ui;
+
+/**
+ * Marker type for user actions on the payment method screen.
+ */
+public interface PaymentMethodAction {
+}

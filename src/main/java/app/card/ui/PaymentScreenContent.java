@@ -1,0 +1,113 @@
+package app.card.ui;
+
+import app.cardinput.ManualTopUpAmountScreenDestination;
+import app.navigation5.ScreenLambda;
+import app.onboarding.BundleWriter;
+import app.onboarding.OnboardingContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda whose kind is set by the constructor used: 0 onboarding content, 1 top-up
+ * navigation host, 2 bundle list; subject and extra change type per kind.
+ */
+public final class PaymentScreenContent implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object subject;
+    public final Object extra;
+    public final Function1 onEvent;
+
+    public PaymentScreenContent(fa.w0_2 navController, ManualTopUpAmountScreenDestination manualTopUpAmountScreenDestination, Function1 function1, boolean z) {
+        this.kind = 1;
+        this.subject = navController;
+        this.extra = manualTopUpAmountScreenDestination;
+        this.onEvent = function1;
+        this.flag = z;
+    }
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public PaymentScreenContent(nw.t_2 items, boolean z, Function1 function1, m3.s_2 modifier, int i) {
+        this.kind = 2;
+        this.subject = items;
+        this.flag = z;
+        this.onEvent = function1;
+        this.extra = modifier;
+    }
+
+    public PaymentScreenContent(boolean z, Function0 function0, Function1 function1, m3.s_2 modifier, int i) {
+        this.kind = 0;
+        this.flag = z;
+        this.subject = function0;
+        this.onEvent = function1;
+        this.extra = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Function1 function1 = this.onEvent;
+        Object obj3 = this.extra;
+        Object obj4 = this.subject;
+        switch (i) {
+            case 0:
+                m3.s_2 modifier = (m3.s_2) obj3;
+                y2.r_2 composer = (y2.r_2) obj;
+                ((Integer) obj2).getClass();
+                // Changed flags are rebuilt as a fixed value instead of using the incoming int, so
+                // this content is always treated as forced to recompose.
+                int updateChangedFlags = y2.s_2.C(1);
+                Function0 function0 = (Function0) obj4;
+                OnboardingContent.content(this.flag, function0, function1, modifier, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                fa.w0_2 navController = (fa.w0_2) obj4;
+                y2.r_2 composer2 = (y2.r_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // Skips the body when the caller reports no change and the composer can skip;
+                // otherwise the else branch calls skipToGroupEnd.
+                if (composer2.Q(1 & intValue2, (intValue2 & 3) != 2)) {
+                    y2.k1_2 compositionLocal = y2.t_2.a;
+                    m3.s_2 background = k1.o_2.c(m3.s_2.a, d4.a_2.h(uw.b_2.a, composer2), t3.n1_2.a);
+                    Object nextSlot = composer2.N();
+                    y2.r_2.V.getClass();
+                    Object obj5 = y2.n_2.b;
+                    // The remembered slot is created once on first composition, since the empty
+                    // marker is only seen then.
+                    if (nextSlot == obj5) {
+                        nextSlot = new i1.d2_2(27);
+                        composer2.k0(nextSlot);
+                    }
+                    Function1 function12 = (Function1) nextSlot;
+                    boolean z = this.flag;
+                    // Each input that ScreenLambda captures is checked here; adding a capture
+                    // without adding its check would keep a stale lambda.
+                    boolean changed = composer2.f(function1) | composer2.h(navController);
+                    ManualTopUpAmountScreenDestination manualTopUpAmountScreenDestination = (ManualTopUpAmountScreenDestination) this.extra;
+                    boolean changed2 = composer2.g(z) | changed | composer2.f(background);
+                    Object nextSlot2 = composer2.N();
+                    if (changed2 || nextSlot2 == obj5) {
+                        nextSlot2 = new ScreenLambda(background, function1, navController, z, 0);
+                        composer2.k0(nextSlot2);
+                    }
+                    ga.b0_2.b(navController, manualTopUpAmountScreenDestination, null, null, null, null, null, null, null, function12, (Function1) nextSlot2, composer2, 0, 6, 1020);
+                } else {
+                    composer2.T();
+                }
+                return Unit.INSTANCE;
+            default:
+                m3.s_2 modifier2 = (m3.s_2) obj3;
+                y2.r_2 composer3 = (y2.r_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = y2.s_2.C(1);
+                boolean z2 = this.flag;
+                nw.t_2 items = (nw.t_2) obj4;
+                BundleWriter.write(items, z2, function1, modifier2, composer3, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.classtype;
+
+import types.KotlinType;
+
+public interface KeyHandleSource
+{
+    KotlinType getKeyHandle();
+}

@@ -1,0 +1,85 @@
+package app.close
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import countries.CountriesViewerScreenDestination
+import app.coroutine6.launchOnMain
+import app.gauge.StringProvider
+import app.navigation9.OfferDetailsScreenDestination
+import app.result2.ResultScreenDestination
+import app.timing.ActionViewModel
+import fa.NavEntry
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class NavViewModel(savedStateHandle: SavedStateHandle) :
+    ActionViewModel<NavViewModel.State>() {
+    /**
+     * Read once at construction; its title is used for the offer details screen.
+     */
+    private val savedState: CloseDestination = savedStateHandle.getHardened(CloseDestination.typeMap)
+
+    data class State(
+        val title: StringProvider = StringProvider.defaultInstance(),
+        val isProcessing: Boolean = false,
+        val canNavigateBack: Boolean = false
+    )
+
+    private val state = MutableStateFlow(State())
+    override val stateFlow = state
+    private val pendingEvent = MutableStateFlow<NavEntry?>(null)
+
+    init {
+        // Rapid destination changes within 50 ms collapse to the latest entry, so only the settled
+        // destination updates the title and back state.
+        pendingEvent
+            .debounce(50)
+            .onEach { backStackEntry ->
+                backStackEntry ?: return@onEach
+                state.update { current ->
+                    val isProcessingPoint = current.isProcessing
+                    val title = when (backStackEntry.destination.id) {
+                        OfferDetailsScreenDestination::class.route() -> savedState.title
+                        CountriesViewerScreenDestination::class.route() -> CountriesViewerScreenDestination.parseTitle(backStackEntry.arguments)
+                        else -> uiState.value.title
+                    }
+                    // The result screen cannot be left by navigating back
+                    val canPopBack =
+                        backStackEntry.destination.id != ResultScreenDestination::class.route()
+
+                    State(
+                        title = title,
+                        isProcessing = isProcessingPoint,
+                        canNavigateBack = canPopBack,
+                    )
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onEvent(event: ScreenEvent) = when (event) {
+        is OnDestinationChanged -> {
+            launchOnMain {
+                // Only the latest value is kept; a newer entry overwrites one not yet processed.
+                pendingEvent.value = event.backStackEntry
+            }
+        }
+
+        OnBackClickEvent -> {
+            launchOnMain {
+                emitAction(NavigateBackAction)
+            }
+        }
+
+        OnCloseRequestedEvent -> {
+            launchOnMain {
+                emitAction(CloseEvent)
+            }
+        }
+    }
+
+    companion object
+}

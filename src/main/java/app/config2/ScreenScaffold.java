@@ -1,0 +1,75 @@
+/*
+ * Captures every argument of one SelectorComposables.SelectorScreen call so the call can be
+ * replayed later. The constructor stores the arguments unchanged in public final fields, and l,
+ * the two-argument n_2 entry point, forwards all of them in the same order together with the
+ * composer. The composer comes in as Object and is cast to r_2, so callers must pass an r_2 or the
+ * cast throws ClassCastException. The second argument of l is ignored, and the result is always
+ * Unit.INSTANCE.
+ */
+package app.config2;
+
+import app.bundle.BundleDetails;
+import app.gauge.OfferTitle;
+import app.onboarding.SelectorComposables;
+
+import kx.Unit;
+
+import m3.s_2;
+
+import text.render.s1_2;
+
+import s1.t_2;
+
+import app.compose.runtime.r_2;
+
+import zx.a_2;
+import zx.k_2;
+import zx.n_2;
+
+public final class ScreenScaffold implements n_2 {
+
+    public final BundleDetails scope;
+    public final k_2 header;
+    public final String title;
+    public final OfferTitle primaryAction;
+    public final OfferTitle secondaryAction;
+    public final k_2 footer;
+    public final a_2 contentProvider;
+    public final s_2 modifier;
+    public final long durationMillis;
+    public final s1_2 colors;
+    public final t_2 typography;
+    /**
+     * Stored as given; l sets its lowest bit before passing it on, so the field itself may have
+     * that bit clear.
+     */
+    public final int changedFlags;
+
+    public ScreenScaffold(final BundleDetails scope, final k_2 header, final String title,
+                          final OfferTitle primaryAction, final OfferTitle secondaryAction,
+                          final k_2 footer, final a_2 contentProvider,
+                          final s_2 modifier, final long durationMillis,
+                          final s1_2 colors, final t_2 typography,
+                          final int changedFlags) {
+        this.scope = scope;
+        this.header = header;
+        this.title = title;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.footer = footer;
+        this.contentProvider = contentProvider;
+        this.modifier = modifier;
+        this.durationMillis = durationMillis;
+        this.colors = colors;
+        this.typography = typography;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object l(final Object composer, final Object arg1) {
+        SelectorComposables.SelectorScreen(scope, header, title, primaryAction, secondaryAction,
+                footer, contentProvider, modifier, durationMillis, colors, typography,
+                (r_2) composer, y2.s_2.C(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

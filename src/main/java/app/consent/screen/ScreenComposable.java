@@ -1,0 +1,58 @@
+package app.consent.screen;
+
+import app.onboarding.OffersEvent;
+
+import g3.h_2;
+
+import kx.j0_2;
+
+import m3.s_2;
+
+import t3.s1_2;
+
+import y2.r_2;
+
+import zx.n_2;
+
+/**
+ * Captures every argument of one OffersEvent.render call so the same call can be replayed with an
+ * incoming composer.
+ */
+public final class ScreenComposable implements n_2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final h_2 $content;
+    public final boolean $isEnabled;
+    public final long $longInput;
+    public final s_2 $modifier;
+    public final float $paddingBottom;
+    public final BottomSheetNavigator $state;
+    public final s1_2 $throwable;
+    public final long scaleX;
+    public final long scaleY;
+
+    public ScreenComposable(BottomSheetNavigator state, s_2 modifier, s1_2 theme, float paddingBottom, long longInput, long scaleX, long scaleY, boolean isEnabled, h_2 content, int changed, int changed1) {
+        this.$state = state;
+        this.$modifier = modifier;
+        this.$throwable = theme;
+        this.$paddingBottom = paddingBottom;
+        this.$longInput = longInput;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.$isEnabled = isEnabled;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        r_2 composer = (r_2) o;
+        // The low bit is forced on before passing the flags, whatever $$changed held.
+        int $changed = y2.s_2.C(1 | this.$$changed);
+        // Arguments keep the constructor's order; $$changed1 is passed unchanged.
+        OffersEvent.render(this.$state, this.$modifier, this.$throwable, this.$paddingBottom, this.$longInput, this.scaleX, this.scaleY, this.$isEnabled, this.$content, composer, $changed, this.$$changed1);
+        // The return value is always j0_2.a; only the render side effect matters.
+        return j0_2.a;
+    }
+}

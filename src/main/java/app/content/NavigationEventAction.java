@@ -1,0 +1,151 @@
+package app.content;
+
+import account.OnBannerSelected;
+import account.OnConsumptionClick;
+import account.OnDocumentsClick;
+import account.OnInvoicesClick;
+import account.OnLogoutClick;
+import account.OnNotificationsClick;
+import account.OnOffersClick;
+import account.OnPaymentMethodsClick;
+import account.OnPrivacyClick;
+import account.OnProfileClick;
+import account.OnRetryClick;
+import account.OnSettingsClick;
+import account.OnSimCardClick;
+import account.OnSupportClick;
+import app.cardinput.CardInputOnContinueClickEvent;
+import app.cardinput.CardInputOnNavigateBackClickEvent;
+import app.navigation4.OnCloseApp;
+import app.navigation4.OnCloseHome;
+import app.navigation3.OnNavigateBackClick;
+import app.navigation3.OnSearchQueryValueChanged;
+import app.ui.bundles.CloseRequestedEvent;
+import app.ui.bundles.NavigateBackClickEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import screen.events.CancelClickEvent;
+import screen.events.ConfirmDeleteClickEvent;
+import screen.events.DeleteClickEvent;
+import zx.k_2;
+
+public final class NavigationEventAction implements Function0 {
+    public final int kind;
+    public final k_2 dispatcher;
+
+    /**
+     * The kind picks which event invoke dispatches; the same dispatcher receives every kind.
+     */
+    public NavigationEventAction(int kind, k_2 dispatcher) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+    }
+
+    // Each kind dispatches one fixed event.
+    @Override
+    public final Object invoke() {
+        // Kinds 3, 4, 5, 7 and 8 all send NavigateBackClickEvent, so they are interchangeable. Any
+        // kind not listed, including negatives and values above 28, falls to the default and
+        // closes home. Renumbering a kind changes which event its existing callers send.
+        switch (this.kind) {
+            case 0:
+                // OnContinueClickEvent comes from this package, so it has no import, unlike the
+                // card input variant in case 2.
+                this.dispatcher.b(OnContinueClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                this.dispatcher.b(CardInputOnNavigateBackClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                this.dispatcher.b(CardInputOnContinueClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                this.dispatcher.b(CloseRequestedEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                this.dispatcher.b(CancelClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                this.dispatcher.b(DeleteClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                this.dispatcher.b(ConfirmDeleteClickEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                this.dispatcher.b(OnProfileClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                this.dispatcher.b(OnSimCardClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                this.dispatcher.b(OnLogoutClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                this.dispatcher.b(OnSupportClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                this.dispatcher.b(OnPaymentMethodsClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                this.dispatcher.b(OnNotificationsClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                this.dispatcher.b(OnInvoicesClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 19:
+                this.dispatcher.b(OnSettingsClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 20:
+                this.dispatcher.b(OnConsumptionClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                this.dispatcher.b(OnDocumentsClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 22:
+                this.dispatcher.b(OnRetryClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 23:
+                this.dispatcher.b(OnBannerSelected.INSTANCE);
+                return Unit.INSTANCE;
+            case 24:
+                this.dispatcher.b(OnPrivacyClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 25:
+                this.dispatcher.b(OnOffersClick.INSTANCE);
+                return Unit.INSTANCE;
+            case 26:
+                this.dispatcher.b(OnNavigateBackClick.INSTANCE);
+                return Unit.INSTANCE;
+            // A fresh event is built on each call, carrying an empty query, so this kind resets
+            // the search text rather than sending a shared instance.
+            case 27: {
+                OnSearchQueryValueChanged event = new OnSearchQueryValueChanged("");
+                this.dispatcher.b(event);
+                return Unit.INSTANCE;
+            }
+            case 28:
+                this.dispatcher.b(OnCloseApp.INSTANCE);
+                return Unit.INSTANCE;
+            // The default catches every kind not listed above, so it acts as kind 29 and also as
+            // the fallback.
+            default:
+                this.dispatcher.b(OnCloseHome.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

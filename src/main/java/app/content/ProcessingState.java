@@ -1,0 +1,32 @@
+package app.content;
+
+/**
+ * Stateless singleton screen state while work is in progress; all instances are equal.
+ */
+public final class ProcessingState implements ScreenState {
+    public static final ProcessingState INSTANCE = new ProcessingState();
+
+    private ProcessingState() {
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProcessingState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2138245318;
+    }
+
+    @Override
+    public final String toString() {
+        return "Processing";
+    }
+}

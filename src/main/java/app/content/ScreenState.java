@@ -1,0 +1,7 @@
+package app.content;
+
+/**
+ * Marker type for the states a screen can display.
+ */
+public interface ScreenState {
+}

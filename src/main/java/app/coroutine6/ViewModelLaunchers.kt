@@ -1,0 +1,28 @@
+package app.coroutine6
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object ViewModelLaunchers {
+  /**
+   * One shared handler, so uncaught failures from both launchers are reported to Crashlytics.
+   */
+  val crashHandler: CrashReportingHandler =
+      CrashReportingHandler(CoroutineExceptionHandler.Key, 0)
+
+  /**
+   * The job is cancelled together with viewModelScope when the ViewModel is cleared.
+   */
+  fun ViewModel.launchOnDefault(block: suspend CoroutineScope.() -> Unit): Job {
+    return viewModelScope.launch(Dispatchers.Default + crashHandler, block = block)
+  }
+
+  fun ViewModel.launchOnIo(block: suspend CoroutineScope.() -> Unit): Job {
+    return viewModelScope.launch(Dispatchers.IO + crashHandler, block = block)
+  }
+}

@@ -1,0 +1,14 @@
+package app.coroutines.resume
+
+import app.flow2.BooleanApiCaller
+
+class AccountSourceFetch(
+    private val source: BooleanApiCaller
+) : NetworkClient {
+    override suspend fun fetch(): Result<AsyncFactory> = try {
+        // No dispatcher switch here, so the call runs on the caller's context.
+        source.call()
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,7 @@
+package app.countryselector;
+
+/**
+ * Marker type for navigation actions; it declares no methods.
+ */
+public interface NavigationAction {
+}

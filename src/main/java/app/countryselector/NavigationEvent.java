@@ -1,0 +1,7 @@
+package app.countryselector;
+
+/**
+ * Marker type for navigation events; it declares no methods.
+ */
+public interface NavigationEvent {
+}

@@ -1,0 +1,26 @@
+package app.deeplink;
+
+import android.net.Uri;
+
+import ox.d_2;
+
+import qx.c_2;
+
+public final class ResolveUriContinuation extends c_2 {
+    public Uri uri;
+    public final CameraUiState resolver;
+    public Object result;
+    public int state;
+
+    public ResolveUriContinuation(CameraUiState resolver, d_2 completion) {
+        super(completion);
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return resolver.resolve(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.destination.provider;
+
+import android.content.Context;
+
+import app.featureconfig.AuthUseCase;
+
+/**
+ * Captures the feature config use case and the app package name when it is constructed.
+ */
+public final class ProviderConfig {
+    public final String packageName;
+    public final AuthUseCase featureConfig;
+
+    /**
+     * The destination scope is accepted but not stored.
+     */
+    public ProviderConfig(DestinationScope destinationScope, AuthUseCase authUseCase, Context context) {
+        this.featureConfig = authUseCase;
+        this.packageName = context.getPackageName();
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import scan.LambdaDispatcher;
+
+import lambdas.ArityLambda;
+
+/**
+ * Value is filled by the dispatcher before being published through the static field.
+ */
+public abstract class FlagHolder {
+   public static final ArityLambda value;
+
+   static {
+      LambdaDispatcher dispatcher = new LambdaDispatcher(26);
+      ArityLambda arityLambda = new ArityLambda(0);
+      dispatcher.invoke(arityLambda);
+      value = arityLambda;
+   }
+}

@@ -1,0 +1,15 @@
+package app.di2
+
+import app.coroutine.CountryRepository
+import app.mapper.country.CountryMapper
+import app.network.api.CountryApi
+
+/**
+ * Both dependencies are resolved by class with no qualifier; a failed cast throws during creation.
+ */
+val PresenterFactory = { it: d30.a_2, _: z20.a_2 ->
+    CountryRepository(
+        countryApi = it.a(CountryApi::class, null, null) as CountryApi,
+        countryMapper = it.a(CountryMapper::class, null, null) as CountryMapper,
+    )
+}

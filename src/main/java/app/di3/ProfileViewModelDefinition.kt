@@ -1,0 +1,19 @@
+package app.di3
+
+import androidx.lifecycle.SavedStateHandle
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import sim.activation.processing.ProcessingViewModel
+
+/**
+ * Builds the processing view model from the scope's saved state handle only.
+ */
+internal class ProfileViewModelDefinition :
+    (Scope, ParametersHolder) -> ProcessingViewModel {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ) = ProcessingViewModel(
+        scope.get<SavedStateHandle>(),
+    )
+}

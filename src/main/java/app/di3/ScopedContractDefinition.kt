@@ -1,0 +1,19 @@
+package app.di3
+
+import app.image.PaymentFlow
+import app.marker2.Marker
+import app.marker2.MarkerRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Combines the Marker and MarkerRepository bound in the scope into a PaymentFlow.
+ */
+class ScopedContractDefinition : Function2<Scope, ParametersHolder, PaymentFlow> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PaymentFlow {
+        return PaymentFlow(
+            scope.get<Marker>(Marker::class, null, null),
+            scope.get<MarkerRepository>(MarkerRepository::class, null, null)
+        )
+    }
+}

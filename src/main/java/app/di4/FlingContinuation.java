@@ -1,0 +1,29 @@
+package app.di4;
+
+import zx.n_2;
+
+/**
+ * Resumption state for FlingCoroutine.detectGestures; the fields keep locals alive across
+ * suspensions.
+ */
+public final class FlingContinuation extends qx.c_2 {
+    public FlingState state;
+    public f4.p0_2 source;
+    public f4.m_2 tracker;
+    public n_2 block;
+    public Object result;
+    public int label;
+
+    public FlingContinuation(ox.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so detectGestures reuses this frame
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return FlingCoroutine.detectGestures(null, null, this);
+    }
+}

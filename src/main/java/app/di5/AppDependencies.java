@@ -1,0 +1,43 @@
+package app.di5;
+
+import android.content.Context;
+
+import api.ApiConfig;
+
+import app.onboarding.ContainerAccess;
+import app.startup.StartupLambda;
+import app.tasks2.TaskDispatcher;
+
+import component.ContainerComponent;
+
+import container.Container;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import registry.Registry;
+
+/**
+ * Application dependency container; both holders are lazy, so their work is deferred until first
+ * use.
+ */
+public final class AppDependencies implements ContainerComponent {
+    public final Context context;
+    public final Object lazyHolder;
+    public final Lazy moduleHolder;
+
+    public AppDependencies(Context context, ApiConfig apiConfig) {
+        this.context = context;
+        Registry.INSTANCE.getClass();
+        // The synchronized mode makes concurrent first reads build this value only once.
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StartupLambda(this, 14));
+        this.moduleHolder = LazyKt.lazy(new TaskDispatcher(19, this));
+    }
+
+    @Override
+    public final Container getModule() {
+        // Gives the current global container rather than one kept in this object.
+        return ContainerAccess.current();
+    }
+}

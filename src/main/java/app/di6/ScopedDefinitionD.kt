@@ -1,0 +1,16 @@
+package app.di6
+
+import app.coroutines3.ItemRepository
+import app.di.core.ParametersHolder
+import app.di.core.Scope
+import app.state.ServiceLoader
+
+/**
+ * Builds a ServiceLoader over the ItemRepository that FactoryDefinitionI can supply.
+ */
+class ScopedDefinitionD : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
+    val itemRepository = scope.get(ItemRepository::class, null, null) as ItemRepository
+    return ServiceLoader(itemRepository)
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds defaultItems once at class load by calling b on ChannelDefaults.defaultChannel with
+ * ResultDefaults.defaultResult.
+ */
+package app.di8;
+
+import java.util.List;
+
+public abstract class DefaultItems {
+    public static final List defaultItems;
+
+    static {
+        final x20.a_2 channel = ChannelDefaults.defaultChannel;
+        defaultItems = channel.b(ResultDefaults.defaultResult);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Marker type for events that the dialog receives.
+ */
+public interface DialogEvent {
+}

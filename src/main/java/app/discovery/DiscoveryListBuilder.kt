@@ -1,0 +1,95 @@
+package app.discovery
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import app.theme.AppColors
+import app.theme.Dimens
+import app.theme.themeColor
+import app.ui.DecimalProgressBar
+import app.ui.ParagraphDetailsTemplate
+import app.ui.collections.ParagraphCollectionContainerDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the discovery lazy list: a header item, a sticky bookmarks bar, then one row per content
+ * item.
+ */
+internal class DiscoveryListBuilder(
+    private val content: Content,
+    private val scrollLimit: Float,
+    private val spacing: PaddingValues,
+    private val valueState: State<PaddingValues>,
+    private val progress: LazyListState,
+    private val value: Float,
+    private val valuef: Float,
+    private val valueObject: Float,
+    private val coroutineScope: CoroutineScope,
+    private val frameStartState: LazyListState,
+    private val currentCountry: Float,
+    private val selectedBookmark: MutableIntState,
+    private val action: (Any) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(builder: LazyListScope) {
+        builder.apply {
+            this.item {
+                ParagraphDetailsTemplate(
+                    content.headerContent,
+                    Modifier.fillMaxWidth().height(scrollLimit.dp).background(Color.Black, RectangleShape),
+                    true,
+                    remember { { valueState.value } },
+                    spacing,
+                )
+            }
+            // The progress bar and bookmark row stay pinned together while the items scroll under
+            // them.
+            this.stickyHeader {
+                DecimalProgressBar(
+                    progress,
+                    value.toBigDecimal(),
+                    valuef,
+                    valueObject,
+                    null,
+                )
+                ParagraphCollectionContainerDetails(
+                    content.bookmarksCollection,
+                    remember(content) { { content.selectedBookmark } },
+                    remember(coroutineScope, progress, content) {
+                        { v ->
+                            val item = content.bookmarksCollection.indexOf(v).takeIf { it >= 0 } ?: 0
+                            coroutineScope.launch {
+                                scrollToOffset(progress, item, valueObject, currentCountry, selectedBookmark)
+                            }
+                        }
+                    },
+                    Modifier.fillMaxWidth()
+                        .background(themeColor(AppColors.Background), RectangleShape)
+                        .padding(top = Dimens.bookmarksTopPadding, bottom = Dimens.bookmarksBottomPadding)
+                        .onSizeChanged(remember { { size: IntSize -> selectedBookmark.intValue = size.height } }),
+                    0f,
+                    frameStartState,
+                )
+            }
+            // Keys are positions found by indexOf, so two equal items share the first one's key,
+            // and inserting an item shifts the keys of all later ones.
+            this.items(content.items, key = { item -> content.items.indexOf(item) }) { item ->
+                ContentItemRenderer(item, action)
+            }
+        }
+    }
+}

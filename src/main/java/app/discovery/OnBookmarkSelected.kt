@@ -1,0 +1,8 @@
+package app.discovery
+
+import app.gauge.RectangularCollectionContent
+
+/**
+ * Emitted when a rectangular collection entry is chosen as bookmark.
+ */
+data class OnBookmarkSelected(val content: RectangularCollectionContent) : LifecycleEvent

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface for dismissible types that declares no methods.
+ */
+package app.dismiss;
+
+public interface Dismissible {
+}

@@ -1,0 +1,101 @@
+package app.dispatch3
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.TextUtils
+import app.coroutine6.findActivity
+import h.e_2
+import y2.s_2
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * State of the [Manifest.permission.POST_NOTIFICATIONS] permission.
+ *
+ * @property context The [Context] used to resolve the permission status.
+ */
+private class NotificationPermissionState(
+    private val context: Context,
+    private val onPermissionRequested: () -> Unit
+) : PermissionState {
+
+    private var launcher: e_2<Array<String>>? = null
+
+    /**
+     * The initial status is read once at construction; later changes are not picked up here.
+     */
+    private val state = s_2.p(resolveStatus())
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NotificationPermissionState) return false
+
+        // Equality depends only on the context and callback, not on the launcher or the current
+        // status.
+        if (context != other.context) return false
+        if (onPermissionRequested != other.onPermissionRequested) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Context hash is mixed with a fixed seed before the callback hash is added
+        var result = (context.hashCode() + 428178039) * 31
+        // The callback hash is added without a further multiply, matching the two fields compared
+        // in equals.
+        result += onPermissionRequested.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        // The text names the state mutable although this class is private and named differently.
+        return "MutablePermissionState(permission=${Manifest.permission.POST_NOTIFICATIONS}, context=$context, onPermissionRequested=$onPermissionRequested)"
+    }
+
+    private fun resolveStatus(): PermissionResult {
+        val isGranted = context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
+                PackageManager.PERMISSION_GRANTED
+        // A granted permission returns early, so the Activity is only looked up when the
+        // permission is missing.
+        if (isGranted) {
+            return PermissionResult.Granted
+        }
+        val activity = context.findActivity()
+        val shouldShowRationale = when {
+            // The second condition always holds, so below TIRAMISU the result is decided by the
+            // version check alone.
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS) -> {
+                // Below TIRAMISU this permission has no runtime prompt, so no rationale is shown
+                false
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 -> activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+            // Only API 31 reaches this branch, since 32 and above are handled by the previous one.
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.S -> {
+                // On Android 12, ask PackageManager's shouldShowRequestPermissionRationale(String)
+                // via reflection, falling back to the Activity method if that fails.
+                try {
+                    val method = PackageManager::class.java.getMethod(
+                        "shouldShowRequestPermissionRationale",
+                        String::class.java
+                    )
+                    method.invoke(
+                        activity.application.packageManager,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) as Boolean
+                } catch (e: NoSuchMethodException) {
+                    // Each reflection failure falls back to the Activity check, so the status is
+                    // still resolved if the PackageManager method is absent or throws.
+                    activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+                } catch (e: InvocationTargetException) {
+                    activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+                } catch (e: IllegalAccessException) {
+                    activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+            else -> activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+        }
+
+        return Denied(shouldShowRationale)
+    }
+}

@@ -1,0 +1,19 @@
+package app.display;
+
+import l10.KSerializer;
+
+/**
+ * Companion exposing the serializer; the int constructor only delegates to the private one.
+ */
+public final class DisplayActionCompanion {
+    public DisplayActionCompanion(int i) {
+        this();
+    }
+
+    private DisplayActionCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        return PaymentMethodUpdateSerializer.instance;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Creates one x20.a_2 module at class load, has a LambdaDispatcher built with 12 fill it through
+ * b, and exposes it as config.
+ */
+package app.document.config;
+
+import app.scan.LambdaDispatcher;
+
+public abstract class SecondDocumentConfig {
+    public static final x20.a_2 config;
+
+    static {
+        LambdaDispatcher dispatcher = new LambdaDispatcher(12);
+        x20.a_2 module = new x20.a_2(0);
+        dispatcher.b(module);
+        config = module;
+    }
+}

@@ -1,0 +1,29 @@
+package app.domain.offers
+
+import java.time.LocalDateTime
+
+/**
+ * Optional presentation fields stay nullable; lists are expected empty rather than null when the
+ * offer has none.
+ */
+data class OfferDetails(
+    val id: Int,
+    val name: String,
+    val shortName: String,
+    val price: Double,
+    val image: String?,
+    val cardImage: String?,
+    val isDarkStyle: Boolean,
+    val isFlash: Boolean,
+    val is5GAvailable: Boolean,
+    val isVolteAvailable: Boolean,
+    val expirationDate: LocalDateTime?,
+    val backgroundColor: Int?,
+    val allowance: List<String>,
+    val content: List<String>,
+    val disclaimer: String?,
+    val legalDocuments: List<String>,
+    val duration: String?,
+    val claim: String?,
+    val discountedPrice: OfferDiscountedPrice?,
+)

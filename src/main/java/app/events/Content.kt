@@ -1,0 +1,12 @@
+package app.events
+
+import app.state.StateHolder
+
+/**
+ * Screen state with the sim data and which substitution options to offer.
+ */
+data class Content(
+    val simState: StateHolder,
+    val isSubstitutionLostAvailable: Boolean,
+    val isSubstitutionDamagedAvailable: Boolean,
+) : ScreenState

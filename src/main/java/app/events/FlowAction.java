@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Marker type for actions; it declares no methods.
+ */
+public interface FlowAction {
+
+}

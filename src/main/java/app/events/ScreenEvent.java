@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Marker type for events; it declares no methods.
+ */
+public interface ScreenEvent {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Marker type for states; it declares no methods.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,32 @@
+package app.featureconfig.mock
+
+import app.featureconfig.FeatureConfigReader
+import it.prirevex.featureconfig.domain.entity.PrirevexFeature
+import it.prirevex.featureconfig.domain.exceptions.MockConfigUnavailableException
+
+/**
+ * Every read throws MockConfigUnavailableException, so callers relying on this reader must catch
+ * it or fall back to another source.
+ */
+internal class MockFeatureConfig : FeatureConfigReader {
+
+    /**
+     * No default value is returned for any feature, including strings.
+     */
+    override fun getStringValue(feature: PrirevexFeature): String {
+        throw MockConfigUnavailableException()
+    }
+
+    override fun getBooleanValue(feature: PrirevexFeature): Boolean {
+        throw MockConfigUnavailableException()
+    }
+
+    override fun getDoubleValue(feature: PrirevexFeature): Double {
+        throw MockConfigUnavailableException()
+    }
+
+    override fun getLongValue(feature: PrirevexFeature): Long {
+        throw MockConfigUnavailableException()
+    }
+
+}

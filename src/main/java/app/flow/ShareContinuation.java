@@ -1,0 +1,32 @@
+package app.flow;
+
+import app.tasks.Emitter;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame used when CollectingFlow collection suspends in the share path. It keeps the
+ * emitter and source across suspensions.
+ */
+public final class ShareContinuation extends ContinuationImpl {
+    public final CollectingFlow flow;
+    public Object result;
+    public Emitter emitter;
+    public int state;
+    public CollectingFlow flowRef;
+    public FlowSource source;
+
+    public ShareContinuation(CollectingFlow flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume for collect.
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.collect(null, (Continuation) this);
+    }
+}

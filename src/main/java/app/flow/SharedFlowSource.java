@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Marker type for flows that many collectors share.
+ */
+public interface SharedFlowSource extends Flow {
+}

@@ -1,0 +1,33 @@
+package app.flow4;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kx.Result;
+import qx.ContinuationImpl;
+
+/**
+ * Keeps the resume state for ApiRepository.fetchList and wraps a completed value in Result.
+ */
+public final class CollectSecondContinuation extends ContinuationImpl {
+    public Object state;
+    public int label;
+    public final ApiRepository receiver;
+
+    public CollectSecondContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.receiver = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // Setting the sign bit tells fetchList this continuation is being resumed and should be
+        // reused.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchList = this.receiver.fetchList(this);
+        // A suspended marker must pass up unchanged; only a finished value gets wrapped in Result.
+        if (fetchList == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return fetchList;
+        }
+        return new Result(fetchList);
+    }
+}

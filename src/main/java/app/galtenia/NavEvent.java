@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members, implemented by the navigation events.
+ */
+package app.galtenia;
+
+public interface NavEvent {
+}

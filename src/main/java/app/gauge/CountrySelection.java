@@ -1,0 +1,7 @@
+package app.gauge;
+
+/**
+ * Marker type for choosing between national and foreign usage.
+ */
+public interface CountrySelection {
+}

@@ -1,0 +1,21 @@
+package app.gauge;
+
+import lambdas.ArityLambda;
+
+import v4.TimerHandle;
+import y3.ContextualStyle;
+
+/**
+ * Captures a region and a gauge handle; the 2 is the lambda's arity.
+ */
+public final class LoadGaugeCoroutine extends ArityLambda {
+    public final StringResource region;
+    public final TimerHandle gauge;
+
+    public LoadGaugeCoroutine(StringResource region, TimerHandle gauge, ContextualStyle completion) {
+        super(2, completion);
+        this.region = region;
+        this.gauge = gauge;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.gauge;
+
+import lambdas.ArityLambda;
+
+import y3.ContextualStyle;
+
+/**
+ * Holds its captured country; the 2 passed up is the lambda's arity.
+ */
+public final class LoadSegmentsCoroutine extends ArityLambda {
+    public final OfferTitle country;
+
+    public LoadSegmentsCoroutine(OfferTitle country, ContextualStyle completion) {
+        super(2, completion);
+        this.country = country;
+    }
+}

@@ -1,0 +1,13 @@
+package app.gauge
+
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class StringProvider : Parcelable {
+
+    companion object {
+
+        fun defaultInstance(): Text = Text("")
+    }
+}

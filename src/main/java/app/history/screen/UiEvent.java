@@ -1,0 +1,7 @@
+package app.history.screen;
+
+/**
+ * Marker type for events the screen sends to its logic.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,7 @@
+package app.history.screen;
+
+/**
+ * Marker type for the states the screen can render.
+ */
+public interface ViewState {
+}

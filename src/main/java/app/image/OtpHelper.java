@@ -1,0 +1,13 @@
+package app.image;
+
+/**
+ * No members; the int constructor argument is ignored.
+ */
+public final class OtpHelper {
+    public OtpHelper(int i) {
+        this();
+    }
+
+    private OtpHelper() {
+    }
+}

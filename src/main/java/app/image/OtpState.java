@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Root type for OTP flow states.
+ */
+public interface OtpState {
+}

@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Root type for process results.
+ */
+public interface ProcessResult {
+}

@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Root type for every process state.
+ */
+public interface ProcessState {
+}

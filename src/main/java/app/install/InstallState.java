@@ -1,0 +1,7 @@
+package app.install;
+
+/**
+ * Marker type shared by install states.
+ */
+public interface InstallState {
+}

@@ -1,0 +1,13 @@
+package app.linestate
+
+import app.serialization.AppStringSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Both codes go through AppStringSerializer so they survive encoding into route arguments.
+ */
+@Serializable
+data class DigitalSimActivationProcessingScreenDestination(
+    @Serializable(with = AppStringSerializer::class) val activationCode: String,
+    @Serializable(with = AppStringSerializer::class) val confirmationCode: String
+)

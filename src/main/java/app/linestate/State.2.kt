@@ -1,0 +1,6 @@
+package app.linestate
+
+/**
+ * Screen state holding the two codes exactly as received in the route arguments.
+ */
+data class State(val activationCode: String, val confirmationCode: String)

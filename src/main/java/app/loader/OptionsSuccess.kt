@@ -1,0 +1,8 @@
+package app.loader
+
+/**
+ * toString prints "Success" rather than the class name, e.g. "Success(options=[])".
+ */
+data class OptionsSuccess(val options: List<SimOption>) : OptionsResult {
+    override fun toString(): String = "Success(options=$options)"
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker type implemented by IdlePayment, ProcessingPayment and SuccessPayment.
+ */
+package app.loader;
+
+public interface PaymentState {
+}

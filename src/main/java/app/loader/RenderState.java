@@ -1,0 +1,7 @@
+/*
+ * Empty marker type implemented by the IdleRender and ProcessingRender singletons.
+ */
+package app.loader;
+
+public interface RenderState {
+}

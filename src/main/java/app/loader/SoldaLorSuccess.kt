@@ -1,0 +1,8 @@
+package app.loader
+
+/**
+ * A null role still counts as a successful load.
+ */
+data class SoldaLorSuccess(val soldaLor: SoldaLor?) : SoldaLorResult {
+    override fun toString(): String = "Success(soldaLor=$soldaLor)"
+}

@@ -1,0 +1,16 @@
+package app.login;
+
+import functions.Function0;
+import app.state4.UndefinedState;
+
+/**
+ * Supplier that always returns the shared UndefinedState.DEFAULT.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedState.DEFAULT;
+    }
+}

@@ -1,0 +1,17 @@
+package app.login;
+
+import functions.Function0;
+import app.state4.UndefinedState;
+
+/**
+ * Behaves the same as DefaultValueProvider in this package: it always returns
+ * UndefinedState.DEFAULT.
+ */
+public final class DefaultValueProvider2 implements Function0 {
+    public static final DefaultValueProvider2 INSTANCE = new DefaultValueProvider2();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedState.DEFAULT;
+    }
+}

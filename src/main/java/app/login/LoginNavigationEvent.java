@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Marker type for login navigation events; it declares no methods.
+ */
+public interface LoginNavigationEvent {
+}

@@ -1,0 +1,66 @@
+package app.login2
+
+import account2.IdleTermination
+import account2.PictureSelectionViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.coroutine3.ErrorMapper
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
+import app.timing.ActionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class RestoreSessionViewModel(
+    private val feature: PictureSelectionViewModel,
+    private val navigator: ErrorMapper,
+    savedStateHandle: SavedStateHandle
+) : ActionViewModel<LoginEvent, LoginState>(){
+
+    override val state = MutableStateFlow(
+        value = LoginState(
+            nickname = savedStateHandle
+                .toRoute<RestoreSessionLoginScreenDestination>()
+                .accountNickname,
+            password = "",
+            isPasswordValid = false,
+            isProcessing = false
+        )
+    )
+
+    init {
+        // Collection is tied to viewModelScope, so it stops when the view model is cleared.
+        feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
+    }
+
+    // Mirrors the feature's progress in the screen state.
+    private fun onFeatureStateChanged(featureState: PictureSelectionViewModel.State) {
+        // Any feature state other than IdleTermination counts as processing, so the flag clears
+        // only after the feature returns to idle.
+        state.update { it.copy(isProcessing = featureState != IdleTermination) }
+    }
+
+    override fun onEvent(event: LoginEvent) {
+        when (event) {
+            is LoginPasswordChangedEvent -> state.update {
+                it.copy(
+                    password = event.password,
+                    isPasswordValid = !event.password.isBlank()
+                )
+            }
+
+            OnLoginClickEvent -> launchOnDefault {
+                // The password is read when the coroutine runs, not when the click arrives.
+                val p = state.value.password
+                feature.uploadPicture(restoreArgument = p)
+            }
+
+            // Emitting IdleTermination resets the feature, which also clears isProcessing through
+            // the collector above.
+            OnNavigateBackClickEvent -> launchOnMain { feature.state.emit(IdleTermination) }
+        }
+    }
+}

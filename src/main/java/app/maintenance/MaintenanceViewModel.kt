@@ -1,0 +1,25 @@
+package app.maintenance
+
+import app.coroutine6.launchOnMain
+import app.timing.ActionViewModel
+import app.timing.EmptyState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MaintenanceViewModel : ActionViewModel<EmptyState, MaintenanceEvent>() {
+
+    override val uiState: MutableStateFlow<EmptyState> = MutableStateFlow(EmptyState)
+
+    override fun onEvent(event: MaintenanceEvent) {
+        when (event) {
+            // The processing indicator stays up for the two-second wait and the dispatch, and is
+            // hidden only after both finish.
+            MaintenanceEvent.onRetryClick -> launchOnMain {
+                showProcessing()
+                delay(2000)
+                dispatchAction(ActionWithWaitScreen(MaintenanceScreenDestination), 1000L)
+                hideProcessing()
+            }
+        }
+    }
+}

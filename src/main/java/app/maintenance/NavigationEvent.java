@@ -1,0 +1,7 @@
+package app.maintenance;
+
+/**
+ * Marker type for navigation events.
+ */
+public interface NavigationEvent {
+}

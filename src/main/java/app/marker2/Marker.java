@@ -1,0 +1,8 @@
+package app.marker2;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+
+}

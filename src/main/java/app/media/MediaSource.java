@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Marker type for media kinds; it declares no members.
+ */
+public interface MediaSource {
+}

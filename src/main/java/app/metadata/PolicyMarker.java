@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Marker interface for policies.
+ */
+public interface PolicyMarker {
+}

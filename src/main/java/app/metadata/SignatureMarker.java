@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SignatureMarker {
+}

@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Marker interface for strict policies.
+ */
+public interface StrictMarker {
+}

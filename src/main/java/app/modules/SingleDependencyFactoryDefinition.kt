@@ -1,0 +1,18 @@
+package app.modules
+
+import account.sync.RemoteAccountFetcher
+import app.sync.AuthRepository
+
+/**
+ * Builds a RemoteAccountFetcher whose only dependency is the AuthRepository resolved from the
+ * scope.
+ */
+class SingleDependencyFactoryDefinition : zx.n_2 {
+    override fun l(o: Any?, o1: Any?): Any {
+        val scope = o as d30.a_2
+        o1 as z20.a_2
+        return RemoteAccountFetcher(
+            scope.a(AuthRepository::class, null, null)
+        )
+    }
+}

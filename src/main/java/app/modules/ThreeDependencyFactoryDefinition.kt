@@ -1,0 +1,21 @@
+package app.modules
+
+import account.sync.TokenSaver
+import app.account.TokenStore
+import app.settings2.SessionStore2
+import app.sync.AuthRepository
+
+/**
+ * Builds a TokenSaver; it takes the same three types as AccountRemover, in the same order.
+ */
+class ThreeDependencyFactoryDefinition : zx.n_2 {
+    override fun l(o: Any?, o1: Any?): Any {
+        val scope = o as d30.a_2
+        o1 as z20.a_2
+        return TokenSaver(
+            scope.a(AuthRepository::class, null, null),
+            scope.a(TokenStore::class, null, null),
+            scope.a(SessionStore2::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.nav;
+
+/**
+ * Marker type for user or system actions handled by the sheet screen model.
+ */
+public interface SheetAction {
+}

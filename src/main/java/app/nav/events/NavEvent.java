@@ -1,0 +1,7 @@
+package app.nav.events;
+
+/**
+ * Marker type for navigation events.
+ */
+public interface NavEvent {
+}

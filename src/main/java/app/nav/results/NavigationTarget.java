@@ -1,0 +1,7 @@
+/*
+ * CloseEvent and NavigateBackEvent implement it; it declares no methods.
+ */
+package app.nav.results;
+
+public abstract interface NavigationTarget {
+}

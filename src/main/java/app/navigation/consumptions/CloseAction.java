@@ -1,0 +1,7 @@
+package app.navigation.consumptions;
+
+/**
+ * Marker type for actions handled by the consumptions close flow.
+ */
+public interface CloseAction {
+}

@@ -1,0 +1,7 @@
+package app.navigation.consumptions;
+
+/**
+ * Marker type for events emitted by the consumptions close flow.
+ */
+public interface CloseEvent {
+}

@@ -1,0 +1,15 @@
+package app.navigation.icons;
+
+import action.LambdaDispatcher;
+
+import x20.IconResource;
+
+public abstract class InfoIcons {
+
+    public static final IconResource icon = new IconResource(0);
+
+    static {
+        // Runs at class load, filling icon before first use.
+        new LambdaDispatcher(16).dispatch(icon);
+    }
+}

@@ -1,0 +1,4 @@
+package app.navigation11;
+
+/** Screen content state. */
+public interface ContentState {}

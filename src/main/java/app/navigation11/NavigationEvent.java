@@ -1,0 +1,4 @@
+package app.navigation11;
+
+/** Navigation events. */
+public interface NavigationEvent {}

@@ -1,0 +1,4 @@
+package app.navigation11;
+
+/** Screen events. */
+public interface UiEvent {}

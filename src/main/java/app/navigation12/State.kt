@@ -1,0 +1,12 @@
+package app.navigation12
+
+import app.collections.BundleDetails
+import app.theme3.ThemeOption
+
+/**
+ * Options shown in the list and the one currently marked selected.
+ */
+data class State(
+    val items: BundleDetails,
+    val selectedItem: ThemeOption
+)

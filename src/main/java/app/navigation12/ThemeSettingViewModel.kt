@@ -1,0 +1,61 @@
+package app.navigation12
+
+import app.collections.builders.bundleDetailsOf
+import app.coroutine6.launchOnMain
+import app.settings2.ThemePreferences
+import app.theme3.ThemeAuto
+import app.theme3.ThemeDark
+import app.theme3.ThemeLight
+import app.timing.ActionViewModel
+import it.prirevex.domain.entities.theme.Theme
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Keeps the selected theme option in sync with ThemePreferences.
+ */
+class ThemeSettingViewModel(
+    private val themeRepository: ThemePreferences,
+) : ActionViewModel<State, NavigateResult>() {
+
+    /**
+     * The when has no else branch, so a new Theme value stops compilation here.
+     */
+    override val state = MutableStateFlow(
+        State(
+            items = bundleDetailsOf(ThemeAuto, ThemeLight, ThemeDark),
+            selectedItem = when (themeRepository.themeState.value!!) {
+                Theme.AUTO -> ThemeAuto
+                Theme.LIGHT -> ThemeLight
+                Theme.DARK -> ThemeDark
+            },
+        ),
+    )
+
+    override fun onEvent(event: NavigateResult) {
+        when (event) {
+            OnNavigateBackAction -> {
+                launchOnMain {
+                    navigateBack()
+                }
+            }
+            is OnItemSelected -> {
+                // State changes at once, before the preference is saved, so the selection shows
+                // immediately.
+                state.update {
+                    it.copy(selectedItem = event.item)
+                }
+                launchOnMain {
+                    // The saved theme follows the picked option one to one.
+                    themeRepository.setTheme(
+                        when (event.item) {
+                            is ThemeAuto -> Theme.AUTO
+                            is ThemeDark -> Theme.DARK
+                            is ThemeLight -> Theme.LIGHT
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation13;
+
+/**
+ * Marker type with no members, used to group click events.
+ */
+public interface ClickEvent {
+}

@@ -1,0 +1,7 @@
+package app.navigation13;
+
+/**
+ * Marker type with no members, used to group screen events.
+ */
+public interface UiEvent {
+}

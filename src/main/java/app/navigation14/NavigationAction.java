@@ -1,0 +1,7 @@
+package app.navigation14;
+
+/**
+ * Marker type for navigation actions; it declares no members.
+ */
+public interface NavigationAction {
+}

@@ -1,0 +1,95 @@
+package app.navigation15
+
+import it.prirevex.domain.entities.line.LineStatus
+import it.prirevex.domain.entities.line.PisanuStatus
+import it.prirevex.presentation.models.LineState
+import java.security.GeneralSecurityException
+import app.onboarding.FlowHandlerUtils
+import app.display.DisplayPopup
+
+/**
+ * Runs the startup decision and routes every failure: a security failure clears stored accounts
+ * and re-checks the minimum version, anything else goes to the shared error handler.
+ */
+suspend fun AppInitViewModel.appInit() {
+    try {
+        runAppInit()
+    } catch (e: GeneralSecurityException) {
+        crashlytics.recordException(
+            IllegalStateException(
+                "Unexpected security exception during app initialisation",
+                e
+            )
+        )
+        // Accounts that hit a security failure are dropped, so the next start sees none and goes
+        // to welcome.
+        statusSource.clearAccounts()
+        initRepository.checkMinimumVersion()
+    } catch (e: Throwable) {
+        FlowHandlerUtils.handleError(dispatcher, e, { }, { })
+    }
+}
+
+private suspend fun AppInitViewModel.runAppInit() {
+    val accounts = statusSource.dataSource.getAccounts()
+    if (accounts.isEmpty()) {
+        // Re-arms the one-shot popup check so it runs again once an account is set up.
+        loadingState.consumed = false
+        dispatchAction(NavigateToWelcome, 1000L)
+        return
+    }
+    if (accounts.none { it.isActive }) {
+        loadingState.consumed = false
+        dispatchAction(NavigateToChooseAccount, 1000L)
+        return
+    }
+
+    // first check line status
+    val lineDetails = activationUseCase.getLineDetails().getOrThrow()
+    // Order matters: the pisanu states are checked before the line status, so a line needing
+    // activation shows that screen first.
+    if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_REQUIRED) {
+        dispatchAction(NavigateToLineState(LineState.PISANU_ACTIVATION_REQUIRED), 1000L)
+        return
+    }
+    if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_IN_PROGRESS) {
+        dispatchAction(NavigateToLineState(LineState.PISANU_IN_PROGRESS), 1000L)
+        return
+    }
+    if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_FAILED) {
+        dispatchAction(NavigateToLineState(LineState.PISANU_OPERATION_REQUIRED), 1000L)
+        return
+    }
+
+    if (lineDetails.lineStatus == LineStatus.IN_PROGRESS) {
+        dispatchAction(NavigateToLineState(LineState.LINE_ACTIVATION), 1000L)
+        return
+    }
+    if (lineDetails.lineStatus == LineStatus.TERMINATED) {
+        dispatchAction(NavigateToLineState(LineState.LINE_TERMINATED), 1000L)
+        return
+    }
+
+
+    // The popup is offered at most once per armed cycle; consume happens before the lookup, so a
+    // failed lookup still uses it up.
+    if (loadingState.consumed.not()) {
+        loadingState.consume { }
+        val data = featureStore.countAll()
+        // A failed or empty count gives no popup and falls through to home.
+        val popups = data.getOrNull().orEmpty().filterIsInstance<DisplayPopup>()
+        popups.firstOrNull()?.let { popUp ->
+            val params = retryPolicy.getNavigationParams().getOrNull()
+            dispatchAction(
+                NavigateToPromotePaymentMethod(
+                    popUp.action.id,
+                    params
+                ), 1000L
+            )
+            return
+        }
+    }
+
+    connectivityChecker.sync()
+    dispatchAction(NavigateToHome, 1000L)
+}

@@ -1,0 +1,16 @@
+package app.navigation16;
+
+import functions.Function0;
+import app.state4.UndefinedAction;
+
+/**
+ * Supplier that always returns the shared UndefinedAction.DEFAULT, never a fresh object.
+ */
+public final class ResolvedValueProvider implements Function0 {
+    public static final ResolvedValueProvider INSTANCE = new ResolvedValueProvider();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedAction.DEFAULT;
+    }
+}

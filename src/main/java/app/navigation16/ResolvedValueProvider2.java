@@ -1,0 +1,16 @@
+package app.navigation16;
+
+import functions.Function0;
+import app.state4.UndefinedAction;
+
+/**
+ * Behaves the same as ResolvedValueProvider: it always returns UndefinedAction.DEFAULT.
+ */
+public final class ResolvedValueProvider2 implements Function0 {
+    public static final ResolvedValueProvider2 INSTANCE = new ResolvedValueProvider2();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedAction.DEFAULT;
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation16;
+
+/**
+ * Marker type for UI states in this package; it declares no methods.
+ */
+public interface UiState {
+}

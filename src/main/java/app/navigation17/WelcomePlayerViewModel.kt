@@ -1,0 +1,44 @@
+package app.navigation17
+
+import android.content.Context
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import app.base.BaseViewModel
+import app.common.launchOnMain
+import app.core.PlayerActionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class WelcomePlayerViewModel(
+    private val flag: PlayerActionHandler,
+    context: Context,
+) : BaseViewModel<State, UiEvent>() {
+
+    /**
+     * Decoder fallback lets playback try another decoder when the first one fails to initialize.
+     */
+    val player: ExoPlayer = ExoPlayer.Builder(context)
+        .setRenderersFactory(DefaultRenderersFactory(context).setEnableDecoderFallback(true))
+        .build()
+
+    /**
+     * The state holds this same player, so the screen and onCleared share one instance.
+     */
+    override val state: MutableStateFlow<State> = MutableStateFlow(State("welcome.mp4", player))
+
+    override fun onEvent(event: UiEvent) {
+        when (event) {
+            // Navigation effects are sent after a one second delay
+            ContinueClickEvent -> launchOnMain { sendEffect(ContinueEffect, 1000L) }
+            NavigateBackClickEvent -> launchOnMain { sendEffect(NavigateBackEffect, 1000L) }
+            is PlayerStateChangedEvent -> launchOnMain { flag.setPlaying(event.isPlaying) }
+            is DisposeEvent -> launchOnMain { flag.setPlaying(event.isPlaying) }
+        }
+    }
+
+    /**
+     * The player is owned here and released only when the view model is cleared.
+     */
+    override fun onCleared() {
+        player.release()
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation2;
+
+/**
+ * Marker type for navigation actions.
+ */
+public interface NavigationAction {
+
+}

@@ -1,0 +1,7 @@
+package app.navigation3;
+
+/**
+ * Common type for OnNavigateBackClick and OnResumeReached.
+ */
+public interface ClickEvent {
+}

@@ -1,0 +1,15 @@
+package app.navigation3
+
+import countries.filter.NoneFilterType
+
+internal suspend fun countriesDelayLambda(viewModel: CountriesViewModel, caseId: Int) {
+    when (caseId) {
+        0 -> {
+            // Skips reloading when content is already shown, so resuming does not refetch or reset
+            // the list.
+            if (viewModel.currentState() is ProcessingState.Content) return
+            viewModel.repository.loadCountries(NoneFilterType)
+        }
+        else -> viewModel.sendEffect(NavigateBack, 1_000L)
+    }
+}

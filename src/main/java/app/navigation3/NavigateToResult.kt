@@ -1,0 +1,8 @@
+package app.navigation3
+
+import app.apperror.ResultTypeHolder
+
+/**
+ * Leaves the country list for a result screen of the given type.
+ */
+internal data class NavigateToResult(val type: ResultTypeHolder) : CountryListNavigationEvent

@@ -1,0 +1,7 @@
+package app.navigation3;
+
+/**
+ * Common type for navigation events such as NavigateBack.
+ */
+public interface NavigationEvent {
+}

@@ -1,0 +1,7 @@
+package app.navigation3;
+
+/**
+ * Common type for processing states such as Processing.
+ */
+public interface ProcessingState {
+}

@@ -1,0 +1,109 @@
+package app.navigation4
+
+import app.actions.ActionCallback
+import app.composables.ComposableBlock
+import app.coroutine6.NavigationUtils
+import app.flows.MappedFlow
+import app.flows.SuspendBlock
+import app.helpers.ComposeHelpers
+import app.theme.AppTheme
+import fa.w0_2
+import m3.s_2
+import y2.r_2
+
+object NavScreen {
+
+    @JvmStatic
+    fun ScreenContent(
+        changed: Int,
+        navController: w0_2,
+        modifier: s_2,
+        composer: r_2,
+        stateProvider: () -> NavigationState,
+        dispatcher: (NavigationEvent) -> Unit
+    ) {
+        composer.b0(1665564315)
+
+        // One pair of change bits per parameter: navController, stateProvider, dispatcher, modifier
+        val dirty = changed or
+            (if (composer.h(navController)) 4 else 2) or
+            (if (composer.h(stateProvider)) 32 else 16) or
+            (if (composer.h(dispatcher)) 256 else 128) or
+            (if (composer.f(modifier)) 2048 else 1024)
+
+        // When every parameter is unchanged (0x493 masked equals 1170) and the body may be
+        // skipped, the whole body is skipped and composer.T() runs instead.
+        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            val local = composer.j(m4.y2_2.l) as a4.a_2
+
+            val currentState = stateProvider()
+
+            val bodyColor = ComposeHelpers.themeColor(AppTheme, composer)
+
+            val routeFlow = MappedFlow(navController.a(), 3)
+            val selectedClass = currentState.selectedTab.destination.javaClass
+            val currentRoute = k7.c_2.b(
+                routeFlow,
+                ComposeHelpers.routeIdOf(kotlin.jvm.internal.k0_2.a, selectedClass),
+                null,
+                composer,
+                0,
+                14
+            )
+
+            // The dispatcher counts as changed only when its slot holds exactly 256.
+            val dispatcherChanged = dirty and 0x380 == 256
+
+            var callback = composer.N()
+            // The callback is rebuilt when the dispatcher changes or nothing has been remembered
+            // yet; otherwise the stored instance is reused across recompositions.
+            if (dispatcherChanged || callback === y2.n_2.b) {
+                callback = ActionCallback(28, dispatcher)
+                composer.k0(callback)
+            }
+            NavigationUtils.ObserveNavigation(null, null, null, callback as () -> Any?, composer, 0)
+
+            // The route is read after the callback is registered; it also serves as the key for
+            // the effect below.
+            val route = (currentRoute.getValue() as Number).toInt()
+            // The effect must be recreated when either the dispatcher or the route state object
+            // changes, or a stale dispatcher would keep being notified.
+            val routeChanged = dispatcherChanged or composer.f(currentRoute)
+
+            // Notifies the dispatcher whenever the current route changes
+            var effect = composer.N()
+            if (routeChanged || effect === y2.n_2.b) {
+                effect = SuspendBlock(dispatcher, currentRoute, null, 4)
+                composer.k0(effect)
+            }
+            y2.m0_2.e(route, composer, effect as (Any?, Any?) -> Any?)
+
+            val containerColor = AppTheme.colors(composer).background()
+
+            u2.u3_2.a(
+                modifier,
+                null,
+                g3.i_2.d(-182455114, ComposableBlock(currentState, navController, local, 10), composer),
+                null,
+                null,
+                0,
+                containerColor,
+                0L,
+                null,
+                g3.i_2.d(-1168831060, NavScreenBody(navController, currentState, bodyColor, dispatcher), composer),
+                composer,
+                dirty shr 9 and 0xe or 0x30000180,
+                442
+            )
+        } else {
+            composer.T()
+        }
+
+        // A restart scope exists only when this call can recompose; it replays the call with the
+        // original changed flags.
+        val scope = composer.s()
+        if (scope != null) {
+            scope.d = NavScreenRestart(navController, stateProvider, dispatcher, modifier, changed)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation4;
+
+/**
+ * Common type for Close and CloseApp.
+ */
+public interface ScreenEvent {
+}

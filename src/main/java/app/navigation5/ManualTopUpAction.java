@@ -1,0 +1,4 @@
+package app.navigation5;
+
+public interface ManualTopUpAction {
+}

@@ -1,0 +1,7 @@
+package app.navigation6;
+
+/**
+ * Marker type for navigation events; it declares no members.
+ */
+public interface NavigationEvent {
+}

@@ -1,0 +1,6 @@
+package app.navigation7
+
+/**
+ * Tells the screen to leave.
+ */
+data object NavigateBack : UiAction

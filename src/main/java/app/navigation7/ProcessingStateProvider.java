@@ -1,0 +1,15 @@
+package app.navigation7;
+
+import app.state4.UndefinedAction;
+
+/**
+ * Supplies UndefinedAction.DEFAULT as the default processing value.
+ */
+public final class ProcessingStateProvider implements zx.a_2 {
+   public static final ProcessingStateProvider INSTANCE = new ProcessingStateProvider();
+
+   @Override
+   public final Object invoke() {
+      return UndefinedAction.DEFAULT;
+   }
+}

@@ -1,0 +1,7 @@
+package app.navigation7;
+
+/**
+ * Marker type for states the UI renders.
+ */
+public interface UiState {
+}

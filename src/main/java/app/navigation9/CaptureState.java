@@ -1,0 +1,7 @@
+package app.navigation9;
+
+/**
+ * Marker type for capture states such as Processing.
+ */
+public interface CaptureState {
+}

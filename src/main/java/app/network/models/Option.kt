@@ -1,0 +1,13 @@
+package app.network.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Option(
+    val name: String? = null,
+    val description: String? = null,
+    val items: List<Option>? = null,
+    val info: String? = null,
+) {
+    companion object
+}

@@ -1,0 +1,23 @@
+package app.network.models;
+
+import l10.KSerializer;
+
+/**
+ * Gives out the shared serializer. The int argument is ignored, and the constructor only takes it
+ * so the class can be created by that signature.
+ */
+public final class SecondSerializerHolder {
+
+    /**
+     * The marker value is not used.
+     */
+    public SecondSerializerHolder(int marker) {
+        this();
+    }
+
+    private SecondSerializerHolder() {}
+
+    public final KSerializer serializer() {
+        return ClubMemberSerializer.INSTANCE;
+    }
+}

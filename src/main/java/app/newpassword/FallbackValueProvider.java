@@ -1,0 +1,19 @@
+package app.newpassword;
+
+import app.state4.UndefinedState;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplier that always returns UndefinedState.INSTANCE2.
+ */
+public final class FallbackValueProvider implements zx.a_2 {
+    @NotNull
+    public static final FallbackValueProvider INSTANCE = new FallbackValueProvider();
+
+    @NotNull
+    @Override
+    public final Object invoke() {
+        return UndefinedState.INSTANCE2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.newpassword;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion holder that exposes the generated serializer.
+ */
+public final class SerializerCompanion {
+    /**
+     * Returns the generated serializer.
+     */
+    @NotNull
+    public final l10.b_2 serializer() {
+        // Always returns the same NewPasswordScreenSerializer singleton.
+        return NewPasswordScreenSerializer.INSTANCE;
+    }
+
+    private SerializerCompanion() {
+    }
+
+    /**
+     * The int parameter only selects this overload; its value is ignored.
+     */
+    public SerializerCompanion(int $constructor_marker) {
+        this();
+    }
+}

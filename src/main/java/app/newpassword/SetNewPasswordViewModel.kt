@@ -1,0 +1,96 @@
+package app.newpassword
+
+import account2.AccountLoader
+import account2.LoginViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.coroutine3.ErrorMapper
+import app.coroutine6.flowOnDefault
+import app.coroutine6.launchOnDefault
+import app.onboarding.parseRouteArguments
+import app.settings2.InputValidator
+import app.timing.ActionViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.prirevex.domain.entities.ResultType
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class SetNewPasswordViewModel @Inject constructor(
+    private val repository: InputValidator,
+    private val preferences: ErrorMapper,
+    private val authRepository: AccountLoader,
+    private val settingsRepository: LoginViewModel,
+    savedStateHandle: SavedStateHandle
+) : ActionViewModel<NewPasswordState>() {
+
+    /**
+     * Route arguments carry the user id and current password used when confirming.
+     */
+    private val navArgs: NewPasswordScreenDestination = savedStateHandle.parseRouteArguments()
+    override val uiState = MutableStateFlow(NewPasswordState())
+
+    /**
+     * Processing is shown while either the account loader or the login state is loading.
+     */
+    init {
+        val authStateFlow = authRepository.state
+        val onboardingStateFlow = settingsRepository.state
+        // Combining means a change in either source recomputes the flag; it runs on the default
+        // dispatcher.
+        val outcomeFlow = combine(authStateFlow, onboardingStateFlow) { authState, onboardingState ->
+            authState.isLoading || onboardingState.isLoading
+        }.flowOnDefault()
+
+        // All three collectors live in viewModelScope and stop when the view model is cleared.
+        outcomeFlow.onEach(::updateProcessingState).launchIn(viewModelScope)
+        authStateFlow.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
+        onboardingStateFlow.onEach(::onOnboardingFeatureStateChanged).launchIn(viewModelScope)
+    }
+
+    override fun onEvent(event: ConfirmEvent) {
+        when (event) {
+            OnConfirmClick -> launchOnDefault {
+                // A mismatch stops here, so no account request is made and the repeated-password
+                // result is shown after 1000 ms.
+                if (state.password != state.repeatedPassword) {
+                    dispatchAction(
+                        action = NavigateToResult(ResultType.RepeatedPasswordIsIncorrect),
+                        delay = 1000L
+                    )
+                    return@launchOnDefault
+                }
+
+                // Sends the user id, the current password from the route and the new password from
+                // state.
+                authRepository.loadAccount(
+                    navArgs.userId,
+                    navArgs.actualPassword,
+                    state.password
+                )
+
+            }
+
+            is OnPasswordChanged -> uiState.update {
+                // The validity flag is recomputed from the new text on every edit.
+                return@update it.copy(
+                    password = event.password,
+                    isPasswordValid = repository.isPasswordValid(event.password)
+                )
+            }
+
+            is OnRepeatedPasswordChanged -> uiState.update {
+                // The repeated field is checked with the same rule as the first field, not against
+                // it.
+                return@update it.copy(
+                    repeatedPassword = event.password,
+                    isRepeatedPasswordValid = repository.isPasswordValid(event.password)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.newpassword;
+
+/**
+ * Marker interface implemented by {@link NavigateToTermsAndConditions}.
+ */
+
+public interface TermsEvent {
+
+}

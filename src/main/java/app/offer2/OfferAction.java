@@ -1,0 +1,7 @@
+package app.offer2;
+
+/**
+ * Marker type for offer actions; it declares no methods.
+ */
+public interface OfferAction {
+}

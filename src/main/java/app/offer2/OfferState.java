@@ -1,0 +1,7 @@
+package app.offer2;
+
+/**
+ * Marker type for offer states; it declares no methods.
+ */
+public interface OfferState {
+}

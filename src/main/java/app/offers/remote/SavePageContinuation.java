@@ -1,0 +1,33 @@
+package app.offers.remote;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kx.r_2;
+
+import qx.c_2;
+
+/**
+ * Frame that resumes savePage after suspension; the placeholder arguments are ignored when
+ * resuming.
+ */
+public final class SavePageContinuation extends c_2 {
+  public final RemoteDataSource repository;
+
+  public int label;
+  public Object result;
+
+  public SavePageContinuation(RemoteDataSource root0, c_2 root1) {
+    super(root1);
+    this.repository = root0;
+  }
+
+  @Override
+  public final Object t(Object $result) {
+    result = $result;
+    // Sign bit marks this frame as resumed so savePage continues from its stored label.
+    label |= Integer.MIN_VALUE;
+    Object value = repository.savePage(0,null,this);
+    // Only a completed value is wrapped; the suspended marker passes through unchanged.
+    return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new r_2(value);
+  }
+}

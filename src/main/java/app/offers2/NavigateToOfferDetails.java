@@ -1,0 +1,51 @@
+package app.offers2;
+
+import app.gauge.OfferTitle;
+import app.gauge.StringProvider;
+
+import offer.details.type.Bundle2;
+
+/**
+ * Equality compares the whole title, but the hash uses only title.text. This stays consistent only
+ * if equal titles have equal text.
+ */
+public final class NavigateToOfferDetails implements NavigationAction {
+    public final OfferTitle title;
+    public final Bundle2 detailsType;
+
+    static {
+        // This only touches the StringProvider companion, making it initialise when this class
+        // loads.
+        StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+    }
+
+    public NavigateToOfferDetails(OfferTitle offerTitle, Bundle2 bundle2) {
+        this.title = offerTitle;
+        this.detailsType = bundle2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToOfferDetails)) {
+            return false;
+        }
+        NavigateToOfferDetails navigateToOfferDetails = (NavigateToOfferDetails) obj;
+        return this.title.equals(navigateToOfferDetails.title) && this.detailsType.equals(navigateToOfferDetails.detailsType);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The 31 multiplier mixes the title hash and the type hash the same way a standard
+        // two-field hash does.
+        int title2 = (this.title.text.hashCode() * 31);
+        return this.detailsType.hashCode() + title2;
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigateToOfferDetails(title=" + this.title + ", detailsType=" + this.detailsType + ")";
+    }
+}

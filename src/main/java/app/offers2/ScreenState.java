@@ -1,0 +1,7 @@
+package app.offers2;
+
+/**
+ * A marker type for the states this screen can render.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,8 @@
+package app.offers3
+
+import app.apperror.ResultTypeHolder
+
+/**
+ * Carries the result screen to open, such as the generic SIM error.
+ */
+data class NavigateToResult(val type: ResultTypeHolder) : NavigateEffect

@@ -1,0 +1,131 @@
+package app.onboarding
+
+import account.AccountState
+import app.accounts.Content
+import app.accounts.Processing
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.LifecycleStartEffect
+import backhandling.AccountScreenBackHandler
+import colors.screenBackground
+import it.prirevex.R
+import theme.AccountColors
+import theme.Dimens
+
+@Composable
+public fun AccountScreen(
+  stateProvider: () -> AccountState,
+  dispatcher: (AccountInteraction) -> Unit,
+  modifier: Modifier,
+) {
+  val state = stateProvider()
+
+  // The effect is keyed on Unit, so ScreenStarted is sent on every lifecycle start, including each
+  // return to the foreground, not only the first composition.
+  LifecycleStartEffect(Unit) {
+    dispatcher(AccountInteraction.ScreenStarted)
+    // Nothing needs undoing on stop, so the cleanup block is empty.
+    onStopOrDispose {}
+  }
+
+  AccountScreenBackHandler(null, null, null) { dispatcher(AccountInteraction.BackClicked) }
+
+  Column(
+    modifier = modifier
+      .fillMaxSize()
+      .background(AccountColors.screenBackground())
+      .padding(horizontal = Dimens.ScreenPaddingNormal)
+      .padding(bottom = Dimens.ScreenPaddingNormal),
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    Column(
+      modifier = Modifier
+        .fillMaxWidth()
+        .weight(1f)
+        .verticalScroll(rememberScrollState())
+        .padding(top = Dimens.ContentPaddingTop, bottom = Dimens.ScreenPaddingNormal),
+    ) {
+      ScreenTitle(text = stringResource(R.string.choose_account_title)) {}
+
+      Spacer(modifier = Modifier.height(Dimens.ScreenPaddingSmall))
+
+      // The animation switches only between Processing and everything else; any state that is not
+      // Processing must be Content, or the cast below throws.
+      AnimatedContent(
+        targetState = state == Processing,
+        modifier = Modifier.fillMaxSize(),
+        transitionSpec = {
+          fadeIn() togetherWith fadeOut()
+        },
+        label = "Account screen transition",
+      ) { targetState ->
+        // A placeholder is shown while the accounts are being processed.
+        when (targetState) {
+          true -> AccountTopBar()
+
+          // This cast depends on every non-Processing AccountState being Content.
+          false -> AccountBody(state as Content, dispatcher)
+        }
+      }
+    }
+  }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+public fun AccountBody(state: Content, onInteraction: (AccountInteraction) -> Unit, modifier: Modifier = Modifier) {
+  Column(modifier = modifier.fillMaxSize()) {
+    // At most four options per row, spread across the width, with rows separated by
+    // ScreenPaddingLarge.
+    FlowRow(
+      modifier = Modifier.fillMaxWidth(),
+      horizontalArrangement = Arrangement.SpaceAround,
+      verticalArrangement = Arrangement.spacedBy(Dimens.ScreenPaddingLarge),
+      maxItemsInEachRow = 4,
+    ) {
+      state.usableLines.forEach { line ->
+        AccountOptionCard(
+          label = line.formattedLineProfile(),
+          isSelected = state.selectedLine == line,
+          onClick = { onInteraction(RowClicked(line)) },
+        )
+      }
+    }
+  }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+public fun AccountTopBar(modifier: Modifier = Modifier) {
+  Box(modifier = modifier.fillMaxSize()) {
+    // The placeholder is placed inside the same FlowRow setup as AccountBody, so its position
+    // matches the real cards.
+    FlowRow(
+      modifier = Modifier.fillMaxSize(),
+      horizontalArrangement = Arrangement.SpaceAround,
+      verticalArrangement = Arrangement.spacedBy(Dimens.ScreenPaddingLarge),
+      maxItemsInEachRow = 4,
+    ) {
+      AccountOptionPlaceholder()
+    }
+  }
+}

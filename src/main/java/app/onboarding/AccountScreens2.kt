@@ -1,0 +1,409 @@
+package app.onboarding
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.navigation.NavGraphBuilder
+import it.prirevex.R
+import countries.CountriesList
+import countries.CountriesListState
+import countries.CountriesViewerEnterTransition
+import countries.CountriesViewerExitTransition
+import countries.CountriesViewerPopEnterTransition
+import countries.CountriesViewerPopExitTransition
+import countries.CountriesViewerScreenDestination
+import countries.CountryViewerEvent
+import countries.Content
+import countries.EmptyState
+import countries.LoadState
+import countries.ProcessingState
+import app.focus.Idle
+import app.navigation.showScreenWithBack
+import app.ui.components.ClearTextButton
+import app.ui.components.CommonTextField
+import app.ui.components.OutlinedEvent
+import app.ui.screens.RecoverPasswordEvent
+import app.recoverypassword.RecoveryPasswordState
+import app.recoverypassword.ScreenDefaults
+import app.screen.render.ShimmerEffects
+import app.ui.theme.AppTheme
+import app.ui.theme.PaddingStyle
+import app.ui.theme.formBackground
+import app.ui.theme.screenBackground
+import app.ui.widgets.TextButton
+
+/**
+ * Displays the Countries Viewer screen
+ *
+ * @param stateProvider Provider for the current state
+ * @param dispatcher Event dispatcher for UI events
+ * @param modifier Modifier for the screen
+ */
+@Composable
+fun CountryViewerScreen(
+    stateProvider: () -> LoadState,
+    dispatcher: (CountryViewerEvent) -> Unit,
+    modifier: Modifier
+) {
+    // State
+    val state = stateProvider()
+
+    // Screen lifecycle effects
+    LifecycleStartEffect(Unit) {
+        // Dispatched on every lifecycle start, including returns from the background, so the
+        // handler may run more than once per screen instance.
+        dispatcher(CountryViewerEvent.ScreenStarted)
+        // Nothing is dispatched on stop or dispose.
+        onStopOrDispose { }
+    }
+
+    // Handle back navigation
+    showScreenWithBack(
+        onBack = {
+            dispatcher(CountryViewerEvent.BackPressed)
+        }
+    )
+
+    // Screen layout
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(AppTheme.screenBackground)
+    ) {
+        // Only a Content state supplies a title; every other state passes an empty string, so this
+        // row still renders during processing or empty states.
+        ErrorText(
+            text = (state as? Content)?.title ?: "",
+            onClick = {
+                dispatcher(CountryViewerEvent.CountrySearch(it))
+            },
+            onMessageClick = {
+                dispatcher(CountryViewerEvent.MessageClick(it))
+            },
+            onCachedCountryClick = {
+                dispatcher(CountryViewerEvent.CachedCountryClick)
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(AppTheme.colors.surface)
+                .padding(
+                    start = PaddingStyle.screenPadding,
+                    top = PaddingStyle.spacingSmall,
+                    end = PaddingStyle.screenPadding,
+                    bottom = PaddingStyle.spacingMedium
+                )
+        )
+
+        // Countries content
+        AnimatedContent(
+            targetState = state is ProcessingState,
+            transitionSpec = { fadeIn() togetherWith fadeOut() },
+            label = "Country viewer screen transition"
+        ) { isProcessing ->
+            if (isProcessing) {
+                // The shimmer placeholder stands in for the content while the state is
+                // ProcessingState.
+                AccountHeader()
+            } else if (state is Content) {
+                // A state that is neither ProcessingState nor Content renders nothing inside the
+                // animated area, leaving only the row above.
+                CountriesEmptyState(state = state)
+            }
+        }
+    }
+}
+
+/**
+ * Displays the countries content, switching to an empty state when no country group has items
+ *
+ * @param state The current content state
+ * @param modifier Modifier for the content
+ */
+@Composable
+fun CountriesEmptyState(
+    state: Content,
+    modifier: Modifier = Modifier
+) {
+    // Remembered once per composition of this function, so scroll position survives new Content
+    // values but restarts when the function leaves and re-enters composition.
+    val listState = remember { CountriesListState(0) }
+    // True also when countries is empty, since all() holds on an empty list, so the empty state
+    // shows both for no groups and for groups whose items are all empty.
+    val hasNoItems = state.countries.all { it.items.isEmpty() }
+
+    // The caller's modifier is applied here and again to each branch, so its size, background and
+    // padding are applied at both levels.
+    AnimatedContent(
+        targetState = hasNoItems,
+        modifier = modifier
+            .fillMaxSize()
+            .background(AppTheme.screenBackground),
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+        label = "Countries viewer empty state transition"
+    ) { showEmptyState ->
+        if (showEmptyState) {
+            // Shown only when no group holds any item.
+            EmptyState(modifier = modifier)
+        } else {
+            CountriesList(countries = state.countries, modifier = modifier)
+        }
+    }
+}
+
+/**
+ * Displays a loading placeholder with two shimmer lines
+ *
+ * @param modifier Modifier for the placeholder
+ */
+@Composable
+fun AccountHeader(modifier: Modifier = Modifier) {
+    // The caller's modifier is applied to this column and also reused for the first shimmer line
+    // below.
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .padding(PaddingStyle.screenPadding)
+    ) {
+        // First shimmer line - Title placeholder
+        ShimmerEffects(
+            modifier = modifier.size(width = 180.dp, height = 20.dp)
+        )
+
+        // Separates the fixed-size title placeholder from the weighted line, which takes all
+        // height left in the column.
+        Spacer(Modifier.height(PaddingStyle.spacingSmall))
+
+        // Second shimmer line - fills the remaining height
+        ShimmerEffects(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+        )
+    }
+}
+
+/**
+ * A form for recovering a password by providing name, surname and phone number
+ *
+ * @param stateProvider Provider for the recovery password state
+ * @param dispatcher Event dispatcher for UI events
+ * @param modifier Modifier for the form
+ */
+@Composable
+fun RecoverPasswordForm(
+    stateProvider: () -> RecoveryPasswordState,
+    dispatcher: (RecoverPasswordEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // State
+    val state = stateProvider()
+
+    // Focus trackers, so field errors show only once a field has been focused
+    val nameFocusTracker = rememberFocusTracker()
+    // Each field has its own tracker, so focusing one field does not reveal errors in the others.
+    val surnameFocusTracker = rememberFocusTracker()
+    val numberFocusTracker = rememberFocusTracker()
+
+    // Handle back navigation
+    showScreenWithBack(
+        onBack = {
+            dispatcher(RecoverPasswordEvent.BackButtonClick)
+        }
+    )
+
+    // Form container
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(AppTheme.formBackground)
+            .verticalScroll(rememberScrollState())
+            .padding(
+                start = PaddingStyle.screenPadding,
+                top = PaddingStyle.spacingSmall,
+                end = PaddingStyle.screenPadding,
+                bottom = PaddingStyle.screenPadding
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Form title
+        Caption(
+            text = stringResource(R.string.recover_password_title),
+            typography = ScreenDefaults.titleProvider,
+        )
+
+        // Larger gap between the title and the first field than between fields.
+        Spacer(Modifier.height(PaddingStyle.sectionSpacing))
+
+        // Name field with error handling
+        CommonTextField(
+            queryState = state.name,
+            onValueChange = {
+                dispatcher(RecoverPasswordEvent.NameChanged(it))
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .onFocusEvent(nameFocusTracker::handleFocusState),
+            title = stringResource(R.string.recover_password_name_title),
+            isError = !state.isNameValid && nameFocusTracker.focusState != Idle,
+            isEnabled = !state.isProcessing,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Next
+            ),
+            errorText = stringResource(R.string.recover_password_name_error),
+            placeholderText = stringResource(R.string.recover_password_name_placeholder),
+            trailingIcon = {
+                if (nameFocusTracker.focusState != Idle && state.name.isNotEmpty()) {
+                    // The clear button appears only once the field has left Idle and holds text,
+                    // so an untouched or empty field shows no trailing icon.
+                    ClearTextButton(
+                        onClick = {
+                            dispatcher(RecoverPasswordEvent.ClearNameMessage)
+                        }
+                    )
+                }
+            }
+        )
+
+        // Same spacing between every pair of fields.
+        Spacer(Modifier.height(PaddingStyle.fieldSpacing))
+
+        // Surname field with error handling
+        CommonTextField(
+            queryState = state.surname,
+            onValueChange = {
+                dispatcher(RecoverPasswordEvent.SurnameChanged(it))
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .onFocusEvent(surnameFocusTracker::handleFocusState),
+            title = stringResource(R.string.recover_password_surname_title),
+            isError = !state.isSurnameValid && surnameFocusTracker.focusState != Idle,
+            isEnabled = !state.isProcessing,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Next
+            ),
+            errorText = stringResource(R.string.recover_password_surname_error),
+            placeholderText = stringResource(R.string.recover_password_surname_placeholder),
+            trailingIcon = {
+                if (surnameFocusTracker.focusState != Idle && state.surname.isNotEmpty()) {
+                    // Same visibility rule as the name field, driven by the surname tracker.
+                    ClearTextButton(
+                        onClick = {
+                            dispatcher(RecoverPasswordEvent.ClearSurnameMessage)
+                        }
+                    )
+                }
+            }
+        )
+
+        // The phone field is an OutlinedEvent with a surface overlay rather than a
+        // CommonTextField.
+        Spacer(Modifier.height(PaddingStyle.fieldSpacing))
+
+        // Phone number field with error handling
+        OutlinedEvent(
+            queryState = state.phoneNumber,
+            onValueChange = {
+                dispatcher(RecoverPasswordEvent.PhoneNumberChanged(it))
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .onFocusEvent(numberFocusTracker::handleFocusState),
+            backgroundOverlay = AppTheme.colors.surface,
+            title = stringResource(R.string.recover_password_number_title),
+            isError = !state.isPhoneNumberValid && numberFocusTracker.focusState != Idle,
+            isEnabled = !state.isProcessing,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Phone,
+                imeAction = ImeAction.Done
+            ),
+            errorText = stringResource(R.string.recover_password_number_error),
+            placeholderText = stringResource(R.string.recover_password_number_placeholder),
+            trailingIcon = {
+                if (numberFocusTracker.focusState != Idle && state.phoneNumber.isNotEmpty()) {
+                    // Same visibility rule as the other fields, driven by the number tracker.
+                    ClearTextButton(
+                        onClick = {
+                            dispatcher(RecoverPasswordEvent.ClearPhoneNumberMessage)
+                        }
+                    )
+                }
+            }
+        )
+
+        // Pushes the submit button to the bottom
+        Spacer(Modifier.weight(1f))
+
+        // Submit button
+        val confirmButtonText = stringResource(R.string.button_confirm_title)
+        // Enabled only when all three fields are valid, regardless of focus, so the button can
+        // stay disabled while no error is yet shown on untouched fields. Fields are disabled while
+        // processing, and isLoading reflects the same flag.
+        TextButton(
+            text = confirmButtonText,
+            onClick = {
+                dispatcher(RecoverPasswordEvent.Submit)
+            },
+            modifier = Modifier.fillMaxWidth(),
+            isLoading = state.isProcessing,
+            enabled = state.isNameValid && state.isSurnameValid && state.isPhoneNumberValid
+        )
+    }
+}
+
+/**
+ * Registers the countries viewer destination in the navigation graph
+ *
+ * @param stateProvider Provider for the countries viewer state
+ * @param dispatcher Event dispatcher for UI events
+ * @param modifier Modifier for the content
+ */
+fun NavGraphBuilder.setRecoverPasswordContent(
+    stateProvider: () -> LoadState,
+    dispatcher: (CountryViewerEvent) -> Unit,
+    modifier: Modifier
+) {
+    // Although named for recover password, this registers the countries viewer destination and
+    // renders CountryViewerScreen with the given provider and dispatcher.
+    composableDestination(
+        route = CountriesViewerScreenDestination::class,
+        typeMap = CountriesViewerScreenDestination.typeMap,
+        deepLinks = emptyList(),
+        enterTransition = { CountriesViewerEnterTransition(this) },
+        exitTransition = { CountriesViewerExitTransition(this) },
+        popEnterTransition = { CountriesViewerPopEnterTransition(this) },
+        popExitTransition = { CountriesViewerPopExitTransition(this) }
+    ) {
+        // The same stateProvider and modifier are passed on every composition of this destination,
+        // so state comes from the caller rather than the back stack entry.
+        CountryViewerScreen(
+            stateProvider = stateProvider,
+            dispatcher = dispatcher,
+            modifier = modifier
+        )
+    }
+}

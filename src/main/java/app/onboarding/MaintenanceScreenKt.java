@@ -1,0 +1,198 @@
+package app.onboarding;
+
+import androidx.compose.ui.node.LayoutNode$a;
+
+import it.prirevex.R;
+
+import java.util.HashSet;
+
+import actions.IndexedCallback;
+import adapters.CallbackAdapter;
+import app.ui.widgets.ButtonsKt;
+import composition.AnimationComposition;
+import descriptors.TypeParameter;
+import functions.Function0;
+import functions.Function1;
+import handlers.CallbackHandler;
+import layout.Arrangements;
+import layout.ColumnLayoutDirection;
+import layout.ColumnPolicy;
+import layout.ColumnScopeInstance;
+import layout.ColumnScopeModifiers;
+import layout.Padding;
+import layout.Sizing;
+import lottie.AnimationState;
+import lottie.AssetSpec;
+import lottie.WeakPrimitive;
+import node.UiNode;
+import providers.ProgressProvider;
+import restart.MaintenanceRecompose;
+import runtime.ComposeCommon;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalMap;
+import runtime.CompositionLocals;
+import runtime.RecomposeScope;
+import runtime.Updater;
+import theme.Spacing;
+import typecheck.TypeContext;
+import typeimpl.KotlinType;
+import typeimpl.SimpleType;
+import typeimpl.TypeConstructor;
+import typemodel.SimpleTypeMarker;
+import typemodel.TypeMarker;
+import typography.TextStyles;
+import ui.AlignmentValues;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Maintenance screen composable: title, looping animation and a retry button in a padded column.
+ */
+public abstract class MaintenanceScreenKt {
+    public static final void MaintenanceScreen(Function1 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(264354198);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            // Bit 2 means onRetry changed and bit 1 means it is unchanged; the 6 mask skips this
+            // check when the caller already supplied the state.
+            dirty |= composer.changedInstance(onRetry) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            // When default bit 2 is set, the modifier slot is marked static with 48, so it is
+            // never compared.
+            dirty |= 48;
+        } else {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        Modifier modifier2 = modifier;
+        // The body is skipped only when both parameters are reported unchanged, which is the 18
+        // pattern under mask 19.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 2) != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            ComposeCommon composeCommon = CompositionLocals.current;
+            // The 6 flag marks the asset spec argument as static.
+            WeakPrimitive value = LottieCompositions.rememberComposition(new AssetSpec("animations/maintenance.json"), composer, 6);
+            AnimationState animationState = LottieCompositionKt.rememberLottieAnimatable((AnimationComposition) value.getValue(), composer);
+            Object rememberedCallback = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = ComposerEmpty.EMPTY;
+            if (rememberedCallback == empty) {
+                // Created once per composition, since the slot is only filled when it is empty.
+                rememberedCallback = new IndexedCallback(12);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            CallbackHandler.register(null, null, null, (Function0) rememberedCallback, composer, 3072);
+            Modifier fullSize = Sizing.fillMaxSize(modifier2, 1.0f);
+            Spacing.Companion.getClass();
+            float screenPadding = Spacing.screenPadding;
+            // The same padding is used for start, end and bottom; only the top uses a separate
+            // value.
+            Modifier padded = Padding.padding(fullSize, screenPadding, Spacing.topPadding, screenPadding, screenPadding);
+            Alignments.Companion.getClass();
+            HorizontalAlignment horizontalAlignment = AlignmentValues.centerHorizontally;
+            Arrangements.INSTANCE.getClass();
+            ColumnLayoutDirection measurePolicy = ColumnPolicy.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(padded, composer);
+            UiNode.Companion.getClass();
+            LayoutNode$a factory = androidx.compose.ui.node.a_2.b_4;
+            // A layout node is created on first insertion and reused on recomposition; the Updater
+            // calls below must follow the node start.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(measurePolicy, composer, androidx.compose.ui.node.a_2.f_3);
+            Updater.set(localMap, composer, androidx.compose.ui.node.a_2.e_3);
+            Updater.setKeyHash(composer, keyHash, androidx.compose.ui.node.a_2.g);
+            Updater.initialize(composer, androidx.compose.ui.node.a_2.h);
+            Updater.set(materialized, composer, androidx.compose.ui.node.a_2.d_4);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String title = StringResources.getString2(R.string.maintenance_title, composer);
+            TextStyles.Companion.getClass();
+            Texts.text(title, null, TextStyles.title, composer, 384, 2);
+            ModifierCompanion companion = Modifier.Companion;
+            // Weight makes the animation take the space left between the title and the button.
+            Modifier animationModifier = Padding.paddingSymmetric(ColumnScopeModifiers.weight(columnScope, Sizing.fillMaxWidth(companion, 1.0f)), 0.0f, screenPadding, 1);
+            AnimationComposition composition = (AnimationComposition) value.getValue();
+            boolean stateChanged = composer.changed(animationState);
+            Object progressProvider = composer.rememberedValue();
+            // The provider is rebuilt when the animation state changes, so it never reads a stale
+            // state.
+            if (stateChanged || progressProvider == empty) {
+                progressProvider = new ProgressProvider(animationState, 10);
+                composer.updateRememberedValue(progressProvider);
+            }
+            AccountScreens.lottieAnimation(composition, (Function0) progressProvider, animationModifier, false, null, false, composer, 0, 0, 131064);
+            String retryTitle = StringResources.getString2(R.string.button_retry_title, composer);
+            // A value of 4 under mask 14 means onRetry changed, so the retry callback is rebuilt
+            // for a new lambda.
+            boolean retryChanged = (dirty & 14) == 4;
+            Object retryCallback = composer.rememberedValue();
+            if (retryChanged || retryCallback == empty) {
+                retryCallback = new CallbackAdapter(23, onRetry);
+                composer.updateRememberedValue(retryCallback);
+            }
+            ButtonsKt.primaryButton(retryTitle, (Function0) retryCallback, Sizing.fillMaxWidth(companion, 1.0f), false, false, composer, 384, 56);
+            // Closes the reusable node started above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block reruns this function with the same arguments when it is
+            // invalidated.
+            recomposeScope.block = new MaintenanceRecompose(onRetry, modifier2, changed, defaults);
+        }
+    }
+
+    // Resolves a type through type-parameter bounds and inline-class underlying types;
+    // returns null when a constructor was already visited or nothing can be resolved.
+    public static final TypeMarker expandType(TypeContext typeContext, TypeMarker type, HashSet visited) {
+        // The visited set stops cycles: a constructor seen before ends the search with null.
+        TypeConstructor constructor = typeContext.typeConstructor(type);
+        if (visited.add(constructor)) {
+            TypeParameter typeParameter = typeContext.getTypeParameterClassifier(constructor);
+            if (typeParameter == null) {
+                if (!typeContext.isInlineClass(constructor)) {
+                    return type;
+                }
+                SimpleType underlyingType = typeContext.underlyingType(type);
+                if (underlyingType == null) {
+                    return null;
+                }
+                TypeMarker expanded = expandType(typeContext, underlyingType, visited);
+                if (expanded == null) {
+                    return null;
+                }
+                if (!typeContext.isNullableType(type)) {
+                    return expanded;
+                }
+                // A nullable inline type whose expansion is already nullable or primitive stays as
+                // is; otherwise the expansion is made nullable.
+                return (typeContext.isNullableType(expanded) || (expanded instanceof SimpleTypeMarker && typeContext.isPrimitiveType((SimpleTypeMarker) expanded))) ? type : typeContext.makeNullable(expanded);
+            }
+            KotlinType upperBound = typeContext.representativeUpperBound(typeParameter);
+            TypeMarker expandedBound = expandType(typeContext, upperBound, visited);
+            if (expandedBound != null) {
+                boolean boundIsPrimitive = typeContext.isInlineClass(typeContext.typeConstructor(upperBound)) || ((upperBound instanceof SimpleTypeMarker) && typeContext.isPrimitiveType((SimpleTypeMarker) upperBound));
+                // A primitive bound used through a nullable parameter becomes the nullable bound,
+                // not the expanded primitive.
+                if ((expandedBound instanceof SimpleTypeMarker) && typeContext.isPrimitiveType((SimpleTypeMarker) expandedBound) && typeContext.isNullableType(type) && boundIsPrimitive) {
+                    return typeContext.makeNullable(upperBound);
+                }
+                return (!typeContext.isNullableType(expandedBound) && typeContext.isMarkedNullable(type)) ? typeContext.makeNullable(expandedBound) : expandedBound;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,629 @@
+package app.onboarding
+
+import android.content.res.Configuration
+import android.net.Uri
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalConfiguration
+import app.auth.flow.EffectContinuation
+import app.camera2.EventDispatcher
+import app.countryselector.EffectRunner
+import app.flow.FlowLambda
+import app.pager.PagerSuspendLambda
+import app.scan.ComposeLambda
+import app.settings2.ThemePreferences
+import app.ui.screens.ScreenActionHandler
+import app.ui.screens.ScreenComposeLambda
+import app.ui.screens.ScreenLambda
+import app.discovery.AmountFormatter
+import app.discovery.DiscoveryContent
+import app.discovery.DiscoveryListBuilder
+import app.discovery.HeightSupplier
+import app.discovery.Processing
+import app.discovery.ProcessingState
+import app.discovery.ThresholdCheck
+import app.discovery.TopOffsetCalculator
+import account.ui.DialogContent
+import accountmanage.sim.ScreenProvider
+import animation.AnimatedContentKt
+import bundles.BundleDetails
+import contexts.EmptyContext
+import app.effects.CoroutineScope
+import drawing.BackgroundModifiers
+import effects.ComposeEffects
+import formatting.FormatUtils
+import functions.Function0
+import functions.Function1
+import functions.Function2
+import graphics.Color2
+import graphics.PaddingStyle
+import injection.KoinCompat
+import countries.EventEmitter
+import lambdas.ComposableLambda
+import lambdas.DerivedProgress
+import text.render.ArrangementSpec
+import layout.BoxLayout
+import layout.BoxScope
+import text.render.ColumnLayout
+import text.render.ColumnScope
+import layout.InsetFlags
+import text.render.PaddingModifiers
+import layout.RowLayout
+import text.render.SizeModifiers
+import text.render.WeightModifier
+import lists.PdfViewState
+import lists.PdfViewStateKt
+import material.CardKt
+import material.PaddingDefaults
+import app.coroutine6.NavigationUtils
+import app.coroutine6.ScreenUtils
+import nodes.ColorProvider
+import pager.PagerKt
+import placeholders.ShimmerScreen
+import platform.LocalValues
+import runtime.ComposeCommon
+import runtime.Composer
+import runtime.ComposerEmpty
+import runtime.ComposerHelper
+import runtime.CompositionLocals
+import runtime.Effects
+import runtime.LazyStateHolder
+import runtime.LazyStateHolderImpl
+import runtime.State
+import scroll.ScrollStateHolder
+import app.screen.render.ShimmerEffects
+import theme.AccountColors
+import theme.AccountDimens
+import transitions.TransitionLambda
+import ui.AlignmentHorizontal
+import ui.Modifier
+import ui.ModifierCompanion
+import units.ScreenDensity
+import units.TypographyDefaults
+import java.math.BigDecimal
+import java.util.UUID
+
+fun DecimalProgressBar(
+    state: PdfViewState,
+    decimal: BigDecimal,
+    progress: Float,
+    padding: Float,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(1743058494)
+    // The state and decimal bits use the Compose change-flag encoding: 4/32 mean changed, 2/16
+    // mean unchanged. 0x6000 marks the modifier slot as defaulted, so the caller's modifier is
+    // never compared.
+    val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changed(decimal)) 32 else 16) or 0x6000
+    var mod = modifier
+    // The mask 0x2493 picks the "unchanged" bit of each parameter slot; when all of them read
+    // unchanged (9362) and bit 0 is clear, the body may be skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        // The modifier parameter is always defaulted here
+        mod = Modifier
+        val composeCommon: ComposeCommon = CompositionLocals.common
+        var value = composer.rememberedValue()
+        val emptyValue = ComposerEmpty.EMPTY
+        if (value == emptyValue) {
+            // The value is remembered with no keys, so later changes to decimal or padding leave
+            // it at the first value. Going through String.valueOf gives a decimal that matches the
+            // float's printed form, not its binary expansion. With decimal 100 and padding 8.0,
+            // this gives 100 - 16.0 = 84.0.
+            value = decimal.subtract(BigDecimal(java.lang.String.valueOf(2.0F * padding)))
+            composer.updateRememberedValue(value)
+        }
+        val adjusted = value as BigDecimal
+        var progressState = composer.rememberedValue()
+        if (progressState == emptyValue) {
+            // derivedStateOf recomputes only when the state it reads changes. It captures state
+            // and adjusted from the first composition.
+            progressState = ComposerHelper.derivedStateOf(DerivedProgress(state, adjusted, decimal, 1))
+            composer.updateRememberedValue(progressState)
+        }
+        val progressValue = progressState as State<*>
+        val sized = SizeModifiers.fillMaxWidth(mod, 1.0F)
+        PaddingModifiers.spacer(
+            BackgroundModifiers.background(
+                SizeModifiers.height(sized, MathKt.lerp(0.0F, progress, (progressValue.value as Number).toFloat())),
+                FormatUtils.surfaceColor(AccountColors, composer),
+                PaddingStyle.shape
+            ),
+            composer
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // On recomposition of this scope the function is called again with the original changed
+        // flags, not with dirty.
+        scope.block = AmountFormatter(state, decimal, progress, padding, mod, changed)
+    }
+}
+
+fun DiscoveryScreen(
+    stateProvider: Function0,
+    dispatcher: Function1,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(1173841940)
+    val dirty = changed or (if (composer.changedInstance(stateProvider)) 4 else 2) or
+            (if (composer.changedInstance(dispatcher)) 32 else 16) or
+            (if (composer.changed(modifier)) 256 else 128)
+    // 0x93 masks the three parameter slots; 146 means all of them are unchanged.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val composeCommon: ComposeCommon = CompositionLocals.common
+        val state = stateProvider.invoke() as ProcessingState
+        composer.startReplaceableGroup(-1168520582)
+        val scope = KoinCompat.currentScope(composer)
+        composer.startReplaceableGroup(-1633490746)
+        // The ThemePreferences instance is fetched again only when the scope changes. Otherwise
+        // the first lookup is reused for the life of this group.
+        val changedScope = composer.changed(null) or composer.changed(scope)
+        var value = composer.rememberedValue()
+        val emptyValue = ComposerEmpty.EMPTY
+        if (!changedScope) {
+            if (value == emptyValue) {
+                value = scope.get(ThemePreferences::class, null, null)
+                composer.updateRememberedValue(value)
+            }
+        } else {
+            value = scope.get(ThemePreferences::class, null, null)
+            composer.updateRememberedValue(value)
+        }
+        composer.endGroup(false)
+        composer.endGroup(false)
+        val themePreferences = value as ThemePreferences
+        val dispatcherBits = dirty and 0x70
+        // 32 in the dispatcher slot means the caller reported a new dispatcher. The back handler
+        // is then rebuilt so that it does not call a stale one.
+        val dispatcherChangedForBack = if (dispatcherBits == 32) 1 else 0
+        var backAction = composer.rememberedValue()
+        run {
+            if (dispatcherChangedForBack == 0) {
+                if (backAction != emptyValue) {
+                    return@run
+                }
+            }
+            backAction = EventEmitter(2, dispatcher)
+            composer.updateRememberedValue(backAction)
+        }
+        // The back press is routed into dispatcher through the remembered action.
+        NavigationUtils.backHandler(null, null, null, backAction as Function0, composer, 0)
+        val unit = Unit
+        val dispatcherChangedForLifecycle = if (dispatcherBits == 32) 1 else 0
+        var lifecycleAction = composer.rememberedValue()
+        run {
+            if (dispatcherChangedForLifecycle == 0) {
+                if (lifecycleAction != emptyValue) {
+                    return@run
+                }
+            }
+            lifecycleAction = EventDispatcher(7, dispatcher)
+            composer.updateRememberedValue(lifecycleAction)
+        }
+        // The lifecycle effect is keyed on Unit, so it is not restarted on recomposition. Only the
+        // callback passed in is swapped.
+        ComposeEffects.lifecycleEffect(unit, null, lifecycleAction as Function1, composer, 6, 2)
+        // The disposable action is rebuilt when the dispatcher or the theme preferences instance
+        // changes.
+        val changedTheme = (dispatcherBits == 32) or composer.changedInstance(themePreferences)
+        var disposableAction = composer.rememberedValue()
+        run {
+            if (!changedTheme) {
+                if (disposableAction != emptyValue) {
+                    return@run
+                }
+            }
+            disposableAction = ScreenActionHandler(27, themePreferences, dispatcher)
+            composer.updateRememberedValue(disposableAction)
+        }
+        // Because the key is Unit, the effect is disposed only when this screen leaves
+        // composition, not when its callback is rebuilt.
+        Effects.disposableEffect(unit, disposableAction as Function1, composer)
+        val sizedModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), FormatUtils.backgroundColor(AccountColors, composer), PaddingStyle.shape)
+        val measurePolicy = BoxLayout.measurePolicy(AlignmentHorizontal.topStart, false)
+        val hashCode = composer.currentCompoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = ModifierUtilKt.materialize(sizedModifier, composer)
+        val nodeFactory = ComposeUiNode.nodeFactory
+        // Both branches mirror the Box layout: a node is created on first insertion and reused on
+        // recomposition. It must be closed by the matching endGroup(true) below.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        ComposerHelper.set(measurePolicy, composer, ComposeUiNode.setMeasurePolicy)
+        ComposerHelper.set(localMap, composer, ComposeUiNode.setCompositionLocalMap)
+        ComposerHelper.setKeyHash(composer, hashCode, ComposeUiNode.setCompositeKeyHash)
+        // reconcile must run before the modifier is set so that the key hash update is applied to
+        // the node first.
+        ComposerHelper.reconcile(composer, ComposeUiNode.applyNodeUpdate)
+        ComposerHelper.set(materialized, composer, ComposeUiNode.setModifier)
+        val boxScope = BoxScope
+        val contentModifier = SizeModifiers.fillMaxSize(modifier, 1.0F)
+        // AnimatedContent switches only between the loading and not-loading forms. Changes within
+        // one form recompose in place without a transition.
+        val isLoading = state is Processing
+        var transition = composer.rememberedValue()
+        if (transition == emptyValue) {
+            transition = TransitionLambda(25)
+            composer.updateRememberedValue(transition)
+        }
+        AnimatedContentKt.animatedContent(isLoading, contentModifier, transition as Function1, null, "Discovery main screen transition", null,
+            ComposableLambda.rememberComposableLambda(1050878379, ScreenLambda(27, state, dispatcher), composer),
+            composer, 1597824, 40)
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope2 = composer.endRestartGroup()
+    if (scope2 != null) {
+        scope2.block = DialogContent(stateProvider, dispatcher, modifier, changed, 25)
+    }
+}
+
+fun DiscoveryContent(
+    content: DiscoveryContent,
+    onEvent: Function1,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1275300088)
+    // 0x180 marks the modifier slot as defaulted, so modifier changes from the caller are ignored.
+    val dirty = changed or (if (composer.changed(content)) 4 else 2) or
+            (if (composer.changedInstance(onEvent)) 32 else 16) or 0x180
+    val mod: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // The modifier parameter is always defaulted here
+        val modifierCompanion: ModifierCompanion = Modifier
+        val composeCommon: ComposeCommon = CompositionLocals.common
+        composer.startReplaceableGroup(-1168520582)
+        val scope = KoinCompat.currentScope(composer)
+        composer.startReplaceableGroup(-1633490746)
+        val changedScope = composer.changed(null) or composer.changed(scope)
+        var value = composer.rememberedValue()
+        val emptyValue = ComposerEmpty.EMPTY
+        if (!changedScope) {
+            if (value == emptyValue) {
+                value = scope.get(ThemePreferences::class, null, null)
+                composer.updateRememberedValue(value)
+            }
+        } else {
+            value = scope.get(ThemePreferences::class, null, null)
+            composer.updateRememberedValue(value)
+        }
+        composer.endGroup(false)
+        composer.endGroup(false)
+        val themePreferences = value as ThemePreferences
+        var coroutineScopeValue = composer.rememberedValue()
+        if (coroutineScopeValue == emptyValue) {
+            coroutineScopeValue = Effects.createCompositionScope(EmptyContext, composer)
+            composer.updateRememberedValue(coroutineScopeValue)
+        }
+        val coroutineScope = coroutineScopeValue as CoroutineScope
+        val density = composer.consume(LocalValues.density) as ScreenDensity
+        val configuration = composer.consume(LocalConfiguration) as Configuration
+        val insetSides = InsetFlags.all
+        val systemPadding = PaddingModifiers.asPaddingValues(PaddingModifiers.systemBarsInsets(composer), composer)
+        var scrollHolderValue = composer.rememberedValue()
+        if (scrollHolderValue == emptyValue) {
+            scrollHolderValue = ScrollStateHolder(0)
+            composer.updateRememberedValue(scrollHolderValue)
+        }
+        val scrollHolder = scrollHolderValue as ScrollStateHolder
+        var screenWidthValue = composer.rememberedValue()
+        if (screenWidthValue == emptyValue) {
+            val widthDp = configuration.screenWidthDp.toFloat()
+            val dpCompanion = TypographyDefaults.Companion
+            // The width is remembered once with no key, so a rotation or width change keeps the
+            // first value until this group is recreated.
+            screenWidthValue = density.toPx(widthDp)
+            composer.updateRememberedValue(screenWidthValue)
+        }
+        val screenWidthPx = (screenWidthValue as Number).toFloat()
+        val screenHeight = ScreenUtils.screenHeight(composer)
+        var expandedHeightValue = composer.rememberedValue()
+        if (expandedHeightValue == emptyValue) {
+            val dpCompanion = TypographyDefaults.Companion
+            // The expanded header is 67% of the screen height plus the app bar, minus the overlap.
+            // With an 800dp screen, a 64dp bar and a 16dp overlap, that is 536 + 64 - 16 = 584dp.
+            val withAppBar = screenHeight * 0.67F + PaddingDefaults.appBarHeight
+            val expanded = withAppBar - AccountDimens.overlap
+            expandedHeightValue = TypographyDefaults(expanded)
+            composer.updateRememberedValue(expandedHeightValue)
+        }
+        val expandedHeight = (expandedHeightValue as TypographyDefaults).value
+        var expandedHeightPxValue = composer.rememberedValue()
+        if (expandedHeightPxValue == emptyValue) {
+            // This px value is frozen along with the dp value above, and the derived states below
+            // capture it.
+            expandedHeightPxValue = density.toPx(expandedHeight)
+            composer.updateRememberedValue(expandedHeightPxValue)
+        }
+        val expandedHeightPx = (expandedHeightPxValue as Number).toFloat()
+        var collapsedHeightValue = composer.rememberedValue()
+        if (collapsedHeightValue == emptyValue) {
+            val appBarHeight = PaddingDefaults.appBarHeight
+            // The collapsed height includes the top system bar inset as first measured. Later
+            // inset changes are not picked up because the value is remembered with no key.
+            val withInsets = systemPadding.top() + appBarHeight
+            val collapsed = withInsets - AccountDimens.overlap
+            collapsedHeightValue = TypographyDefaults(collapsed)
+            composer.updateRememberedValue(collapsedHeightValue)
+        }
+        val collapsedHeight = (collapsedHeightValue as TypographyDefaults).value
+        var collapsedHeightPxValue = composer.rememberedValue()
+        if (collapsedHeightPxValue == emptyValue) {
+            collapsedHeightPxValue = density.toPx(collapsedHeight)
+            composer.updateRememberedValue(collapsedHeightPxValue)
+        }
+        val collapsedHeightPx = (collapsedHeightPxValue as Number).toFloat()
+        var headerOffsetValue = composer.rememberedValue()
+        if (headerOffsetValue == emptyValue) {
+            val headerPx = density.toPx(AccountDimens.headerHeight)
+            // The offset is the header height plus the overlap, in px.
+            headerOffsetValue = density.toPx(AccountDimens.overlap) + headerPx
+            composer.updateRememberedValue(headerOffsetValue)
+        }
+        val headerOffsetPx = (headerOffsetValue as Number).toFloat()
+        val listState = PdfViewStateKt.rememberPdfViewState(composer)
+        val secondaryListState = PdfViewStateKt.rememberPdfViewState(composer)
+        var pageCountValue = composer.rememberedValue()
+        if (pageCountValue == emptyValue) {
+            pageCountValue = ScreenProvider(6)
+            composer.updateRememberedValue(pageCountValue)
+        }
+        // The page count comes from a remembered provider, so the pager does not rebuild its count
+        // lambda on each recomposition.
+        val pagerState = PagerKt.rememberPagerState(0, pageCountValue as Function0, composer, 384, 3)
+        var heightStateValue = composer.rememberedValue()
+        if (heightStateValue == emptyValue) {
+            heightStateValue = ComposerHelper.derivedStateOf(HeightSupplier(listState, expandedHeightPx))
+            composer.updateRememberedValue(heightStateValue)
+        }
+        val heightState = heightStateValue as State<*>
+        var offsetStateValue = composer.rememberedValue()
+        if (offsetStateValue == emptyValue) {
+            offsetStateValue = LazyStateHolderImpl(0)
+            composer.updateRememberedValue(offsetStateValue)
+        }
+        val offsetState = offsetStateValue as LazyStateHolder
+        var thresholdStateValue = composer.rememberedValue()
+        if (thresholdStateValue == emptyValue) {
+            // This reads heightState, so it recomputes as the list scrolls. Only a flip of its
+            // Boolean value makes the effect below restart.
+            thresholdStateValue = ComposerHelper.derivedStateOf(ThresholdCheck(expandedHeightPx, collapsedHeightPx, heightState))
+            composer.updateRememberedValue(thresholdStateValue)
+        }
+        val thresholdState = thresholdStateValue as State<*>
+        val thresholdReached = thresholdState.value as Boolean
+        val eventBits = dirty and 0x70
+        val thresholdKeysChanged = (eventBits == 32) or composer.changedInstance(themePreferences)
+        var thresholdEffect = composer.rememberedValue()
+        if (thresholdKeysChanged || thresholdEffect == emptyValue) {
+            thresholdEffect = EffectContinuation(onEvent, themePreferences, thresholdState, null)
+            composer.updateRememberedValue(thresholdEffect)
+        }
+        // The effect is keyed on the Boolean, so it relaunches each time the threshold is crossed
+        // in either direction.
+        Effects.launchedEffect(thresholdReached, composer, thresholdEffect as Function2)
+        val selection = content.selection
+        val secondaryChanged = composer.changed(secondaryListState)
+        val contentBits = dirty and 0xe
+        // The selection effect is rebuilt when content changes (contentBits 4) or when the
+        // secondary list state instance changes. It relaunches when selection changes.
+        val selectionKeysChanged = (contentBits == 4) or secondaryChanged
+        var selectionEffect = composer.rememberedValue()
+        if (selectionKeysChanged || selectionEffect == emptyValue) {
+            selectionEffect = PagerSuspendLambda(secondaryListState, content, screenWidthPx, null)
+            composer.updateRememberedValue(selectionEffect)
+        }
+        Effects.launchedEffect(selection, composer, selectionEffect as Function2)
+        val unit = Unit
+        val pagerKeysChanged = (contentBits == 4) or composer.changed(pagerState)
+        var pagerEffect = composer.rememberedValue()
+        if (pagerKeysChanged || pagerEffect == emptyValue) {
+            pagerEffect = EffectRunner(content, pagerState, null, 10)
+            composer.updateRememberedValue(pagerEffect)
+        }
+        // This effect is keyed on Unit, so it runs once per composition lifetime even if
+        // pagerEffect is rebuilt later.
+        Effects.launchedEffect(unit, composer, pagerEffect as Function2)
+        val bundles = content.bundles
+        var offsetProviderValue = composer.rememberedValue()
+        if (offsetProviderValue == emptyValue) {
+            offsetProviderValue = TopOffsetCalculator(collapsedHeightPx, headerOffsetPx, offsetState)
+            composer.updateRememberedValue(offsetProviderValue)
+        }
+        val offsetProvider = offsetProviderValue as Function0
+        val eventChanged = if (eventBits == 32) 1 else 0
+        var bundleEvent = composer.rememberedValue()
+        if (eventChanged != 0 || bundleEvent == emptyValue) {
+            bundleEvent = EventDispatcher(6, onEvent)
+            composer.updateRememberedValue(bundleEvent)
+        }
+        // 384 marks the factory slot of EffectHost as unchanged. The remembered offsetProvider has
+        // a stable identity.
+        EffectHost(bundles, listState, offsetProvider, bundleEvent as Function1, composer, 384)
+        val boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), FormatUtils.surfaceColor(AccountColors, composer), PaddingStyle.shape)
+        val measurePolicy = BoxLayout.measurePolicy(AlignmentHorizontal.topStart, false)
+        val hashCode = composer.currentCompoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = ModifierUtilKt.materialize(boxModifier, composer)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        ComposerHelper.set(measurePolicy, composer, ComposeUiNode.setMeasurePolicy)
+        ComposerHelper.set(localMap, composer, ComposeUiNode.setCompositionLocalMap)
+        ComposerHelper.setKeyHash(composer, hashCode, ComposeUiNode.setCompositeKeyHash)
+        ComposerHelper.reconcile(composer, ComposeUiNode.applyNodeUpdate)
+        ComposerHelper.set(materialized, composer, ComposeUiNode.setModifier)
+        val boxScope = BoxScope
+        val listModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
+        val contentChanged = contentBits == 4
+        // The list builder captures all of these, so it is rebuilt when any one of them changes.
+        // Otherwise items would read stale state.
+        val listKeysChanged = composer.changed(pagerState) or contentChanged or composer.changed(listState) or composer.changedInstance(coroutineScope) or
+                composer.changed(secondaryListState) or (eventBits == 32)
+        var listContent = composer.rememberedValue()
+        if (listKeysChanged || listContent == emptyValue) {
+            val builder = DiscoveryListBuilder(content, expandedHeight, pagerState, heightState, listState, expandedHeightPx, collapsedHeight, collapsedHeightPx, coroutineScope, secondaryListState, headerOffsetPx, offsetState, onEvent)
+            composer.updateRememberedValue(builder)
+            listContent = builder
+        }
+        LazyColumnKt.lazyColumn(listModifier, listState, null, null, null, null, false, null, listContent as Function1, composer, 6, 508)
+        val appBarContent = ComposableLambda.rememberComposableLambda(-2124907213, ComposeLambda(themePreferences, content, scrollHolder, thresholdState, 7), composer)
+        val paddingDefaults = PaddingDefaults
+        val transparent = Color2.transparent
+        // Transparent container colors let the header under the list show through the app bar.
+        CardKt.appBar(appBarContent, null, null, null, 0.0F, null, PaddingDefaults.colors(transparent, transparent, composer, 60), null, composer, 6, 190)
+        composer.endGroup(true)
+        // The defaulted Modifier is passed to the restart lambda so that the next recomposition
+        // keeps the same default.
+        mod = modifierCompanion
+    } else {
+        composer.skipToGroupEnd()
+        mod = modifier
+    }
+    val scope3 = composer.endRestartGroup()
+    if (scope3 != null) {
+        scope3.block = ScreenComposeLambda(content, onEvent, mod, changed, 17)
+    }
+}
+
+fun SkeletonPlaceholder(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1283784311)
+    // This screen has no parameters, so it can skip whenever changed is 0 and bit 0 is clear.
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val composeCommon: ComposeCommon = CompositionLocals.common
+        // This uses the same header height formula as DiscoveryContent, so the skeleton lines up
+        // with the expanded header.
+        val scaledHeight = ScreenUtils.screenHeight(composer) * 0.67F
+        val dpCompanion = TypographyDefaults.Companion
+        val withAppBar = scaledHeight + PaddingDefaults.appBarHeight
+        val headerHeight = withAppBar - AccountDimens.overlap
+        val baseModifier = Modifier
+        val columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
+        val arrangement = ArrangementSpec
+        val spacing = AccountDimens.spacing
+        val verticalArrangement = ArrangementSpec.spacedBy(spacing)
+        val columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, AlignmentHorizontal.start, composer, 0)
+        val hashCode = composer.currentCompoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = ModifierUtilKt.materialize(columnModifier, composer)
+        val nodeFactory = ComposeUiNode.nodeFactory
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
+        ComposerHelper.set(columnPolicy, composer, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.setCompositionLocalMap
+        ComposerHelper.set(localMap, composer, setLocalMap)
+        val keyHash = hashCode
+        val setKeyHash = ComposeUiNode.setCompositeKeyHash
+        ComposerHelper.setKeyHash(composer, keyHash, setKeyHash)
+        val applyUpdate = ComposeUiNode.applyNodeUpdate
+        ComposerHelper.reconcile(composer, applyUpdate)
+        val setModifier = ComposeUiNode.setModifier
+        ComposerHelper.set(materialized, composer, setModifier)
+        val columnScope = ColumnScope
+        ShimmerEffects.shimmerBox(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), headerHeight), 0.0F, composer, 48, 0)
+        val rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), spacing, 0.0F, 2)
+        val rowPolicy = RowLayout.measurePolicy(ArrangementSpec.spacedBy(spacing), AlignmentHorizontal.centerVertically, composer, 0)
+        val rowHashCode = composer.currentCompoundKeyHash.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap()
+        val rowMaterialized = ModifierUtilKt.materialize(rowModifier, composer)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        ComposerHelper.set(rowPolicy, composer, setMeasurePolicy)
+        ComposerHelper.set(rowLocalMap, composer, setLocalMap)
+        // The row combines the key hash set and the node reconcile in one call, keeping the same
+        // order as the column above.
+        ColorProvider.updateKeyHash(rowHashCode, composer, setKeyHash, composer, applyUpdate)
+        ComposerHelper.set(rowMaterialized, composer, setModifier)
+        val rowScope = WeightModifier
+        val cellHeight = 50f
+        ShimmerEffects.shimmerBox(rowScope.weight(SizeModifiers.height(baseModifier, cellHeight), 1.0F), 0.0F, composer, 0, 2)
+        ShimmerEffects.shimmerBox(rowScope.weight(SizeModifiers.height(baseModifier, cellHeight), 1.0F), 0.0F, composer, 0, 2)
+        ShimmerEffects.shimmerBox(rowScope.weight(SizeModifiers.height(baseModifier, cellHeight), 1.0F), 0.0F, composer, 0, 2)
+        composer.endGroup(true)
+        // This box fills the rest of the column, padded on the start, end and bottom but not the
+        // top, below the three-cell row.
+        ShimmerEffects.shimmerBox(PaddingModifiers.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), spacing, 0.0F, spacing, spacing, 2), 0.0F, composer, 0, 2)
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ShimmerScreen(changed)
+    }
+}
+
+fun EffectHost(
+    bundle: BundleDetails,
+    state: PdfViewState,
+    factory: Function0,
+    onEvent: Function1,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(1568058856)
+    val dirty = (if (composer.changedInstance(bundle)) 4 else 2) or changed or
+            (if (composer.changed(state)) 32 else 16) or
+            (if (composer.changedInstance(onEvent)) 2048 else 1024)
+    var forced = false
+    // 0x493 masks the bundle, state and onEvent slots; 1170 means all of them are unchanged. The
+    // factory slot is left out of the mask.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val composeCommon: ComposeCommon = CompositionLocals.common
+        // The flow is rebuilt when state, bundle or onEvent changes. A new factory alone does not
+        // rebuild it.
+        val keysChanged = ((dirty and 0x70) == 32) or composer.changedInstance(bundle) or ((dirty and 0x1c00) == 2048 || forced)
+        var effect = composer.rememberedValue()
+        run {
+            if (!keysChanged) {
+                if (effect != ComposerEmpty.EMPTY) {
+                    return@run
+                }
+            }
+            val flow = FlowLambda(state, factory, bundle, onEvent, null, 8)
+            composer.updateRememberedValue(flow)
+            effect = flow
+        }
+        // This is keyed on state only, so a rebuilt flow that has the same state does not
+        // relaunch.
+        Effects.launchedEffect(state, composer, effect as Function2)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ComposeLambda(bundle, state, factory, onEvent, changed)
+    }
+}
+
+fun buildPaymentUrl(): String {
+    // The second path() call replaces "payment", so the resulting URL path is the random UUID
+    // alone. Each call yields a new UUID.
+    val url = Uri.Builder().scheme("https").authority("app.provider.example").path("payment")
+        .path(UUID.randomUUID().toString()).build().toString()
+    return url
+}

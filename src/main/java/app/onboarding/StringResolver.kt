@@ -1,0 +1,32 @@
+package app.onboarding
+
+import app.gauge.ByResId
+import app.gauge.OfferTitle
+import app.gauge.StringProvider
+
+/**
+ * Resolves the text in composition. Only a resource-ID provider or a literal title is accepted,
+ * and any other kind throws.
+ */
+fun StringProvider.asString(
+    composer: y2.r_2
+): String {
+    if (this is ByResId) {
+        // Each branch opens and closes its own group with a distinct key so that slot positions
+        // stay stable.
+        composer.Z(2062233345)
+        val asString2 = StringResources.getString2(stringResId, composer)
+        composer.q(false)
+        return asString2
+    }
+    if (this !is OfferTitle) {
+        throw i0.v_2.r(composer, 2062231925, false)
+    }
+    composer.Z(2062235147)
+    composer.q(false)
+    return localizedText
+}
+
+fun String.toTextValue(): OfferTitle {
+    return OfferTitle(this)
+}

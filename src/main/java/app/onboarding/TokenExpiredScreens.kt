@@ -1,0 +1,238 @@
+package app.onboarding
+
+import app.ui.widgets.ButtonsKt
+import it.prirevex.R
+import app.coroutine6.NavigationUtils
+import restoresession.RestoreSessionContent
+import restoresession.RestoreSessionUiState
+import theme.AccountDimens
+
+object TokenExpiredScreens {
+
+    @JvmStatic
+    fun TokenExpiredScreen(
+        stateProvider: () -> RestoreSessionUiState,
+        dispatcher: (Any) -> Unit,
+        modifier: m3.s_2,
+        composer: y2.r_2,
+        sticky: Int,
+    ) {
+        composer.b0(-1760701373)
+        val animatable = sticky or
+            (if (composer.h(stateProvider)) {
+                0x00000004
+            } else {
+                0x00000002
+            }) or
+            (if (composer.h(dispatcher)) {
+                0x00000020
+            } else {
+                0x00000010
+            }) or
+            (if (composer.f(modifier)) {
+                0x00000100
+            } else {
+                0x00000080
+            })
+        if (composer.Q(
+                animatable and 0x00000001,
+                animatable and 0x00000093 != 0x00000092,
+            )
+        ) {
+            y2.t_2.a
+            val state = stateProvider.invoke()
+            var key = composer.N()
+            if (key == y2.n_2.b) {
+                // Back is bound to an empty lambda, so the back action on this screen does
+                // nothing.
+                key = {}
+                composer.k0(key)
+            }
+            NavigationUtils.showScreenWithBack(null, null, null, key as () -> Unit, composer, 3072)
+            val animation = te.ib_2.d(tc.o_2("animations/token_expired_error.json"), composer, 6)
+            val anim = te.gb_2.a(animation.getValue() as pc.b_2?, composer)
+            // Until the state is RestoreSessionContent nothing is laid out, but a restart is still
+            // registered so the screen redraws once content arrives.
+            if (state !is RestoreSessionContent) {
+                val it = composer.s()
+                if (it != null) {
+                    it.d = { restartComposer: y2.r_2, _: Int ->
+                        TokenExpiredScreen(
+                            stateProvider,
+                            dispatcher,
+                            modifier,
+                            restartComposer,
+                            sticky or 1,
+                        )
+                    }
+                }
+                return
+            }
+            val padding = AccountDimens.screenPadding
+            val paddingValues = q1.h_2.A(
+                modifier,
+                padding,
+                0.0f,
+                padding,
+                padding,
+                2,
+            )
+            val arrangementRef = q1.s_2.a(
+                q1.c_2.d,
+                m3.c_2.n,
+                composer,
+                0,
+            )
+            val lesson = java.lang.Long.hashCode(composer.T)
+            val selectedTopic = composer.l()
+            val exerciseMod = te.zg_2.c(paddingValues, composer)
+            val nodeFactory = androidx.compose.ui.node.a_2.b_4
+            composer.d0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.n0()
+            }
+            y2.s_2.y(
+                arrangementRef,
+                composer,
+                androidx.compose.ui.node.a_2.f_3,
+            )
+            y2.s_2.y(
+                selectedTopic,
+                composer,
+                androidx.compose.ui.node.a_2.e_3,
+            )
+            y2.s_2.o(
+                composer,
+                lesson,
+                androidx.compose.ui.node.a_2.g,
+            )
+            y2.s_2.t(composer, androidx.compose.ui.node.a_2.h)
+            y2.s_2.y(
+                exerciseMod,
+                composer,
+                androidx.compose.ui.node.a_2.d_4,
+            )
+            val step = q1.w_2.a
+            val baseModifier = m3.s_2.a
+            val answerModifier = i0.v_2.s(baseModifier, AccountDimens.sectionSpacing, composer, baseModifier, 1.0f)
+            val displayName = state.nickname
+            val titleText: String
+            // A blank nickname picks the title with no name; otherwise the nickname is put into
+            // the formatted title.
+            if (s00.t_2.E(displayName)) {
+                titleText = i0.v_2.q(composer, 1411651080, R.string.result_error_token_no_nickname_title, composer, false)
+            } else {
+                composer.Z(1411765284)
+                titleText = te.t0_2.b(R.string.result_error_token_title, arrayOf<Any>(displayName), composer)
+                composer.q(false)
+            }
+            val bodyTextStyleIndex = g3.i_2.d(-632101734, { titleComposer: y2.r_2, _: Int ->
+                TokenExpiredTitle(state, titleComposer)
+            }, composer)
+            ResultHeaders.resultHeader(titleText, answerModifier, bodyTextStyleIndex, composer, 432, 0)
+            val layoutValue = q1.v_2.a(
+                step,
+                i0.v_2.s(baseModifier, padding, composer, baseModifier, 1.0f),
+            )
+            val animationParam = animation.getValue() as pc.b_2?
+            val playKey = composer.f(anim)
+            var animCallbackHolder = composer.N()
+            // The progress lambda is rebuilt whenever the animated-progress holder changes, and it
+            // reads the value at call time.
+            if (playKey || animCallbackHolder == y2.n_2.b) {
+                animCallbackHolder = {
+                    anim.getValue() as Float
+                }
+                composer.k0(animCallbackHolder)
+            }
+            AccountScreens.LottieAnimation(
+                animationParam,
+                animCallbackHolder as () -> Float,
+                layoutValue,
+                false,
+                null,
+                false,
+                composer,
+                0,
+                0,
+                0x0001_FFF8,
+            )
+            val placeholderModifier = i0.v_2.s(baseModifier, padding, composer, baseModifier, 1.0f)
+            val insertTitle = te.t0_2.a(R.string.button_insert_password_title, composer)
+            // While processing, the insert button shows loading and the choose-account button is
+            // disabled.
+            val loadingIndicator = state.isProcessing
+            val dispatcherKey = (animatable and 0x00000070) == 0x00000020
+            var dispatcherHolder = composer.N()
+            if (dispatcherKey || dispatcherHolder == y2.n_2.b) {
+                dispatcherHolder = {
+                    dispatcher(Unit)
+                }
+                composer.k0(dispatcherHolder)
+            }
+            ButtonsKt.TextButton(
+                insertTitle,
+                dispatcherHolder as () -> Unit,
+                placeholderModifier,
+                loadingIndicator,
+                false,
+                composer,
+                0x180,
+                40,
+            )
+            val fv = q1.b2_2.e(baseModifier, 1.0f)
+            val labelString = te.t0_2.a(R.string.button_choose_account_title, composer)
+            val enabledAnim = !state.isProcessing
+            val dispatcherKey2 = (animatable and 0x00000070) == 0x00000020
+            var dispatchCallbackHolder = composer.N()
+            if (dispatcherKey2 || dispatchCallbackHolder == y2.n_2.b) {
+                dispatchCallbackHolder = {
+                    dispatcher(Unit)
+                }
+                composer.k0(dispatchCallbackHolder)
+            }
+            ButtonsKt.ToggleButton(
+                labelString,
+                dispatchCallbackHolder as () -> Unit,
+                fv,
+                enabledAnim,
+                composer,
+                0x180,
+                24,
+            )
+            composer.q(true)
+        } else {
+            composer.T()
+        }
+        val it = composer.s() ?: return
+        it.d = { restartComposer: y2.r_2, _: Int ->
+            TokenExpiredScreen(
+                stateProvider,
+                dispatcher,
+                modifier,
+                restartComposer,
+                sticky or 1,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun toInternalName(
+        signatureComponents: iz.i0_2,
+        classDescriptor: qy.e_2,
+        name: String,
+    ): String {
+        // A name with a mapped Java class uses that class's internal form; otherwise it is derived
+        // from the descriptor.
+        val unsafeName = wz.d_2.g(classDescriptor).i()
+        val mappedName = py.d_2.f(unsafeName)
+        val clazzJavaName = if (mappedName != null) {
+            xz.b_2.b(mappedName).e()
+        } else {
+            te.fe_2.a(classDescriptor, iz.k0_2.a)
+        }
+        return iz.i0_2.e(clazzJavaName, name)
+    }
+}

@@ -1,0 +1,13 @@
+package app.onboarding2;
+
+import app.state4.UndefinedState;
+
+import zx.Function0;
+
+/**
+ * Stateless supplier that always returns the UndefinedState singleton.
+ */
+public final class ErrorStateProvider implements Function0<UndefinedState> {
+    public static final ErrorStateProvider INSTANCE = new ErrorStateProvider();
+    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE; }
+}

@@ -1,0 +1,13 @@
+package app.onboarding2;
+
+import app.state4.UndefinedAction;
+
+import zx.Function0;
+
+/**
+ * Stateless supplier that always returns the UndefinedAction singleton.
+ */
+public final class IdleStateProvider implements Function0<UndefinedAction> {
+    public static final IdleStateProvider INSTANCE = new IdleStateProvider();
+    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE; }
+}

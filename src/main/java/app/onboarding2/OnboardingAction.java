@@ -1,0 +1,6 @@
+package app.onboarding2;
+
+/**
+ * Marker type for user actions on onboarding.
+ */
+public interface OnboardingAction {}

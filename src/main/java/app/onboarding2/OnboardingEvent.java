@@ -1,0 +1,6 @@
+package app.onboarding2;
+
+/**
+ * Marker type for onboarding outcomes.
+ */
+public interface OnboardingEvent {}

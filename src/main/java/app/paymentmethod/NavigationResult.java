@@ -1,0 +1,7 @@
+package app.paymentmethod;
+
+/**
+ * Marker interface with no methods, implemented by results such as CheckoutNavigateBack.
+ */
+public interface NavigationResult {
+}

@@ -1,0 +1,29 @@
+package app.payments.flow
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.coroutine6.BackHandler
+import app.onboarding.ScreenLazyColumn
+import app.ui.screens.ScreenActionHandler
+import app.ui.theme.AccountDimens
+
+@Composable
+public fun ChangePaymentMethodTypeScreen(
+  state: () -> State,
+  onEvent: (PaymentEvent) -> Unit,
+  modifier: Modifier,
+) {
+  // Reading the state lambda here subscribes this composable to state changes.
+  val screenState = state()
+  // The back callback is remembered per onEvent so a new lambda is not created on every
+  // recomposition.
+  BackHandler(null, null, null, onBack = remember(onEvent) { { onEvent(PaymentEvent.NavigateBackClick) } })
+  ScreenLazyColumn(
+    modifier = modifier.padding(AccountDimens.screenPadding),
+    contentPadding = PaddingValues(bottom = AccountDimens.bottomSpacing),
+    content = remember(screenState, onEvent) { { ScreenActionHandler(screenState, onEvent)(it) } },
+  )
+}

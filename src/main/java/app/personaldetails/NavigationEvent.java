@@ -1,0 +1,7 @@
+package app.personaldetails;
+
+/**
+ * Marker type for navigation events. It declares no methods.
+ */
+public interface NavigationEvent {
+}

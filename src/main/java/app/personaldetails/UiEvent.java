@@ -1,0 +1,7 @@
+package app.personaldetails;
+
+/**
+ * Marker type for UI events sent to onEvent handlers.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,22 @@
+package app.polling
+
+import app.navigation9.OfferDetailsScreenDestination
+import app.onboarding.getRouteSize
+
+// True when the offer details screen is the current destination.
+suspend fun ConnectionPoller.pollOffer() {
+    // Compares the current back stack destination id with the id derived from the offer details
+    // destination class; false when there is no controller or destination.
+    val isActive = controller.value?.destination?.id == getRouteSize(OfferDetailsScreenDestination::class)
+
+    // Each poll emits its action with the same 1000 ms value.
+    emitAction(OffersAction.Poll(isActive), 1000L)
+}
+
+suspend fun ConnectionPoller.pollBundles() {
+    emitAction(OffersAction.GoOn, 1000L)
+}
+
+suspend fun ConnectionPoller.pollHeader() {
+    emitAction(OffersAction.Proceed, 1000L)
+}

@@ -1,0 +1,9 @@
+package app.privacy.dialog
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can be used as a type-safe navigation route.
+ */
+@Serializable
+data object UpdateEmailInputScreenDestination

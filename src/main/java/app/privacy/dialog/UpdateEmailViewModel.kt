@@ -1,0 +1,77 @@
+package app.privacy.dialog
+
+import androidx.lifecycle.viewModelScope
+import app.auth.CodeSubmitter
+import app.auth.WriteProcessing
+import app.auth.WriteSuccess
+import app.coroutines.launchOnDefault
+import app.coroutines.launchOnMain
+import app.coroutine3.ErrorMapper
+import app.timing.ActionViewModel
+import app.settings2.InputValidator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.prirevex.domain.entities.ResultType
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+internal class UpdateEmailViewModel @Inject constructor(
+    private val feature: CodeSubmitter,
+    private val navigator: ErrorMapper,
+    private val validator: InputValidator,
+) : ActionViewModel<DialogEvent, DialogAction, State>() {
+
+    override val stateFlow: MutableStateFlow<State> = MutableStateFlow(State())
+
+    init {
+        feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
+    }
+
+    override fun onEvent(event: DialogEvent) = when (event) {
+        is OnEmailChanged -> stateFlow.update { state ->
+            val email = event.value
+            // The email and its validity are updated together in one atomic state change.
+            val isValid = validator.isValidEmail(email)
+            state.copy(
+                email = email,
+                isEmailValid = isValid,
+            )
+        }
+        is OnRepeatedEmailChanged -> stateFlow.update { state ->
+            val email = event.value
+            val isValid = validator.isValidEmail(email)
+            state.copy(
+                repeatedEmail = event.value,
+                isRepeatedEmailValid = isValid,
+            )
+        }
+        ConfirmClickAction -> launchOnDefault {
+            val state = state
+            // The exact string comparison decides submission; validity flags are not checked here.
+            if (state.email == state.repeatedEmail) {
+                feature.submitCode(state.email)
+            } else {
+                // A mismatch is reported through the result screen instead of submitting.
+                val result = ResultType.RepeatedEmailIsIncorrect
+                dispatchAction(NavigateToResult(result))
+            }
+        }
+        NavigateBackClickAction -> launchOnMain {
+            // Back is ignored while a submission is running, so the dialog cannot close
+            // mid-request.
+            if (feature.state.value == WriteProcessing) return@launchOnMain
+            dispatchAction(DialogNavigateBackAction)
+        }
+    }
+
+    private fun onFeatureStateChanged(state: CodeSubmitter.State) {
+        // isProcessing is true only in WriteProcessing; every other feature state clears it.
+        stateFlow.update { it.copy(isProcessing = state == WriteProcessing) }
+        // Success navigates once per WriteSuccess emission; other states only update the flag.
+        if (state is WriteSuccess) launchOnMain { dispatchUpdateEmailSuccess() }
+    }
+
+}

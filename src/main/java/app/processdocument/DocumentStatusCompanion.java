@@ -1,0 +1,21 @@
+package app.processdocument;
+
+import serialcore.ValueSerializer;
+
+public final class DocumentStatusCompanion {
+    private DocumentStatusCompanion(){}
+
+    /**
+     * Returns the shared ValidateDocumentsSerializer instance.
+     */
+    public final ValueSerializer serializer() {
+        return ValidateDocumentsSerializer.INSTANCE;
+    }
+
+    /**
+     * The argument is ignored; it delegates to the private constructor.
+     */
+    public DocumentStatusCompanion(int dummy) {
+        this();
+    }
+}

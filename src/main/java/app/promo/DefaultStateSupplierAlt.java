@@ -1,0 +1,16 @@
+package app.promo;
+
+import app.state4.UndefinedAction;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the same value as DefaultStateSupplier, UndefinedAction.INSTANCE3.
+ */
+public final class DefaultStateSupplierAlt implements Function0 {
+    public static final DefaultStateSupplierAlt instance = new DefaultStateSupplierAlt();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedAction.INSTANCE3;
+    }
+}

@@ -1,0 +1,7 @@
+package app.promo;
+
+/**
+ * Marker type for the inputs the promo screen handles.
+ */
+public interface PromoAction {
+}

@@ -1,0 +1,18 @@
+package app.promo
+
+import app.serialization2.ClubMemberDetails
+import app.ui.screens.SerializableNavType
+import kotlin.reflect.typeOf
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+@Serializable
+data class PromotePaymentMethodUpdateWelcomeScreenDestination(
+    val actionId: String,
+    val soldaLor: ClubMemberDetails?
+) {
+    companion object {
+        // Navigation types for route arguments that are not primitives.
+        val typeMap = mapOf(typeOf<ClubMemberDetails?>() to SerializableNavType(Json, 19, false))
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * The singleton callback behind DrawOpKeys.Overlay. It casts its two arguments to a
+ * CompositionHost and a Number, consults shouldRender, and returns UnitValue.INSTANCE.
+ */
+package app.render;
+
+import app.compose.runtime.ComposeCommon;
+import app.compose.runtime.CompositionHost;
+import app.compose.runtime.CompositionLocals;
+import app.core.UnitValue;
+import app.functions.Callback2;
+
+public final class ConditionalEndOpAZero implements Callback2 {
+    public static final ConditionalEndOpAZero INSTANCE = new ConditionalEndOpAZero();
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        CompositionHost composer = (CompositionHost) composerObject;
+        int flags = ((Number) flagsObject).intValue();
+        ComposeCommon composeCommon;
+        // Only bits 0 and 1 matter. Flags 6 gives (0, false) because 6 & 3 is 2, while flags 7
+        // gives (1, true).
+        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            composeCommon = CompositionLocals.common;
+        } else {
+            composer.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

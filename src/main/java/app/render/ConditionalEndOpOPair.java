@@ -1,0 +1,32 @@
+/*
+ * The singleton behind DrawOpKeys.Foreground, a column-scoped callback. It hands its flag word to
+ * shouldRender and skips the remaining group when that returns false.
+ */
+package app.render;
+
+import app.compose.runtime.ComposeCommon;
+import app.compose.runtime.CompositionHost;
+import app.compose.runtime.CompositionLocals;
+import app.core.UnitValue;
+import app.functions.Callback3;
+import text.render.ColumnScope2;
+
+public final class ConditionalEndOpOPair implements Callback3 {
+    public static final ConditionalEndOpOPair INSTANCE = new ConditionalEndOpOPair();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
+        ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
+        CompositionHost composer = (CompositionHost) composerObject;
+        int flags = ((Number) flagsObject).intValue();
+        ComposeCommon composeCommon;
+        // Flags 17 yields (1, true). Flags 16 yields (0, false) because bit 4 set with bit 0 clear
+        // equals 16 after masking.
+        if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+            composeCommon = CompositionLocals.common;
+        } else {
+            composer.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A callback that gates a composable group on its flags. shouldRender decides, skipRemaining runs
+ * on refusal, and the return value is UnitValue.INSTANCE.
+ */
+package app.render;
+
+import app.compose.runtime.ComposeCommon;
+import app.compose.runtime.CompositionHost;
+import app.compose.runtime.CompositionLocals;
+import app.core.UnitValue;
+import app.functions.Callback2;
+
+public final class ConditionalEndOpX implements Callback2 {
+    public static final int tag;
+
+    static {
+        tag = 0;
+        new ConditionalEndOpX();
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        CompositionHost composer = (CompositionHost) composerObject;
+        int flags = ((Number) flagsObject).intValue();
+        ComposeCommon composeCommon;
+        // Flags 2 gives (0, false), flags 0 gives (0, true) and flags 3 gives (1, true).
+        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            composeCommon = CompositionLocals.common;
+        } else {
+            composer.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

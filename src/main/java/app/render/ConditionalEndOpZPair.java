@@ -1,0 +1,37 @@
+/*
+ * A column-scoped callback that checks its flags with the CompositionHost. It skips the remaining
+ * group when shouldRender returns false, and the result is UnitValue.INSTANCE.
+ */
+package app.render;
+
+import app.compose.runtime.ComposeCommon;
+import app.compose.runtime.CompositionHost;
+import app.compose.runtime.CompositionLocals;
+import app.core.UnitValue;
+import app.functions.Callback3;
+import text.render.ColumnScope2;
+
+public final class ConditionalEndOpZPair implements Callback3 {
+    public static final int tag;
+
+    static {
+        tag = 0;
+        new ConditionalEndOpZPair();
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
+        ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
+        CompositionHost composer = (CompositionHost) composerObject;
+        int flags = ((Number) flagsObject).intValue();
+        ComposeCommon composeCommon;
+        // Flags 16 gives (0, false), 17 gives (1, true), and 20 gives (0, false) because 20 & 17
+        // is 16.
+        if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+            composeCommon = CompositionLocals.common;
+        } else {
+            composer.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

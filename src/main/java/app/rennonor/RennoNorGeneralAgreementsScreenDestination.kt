@@ -1,0 +1,9 @@
+package app.rennonor
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can be used as a type-safe navigation route.
+ */
+@Serializable
+data object RennoNorGeneralAgreementsScreenDestination

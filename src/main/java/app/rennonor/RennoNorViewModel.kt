@@ -1,0 +1,91 @@
+package app.rennonor
+
+import androidx.lifecycle.viewModelScope
+import core.launchOnIo
+import core.launchOnMain
+import app.coroutine3.ErrorMapper
+import featureconfig.FeatureConfig
+import it.prirevex.offers.data.features.RennoNorFeature
+import agreements2.AgreementsDetailedState
+import it.prirevex.offers.data.features.AgreementsLoaded
+import it.prirevex.offers.data.features.AgreementsLoadingFailed
+import it.prirevex.offers.data.features.GetAgreementsFeature
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import app.timing.ActionViewModel
+
+internal class RennoNorViewModel(
+    val rennoNorFeature: RennoNorFeature,
+    val getAgreementsFeature: GetAgreementsFeature,
+    val featureConfig: FeatureConfig,
+    val errorMapper: ErrorMapper,
+) : ActionViewModel<RennoNorUiState, RennoNorEvent>() {
+    /**
+     * Starts in Loading so the shimmer shows until agreements arrive or fail.
+     */
+    val uiState = MutableStateFlow<RennoNorUiState>(Loading)
+
+    override val state: MutableStateFlow<RennoNorUiState>
+        get() = uiState
+
+    /**
+     * Both collectors live in viewModelScope, so they stop when the view model is cleared.
+     */
+    init {
+        rennoNorFeature.state.onEach(::onRennoNorFeatureStateChanged).launchIn(viewModelScope)
+        getAgreementsFeature.state.onEach(::onAgreementsFeatureStateChanged).launchIn(viewModelScope)
+    }
+
+    private fun onRennoNorFeatureStateChanged(featureState: RennoNorFeature.State) {
+        if (featureState is AgreementsDetailedState) {
+            // Entering AgreementsDetailedState from any source, including the banner step, opens
+            // the detailed consents screen.
+            launchOnMain(RennoNorEffectLambda(this, 0))
+        }
+    }
+
+    private fun onAgreementsFeatureStateChanged(featureState: GetAgreementsFeature.State) {
+        // Intermediate agreement states leave the UI unchanged; Loading stays until a result
+        // arrives.
+        when (featureState) {
+            is AgreementsLoaded -> launchOnMain(ConsentStateLambda(this, featureState, 0))
+            is AgreementsLoadingFailed -> launchOnMain(ConsentStateLambda(this, featureState, 1))
+            else -> Unit
+        }
+    }
+
+    override fun onEvent(event: RennoNorEvent) = when (event) {
+        is UsageContinuation -> {
+            uiState.update {
+                // Toggling before content is loaded is ignored instead of creating a state.
+                if (it is Content) it.copy(isAgreementsAccepted = event.isChecked) else it
+            }
+        }
+
+        CreditContinuation -> {
+            // Runs on IO because the eligibility check goes through the feature; the step returns
+            // early unless the state is Content.
+            launchOnIo(RennoNorEffectLambda(this, 3))
+        }
+
+        ProductsContinuation -> {
+            launchOnMain(RennoNorEffectLambda(this, 4))
+        }
+
+        BannerSelectedEvent -> {
+            launchOnMain(RennoNorEffectLambda(this, 5))
+        }
+
+        PrivacyInfoClicked -> {
+            launchOnMain(RennoNorEffectLambda(this, 6))
+        }
+
+        LoadAgreements -> {
+            // Triggered on every lifecycle start, so coming back to the screen reloads the
+            // agreements.
+            launchOnIo(RennoNorEffectLambda(this, 7))
+        }
+    }
+}

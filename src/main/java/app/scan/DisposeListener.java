@@ -1,0 +1,26 @@
+package app.scan;
+
+import effects.DisposableEffectResult;
+import effects.DisposableEffectScope;
+
+import functions.Function1;
+
+/**
+ * This disposable effect result reports the disposed event to the callback when its effect leaves
+ * the composition.
+ */
+public final class DisposeListener implements DisposableEffectResult {
+    public final Function1 callback;
+
+    /**
+     * The scope parameter is ignored; only the callback is kept.
+     */
+    public DisposeListener(DisposableEffectScope disposableEffectScope, Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override // effects.DisposableEffectResult
+    public final void onDispose() {
+        this.callback.invoke(MultiPageUploadingDisposedEvent.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan;
+
+import l10.KSerializer;
+
+/**
+ * Holds the serializer lookup for the owning class; both constructors lead to the same empty
+ * private one.
+ */
+public final class ProcessDocumentCompanion {
+
+    // Entry point for the owning class; the argument only marks this overload.
+    public ProcessDocumentCompanion(int i) {
+        this();
+    }
+
+    private ProcessDocumentCompanion() {
+
+    }
+
+    public final KSerializer serializer() {
+        return UploadDestinationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.screen
+
+import app.apperror.ResultType
+
+/**
+ * Routes an error to the result screen with the mapped result type.
+ */
+data class NavigateToResult(
+    val type: ResultType
+) : NavigationEvent

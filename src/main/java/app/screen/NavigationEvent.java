@@ -1,0 +1,4 @@
+package app.screen;
+
+public interface NavigationEvent {
+}

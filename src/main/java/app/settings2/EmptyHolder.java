@@ -1,0 +1,7 @@
+package app.settings2;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

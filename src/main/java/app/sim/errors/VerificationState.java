@@ -1,0 +1,7 @@
+package app.sim.errors;
+
+/**
+ * Marker type shared by verification states.
+ */
+public interface VerificationState {
+}

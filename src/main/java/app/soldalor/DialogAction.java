@@ -1,0 +1,7 @@
+package app.soldalor;
+
+/**
+ * Marker type for actions the club-role dialog can emit.
+ */
+public interface DialogAction {
+}

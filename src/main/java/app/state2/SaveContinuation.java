@@ -1,0 +1,31 @@
+package app.state2;
+
+import java.util.List;
+
+import nps3.CydaRix;
+
+/**
+ * Suspension frame for QuizProcessor.answerQuestion; source, page and items are restored on
+ * resumption.
+ */
+public final class SaveContinuation extends qx.c_2 {
+    public CydaRix source;
+    public int page;
+    public List items;
+    public Object result;
+    public int label;
+    public final QuizProcessor repository;
+
+    public SaveContinuation(QuizProcessor quizProcessor, qx.c_2 continuation) {
+        super(continuation);
+        this.repository = quizProcessor;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption, so the zero argument is not taken as a new answer.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.answerQuestion(0, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.state4;
+
+import h1.q1_2;
+import h1.s1_2;
+
+import zx.Function0;
+
+/**
+ * Adapts a zero-argument provider to a four-argument call. kind 0 returns a q1_2 and any other
+ * kind returns an s1_2.
+ */
+public final class ProviderWrapper
+implements zx.p_2
+{
+    private final Function0 provider;
+    private final int kind;
+
+    public ProviderWrapper(final int kind, Function0 provider)
+    {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2, Object p3, Object p4)
+    {
+        int kind = this.kind;
+        Function0 block = this.provider;
+        ((Integer)p1).intValue();
+
+        ((Integer)p2).intValue();
+        Integer integer17 = (Integer) p3;
+        Integer bitmask = (Integer) p4;
+        switch(kind)
+        {
+            case 0:
+                StateFactory $this$createInstance = StateFactory.INSTANCE;
+                // A result that is not a q1_2 throws ClassCastException here.
+                return (q1_2) block.invoke();
+
+            default:
+                ActionFactory $this$createInstance2 = ActionFactory.INSTANCE;
+                // A result that is not an s1_2 throws ClassCastException here.
+                return (s1_2) block.invoke();
+        }
+    }
+}

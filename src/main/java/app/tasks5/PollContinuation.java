@@ -1,0 +1,32 @@
+/*
+ * Resumes a suspended FlagHandler.setFlag call: t keeps the resumed value in result, sets the sign
+ * bit of label and calls setFlag(false, this). COROUTINE_SUSPENDED is returned unchanged; other
+ * values come back wrapped in Result.
+ */
+package app.tasks5;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kx.Result;
+import qx.c_2;
+
+public final class PollContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final FlagHandler owner;
+
+    public PollContinuation(FlagHandler pollHandler, c_2 continuation) {
+        super(continuation);
+        this.owner = pollHandler;
+    }
+
+    @Override
+    public final Object t(Object object) {
+        this.result = object;
+        this.label = label | Integer.MIN_VALUE;
+        Object obj = this.owner.setFlag(false, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new Result(obj);
+    }
+}

@@ -1,0 +1,6 @@
+package app.terms;
+
+/**
+ * Marker type for navigation outcomes.
+ */
+public interface NavigationEvent {}

@@ -1,0 +1,6 @@
+package app.terms;
+
+/**
+ * Marker type for screen states.
+ */
+public interface ScreenState {}

@@ -1,0 +1,6 @@
+package app.terms;
+
+/**
+ * Marker type for user interface events.
+ */
+public interface UiEvent {}

@@ -1,0 +1,88 @@
+package app.typography;
+
+import it.prirevex.uikit.foundation.ui.text.font.SuggestedFontSizesKt;
+import it.prirevex.uikit.foundation.ui.text.font.SuggestedFontSizesStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import layout.AlignmentVertical;
+import layout.Modifier;
+
+import loading.LoadingState2;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+
+import text.TextStyle2;
+
+/**
+ * Deferred call of SuggestedFontText that keeps every argument so the same call can be replayed
+ * when its scope recomposes.
+ */
+public final class FontSizeComposable implements Function2 {
+	public final String text;
+	public final Modifier modifier;
+	public final long color;
+	public final LoadingState2 fontSizes;
+	public final SuggestedFontSizesStatus suggestedFontSizesStatus;
+	public final long fontSize;
+	public final long lineHeight;
+	public final long letterSpacing;
+	public final long baselineShift;
+	public final AlignmentVertical alignment;
+	public final int maxLines;
+	public final boolean softWrap;
+	public final int overflow;
+	public final int minLines;
+	public final Function1 onTextLayout;
+	public final TextStyle2 style;
+	public final float lineSpacing;
+	/**
+	 * Raw changed and default flags captured at the first call; they are passed back on replay.
+	 */
+	public final int changed;
+	public final int changed1;
+	public final int defaultFlags;
+
+	public FontSizeComposable(String text, Modifier modifier, long color, LoadingState2 fontSizes,
+			SuggestedFontSizesStatus suggestedFontSizesStatus, long fontSize, long lineHeight, long letterSpacing,
+			long baselineShift, AlignmentVertical alignment, int maxLines, boolean softWrap, int overflow, int minLines,
+			Function1 onTextLayout, TextStyle2 style, float lineSpacing, int changed, int changed1, int defaultFlags) {
+		this.text = text;
+		this.modifier = modifier;
+		this.color = color;
+		this.fontSizes = fontSizes;
+		this.suggestedFontSizesStatus = suggestedFontSizesStatus;
+		this.fontSize = fontSize;
+		this.lineHeight = lineHeight;
+		this.letterSpacing = letterSpacing;
+		this.baselineShift = baselineShift;
+		this.alignment = alignment;
+		this.maxLines = maxLines;
+		this.softWrap = softWrap;
+		this.overflow = overflow;
+		this.minLines = minLines;
+		this.onTextLayout = onTextLayout;
+		this.style = style;
+		this.lineSpacing = lineSpacing;
+		this.changed = changed;
+		this.changed1 = changed1;
+		this.defaultFlags = defaultFlags;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer composer = (Composer) p1;
+		// Bit 1 is forced into the first flag word before updating, which marks this call as a
+		// forced re-run; dropping it could let the replay skip.
+		int updatedChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
+		// The second flag word is updated without forcing.
+		int updatedChanged1 = ComposerHelper.updateChangedFlags(this.changed1);
+		// defaultFlags passes unchanged, so parameters that used defaults first time still use
+		// defaults on replay.
+		SuggestedFontSizesKt.SuggestedFontText(this.text, this.modifier, this.color, this.fontSizes, this.suggestedFontSizesStatus, this.fontSize, this.lineHeight, this.letterSpacing, this.baselineShift, this.alignment, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, this.lineSpacing, composer, updatedChanged, updatedChanged1, this.defaultFlags);
+		return Unit.INSTANCE;
+	}
+}

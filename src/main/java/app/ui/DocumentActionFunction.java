@@ -1,0 +1,75 @@
+/*
+ * Adapts two composable calls to the two-argument callback n_2, so a stored set of arguments can
+ * be replayed later with a composer. The constructor that ran fixes kind, and l branches on it.
+ * Kind 0 forwards a document type, two ints and the modifier to IdleState4.Content. Any other kind
+ * forwards a content lambda to MaintenanceScreen. Both branches return j0_2.a.
+ */
+package app.ui;
+
+import it.prirevex.domain.entities.process.ProcessDocumentType;
+
+import app.onboarding.IdleState4;
+import app.onboarding.MaintenanceScreenKt;
+
+import kx.j0_2;
+
+import m3.s_2;
+
+import app.compose.runtime.r_2;
+
+import zx.k_2;
+import zx.n_2;
+
+public final class DocumentActionFunction implements n_2 {
+
+    // Selects which composable is invoked: 0 for the document type, 1 for the content lambda
+    public final int kind;
+    /**
+     * Holds a ProcessDocumentType when kind is 0 and a k_2 content lambda otherwise, and l casts
+     * it back according to kind.
+     */
+    public final Object target;
+    public final int first;
+    public final int second;
+    public final s_2 modifier;
+
+    public DocumentActionFunction(ProcessDocumentType processDocumentType, int first, int second, s_2 modifier, int i) {
+        this.kind = 0;
+        this.target = processDocumentType;
+        this.first = first;
+        this.second = second;
+        this.modifier = modifier;
+    }
+
+    public DocumentActionFunction(k_2 content, s_2 modifier, int first, int second) {
+        this.kind = 1;
+        this.target = content;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // zx.n_2
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ProcessDocumentType processDocumentType = (ProcessDocumentType) this.target;
+                int value = this.first;
+                r_2 composer = (r_2) obj;
+                ((Integer) obj2).getClass();
+                int flags = y2.s_2.C(1);
+                s_2 modifier = this.modifier;
+                IdleState4.Content(processDocumentType, value, this.second, modifier, composer, flags);
+                return j0_2.a;
+            default:
+                k_2 content = (k_2) this.target;
+                int value2 = this.second;
+                r_2 composer2 = (r_2) obj;
+                ((Integer) obj2).getClass();
+                // In this branch the stored first value is combined with 1 to form the flags
+                // argument, and second is passed last.
+                MaintenanceScreenKt.MaintenanceScreen(content, this.modifier, composer2, y2.s_2.C(this.first | 1), value2);
+                return j0_2.a;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.bundles;
+
+import app.polling.BundlesNavigation;
+
+import app.screens.OffersNavigationKt;
+
+import fa.w0_2;
+
+import kx.j0_2;
+
+import m3.s_2;
+
+import u2.z5_2;
+
+import y2.r_2;
+
+import zx.a_2;
+
+import zx.k_2;
+
+import zx.n_2;
+
+/**
+ * The kind field picks which screen to render, from the same eight captured arguments: 0 is bundle
+ * content, 1 is bundle navigation, and anything else is offers.
+ */
+public final class ScreenContentRenderer implements n_2 {
+    public final int kind;
+    public final w0_2 host;
+    public final z5_2 navigator;
+    public final a_2 provider;
+    public final k_2 callback;
+    public final s_2 options;
+    public final int flags;
+    public final int mode;
+
+    public ScreenContentRenderer(w0_2 host, z5_2 navigator, a_2 provider, k_2 callback, s_2 options, int flags, int mode, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.navigator = navigator;
+        this.provider = provider;
+        this.callback = callback;
+        this.options = options;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                r_2 composer = (r_2) o;
+                ((Integer) o1).getClass();
+                // Setting bit 0 in the flags before passing them through y2.s_2.C happens in every
+                // branch, so the callee receives adjusted flags rather than the raw captured ones.
+                int i = this.flags | 1;
+                int j = y2.s_2.C(i);
+                BundlesScreen.Content(this.host, this.navigator, this.provider, this.callback, this.options, composer, j, this.mode);
+                return j0_2.a;
+            }
+            case 1: {
+                r_2 composer = (r_2) o;
+                ((Integer) o1).getClass();
+                int i = this.flags | 1;
+                int j = y2.s_2.C(i);
+                BundlesNavigation.BundlesScreen(this.host, this.navigator, this.provider, this.callback, this.options, composer, j, this.mode);
+                return j0_2.a;
+            }
+            default: {
+                r_2 composer = (r_2) o;
+                ((Integer) o1).getClass();
+                int i = this.flags | 1;
+                int j = y2.s_2.C(i);
+                OffersNavigationKt.OffersScreen(this.host, this.navigator, this.provider, this.callback, this.options, composer, j, this.mode);
+                return j0_2.a;
+            }
+        }
+    }
+}

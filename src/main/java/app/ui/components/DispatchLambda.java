@@ -1,0 +1,234 @@
+package app.ui.components;
+
+import fa.w0_2;
+import g3.h_2;
+import app.consumption.ConsumptionComposablesKt;
+import app.navigation.consumptions.ConsumptionsRootNavGraph;
+import t3.s1_2;
+import app.onboarding.ListComposables;
+import app.onboarding.ToggleComposables;
+import u2.v_2;
+import u2.x_2;
+
+/**
+ * One class serves five composables, and kind selects which one l calls. Each branch casts first
+ * to fourth to different types, so a field filled for one kind throws ClassCastException under
+ * another kind.
+ */
+public final class DispatchLambda implements zx.n_2 {
+    public final int kind;
+    public final Object third;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final m3.s_2 modifier;
+    public final int flags;
+    public final int extraFlags;
+
+    /**
+     * The only constructor that takes kind explicitly, and the only way to get kind 0 or 3. Values
+     * outside 0 to 3 fall into the default branch.
+     */
+    public DispatchLambda(
+            Object third,
+            Object first,
+            zx.a_2 second,
+            zx.k_2 fourth,
+            m3.s_2 modifier,
+            int flags,
+            int extraFlags,
+            int kind
+    ) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Fixes kind to 1. Note that first takes the first parameter and third takes the second.
+     */
+    public DispatchLambda(
+            String first,
+            String third,
+            String fourth,
+            zx.a_2 second,
+            m3.s_2 modifier,
+            int flags,
+            int extraFlags
+    ) {
+        kind = 1;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Fixes kind to 2. third stays an untyped Object and reaches ToggleComposables.render without
+     * a cast.
+     */
+    public DispatchLambda(
+            String first,
+            m3.s_2 modifier,
+            Object third,
+            Integer fourth,
+            zx.a_2 second,
+            int flags,
+            int extraFlags
+    ) {
+        kind = 2;
+
+        this.first = first;
+        this.modifier = modifier;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Fixes kind to 4, which l handles in the default branch. That branch requires third to be
+     * s1_2, first to be v_2, second to be x_2 and fourth to be h_2.
+     */
+    public DispatchLambda(
+            m3.s_2 modifier,
+            s1_2 third,
+            v_2 first,
+            x_2 second,
+            h_2 fourth,
+            int flags,
+            int extraFlags
+    ) {
+        kind = 4;
+        this.modifier = modifier;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object l(Object composer, Object integer) {
+        // Every branch forces bit 0 into flags for the changed mask and forwards extraFlags
+        // unchanged.
+        switch (kind) {
+            case 0 -> {
+                y3.g_2 icon = (y3.g_2) third;
+                String label = (String) first;
+                zx.a_2 callback = (zx.a_2) second;
+                zx.k_2 selected = (zx.k_2) fourth;
+                y2.r_2 composer1 = (y2.r_2) composer;
+                ((Integer) integer).getClass();
+
+                int mask = y2.s_2.C(flags | 1);
+
+                SwitchRowsKt.IconSwitchRow(icon, label, callback, selected, modifier, composer1, mask,
+                        extraFlags);
+
+                return kx.j0_2.a;
+            }
+            case 1 -> {
+                String shares = (String) first;
+                String price = (String) third;
+                String timestamp = (String) fourth;
+                zx.a_2 onClick = (zx.a_2) second;
+                y2.r_2 composer1 = (y2.r_2) composer;
+                ((Integer) integer).getClass();
+
+                int mask = y2.s_2.C(flags | 1);
+
+                ConsumptionComposablesKt.ConsumptionSummary(
+                        shares,
+                        price,
+                        timestamp,
+                        onClick,
+                        modifier,
+                        composer1,
+                        mask,
+                        extraFlags);
+
+                return kx.j0_2.a;
+            }
+            // fourth must be an Integer or null here. The constructor for kind 2 guarantees this,
+            // but the explicit-kind constructor takes any zx.k_2.
+            case 2 -> {
+                String shared = (String) first;
+                Integer call = (Integer) fourth;
+                zx.a_2 source = (zx.a_2) second;
+                y2.r_2 composer1 = (y2.r_2) composer;
+                ((Integer) integer).getClass();
+
+                int count = y2.s_2.C(flags | 1);
+
+                ToggleComposables.render(
+                        shared,
+                        modifier,
+                        third,
+                        call,
+                        source,
+                        composer1,
+                        count,
+                        extraFlags);
+
+                return kx.j0_2.a;
+            }
+            // Reachable only through the explicit-kind constructor with kind 3. first must then be
+            // a w0_2 controller.
+            case 3 -> {
+                w0_2 controller = (w0_2) first;
+                zx.a_2 count = (zx.a_2) second;
+                zx.k_2 onDone = (zx.k_2) fourth;
+                y2.r_2 composer1 = (y2.r_2) composer;
+                ((Integer) integer).getClass();
+
+                int mask = y2.s_2.C(flags | 1);
+
+                ConsumptionsRootNavGraph.ConsumptionsRootNavHost(
+                        third,
+                        controller,
+                        count,
+                        onDone,
+                        modifier,
+                        composer1,
+                        mask,
+                        extraFlags);
+
+                return kx.j0_2.a;
+            }
+            default -> {
+                s1_2 content = (s1_2) third;
+                v_2 color = (v_2) first;
+                x_2 typo = (x_2) second;
+                h_2 holder = (h_2) fourth;
+                y2.r_2 composer1 = (y2.r_2) composer;
+                ((Integer) integer).getClass();
+
+                int count = y2.s_2.C(flags | 1);
+
+                ListComposables.render(
+                        modifier,
+                        content,
+                        color,
+                        typo,
+                        holder,
+                        composer1,
+                        count,
+                        extraFlags
+                );
+
+                return kx.j0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.components;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.ui.layouts.LayoutPlacementLambda;
+import app.ui.screens.ItemPlacementLambda;
+import app.ui.screens.ScreenPlacementLambda;
+
+import i5.s_2;
+import i5.t_2;
+import j4.v0_2;
+import j4.w0_2;
+import j4.x0_2;
+import o5.q_2;
+import o5.v_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import y2.f1_2;
+import y2.r3_2;
+
+/**
+ * Measure policy shared by four layouts; kind picks only the placement lambda, while measuring is
+ * identical in every branch.
+ */
+public final class LayoutMeasurePolicy implements v0_2 {
+    public final int kind;
+    public final f1_2 stateA;
+    public final v_2 stateB;
+    public final q_2 contentPadding;
+    public final f1_2 stateC;
+
+    public LayoutMeasurePolicy(f1_2 state, v_2 stateB, q_2 contentPadding, f1_2 stateC, int kind) {
+        this.kind = kind;
+        this.stateA = state;
+        this.stateB = stateB;
+        this.contentPadding = contentPadding;
+        this.stateC = stateC;
+    }
+
+    @Override
+    public final w0_2 e(x0_2 scope, List list, long constraints) {
+        // Any kind other than 0, 1 or 2 falls to the default branch and places items with
+        // ItemPlacementLambda.
+        int kind = this.kind;
+        v_2 stateB = this.stateB;
+        r3_2 state2 = this.stateC;
+        r3_2 stateHolder = this.stateA;
+        switch (kind) {
+            case 0: {
+                // Filled by the measure call and handed to the placement lambda, so placement sees
+                // exactly what measuring recorded for this pass.
+                LinkedHashMap iFileItem = new LinkedHashMap();
+                // Read only so this measure pass depends on the state; dropping the read could
+                // stop re-measuring when the value changes.
+                stateHolder.getValue();
+                long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
+                state2.getValue();
+                s_2 layoutDefault = t_2.b;
+                long size = measured;
+                // width is packed in the high 32 bits, height in the low 32 bits
+                int x = (int) (size >> 32);
+                // Masking keeps the low 32 bits as height; e.g. 0x0000006400000032 gives width
+                // 100, height 50.
+                int l = (int)(size & 4294967295L);
+                return x0_2.y0(scope, x, l, new ConstraintPlacementLambda(stateB, list, iFileItem));
+            }
+
+            case 1: {
+                LinkedHashMap iFileItem = new LinkedHashMap();
+                stateHolder.getValue();
+                long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
+                state2.getValue();
+                s_2 layoutDefault = t_2.b;
+                long size = measured;
+                int x = (int) (size >> 32);
+                int l = (int)(size & 4294967295L);
+                return x0_2.y0(scope, x, l, new LayoutPlacementLambda(stateB, list, iFileItem));
+            }
+
+            case 2: {
+                LinkedHashMap iFileItem = new LinkedHashMap();
+                stateHolder.getValue();
+                long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
+                state2.getValue();
+                s_2 layoutDefault = t_2.b;
+                long size = measured;
+                int x = (int) (size >> 32);
+                int l = (int)(size & 4294967295L);
+                return x0_2.y0(scope, x, l, new ScreenPlacementLambda(stateB, list, iFileItem));
+            }
+
+            default: {
+                LinkedHashMap iFileItem = new LinkedHashMap();
+                stateHolder.getValue();
+                long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
+                state2.getValue();
+                s_2 layoutDefault = t_2.b;
+                long size = measured;
+                int x = (int) (size >> 32);
+                int l = (int)(size & 4294967295L);
+                return x0_2.y0(scope, x, l, new ItemPlacementLambda(stateB, list, iFileItem));
+            }
+        }
+    }
+}

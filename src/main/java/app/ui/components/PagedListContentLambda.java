@@ -1,0 +1,56 @@
+package app.ui.components;
+
+import app.onboarding.PagedListComposables;
+
+/**
+ * Replays PagedListComposables.render with the captured arguments.
+ */
+public final class PagedListContentLambda implements zx.n_2 {
+    public final v00.c_2 cache;
+    public final m3.s_2 modifier;
+    public final int index;
+    public final int count;
+    public final i1.y_2 state;
+    public final boolean enabled;
+    public final zx.a_2 onClick;
+    public final int flags;
+
+    /**
+     * The changed argument is accepted but not stored. toggled is stored as enabled.
+     */
+    public PagedListContentLambda(v00.c_2 zone, m3.s_2 modifier,
+                                  int index, int count,
+                                  i1.y_2 state, boolean toggled,
+                                  zx.a_2 onClick,
+                                  int changed, int flags) {
+        this.cache = zone;
+        this.modifier = modifier;
+        this.index = index;
+        this.count = count;
+        this.state = state;
+        this.enabled = toggled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object composer, Object integer) {
+        y2.r_2 composer2 = (y2.r_2) composer;
+        ((Integer) integer).getClass();
+        // The mask is always built from 0x30|1 = 49, whatever the caller passes. flags is
+        // forwarded unchanged as the last argument.
+        int mask = y2.s_2.C(0x30 | 1);
+
+        PagedListComposables.render(
+                cache,
+                modifier,
+                index,
+                count,
+                state,
+                enabled,
+                onClick,
+                composer2, mask, flags);
+
+        return kx.j0_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.components;
+
+import app.onboarding.PaymentMethodComposables;
+
+/**
+ * Replays PaymentMethodComposables.PaymentMethodItem with the captured arguments. flagsA feeds the
+ * changed mask and flagsB is passed through as the defaults.
+ */
+public final class PaymentMethodItemLambda implements zx.n_2 {
+    public final String titleA;
+    public final String titleB;
+    public final x3.b_2 painter;
+    public final String text;
+    public final long timeout;
+    public final m3.s_2 modifier;
+    public final boolean enabled;
+    public final zx.a_2 onClickA;
+    public final zx.a_2 onClickB;
+    public final zx.a_2 onClickC;
+    public final zx.a_2 onClickD;
+    public final int flagsA;
+    public final int flagsB;
+
+    public PaymentMethodItemLambda(
+            String titleA, String titleB,
+            x3.b_2 painter,
+            String text, long timeout,
+            m3.s_2 modifier,
+            boolean enabled,
+            zx.a_2 onClickA, zx.a_2 onClickB, zx.a_2 onClickC, zx.a_2 onClickD,
+            int flagsA, int flagsB) {
+        this.titleA = titleA;
+        this.titleB = titleB;
+        this.painter = painter;
+        this.text = text;
+        this.timeout = timeout;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClickA = onClickA;
+        this.onClickB = onClickB;
+        this.onClickC = onClickC;
+        this.onClickD = onClickD;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object l(Object composer, Object integer) {
+        y2.r_2 composer1 = (y2.r_2) composer;
+        ((Integer) integer).getClass();
+
+        // Only flagsA is OR-ed with 1. flagsB reaches the callee unchanged, so the two integers
+        // must not be swapped.
+        int mask = y2.s_2.C(flagsA | 1);
+
+        PaymentMethodComposables.PaymentMethodItem(
+                titleA, titleB,
+                painter, text, timeout, modifier, enabled,
+                onClickA, onClickB, onClickC, onClickD, composer1, mask, flagsB);
+
+        return kx.j0_2.a;
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui.components;
+
+import text.render.q1_2;
+
+import t3.s1_2;
+
+import app.onboarding.ActionItems;
+import app.onboarding.ClickableSurfaces;
+
+import kx.j0_2;
+
+import y2.r_2;
+
+import zx.a_2;
+import zx.n_2;
+import zx.o_2;
+
+/**
+ * Three composables share this class; kind, set by the constructor, fixes which types title,
+ * secondary, tertiary, content and extra hold.
+ */
+public final class SurfaceLambda implements n_2 {
+    public final int kind;
+    public final Object title;
+    public final Object secondary;
+    public final m3.s_2 modifier;
+    public final boolean enabled;
+    public final Object tertiary;
+    public final a_2 onClick;
+    public final Object content;
+    public final kx.f_2 extra;
+    public final int changed;
+    public final int changedTwo;
+
+    /**
+     * Kind 0: three strings plus two n_2 content slots, passed on to DescribedListItem.
+     */
+    public SurfaceLambda(String str, String str2, m3.s_2 modifier, boolean enabled, String str3, a_2 onClick, n_2 content, n_2 extra, int changed, int changedTwo) {
+        this.kind = 0;
+        this.title = str;
+        this.secondary = str2;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.tertiary = str3;
+        this.onClick = onClick;
+        this.content = content;
+        this.extra = extra;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    /**
+     * Kind 1: title holds an s1_2, secondary a u2.n_2, tertiary a u2.s_2 and content the q1_2
+     * padding for ClickableSurface.
+     */
+    public SurfaceLambda(a_2 onClick, m3.s_2 modifier, boolean enabled, s1_2 title, u2.n_2 secondary, u2.s_2 tertiary, q1_2 innerPadding, o_2 extra, int changed, int changedTwo) {
+        this.kind = 1;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.title = title;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.content = innerPadding;
+        this.extra = extra;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    /**
+     * Kind 2: secondary, tertiary and extra are all a_2 callbacks, and content is the n_2 passed
+     * to ActionItem.
+     */
+    public SurfaceLambda(String str, a_2 onClick, a_2 secondary, m3.s_2 modifier, a_2 tertiary, a_2 extra, boolean enabled, n_2 content, int changed, int changedTwo) {
+        this.kind = 2;
+        this.title = str;
+        this.onClick = onClick;
+        this.secondary = secondary;
+        this.modifier = modifier;
+        this.tertiary = tertiary;
+        this.extra = extra;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Each branch casts fields back to the types its constructor stored; if a
+                // constructor and its branch disagree, a ClassCastException is thrown.
+                String title = (String) this.title;
+                String secondary = (String) this.secondary;
+                String tertiary = (String) this.tertiary;
+                n_2 content = (n_2) this.content;
+                n_2 extra = (n_2) this.extra;
+                r_2 composer = (r_2) obj;
+                ((Integer) obj2).getClass();
+                ListItems.DescribedListItem(title, secondary, this.modifier, this.enabled, tertiary, this.onClick, content, extra, composer,
+                        y2.s_2.C(this.changed | 1), this.changedTwo);
+                return j0_2.a;
+            case 1:
+                s1_2 title1 = (s1_2) this.title;
+                u2.n_2 secondary1 = (u2.n_2) this.secondary;
+                u2.s_2 tertiary1 = (u2.s_2) this.tertiary;
+                q1_2 content1 = (q1_2) this.content;
+                o_2 extra1 = (o_2) this.extra;
+                r_2 composer1 = (r_2) obj;
+                ((Integer) obj2).getClass();
+                ClickableSurfaces.ClickableSurface(this.onClick, this.modifier, this.enabled, title1, secondary1, tertiary1, content1, extra1,
+                        composer1, y2.s_2.C(this.changed | 1), this.changedTwo);
+                return j0_2.a;
+            // Every kind other than 0 and 1 is treated as an ActionItem.
+            default:
+                String title2 = (String) this.title;
+                a_2 secondary2 = (a_2) this.secondary;
+                a_2 tertiary2 = (a_2) this.tertiary;
+                a_2 extra2 = (a_2) this.extra;
+                n_2 content2 = (n_2) this.content;
+                r_2 composer2 = (r_2) obj;
+                ((Integer) obj2).getClass();
+                ActionItems.ActionItem(title2, this.onClick, secondary2, this.modifier, tertiary2, extra2, this.enabled, content2,
+                        composer2, y2.s_2.C(this.changed | 1), this.changedTwo);
+                return j0_2.a;
+
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.ui.components;
+
+import a5.x0_2;
+import o1.l_2;
+import y1.q0_2;
+import y1.s0_2;
+
+/**
+ * Replays TextFieldKt.TextFieldWithColor. This callee takes a single changed mask and no
+ * default-bits argument.
+ */
+public final class TextFieldColorLambda implements zx.n_2 {
+    public final String title;
+    public final zx.k_2 onClick;
+    public final m3.s_2 modifier;
+    public final long time;
+    public final String text;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean checked;
+    public final s0_2 shape;
+    public final q0_2 colors;
+    public final x0_2 typography;
+    public final String subtitle;
+    public final String caption;
+    public final int flagsA;
+    public final int flagsB;
+    public final l_2 padding;
+    public final zx.n_2 content;
+
+    /**
+     * flags is accepted but not stored, so it has no effect on the replayed call.
+     */
+    public TextFieldColorLambda(String title, zx.k_2 onClick, m3.s_2 modifier,
+                                long time, String text,
+                                boolean enabled, boolean selected, boolean checked,
+                                s0_2 shape,
+                                q0_2 colors, x0_2 typography,
+                                String subtitle, String caption,
+                                int flagsA, int flagsB,
+                                l_2 padding,
+                                zx.n_2 content, int flags) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.time = time;
+        this.text = text;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.checked = checked;
+        this.shape = shape;
+
+        this.colors = colors;
+        this.typography = typography;
+
+        this.subtitle = subtitle;
+        this.caption = caption;
+
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object l(Object composer, Object integer) {
+        y2.r_2 composer1 = (y2.r_2) composer;
+        ((Integer) integer).getClass();
+
+        // The mask comes from the constant 1, independent of any constructor argument.
+        int mask = y2.s_2.C(1);
+
+        TextFieldKt.TextFieldWithColor(
+                title, onClick,
+                modifier,
+                time,
+                text, enabled, selected, checked,
+                shape, colors, typography,
+                subtitle, caption, flagsA, flagsB,
+                padding,
+                content, composer1, mask);
+
+        return kx.j0_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.components;
+
+import a5.x0_2;
+import n3.q_2;
+import o1.l_2;
+import y1.q0_2;
+import y1.s0_2;
+
+/**
+ * Replays TextFieldKt.TextField. flags becomes the changed mask and extraFlags is forwarded
+ * unchanged as the last argument.
+ */
+public final class TextFieldContentLambda implements zx.n_2 {
+    public final int flags;
+    public final int extraFlags;
+    public final String title;
+    public final zx.k_2 onClick;
+    public final m3.s_2 modifier;
+    public final String text;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean checked;
+    public final s0_2 shape;
+    public final q0_2 colors;
+    public final x0_2 typography;
+    public final String subtitle;
+    public final String caption;
+    public final int flagsA;
+    public final int flagsB;
+    public final l_2 padding;
+    public final q_2 textStyle;
+    public final zx.n_2 content;
+
+    /**
+     * The constructor's parameter order differs from the field order: flags and extraFlags come
+     * last. Callers must pass them in this order.
+     */
+    public TextFieldContentLambda(
+            String title, zx.k_2 onClick,
+            m3.s_2 modifier,
+            String text, boolean enabled,
+            boolean selected, boolean checked,
+            s0_2 shape,
+            q0_2 colors, x0_2 typography,
+            String subtitle, String caption,
+            int flagsA, int flagsB,
+            l_2 padding,
+            q_2 textStyle,
+            zx.n_2 content, int flags, int extraFlags) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.text = text;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.checked = checked;
+        this.shape = shape;
+
+        this.colors = colors;
+        this.typography = typography;
+
+        this.subtitle = subtitle;
+        this.caption = caption;
+
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+
+        this.padding = padding;
+        this.textStyle = textStyle;
+        this.content = content;
+
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object l(Object c, Object f) {
+        y2.r_2 composer = (y2.r_2) c;
+        ((Integer) f).getClass();
+        // Bit 0 is OR-ed into flags. flagsA and flagsB are ordinary arguments of the text field
+        // and are not part of this mask.
+        int mask = y2.s_2.C(flags | 1);
+
+        TextFieldKt.TextField(
+                title, onClick,
+                modifier, text, enabled, selected, checked,
+                shape, colors, typography,
+                subtitle, caption, flagsA, flagsB,
+                padding, textStyle, content, composer, mask, extraFlags);
+
+        return kx.j0_2.a;
+    }
+}

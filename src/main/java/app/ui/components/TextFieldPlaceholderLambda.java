@@ -1,0 +1,111 @@
+package app.ui.components;
+
+import a5.x0_2;
+import n3.q_2;
+import o1.l_2;
+import y1.q0_2;
+import y1.s0_2;
+
+/**
+ * Replays TextFieldKt.TextFieldWithPlaceholder. This callee takes three integers: a changed mask
+ * from flags, a second mask from extraFlags, and moreFlags passed through raw.
+ */
+public final class TextFieldPlaceholderLambda implements zx.n_2 {
+    public final String title;
+    public final zx.k_2 onClick;
+    public final m3.s_2 modifier;
+    public final String text;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean checked;
+    public final s0_2 shape;
+    public final q0_2 colors;
+    public final x0_2 typography;
+    public final String subtitle;
+    public final String caption;
+    public final int flagsA;
+    public final int flagsB;
+    public final l_2 padding;
+    public final q_2 textStyle;
+    public final zx.n_2 content;
+    public final zx.n_2 trailing;
+
+    public final int flags;
+    public final int extraFlags;
+    public final int moreFlags;
+
+    public TextFieldPlaceholderLambda(
+            String title,
+            zx.k_2 onClick,
+            m3.s_2 modifier,
+            String text,
+            boolean enabled,
+            boolean selected, boolean checked,
+            s0_2 shape,
+            q0_2 colors, x0_2 typography,
+            String subtitle, String caption,
+            int flagsA, int flagsB,
+            l_2 padding,
+            q_2 textStyle,
+            zx.n_2 content,
+            zx.n_2 trailing,
+            int flags,
+            int extraFlags,
+            int moreFlags) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.text = text;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.checked = checked;
+        this.shape = shape;
+
+        this.colors = colors;
+        this.typography = typography;
+
+        this.subtitle = subtitle;
+        this.caption = caption;
+
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+
+        this.padding = padding;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.trailing = trailing;
+
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+        this.moreFlags = moreFlags;
+    }
+
+    @Override
+    public final Object l(Object c, Object f) {
+        y2.r_2 composer = (y2.r_2) c;
+        ((Integer) f).getClass();
+
+        // Only the first mask gets bit 0 forced on. extraFlags is converted without OR-ing 1, and
+        // moreFlags is not converted at all.
+        int mask = y2.s_2.C(flags | 1);
+        int extraMask = y2.s_2.C(extraFlags);
+
+        // The argument order must match the callee exactly: content before trailing, then
+        // composer, mask, extraMask, moreFlags.
+        TextFieldKt.TextFieldWithPlaceholder(
+                title,
+                onClick,
+                modifier, text,
+                enabled, selected, checked,
+                shape, colors, typography,
+                subtitle, caption, flagsA, flagsB,
+                padding,
+                textStyle,
+                content,
+                trailing,
+                composer,
+                mask, extraMask, moreFlags);
+
+        return kx.j0_2.a;
+    }
+}

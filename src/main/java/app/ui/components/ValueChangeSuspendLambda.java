@@ -1,0 +1,59 @@
+package app.ui.components;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.onboarding.ResultUtils;
+
+import kx.j0_2;
+
+import ox.d_2;
+
+import qx.i_2;
+
+import zx.n_2;
+
+/**
+ * Coroutine body that calls d on the state with a value derived from from and to, unless the
+ * state's m flag is already true.
+ */
+public final class ValueChangeSuspendLambda extends i_2 implements n_2 {
+    public final androidx.compose.material3.d_2 state;
+    public final long from;
+    public final long to;
+
+    public ValueChangeSuspendLambda(androidx.compose.material3.d_2 state, long from, long to, d_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Makes a fresh instance for this continuation and runs it with the unit value.
+        return ((ValueChangeSuspendLambda)p((a10.y_2)obj,(d_2)obj2)).t(j0_2.a);
+
+    }
+
+    @Override
+    public final d_2 p(Object obj, d_2 continuation) {
+        long from = this.from;
+        long to = this.to;
+        return new ValueChangeSuspendLambda(state, from, to, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result is a failure, before any state is touched.
+        ResultUtils.throwOnFailure(obj);
+        boolean booleanValue = (Boolean)this.state.m.getValue();
+        // Exits without change while m reads true.
+        if (booleanValue) {
+            return j0_2.a;
+        }
+        this.state.d(gy.m_2.b(this.from, (float) 0.0, this.to));
+        return j0_2.a;
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.screens;
+
+/**
+ * Marker interface for navigation actions; it declares no members.
+ */
+public interface NavigationAction {
+}

@@ -1,0 +1,250 @@
+package app.ui.screens;
+
+import app.compose.content.RestoreSessionScreen;
+import app.history2.HistoryScreenKt;
+import app.login.LoginScreenKt;
+import app.login2.RestoreSessionLoginScreen;
+import app.account.consumptionhistory.ConsumptionHistoryScreenKt;
+import app.account.navigation.AccountTacRootScreen;
+import app.navigation16.AccountServicesScreen;
+import app.navigation6.VoicemailRootScreenKt;
+import app.nav.events.PersonalDetailsRootScreen;
+import app.newpassword.NewPasswordScreenKt;
+import app.navigation.events.NavigationEventsScreen;
+import app.onboarding.ChangePasswordScreenKt;
+import app.onboarding.OnboardingScreenKt;
+import app.onboarding.PaymentMethodScreens;
+import app.onboarding.PaymentMethodsScreenKt;
+import app.onboarding.ProfileScreensKt;
+import app.onboarding.QuestionsScreenKt;
+import app.onboarding.AccountScreens2;
+import app.onboarding.SettingsScreenKt;
+import app.onboarding.SetPaymentMethodScreen;
+import app.onboarding.SimManagementScreen;
+import app.onboarding.TopUpScreenKt;
+import app.onboarding2.NotificationScreenKt;
+import account.details.AccountDetailsScreenKt;
+import consumption.ui.ConsumptionScreen;
+import termsconditions.TermsConditionsScreenKt;
+
+/**
+ * Single composable wrapper for twenty-six screens; kind picks which screen l draws, and every
+ * branch passes the same six arguments in the same order.
+ */
+public final class ScreenContent2 implements zx.n_2 {
+    public final zx.a_2 factory;
+    public final zx.k_2 onEvent;
+    public final m3.s_2 modifier;
+    public final int flags;
+    public final int mask;
+    public final int kind;
+
+    /**
+     * The constructor's fifth and sixth parameters are stored crosswise: the fifth goes to flags
+     * and the sixth to mask. Keep caller argument order in step with this.
+     */
+    public ScreenContent2(zx.a_2 factory, zx.k_2 onEvent, m3.s_2 modifier, int mask, int flags, int kind) {
+        this.kind = kind;
+        this.factory = factory;
+        this.onEvent = onEvent;
+        this.modifier = modifier;
+        this.flags = mask;
+        this.mask = flags;
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2) {
+        // Cases 0 to 24 each map to one screen. Any other kind, including negatives, falls to the
+        // default branch and draws the restore-session login content, so adding a screen needs a
+        // new numbered case.
+        switch (kind) {
+            case 0: {
+                y2.r_2 composer = (y2.r_2) p1;
+                // Setting bit 0 before the call marks the flags as forced, so a recomposition
+                // redraws the screen. For example, flags 6 becomes 7 before y2.s_2.C is applied.
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                // mask is passed through unchanged as the last argument, next to the recomputed
+                // flags.
+                HistoryScreenKt.TransactionHistoryScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 1: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                RestoreSessionScreen.RestoreSessionContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 2: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                TermsConditionsScreenKt.TermsConditionsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 3: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                SettingsScreenKt.SettingsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 4: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                ChangePasswordScreenKt.ChangePasswordScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 5: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                VoicemailRootScreenKt.VoicemailRootScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 6: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                ConsumptionScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 7: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                PersonalDetailsRootScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 8: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                ProfileScreensKt.ProfileEditor(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 9: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                SetPaymentMethodScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 10: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                PaymentMethodScreens.PaymentMethodContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 11: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                SimManagementScreen.EsimInstallationContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 12: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                QuestionsScreenKt.QuestionsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 13: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                AccountServicesScreen.AccountServicesScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 14: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                LoginScreenKt.LoginScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 15: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                NavigationEventsScreen.NavigationEventsContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 16: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                NewPasswordScreenKt.NewPasswordScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 17: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                NotificationScreenKt.NotificationScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 18: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                AccountDetailsScreenKt.AccountDetailsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 19: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                AccountTacRootScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 20: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                TopUpScreenKt.TopUpPricesContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 21: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                PaymentMethodsScreenKt.PaymentMethodsContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 22: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                OnboardingScreenKt.OnboardingScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 23: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                AccountScreens2.RecoverPasswordForm(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            case 24: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                ConsumptionHistoryScreenKt.ConsumptionHistoryScreen(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+            // Catch-all branch. Unknown kinds render here silently rather than failing.
+            default: {
+                y2.r_2 composer = (y2.r_2) p1;
+                int changedFlags = y2.s_2.C(flags | 1);
+
+                RestoreSessionLoginScreen.RestoreSessionLoginContent(factory, onEvent, modifier, composer, changedFlags, mask);
+                return kx.j0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.screens;
+
+/**
+ * Marker interface for screen states; it declares no members.
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,160 @@
+package app.ui.widgets;
+
+import app.onboarding.ActionDialog;
+
+import app.onboarding.SelectionPanel;
+
+import fa.w_2;
+
+import g3.h_2;
+
+import j3.c_2;
+
+import k2.x0_2;
+
+import kx.Function;
+
+import kx.Unit;
+
+import m3.Modifier;
+
+import text.render.n2_2;
+
+import text.render.v_2;
+
+import u2.u3_2;
+
+import y2.r_2;
+
+import y2.s_2;
+
+import zx.Function0;
+
+import zx.Function1;
+
+import zx.Function2;
+
+/**
+ * One Function2 class serving three call sites, chosen by kind: 0 renders ActionDialog.Content, 1
+ * renders SelectionPanel.Content, anything else renders u3_2.b. The six Object slots hold
+ * different types per kind, so each invoke branch casts them back in the order its constructor
+ * stored them.
+ */
+final public class ComposableRouter implements Function2 {
+    public final int kind;
+    public final Object first, second;
+    public final Function third, fourth;
+    public final Object fifth, sixth;
+    public final int key;
+
+    public ComposableRouter(
+        int key,
+        Function2 firstSlot,
+        h_2 textStyleHolder,
+        Function2 thirdSlot,
+        Function2 fourthSlot,
+        n2_2 modifier,
+        Function2 sixthSlot,
+        int variant
+    ) {
+        // Kind 2 falls to the default branch; any kind other than 0 or 1 would do the same.
+        this.kind = 2;
+        this.key = key;
+        this.first = firstSlot;
+        this.second = textStyleHolder;
+        this.third = thirdSlot;
+        this.fourth = fourthSlot;
+        this.fifth = modifier;
+        this.sixth = sixthSlot;
+    }
+
+    public ComposableRouter(
+        v_2 modifier,
+        w_2 navEntry,
+        x0_2 mutableState,
+        c_2 placeholderProvider,
+        Function1 dismiss,
+        Function1 onPick,
+        int key
+    ) {
+        // Slot order here differs from the parameter order: mutableState and placeholderProvider
+        // go to fifth and sixth, the two callbacks to third and fourth. Case 1 of invoke reads
+        // them back in that layout.
+        this.kind = 1;
+        this.first = modifier;
+        this.second = navEntry;
+        this.fifth = mutableState;
+        this.sixth = placeholderProvider;
+        this.third = dismiss;
+        this.fourth = onPick;
+        this.key = key;
+    }
+
+    public ComposableRouter(
+        String title,
+        Function1 onResult,
+        Function1 onClose,
+        Function0 onManage,
+        Modifier modifier,
+        String accountName,
+        int key
+    ) {
+        // accountName is stored in second, not next to title, and case 0 passes it last; moving
+        // either side alone would feed the wrong String to the dialog.
+        this.kind = 0;
+        this.first = title;
+        this.third = onResult;
+        this.fourth = onClose;
+        this.fifth = onManage;
+        this.sixth = modifier;
+        this.second = accountName;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // o1 is the composer; o2 is never read.
+        switch (kind) {
+            case 0: {
+                ActionDialog.Content(
+                        (String) this.first,
+                        (Function1) this.third,
+                        (Function1) this.fourth,
+                        (Function0) this.fifth,
+                        (Modifier) this.sixth,
+                        (String) this.second,
+                        (r_2) o1,
+                        s_2.updateChangedFlags(this.key | 1)
+                );
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SelectionPanel.Content(
+                        (v_2) this.first,
+                        (w_2) this.second,
+                        (x0_2) this.fifth,
+                        (c_2) this.sixth,
+                        (Function1) this.third,
+                        (Function1) this.fourth,
+                        (r_2) o1,
+                        s_2.updateChangedFlags(this.key | 1)
+                );
+                return Unit.INSTANCE;
+            }
+            default: {
+                u3_2.b(
+                        this.key,
+                        (Function2) this.first,
+                        (h_2) this.second,
+                        (Function2) this.third,
+                        (Function2) this.fourth,
+                        (n2_2) this.fifth,
+                        (Function2) this.sixth,
+                        (r_2) o1,
+                        s_2.updateChangedFlags(1)
+                );
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

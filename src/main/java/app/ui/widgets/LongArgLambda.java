@@ -1,0 +1,73 @@
+package app.ui.widgets;
+
+import g3.h_2;
+
+import m3.Modifier;
+
+import u2.n_2;
+
+import x1.g_2;
+
+import y2.r_2;
+
+import y2.s_2;
+
+import zx.Function0;
+
+import zx.Function2;
+
+import kx.Unit;
+
+/**
+ * Holds every argument of ButtonsKt.Tile so the call can be replayed later with a fresh composer
+ * from o1; o2 is ignored.
+ */
+public final class LongArgLambda implements Function2 {
+    public final long timeMillis;
+    public final boolean enabled;
+    public final boolean visible;
+    public final Function0 shape;
+    public final Modifier brush;
+    public final g_2 modifier;
+    public final n_2 onClick;
+    public final h_2 colors;
+    public final int flags;
+
+    public LongArgLambda(
+            long timeMillis,
+            boolean enabled,
+            boolean visible,
+            Function0 shape,
+            Modifier brush,
+            g_2 modifier,
+            n_2 onClick,
+            h_2 colors,
+            int flags) {
+        this.timeMillis = timeMillis;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.shape = shape;
+        this.brush = brush;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ButtonsKt.Tile(
+                timeMillis,
+                enabled,
+                visible,
+                shape,
+                brush,
+                modifier,
+                onClick,
+                colors,
+                (r_2) o1,
+                s_2.updateChangedFlags(flags | 1)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.widgets;
+
+import androidx.compose.material3.d_2;
+import app.gauge.WelcomeScreenModel;
+import app.onboarding.MenuItemComponents;
+import app.onboarding.WelcomeScreenKt;
+import kx.j0_2;
+import o1.l_2;
+import u1.g0_2;
+import u2.i4_2;
+import y2.r_2;
+import zx.n_2;
+
+/**
+ * Recomposition callback for {@code MenuItemComponents.MenuItem} (kind 0)
+ * or {@code WelcomeScreenKt.WelcomeScreen} (kind 1).
+ */
+public final class MenuItemContent implements n_2 {
+    /**
+     * The three Object fields hold different types per kind: icon, label and colors for kind 0,
+     * and model, pagerState and content for kind 1.
+     */
+    public final Object icon;
+    public final m3.s_2 style;
+    public final Object label;
+    public final Object colors;
+    public final boolean enabled;
+    public final int mask;
+    public final int kind;
+
+    /**
+     * Kind 0 constructor for MenuItem.
+     */
+    public MenuItemContent(d_2 icon, m3.s_2 style, i4_2 label, l_2 colors, boolean enabled, int mask) {
+        this.kind = 0;
+        this.icon = icon;
+        this.style = style;
+        this.enabled = enabled;
+        this.label = label;
+        this.colors = colors;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        // Any kind other than 0 takes the WelcomeScreen path, so the field casts there must match
+        // the kind 1 constructor.
+        switch (this.kind) {
+            case 0: {
+                ((Number) changedArg).intValue();
+                r_2 composer = (r_2) composerArg;
+                int changedFlags = y2.s_2.C(this.mask | 1);
+                d_2 icon = (d_2) this.icon;
+                i4_2 label = (i4_2) this.label;
+                l_2 colors = (l_2) this.colors;
+                MenuItemComponents.MenuItem(icon, this.style, label, colors, this.enabled, composer, changedFlags);
+                return j0_2.a;
+            }
+            default: {
+                // These casts throw ClassCastException if the object was built with the kind 0
+                // constructor but kind were otherwise.
+                WelcomeScreenModel model = (WelcomeScreenModel) this.icon;
+                g0_2 pagerState = (g0_2) this.label;
+                g3.h_2 content = (g3.h_2) this.colors;
+                r_2 composer = (r_2) composerArg;
+                ((Number) changedArg).intValue();
+                int changedFlags = y2.s_2.C(this.mask | 1);
+                WelcomeScreenKt.WelcomeScreen(model, pagerState, this.style, this.enabled, content, composer, changedFlags);
+                return j0_2.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 1 constructor: stores model in icon, pagerState in label and content in colors.
+     */
+    public MenuItemContent(WelcomeScreenModel model, g0_2 pagerState, m3.s_2 style, boolean enabled, g3.h_2 content, int mask) {
+        this.kind = 1;
+        this.icon = model;
+        this.label = pagerState;
+        this.style = style;
+        this.enabled = enabled;
+        this.colors = content;
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.widgets;
+
+import a5.x0_2;
+import kx.j0_2;
+import o1.l_2;
+import y1.q0_2;
+import y1.s0_2;
+import y2.r_2;
+import zx.k_2;
+import zx.n_2;
+
+/**
+ * Recomposition callback that re-invokes {@code ScaffoldSurface.Scaffold}
+ * with the captured arguments.
+ */
+public final class ScaffoldContent implements n_2 {
+    public final String text;
+    public final k_2 colors;
+    public final m3.s_2 style;
+    public final boolean enabled;
+    public final boolean focused;
+    public final boolean pressed;
+    public final s0_2 shape;
+    public final q0_2 indication;
+    public final x0_2 textStyle;
+    public final String label;
+    public final int padding;
+    public final int margin;
+    public final l_2 interaction;
+    public final n_2 header;
+    public final n_2 body;
+    public final int mask;
+    public final int mask2;
+    public final int flags;
+
+    public ScaffoldContent(String text, k_2 colors, m3.s_2 style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, n_2 header, n_2 body, int mask, int mask2, int flags) {
+        this.text = text;
+        this.colors = colors;
+        this.style = style;
+        this.enabled = enabled;
+        this.focused = focused;
+        this.pressed = pressed;
+        this.shape = shape;
+        this.indication = indication;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.padding = padding;
+        this.margin = margin;
+        this.interaction = interaction;
+        this.header = header;
+        this.body = body;
+        this.mask = mask;
+        this.mask2 = mask2;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Two changed masks are used because of the many parameters: only the first gets bit 0
+        // forced, the second goes through C unchanged.
+        int changedFlags = y2.s_2.C(this.mask | 1);
+        int changedFlags1 = y2.s_2.C(this.mask2);
+        // Argument order must match Scaffold exactly; header and body are both n_2, so swapping
+        // them still compiles.
+        ScaffoldSurface.Scaffold(this.text, this.colors, this.style, this.enabled, this.focused, this.pressed, this.shape, this.indication, this.textStyle, this.label, this.padding, this.margin, this.interaction, this.header, this.body, composer, changedFlags, changedFlags1, this.flags);
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.widgets;
+
+import kx.Unit;
+
+import m3.Modifier;
+
+import t3.s1_2;
+
+import y2.r_2;
+
+import y2.s_2;
+
+import zx.Function0;
+
+import zx.Function2;
+
+/**
+ * Captures the arguments for ButtonsKt.IconTextButton and replays them with the composer from o1.
+ * Only flagsA is recomputed, with bit 0 forced on.
+ */
+public final class TitledLambda implements Function2 {
+    public final String title;
+    public final Function0 onClick;
+    public final Modifier style;
+    public final s1_2 shape;
+    public final boolean enabled;
+    public final boolean checked;
+    public final int flagsA;
+    public final int flagsB;
+
+    public TitledLambda(
+            String title,
+            Function0 onClick,
+            Modifier style,
+            s1_2 shape,
+            boolean enabled,
+            boolean checked,
+            int flagsA,
+            int flagsB) {
+        this.title = title;
+        this.onClick = onClick;
+        this.style = style;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ButtonsKt.IconTextButton(
+                title,
+                onClick,
+                style,
+                shape,
+                enabled,
+                checked,
+                (r_2) o1,
+                s_2.updateChangedFlags(flagsA | 1),
+                flagsB
+        );
+        return Unit.INSTANCE;
+    }
+}

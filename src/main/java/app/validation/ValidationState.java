@@ -1,0 +1,4 @@
+package app.validation;
+
+/** Validation state. */
+public interface ValidationState {}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Marker type for the effects the verification flow produces.
+ */
+public interface VerifyUserEffect {
+}

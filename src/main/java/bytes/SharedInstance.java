@@ -1,0 +1,6 @@
+package bytes;
+
+/**
+ * The instance shared by all buffer slices.
+ */
+public final class SharedInstance extends SharedHolder {}

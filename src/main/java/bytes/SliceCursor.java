@@ -1,0 +1,6 @@
+/*
+ * Declares another BufferSlice subtype that adds no members of its own.
+ */
+package bytes;
+
+public final class SliceCursor extends BufferSlice {}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface implemented by payment status singletons such as Ready and FailedRenewal.
+ */
+package consumption.model;
+
+public interface PaymentMethod {
+}

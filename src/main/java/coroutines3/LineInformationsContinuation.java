@@ -1,0 +1,28 @@
+package coroutines3;
+
+import continuation.BaseContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import result.ResultBox;
+
+// Continuation state for LineRepository.fetchLineInformations.
+public final class LineInformationsContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final LineRepository owner;
+
+   public LineInformationsContinuation(LineRepository owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the sign bit tells fetchLineInformations it is being resumed with this
+      // continuation rather than called fresh, so it continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      value = this.owner.fetchLineInformations(this);
+      // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+   }
+}

@@ -1,0 +1,29 @@
+package coroutines3;
+
+import continuation.BaseContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import result.ResultBox;
+
+// Continuation state for NameRepository.fetchByName.
+public final class NameFetchByNameContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final NameRepository owner;
+
+   public NameFetchByNameContinuation(NameRepository owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the sign bit marks a resume; fetchByName then reads its progress from this
+      // continuation's label and result rather than from the null argument.
+      this.label |= Integer.MIN_VALUE;
+      value = this.owner.fetchByName(null, this);
+      // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
+      // being handed back.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+   }
+}

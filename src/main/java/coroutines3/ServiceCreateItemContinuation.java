@@ -1,0 +1,28 @@
+package coroutines3;
+
+import continuation.BaseContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import result.ResultBox;
+
+// Continuation state for ServiceRepository.createItem.
+public final class ServiceCreateItemContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ServiceRepository owner;
+
+   public ServiceCreateItemContinuation(ServiceRepository owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the sign bit marks a resume; createItem then reads its progress from this
+      // continuation's label and result rather than from the null arguments.
+      this.label |= Integer.MIN_VALUE;
+      value = this.owner.createItem(null, null, this);
+      // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+   }
+}

@@ -1,0 +1,7 @@
+package countries;
+
+/**
+ * Marker type for user and lifecycle actions on this screen.
+ */
+public abstract interface ClickAction {
+}

@@ -1,0 +1,7 @@
+package countries;
+
+/**
+ * Marker type for the screen's loading states.
+ */
+public abstract interface LoadState {
+}

@@ -1,0 +1,7 @@
+package countries;
+
+/**
+ * Marker type for actions this screen raises.
+ */
+public abstract interface ScreenAction {
+}

@@ -1,0 +1,19 @@
+package di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.destination.provider.ProviderConfig
+
+class ProviderConfigFactory : (Scope, ParametersHolder) -> ProviderConfig {
+    /**
+     * Resolves each constructor argument from the Koin scope by type; the parameters are ignored.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): ProviderConfig = ProviderConfig(
+        source = scope.get(),
+        auth = scope.get(),
+        context = scope.get()
+    )
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface for discovery media that declares no methods.
+ */
+package discovery;
+
+public interface DiscoveryMedia {
+}

@@ -1,0 +1,69 @@
+package icons;
+
+import vectors.ContextualStyle;
+
+import typography.TypographyDefaults;
+
+import typography.TypographyStyle;
+
+import collections.EmptyList;
+
+import graphics.ActionContent;
+
+import graphics.Color2;
+
+import graphics.IconDefaults;
+
+import graphics.ShapeDefaults;
+
+import vectors.ListDefaults;
+
+import vectors.PathBuilder;
+
+import vectors.VectorBuilder;
+
+/**
+ * Builds the icon lazily and caches it in a static field. The check has no locking, so concurrent
+ * first calls may each build and store a copy. The last write wins.
+ */
+public abstract class ArrowIcons {
+    public static ContextualStyle cachedArrowForwardIos;
+
+    public static final ContextualStyle getArrowForwardIos() {
+        ContextualStyle extendedIcon = cachedArrowForwardIos;
+        if (extendedIcon != null) {
+            return extendedIcon;
+        }
+
+        TypographyStyle style = TypographyDefaults.style;
+        // The icon is a 24 by 24 viewport, and the true flag is passed in the auto-mirror
+        // position.
+        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        EmptyList emptyList = ListDefaults.emptyList;
+        Color2.Companion companion = Color2.companion;
+        // getClass is called only to force a null check on the companion and the defaults.
+        companion.getClass();
+        long black = Color2.color;
+        ActionContent solidColor = new ActionContent(black);
+        IconDefaults iconDefaults = IconDefaults.instance;
+        iconDefaults.getClass();
+        ShapeDefaults shapeDefaults = ShapeDefaults.instance;
+        shapeDefaults.getClass();
+        int alpha = ShapeDefaults.alpha;
+
+        // The path starts at (6.23, 20.23) and draws a line to (1.77, 1.77). Lines from the shared
+        // helpers use absolute coordinates, so the signed values that follow take their meaning
+        // from PathBuilder.lineTo.
+        PathBuilder path = VectorPathUtils.newPathWithTwoPoints(6.23f, 20.23f, 1.77f, 1.77f);
+        path.lineTo(10.0f, -10.0f);
+        path.lineTo(-10.0f, -10.0f);
+        // The shape is closed after two more lines.
+        VectorPathUtils.pathDoubleCurve(path, -1.77f, 1.77f, 8.23f, 8.23f);
+        VectorBuilder.addPath(vectorBuilder, path.nodes, 0, solidColor, 1.0f, alpha, 1.0f);
+
+        ContextualStyle build = vectorBuilder.build();
+        cachedArrowForwardIos = build;
+
+        return build;
+    }
+}

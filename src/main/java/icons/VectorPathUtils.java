@@ -1,0 +1,260 @@
+package icons;
+
+import android.content.res.TypedArray;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.KotlinNothingValueException;
+
+import app.gauge.StringProvider;
+
+import app.onboarding.OfferCardLayouts;
+
+import builders.FlowBuilder;
+
+import composition.Composer;
+
+import errors.Errors;
+
+import functions.Function1;
+
+import sources.CollectFlow;
+
+import sources.SourceFlow;
+
+import text.TextStyleHolder;
+
+import vectors.PathBuilder;
+
+import wrappers.PicturesResult;
+
+import wrappers.WrappedFlow;
+
+public abstract class VectorPathUtils {
+    public static void closeAndCurveD(PathBuilder path, float x1, float y1, float controlX, float controlY) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(controlX, controlY);
+    }
+
+    public static void curveCornerA(PathBuilder path, float x1, float y1, float controlX, float controlY) {
+        path.lineTo(x1, y1);
+        path.verticalTo(controlX);
+        path.reflectTo(controlY);
+    }
+
+    public static void curveCornerB(PathBuilder path, float x1, float y1, float controlX, float controlY) {
+        path.moveTo(x1, y1);
+        path.reflectTo(controlX);
+        path.horizontalTo(controlY);
+    }
+
+    public static void curveCornerC(PathBuilder path, float x1, float y1, float controlX, float controlY) {
+        path.quadTo(x1, y1);
+        path.reflectTo(controlX);
+        path.horizontalTo(controlY);
+    }
+
+    public static void closeQuietly(AutoCloseable autoCloseable) throws Exception {
+        boolean awaitTermination = false;
+        boolean interrupted;
+        // The parameter type is AutoCloseable, so this test passes for every non-null argument.
+        // Null skips every branch and reaches the executor checks below.
+        if (autoCloseable instanceof AutoCloseable) {
+            autoCloseable.close();
+            return;
+        }
+        if (!(autoCloseable instanceof ExecutorService)) {
+            if (!(autoCloseable instanceof TypedArray)) {
+                throw new IllegalArgumentException();
+            }
+            ((TypedArray) autoCloseable).recycle();
+            return;
+        }
+        ExecutorService executorService = (ExecutorService) autoCloseable;
+        // The common pool is never shut down or waited on.
+        if (executorService != ForkJoinPool.commonPool()) {
+            boolean isTerminated = executorService.isTerminated();
+            if (!isTerminated) {
+                executorService.shutdown();
+                interrupted = false;
+                // The loop keeps waiting until the executor has terminated. The first interrupt
+                // escalates to shutdownNow, later interrupts are ignored, and the interrupt flag
+                // is set again once the wait is over.
+                do {
+                    try {
+                        awaitTermination = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                    } catch (InterruptedException e) {
+                        if (!interrupted) {
+                            executorService.shutdownNow();
+                            interrupted = true;
+                        }
+                    }
+                } while (!awaitTermination);
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    public static int combineHash(StringProvider stringProvider, int seed, int prime) {
+        // With seed 1, prime 31 and a hashCode of 5, the result is (1 + 5) * 31 = 186. Overflow
+        // wraps silently.
+        return (seed + stringProvider.hashCode()) * prime;
+    }
+
+    public static String concatWithInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static StringBuilder stringBuilderOf(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static Object listGetFromEnd(int index, ArrayList list) {
+        // index counts from the end, so 1 gives the last element. An index of 0 or one above
+        // size() throws IndexOutOfBoundsException.
+        return list.get(list.size() - index);
+    }
+
+    /**
+     * The error is reported first and the exception is only returned, so the caller has to throw
+     * it.
+     */
+    public static KotlinNothingValueException illegalState(String message) {
+        Errors.report(message);
+        return new KotlinNothingValueException();
+    }
+
+    public static WrappedFlow buildWrappedFlow(SourceFlow sourceFlow, FlowBuilder flowBuilder) {
+        WrappedFlow wrappedFlow = new WrappedFlow(sourceFlow);
+        // The wrapper is emitted before it is returned, so the builder sees it first.
+        flowBuilder.emit(wrappedFlow);
+        return wrappedFlow;
+    }
+
+    public static PicturesResult buildPicturesResult(SourceFlow sourceFlow, FlowBuilder flowBuilder) {
+        PicturesResult picturesResult = new PicturesResult(sourceFlow);
+        flowBuilder.emit(picturesResult);
+        return picturesResult;
+    }
+
+    public static PathBuilder newPathMoveTo(float x, float y) {
+        PathBuilder vectorPathBuilder = new PathBuilder();
+        vectorPathBuilder.moveTo(x, y);
+        return vectorPathBuilder;
+    }
+
+    public static PathBuilder newPathWithTwoPoints(float x1, float y1, float controlX, float controlY) {
+        PathBuilder vectorPathBuilder = new PathBuilder();
+        vectorPathBuilder.moveTo(x1, y1);
+        vectorPathBuilder.lineTo(controlX, controlY);
+        return vectorPathBuilder;
+    }
+
+    public static PathBuilder newPathWithThreePoints(float x1, float y1, float controlX, float controlY, float controlX2) {
+        PathBuilder vectorPathBuilder = new PathBuilder();
+        vectorPathBuilder.moveTo(x1, y1);
+        vectorPathBuilder.horizontalTo(controlX);
+        vectorPathBuilder.quadTo(controlY, controlX2);
+        return vectorPathBuilder;
+    }
+
+    public static void bindAndSetFlag(int flag, TextStyleHolder textStyleHolder, Composer composer, boolean enabled) {
+        textStyleHolder.bind(composer, flag);
+        composer.setFlag(enabled);
+    }
+
+    /**
+     * Any non-null argument fails with ClassCastException.
+     */
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void launchCollect(FlowBuilder flowBuilder, WrappedFlow wrappedFlow, Function1 function1) {
+        OfferCardLayouts.registerOfferMappings(new CollectFlow(flowBuilder, wrappedFlow), function1);
+    }
+
+    public static void pathLineClose(PathBuilder path, float endX, float endY) {
+        path.horizontalTo(endX);
+        path.tangentTo(endY);
+        path.close();
+    }
+
+    public static void pathCurveClose(PathBuilder path, float x1, float y1, float x2) {
+        path.horizontalTo(x1);
+        path.lineTo(y1, x2);
+        path.close();
+    }
+
+    public static void pathDoubleCurve(PathBuilder path, float controlX1, float controlY1, float controlX2, float controlY2) {
+        path.lineTo(controlX1, controlY1);
+        path.lineTo(controlX2, controlY2);
+        path.close();
+    }
+
+    public static PathBuilder newPathCurveLine(float startX, float startY, float controlX, float controlY) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(startX, startY);
+        path.quadTo(controlX, controlY);
+        return path;
+    }
+
+    public static PathBuilder newPathQuadCurve(float startX, float startY, float controlX1, float controlX2, float controlX3) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(startX, startY);
+        path.horizontalTo(controlX1);
+        path.reflectTo(controlX2);
+        path.horizontalTo(controlX3);
+        return path;
+    }
+
+    public static void pathCurveEnd(PathBuilder path, float x1, float y1, float x2) {
+        path.lineTo(x1, y1);
+        path.verticalTo(x2);
+        path.close();
+    }
+
+    public static void pathLineCurveEnd(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.quadTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    public static void pathLineQuadEnd(PathBuilder path, float x1, float y1, float x2) {
+        path.quadTo(x1, y1);
+        path.horizontalTo(x2);
+        path.close();
+    }
+
+    public static void pathDoubleLineEnd(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.quadTo(x1, y1);
+        path.quadTo(x2, y2);
+        path.close();
+    }
+
+    public static void pathLineCurveClose(PathBuilder path, float x1, float y1, float x2) {
+        path.quadTo(x1, y1);
+        path.reflectTo(x2);
+        path.close();
+    }
+
+    public static void pathSegmentsMixed(PathBuilder path, float endX1, float controlY, float controlX2, float endX2) {
+        path.horizontalTo(endX1);
+        path.lineTo(controlY, controlX2);
+        path.horizontalTo(endX2);
+    }
+
+    public static void pathCurveLineFirst(PathBuilder path, float startX, float startY, float endX) {
+        path.reflectTo(startX);
+        path.close();
+        path.moveTo(startY, endX);
+    }
+}

@@ -1,0 +1,7 @@
+package io.files;
+
+/**
+ * FileSourceRoot subclass that adds no members of its own.
+ */
+public class FileSourceBase extends FileSourceRoot {
+}

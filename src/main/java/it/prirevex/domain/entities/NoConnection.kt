@@ -1,0 +1,9 @@
+package it.prirevex.domain.entities
+
+import app.apperror.ResultTypeHolder
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("it.prirevex.domain.entities.ResultType.NoConnection")
+data object NoConnection : ResultTypeHolder

@@ -1,0 +1,9 @@
+package it.prirevex.domain.entities.consumptions.history
+
+/**
+ * Direction of a consumption record: incoming or outgoing traffic.
+ */
+enum class ConsumptionDirection {
+    IN,
+    OUT
+}

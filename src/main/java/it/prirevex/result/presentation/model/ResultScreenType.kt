@@ -1,0 +1,9 @@
+package it.prirevex.result.presentation.model
+
+/**
+ * Two presentation sizes for a result screen.
+ */
+enum class ResultScreenType {
+    GLOBAL,
+    SMALL
+}

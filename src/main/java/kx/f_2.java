@@ -1,0 +1,7 @@
+/*
+ * Empty interface that declares no members.
+ */
+package kx;
+
+public interface f_2 {
+}

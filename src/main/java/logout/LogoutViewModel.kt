@@ -1,0 +1,66 @@
+package logout
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.auth.ActiveAccountUpdater
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import launchers.launchOnDefault
+import launchers.launchOnMain
+import app.coroutine3.ErrorMapper
+import routes.parseRouteArguments
+import app.timing.ActionViewModel
+
+class LogoutViewModel(
+    private val confirmationFeature: ActiveAccountUpdater,
+    private val preferences: ErrorMapper,
+    savedStateHandle: SavedStateHandle
+) : ActionViewModel<ScreenEvent, ScreenState, ViewEvent>() {
+
+    override val state: MutableStateFlow<ScreenState>
+
+    init {
+        // Parsed once here; the nickname and picture stay fixed for this view model's life.
+        val destination =
+            savedStateHandle.parseRouteArguments<LogoutConfirmationScreenDestination>()
+
+        state = MutableStateFlow(
+            ScreenState(
+                destination.accountNickname,
+                destination.accountPicture,
+                false
+            )
+        )
+
+        // Collection stops when viewModelScope is cleared; every updater state change recomputes
+        // isProcessing.
+        confirmationFeature.state
+            .onEach(::onLogoutFeatureStateChanged)
+            .launchIn(viewModelScope)
+    }
+
+    private fun onLogoutFeatureStateChanged(featureState: ActiveAccountUpdater.State) {
+        // update keeps the other fields and replaces only isProcessing.
+        state.update { it.copy(isProcessing = featureState is ActiveAccountUpdater.State.Processing) }
+    }
+
+    override fun onEvent(event: ScreenEvent) {
+        when (event) {
+            // Back navigation and cancel both just close the screen on the main dispatcher.
+            NavigateBackClickEvent,
+            CancelClickEvent -> launchOnMain {
+                dispatchAction(
+                    CloseEvent
+                )
+            }
+
+            // Work runs on the default dispatcher; progress appears through the collected updater
+            // state, not here.
+            ConfirmClickEvent -> launchOnDefault {
+                confirmationFeature.updateActiveAccount()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package logout;
+
+/**
+ * Marker type for events sent from the logout screen.
+ */
+public interface ScreenEvent {
+}

@@ -1,0 +1,8 @@
+package notification
+
+import android.net.Uri
+
+/**
+ * General notification message.
+ */
+data class General(val title: String, val body: String, val imageUrl: Uri?)

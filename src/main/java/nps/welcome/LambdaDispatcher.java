@@ -1,0 +1,375 @@
+package nps.welcome;
+
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
+import app.maintenance.AppNavigation;
+import app.login.LoginStyles;
+import app.navigation.events.SharedStateHolder;
+import app.newpassword.ConfirmationStateHolder;
+import app.onboarding.StringResources;
+import app.onboarding.TextComponents;
+
+import g5.b0_2;
+import g5.f0_2;
+import g5.h0_2;
+import g5.x_2;
+import g5.z_2;
+
+import i5.w_2;
+
+import it.prirevex.R;
+
+import j4.u0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kx.j0_2;
+
+import m3.s_2;
+
+import text.render.b2_2;
+
+import t1.n1_2;
+
+import t3.d0_2;
+import t3.r1_2;
+
+import u2.d5_2;
+import u2.f1_2;
+import u2.z5_2;
+
+import v4.g0_2;
+import v4.x0_2;
+
+import y2.k1_2;
+import y2.q1_2;
+import y2.t_2;
+
+import z4.e0_2;
+
+/**
+ * One class stands in for many two-argument lambdas, and the int chosen at construction picks the
+ * body. Cases that take a composer and an int are composable bodies. Cases that take a j3.b_2
+ * scope turn a state object into a saveable value.
+ */
+public final class LambdaDispatcher implements zx.n_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int switchingField;
+
+    /**
+     * The index is fixed for the life of the instance. Any value above 28 falls through to the
+     * default case.
+     */
+    public LambdaDispatcher(int i) {
+        this.switchingField = i;
+    }
+
+    @Override
+    public final Object l(Object obj, Object p1) {
+        switch (this.switchingField) {
+            case 0: {
+                y2.r_2 composer = (y2.r_2) obj;
+                int changed = (Integer) p1;
+                ComposableLambdaHolder holder = ComposableLambdaHolder.INSTANCE;
+                // Bit 0 of changed is passed as the first argument to Q. The body runs unless the
+                // low two bits equal 2; otherwise T is called instead and nothing is emitted.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    k1_2 marker = t_2.a;
+                    String text = StringResources.stringResource(R.string.questions_description, composer);
+                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    x_2.b.getClass();
+                    int textAlign = x_2.e;
+                    // 48 and 500 are packed flag arguments to Text. They must stay in step with
+                    // which of Text's arguments are passed explicitly here.
+                    TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
+                } else {
+                    composer.T();
+                }
+                return j0_2.a;
+            }
+
+            case 1: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Map map = ((n1_2) p1).c();
+                // An empty map becomes null, so nothing is stored when there are no entries.
+                return map.isEmpty() ? null : map;
+            }
+
+            case 2: {
+                y2.r_2 composer = (y2.r_2) obj;
+                int changed = (Integer) p1;
+                LoginStyles holder = LoginStyles.INSTANCE;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    k1_2 marker = t_2.a;
+                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    String text = StringResources.stringResource(R.string.login_description, composer);
+                    x_2.b.getClass();
+                    int textAlign = x_2.e;
+                    TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
+                } else {
+                    composer.T();
+                }
+                return j0_2.a;
+            }
+
+            case 3: {
+                y2.r_2 composer = (y2.r_2) obj;
+                int changed = (Integer) p1;
+                LoginStyles holder = LoginStyles.INSTANCE;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    k1_2 marker = t_2.a;
+                    m3.p_2 modifierCompanion = s_2.a;
+                    i5.h_2 dpCompanion = i5.i_2.b;
+                    // A 16 dp size modifier is applied to the icon drawn below.
+                    s_2 modifier = b2_2.l(modifierCompanion, 16);
+                    l2.a_2.a.getClass();
+                    f1_2.b(p2.c_2.a(), null, modifier, t5.f_2.D(uw.b_2.a, composer), composer, 432, 0);
+                } else {
+                    composer.T();
+                }
+                return j0_2.a;
+            }
+
+            case 4: {
+                y2.r_2 composer = (y2.r_2) obj;
+                int changed = (Integer) p1;
+                AppNavigation holder = AppNavigation.INSTANCE;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    k1_2 marker = t_2.a;
+                    String text = StringResources.stringResource(R.string.maintenance_description, composer);
+                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    x_2.b.getClass();
+                    int textAlign = x_2.e;
+                    TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
+                } else {
+                    composer.T();
+                }
+                return j0_2.a;
+            }
+
+            case 5: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Object[] values = new Object[3];
+                u1.c_2 state = (u1.c_2) p1;
+                values[0] = ((q1_2) state.d.c).h();
+                // The second value is clamped to the range -0.5 to 0.5 before it is saved. For
+                // example, 0.8 is stored as 0.5.
+                values[1] = gy.m_2.b(((y2.n1_2) state.d.d).h(), -0.5F, 0.5F);
+                values[2] = state.m();
+                // Elements are stored by position, so the restoring code must read them in this
+                // same order.
+                return lx.x_2.h(values);
+            }
+
+            // Cases 6 to 9 forward the int to a different u0_2 method and return its result
+            // unchanged.
+            case 6:
+                return ((u0_2) obj).P((Integer) p1);
+
+            case 7:
+                return ((u0_2) obj).x((Integer) p1);
+
+            case 8:
+                return ((u0_2) obj).d((Integer) p1);
+
+            case 9:
+                return ((u0_2) obj).t((Integer) p1);
+
+            case 10: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Object[] values = new Object[2];
+                androidx.compose.material3.d_2 state = (androidx.compose.material3.d_2) p1;
+                values[0] = state.d.h();
+                values[1] = state.a;
+                return lx.x_2.h(values);
+            }
+
+            case 11: {
+                j3.b_2 scope = (j3.b_2) obj;
+                // Only the current SwipeToDismissBoxValue is saved; the rest of d5_2 is not kept.
+                return (SwipeToDismissBoxValue) ((d5_2) p1).a.c.getValue();
+            }
+
+            case 12: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Float[] values = new Float[3];
+                z5_2 state = (z5_2) p1;
+                values[0] = state.a;
+                values[1] = state.c.h();
+                values[2] = state.b.h();
+                // The order is a, then c, then b, and restore code must match it.
+                return lx.x_2.h(values);
+            }
+
+            case 13: {
+                y2.r_2 composer = (y2.r_2) obj;
+                int changed = (Integer) p1;
+                SharedStateHolder holder = SharedStateHolder.INSTANCE;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    k1_2 marker = t_2.a;
+                    int iconsValue = l2.a_2.d_2.a;
+                    f1_2.b(r2.a_2.a(), r2.a_2.a().a, null, 0L, composer, 0, 12);
+                } else {
+                    composer.T();
+                }
+                return j0_2.a;
+            }
+
+            case 14: {
+                y2.r_2 composer = (y2.r_2) obj;
+                int changed = (Integer) p1;
+                ConfirmationStateHolder holder = ConfirmationStateHolder.INSTANCE;
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    k1_2 marker = t_2.a;
+                    String text = StringResources.stringResource(R.string.edit_password_insert_new_password_title, composer);
+                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    x_2.b.getClass();
+                    int textAlign = x_2.e;
+                    TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
+                } else {
+                    composer.T();
+                }
+                return j0_2.a;
+            }
+
+            case 15: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Object[] values = new Object[3];
+                v2.r_2 state = (v2.r_2) p1;
+                values[0] = ((q1_2) state.d.c).h();
+                // This applies the same -0.5 to 0.5 clamp as case 5. Case 16 saves the same second
+                // value without clamping it.
+                values[1] = gy.m_2.b(((y2.n1_2) state.d.d).h(), -0.5F, 0.5F);
+                values[2] = state.I.getValue();
+                return lx.x_2.h(values);
+            }
+
+            case 16: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Object[] values = new Object[3];
+                v2.t_2 wrapper = (v2.t_2) p1;
+                values[0] = ((q1_2) wrapper.a.d.c).h();
+                v2.r_2 state = wrapper.a;
+                values[1] = ((y2.n1_2) state.d.d).h();
+                values[2] = state.m();
+                return lx.x_2.h(values);
+            }
+
+            case 17: {
+                Object[] values = new Object[2];
+                j3.b_2 scope = (j3.b_2) obj;
+                v4.i_2 value = (v4.i_2) p1;
+                values[0] = value.b;
+                // Nested values go through g0_2.a with a matching saver, which keeps the result a
+                // saveable form. Unlike the cases above, this one builds its list with lx.x_2.d
+                // instead of h.
+                values[1] = g0_2.a(value.a, g0_2.a, scope);
+                return lx.x_2.d(values);
+            }
+
+            case 18: {
+                j3.b_2 scope = (j3.b_2) obj;
+                return ((z_2) p1).a;
+            }
+
+            case 19: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Float[] values = new Float[2];
+                f0_2 value = (f0_2) p1;
+                values[0] = value.a;
+                values[1] = value.b;
+                return lx.x_2.d(values);
+            }
+
+            case 20: {
+                Object[] values = new Object[2];
+                j3.b_2 scope = (j3.b_2) obj;
+                h0_2 value = (h0_2) p1;
+                long first = value.a;
+                // Each long is wrapped in w_2 so the unit saver can handle it. Both entries use
+                // the same saver.
+                w_2 firstUnit = new w_2(first);
+                v4.f0_2 unitSaver = g0_2.v;
+                values[0] = g0_2.a(firstUnit, unitSaver, scope);
+                long second = value.b;
+                values[1] = g0_2.a(new w_2(second), unitSaver, scope);
+                return lx.x_2.d(values);
+            }
+
+            case 21: {
+                j3.b_2 scope = (j3.b_2) obj;
+                return ((e0_2) p1).a;
+            }
+
+            case 22: {
+                Object[] values = new Object[2];
+                j3.b_2 scope = (j3.b_2) obj;
+                v4.p_2 value = (v4.p_2) p1;
+                values[0] = value.a;
+                values[1] = g0_2.a(value.b, g0_2.i, scope);
+                return lx.x_2.d(values);
+            }
+
+            case 23: {
+                j3.b_2 scope = (j3.b_2) obj;
+                return ((g5.b_2) p1).a;
+            }
+
+            case 24: {
+                j3.b_2 scope = (j3.b_2) obj;
+                List list = (List) p1;
+                // The list is presized to the input, so an empty input yields an empty list. Each
+                // element is saved through g0_2.b in the original order.
+                ArrayList saved = new ArrayList<>(list.size());
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    saved.add(g0_2.a((v4.g_2) list.get(i), g0_2.b, scope));
+                }
+                return saved;
+            }
+
+            case 25: {
+                j3.b_2 scope = (j3.b_2) obj;
+                Integer[] values = new Integer[2];
+                x0_2 value = (x0_2) p1;
+                // Splits one packed long into two ints: the high 32 bits first, then the low 32
+                // bits. For example, 0x0000000500000007 saves as [5, 7].
+                values[0] = (int) (value.a >> 32);
+                values[1] = (int) (value.a & 0xffffffffL);
+                return lx.x_2.d(values);
+            }
+
+            case 26: {
+                Object[] values = new Object[3];
+                j3.b_2 scope = (j3.b_2) obj;
+                r1_2 value = (r1_2) p1;
+                long color = value.a;
+                // Color and offset are boxed into their own types so each can use its dedicated
+                // saver. The third field is stored as is.
+                values[0] = g0_2.a(new d0_2(color), g0_2.p, scope);
+                long offset = value.b;
+                values[1] = g0_2.a(new s3.d_2(offset), g0_2.x, scope);
+                values[2] = value.c;
+                return lx.x_2.d(values);
+            }
+
+            case 27: {
+                j3.b_2 scope = (j3.b_2) obj;
+                return ((x_2) p1).a;
+            }
+
+            case 28: {
+                j3.b_2 scope = (j3.b_2) obj;
+                return ((b0_2) p1).a;
+            }
+
+            // The default also catches every index above 28, and it casts p1 to g5.f_2.
+            default: {
+                j3.b_2 scope = (j3.b_2) obj;
+                return ((g5.f_2) p1).a;
+            }
+        }
+    }
+}

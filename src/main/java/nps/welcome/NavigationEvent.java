@@ -1,0 +1,7 @@
+package nps.welcome;
+
+/**
+ * Marker type for navigation outputs of the welcome screen.
+ */
+public interface NavigationEvent {
+}

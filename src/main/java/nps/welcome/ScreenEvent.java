@@ -1,0 +1,7 @@
+package nps.welcome;
+
+/**
+ * Marker type for user events sent to the welcome screen.
+ */
+public interface ScreenEvent {
+}

@@ -1,0 +1,16 @@
+package paging
+
+import app.coroutine.CountryRepository
+import app.source.PageSource
+import discovery.Discovery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PageLoader(private val source: CountryRepository) : PageSource {
+    /**
+     * Runs the fetch on the IO dispatcher so callers on the main thread are never blocked.
+     */
+    suspend fun loadPage(index: Int): Result<Discovery> = withContext(Dispatchers.IO) {
+        source.fetchCountry(index)
+    }
+}

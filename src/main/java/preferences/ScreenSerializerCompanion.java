@@ -1,0 +1,17 @@
+package preferences;
+
+public final class ScreenSerializerCompanion {
+    /**
+     * The marker argument is ignored; it only selects this public constructor.
+     */
+    public ScreenSerializerCompanion(int marker) {
+        this();
+    }
+
+    private ScreenSerializerCompanion() {
+    }
+
+    public final l10.b_2 serializer() {
+        return ScreenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package process.mapping
+
+import core.Mapper
+import it.prirevex.domain.entities.process.ProcessStatus
+import it.prirevex.domain.entities.process.ProcessType
+import it.prirevex.network.models.ProcessDetails as NetworkProcessDetails
+import it.prirevex.network.models.ProcessStatus as NetworkProcessStatus
+import it.prirevex.network.models.ProcessType as NetworkProcessType
+import process.ProcessDetails
+
+/**
+ * Adapts the generic Mapper contract to network process details; any other input type fails with
+ * ClassCastException.
+ */
+class ProcessMapper : Mapper {
+    override fun <I : Any, O : Any> map(from: I): O {
+        @Suppress("UNCHECKED_CAST")
+        return mapProcess(from = from as NetworkProcessDetails) as O
+    }
+
+    /**
+     * Id, type and status are required and a null one throws IllegalStateException, while null
+     * documents become an empty list.
+     */
+    fun mapProcess(from: NetworkProcessDetails): ProcessDetails = ProcessDetails(
+        id = from.id ?: throw IllegalStateException("Process id is absent"),
+        type = when (from.type ?: throw IllegalStateException("Process type is absent")) {
+            NetworkProcessType.MIGRATE_TO_E_SIM -> ProcessType.MIGRATE_TO_E_SIM
+            NetworkProcessType.REPLACEMENT_DAMAGED -> ProcessType.REPLACEMENT_DAMAGED
+            NetworkProcessType.REPLACEMENT_THEFT_OR_LOSS -> ProcessType.REPLACEMENT_THEFT_OR_LOSS
+        },
+        status = when (from.status ?: throw IllegalStateException("Process status is absent")) {
+            NetworkProcessStatus.COMPLETED -> ProcessStatus.COMPLETED
+            NetworkProcessStatus.IN_PROGRESS -> ProcessStatus.IN_PROGRESS
+            NetworkProcessStatus.VERIFICATION_FAILED -> ProcessStatus.VERIFICATION_FAILED
+            else -> ProcessStatus.UNKNOWN
+        },
+        documents = from.documents?.map { document -> DocumentMapper.mapDocument(from = document) }
+            .orEmpty()
+    )
+}

@@ -1,0 +1,10 @@
+package process.otp
+
+import app.apperror.ResultType
+
+/**
+ * Emitted after a failed validation so the screen can show the result for this ResultType.
+ */
+public data class NavigateToResult(
+    val type: ResultType
+) : ProcessOtpAction

@@ -1,0 +1,7 @@
+/*
+ * Marker interface for the click events of this package; declares no members.
+ */
+package process.otp;
+
+public interface UiEvent {
+}

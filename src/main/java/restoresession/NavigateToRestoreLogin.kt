@@ -1,0 +1,6 @@
+package restoresession
+
+/**
+ * Navigate to restore login with prefilled nickname.
+ */
+data class NavigateToRestoreLogin(val nickname: String) : RestoreSessionNavigation

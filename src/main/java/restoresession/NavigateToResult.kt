@@ -1,0 +1,8 @@
+package restoresession
+
+import app.apperror.ResultTypes
+
+/**
+ * Navigate to result screen.
+ */
+data class NavigateToResult(val type: ResultTypes) : RestoreSessionNavigation

@@ -1,0 +1,17 @@
+package screen.events;
+
+import app.state4.UndefinedAction;
+
+import zx.a_2;
+
+/**
+ * Despite the name, it returns UndefinedAction rather than a state.
+ */
+public final class LoadingStateProvider implements a_2 {
+    public static final LoadingStateProvider instance = new LoadingStateProvider();
+
+    @Override
+    public final Object invoke() {
+        return UndefinedAction.INSTANCE3;
+    }
+}

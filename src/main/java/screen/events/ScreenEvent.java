@@ -1,0 +1,7 @@
+package screen.events;
+
+/**
+ * This is the marker type for user input events on this screen.
+ */
+public interface ScreenEvent {
+}

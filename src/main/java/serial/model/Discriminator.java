@@ -1,0 +1,12 @@
+package serial.model;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the discriminator can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Discriminator {
+    String discriminator();
+}

@@ -1,0 +1,84 @@
+package termsconditions
+
+import androidx.lifecycle.viewModelScope
+import app.coroutine3.ErrorMapper
+import app.coroutine6.launchOnMain
+import app.featureconfig.AuthUseCase
+import app.timing.ActionViewModel
+import it.prirevex.auth.data.features.OnboardingFeature
+import it.prirevex.auth.data.features.SetAccountDetailsFeature
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The account-details feature is optional; without it the continue-button path is never reached.
+ */
+class TermsConditionsViewModel(
+    val onboardingFeature: OnboardingFeature,
+    val accountDetailsFeature: SetAccountDetailsFeature?,
+    val navigator: ErrorMapper,
+    val featureConfig: AuthUseCase,
+) : ActionViewModel<DeviceIdContinuation>() {
+
+    override fun onEvent(event: DeviceIdContinuation) {
+        when (event) {
+            EsimContinuation -> {
+                // Variant numbers must match the branches in TermsConditionsEffect: 4 accept, 5
+                // terms, 6 privacy.
+                launchOnMain(TermsConditionsEffect(this, 4)::invoke)
+            }
+
+            TermsLinkEvent -> {
+                launchOnMain(TermsConditionsEffect(this, 5)::invoke)
+            }
+
+            PrivacyLinkEvent -> {
+                launchOnMain(TermsConditionsEffect(this, 6)::invoke)
+            }
+        }
+    }
+
+    /**
+     * Starts disabled; the shown code never sets enabled to true.
+     */
+    override val state: MutableStateFlow<NavigateEffect> = MutableStateFlow(NavigateEffect(
+        enabled = false,
+    ))
+
+    init {
+        // Collectors live in viewModelScope, so they stop when the view model is cleared.
+        onboardingFeature.state.onEach(::onOnboardingFeatureStateChanged).launchIn(viewModelScope)
+        // Only subscribed when the feature exists.
+        accountDetailsFeature?.state?.onEach(::onSetAccountDetailsFeatureStateChanged)?.launchIn(viewModelScope)
+    }
+
+    private suspend fun onOnboardingFeatureStateChanged(state: OnboardingFeature.State) {
+        when (state) {
+            is OnboardingFeature.State.Error -> {
+                // Error and AccountReady each start their own ErrorRetryEffect variant; other
+                // onboarding states are ignored.
+                launchOnMain(ErrorRetryEffect(this, state, 0)::invoke)
+            }
+
+            is OnboardingFeature.State.AccountReady -> {
+                launchOnMain(ErrorRetryEffect(this, state, 1)::invoke)
+            }
+
+            else -> Unit
+        }
+    }
+
+    private suspend fun onSetAccountDetailsFeatureStateChanged(
+        state: SetAccountDetailsFeature.State,
+    ) {
+        when (state) {
+            is SetAccountDetailsFeature.State.Ready -> {
+                // Only Ready shows the continue button, using the continue title resource.
+                launchOnMain(TermsConditionsEffect(this, 3)::invoke)
+            }
+
+            else -> Unit
+        }
+    }
+}

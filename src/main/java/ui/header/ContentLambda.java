@@ -1,0 +1,51 @@
+/*
+ * Captures every argument of one TitleHeader call in final fields, so that l can call
+ * TitleHeaderKt.TitleHeader again with them and with the composer it receives as its first
+ * argument. The second argument is only unboxed, so anything but an Integer throws
+ * ClassCastException, and l always returns Unit.INSTANCE.
+ */
+package ui.header;
+
+import kx.Unit;
+import m3.s_2;
+import app.render.x5_2;
+import app.compose.runtime.r_2;
+import zx.n_2;
+import zx.o_2;
+
+/** Restarts the title header composition with the captured arguments. */
+public final class ContentLambda implements n_2 {
+    public final long $startTime;
+    public final float $alpha;
+    public final long $endTime;
+    public final int $flags;
+    public final s_2 $modifier;
+    public final o_2 $shape;
+    public final String $title;
+    public final x5_2 $style;
+    public final int maxLines;
+
+    public ContentLambda(String title, s_2 modifier, x5_2 style, float alpha, long startTime, long endTime, o_2 shape, int flags, final int maxLines) {
+        super();
+        this.$title = title;
+        this.$modifier = modifier;
+        this.$style = style;
+        this.$alpha = alpha;
+        this.$startTime = startTime;
+        this.$endTime = endTime;
+        this.$shape = shape;
+        this.$flags = flags;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2) {
+        r_2 composer = (r_2) p1;
+        ((Integer) p2).intValue();
+        final int i = 1;
+        // ORs 1 into the captured flags before passing them through y2.s_2.C, so that bit is set
+        // on every call whatever flags held.
+        TitleHeaderKt.TitleHeader(this.$title, this.$modifier, this.$style, this.$alpha, this.$startTime, this.$endTime, this.$shape, composer, y2.s_2.C(this.$flags | i), this.maxLines);
+        return (Unit)Unit.INSTANCE;
+    }
+}
