@@ -17,7 +17,7 @@ public final class BatchContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public BatchContinuation(LoginViewModel viewModel, Continuation completion) {
+    public BatchContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -12,7 +12,7 @@ public final class ChallengeContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public ChallengeContinuation(PictureSelectionViewModel viewModel, Continuation completion) {
+    public ChallengeContinuation(PictureSelectionViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -15,7 +15,7 @@ public final class CloseContinuation extends Continuation {
     public Object result;
     public int _flags;
     
-    public CloseContinuation(AccountLoader loader, Continuation completion) {
+    public CloseContinuation(AccountLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

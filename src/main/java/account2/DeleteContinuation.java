@@ -11,7 +11,7 @@ public final class DeleteContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public DeleteContinuation(LoginViewModel viewModel, Continuation completion) {
+    public DeleteContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

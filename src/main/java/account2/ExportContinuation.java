@@ -15,7 +15,7 @@ public final class ExportContinuation extends Continuation {
     public Account account;
     public int _flags;
     
-    public ExportContinuation(LoginViewModel viewModel, Continuation completion) {
+    public ExportContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -11,7 +11,7 @@ public final class LoadContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public LoadContinuation(LoginViewModel viewModel, Continuation completion) {
+    public LoadContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -15,7 +15,7 @@ public final class LookupContinuation extends Continuation {
     public Account account;
     public int _flags;
     
-    public LookupContinuation(PictureSelectionViewModel viewModel, Continuation completion) {
+    public LookupContinuation(PictureSelectionViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -14,7 +14,7 @@ public final class NotifyContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public NotifyContinuation(LoginViewModel viewModel, Continuation completion) {
+    public NotifyContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -13,7 +13,7 @@ public final class ProgressContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public ProgressContinuation(PicturesLoader loader, Continuation completion) {
+    public ProgressContinuation(PicturesLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -13,7 +13,7 @@ public final class RefreshContinuation extends Continuation {
     public Object data;
     public int _flags;
     
-    public RefreshContinuation(AgreementsLoader loader, Continuation completion) {
+    public RefreshContinuation(AgreementsLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -12,7 +12,7 @@ public final class ReplyContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public ReplyContinuation(AccountStateHandler stateHandler, Continuation completion) {
+    public ReplyContinuation(AccountStateHandler stateHandler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stateHandler = stateHandler;
     }

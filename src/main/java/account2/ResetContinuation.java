@@ -16,7 +16,7 @@ public final class ResetContinuation extends Continuation {
     public Object result;
     public int _flags;
     
-    public ResetContinuation(AccountUpdater updater, Continuation completion) {
+    public ResetContinuation(AccountUpdater updater, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.updater = updater;
     }

@@ -12,7 +12,7 @@ public final class SaveContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public SaveContinuation(LoginViewModel viewModel, Continuation completion) {
+    public SaveContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -16,7 +16,7 @@ public final class SignInContinuation extends Continuation {
     public Object result;
     public int _flags;
     
-    public SignInContinuation(AccountFetcher fetcher, Continuation completion) {
+    public SignInContinuation(AccountFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

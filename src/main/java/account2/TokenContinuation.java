@@ -12,7 +12,7 @@ public final class TokenContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public TokenContinuation(AccountUpdater updater, Continuation completion) {
+    public TokenContinuation(AccountUpdater updater, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.updater = updater;
     }

@@ -12,7 +12,7 @@ public final class UpdateContinuation extends Continuation {
     public Object value;
     public int _flags;
     
-    public UpdateContinuation(LoginViewModel viewModel, Continuation completion) {
+    public UpdateContinuation(LoginViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -13,7 +13,7 @@ public final class ValidateContinuation extends Continuation {
     public Object data;
     public int _flags;
     
-    public ValidateContinuation(AccountsLoader loader, Continuation completion) {
+    public ValidateContinuation(AccountsLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

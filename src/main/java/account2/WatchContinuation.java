@@ -16,7 +16,7 @@ public final class WatchContinuation extends Continuation {
     public Object data;
     public int _flags;
     
-    public WatchContinuation(AccountStateHandler stateHandler, Continuation completion) {
+    public WatchContinuation(AccountStateHandler stateHandler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.stateHandler = stateHandler;
     }

@@ -13,10 +13,10 @@ import functions.Function1;
  */
 public final class DispatchAction implements Function0 {
     public final DocumentItem $item;
-    public final Function1 $listener;
+    public final kotlin.jvm.functions.Function1 $listener;
     public final int $r8$classId;
 
-    public DispatchAction(Function1 listener, DocumentItem item, int id) {
+    public DispatchAction(kotlin.jvm.functions.Function1 listener, DocumentItem item, int id) {
         this.$r8$classId = id;
         this.$listener = listener;
         this.$item = item;

@@ -11,6 +11,19 @@ import app.ui.screens.ScreenBinder
 import app.ui.screens.ScreenLambda
 import screens.ScreenRestarter
 import theme.TypographyDefaults
+import y2.N
+import y2.Q
+import y2.T
+import y2.V
+import y2.b0
+import y2.d
+import y2.e
+import y2.f
+import y2.h
+import y2.k0
+import y2.s
+import m3.a
+import m3.h
 
 /**
  * Top-level composables for the offer documents screen.

@@ -23,7 +23,7 @@ public final class FlagsContinuation extends c_2 {
 
   public final OfferStateMachine owner;
 
-  public FlagsContinuation(OfferStateMachine owner, c_2 completion) {
+  public FlagsContinuation(OfferStateMachine owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -15,7 +15,7 @@ public final class LoadState extends c_2 {
 
   public final LineDetailsLoader owner;
 
-  public LoadState(LineDetailsLoader owner, c_2 completion) {
+  public LoadState(LineDetailsLoader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

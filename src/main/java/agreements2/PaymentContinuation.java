@@ -23,7 +23,7 @@ public final class PaymentContinuation extends c_2 {
 
   public final OfferStateMachine owner;
 
-  public PaymentContinuation(OfferStateMachine owner, c_2 completion) {
+  public PaymentContinuation(OfferStateMachine owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -15,7 +15,7 @@ public final class ResultContinuation extends c_2 {
 
   public final OfferStateMachine owner;
 
-  public ResultContinuation(OfferStateMachine owner, c_2 completion) {
+  public ResultContinuation(OfferStateMachine owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

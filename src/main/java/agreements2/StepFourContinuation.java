@@ -15,7 +15,7 @@ public final class StepFourContinuation extends c_2 {
 
   public final OfferLoader owner;
 
-  public StepFourContinuation(OfferLoader owner, c_2 completion) {
+  public StepFourContinuation(OfferLoader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

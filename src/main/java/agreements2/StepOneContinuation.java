@@ -17,7 +17,7 @@ public final class StepOneContinuation extends c_2 {
 
   public final OfferDetailsLoader owner;
 
-  public StepOneContinuation(OfferDetailsLoader owner, ox.d_2 completion) {
+  public StepOneContinuation(OfferDetailsLoader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

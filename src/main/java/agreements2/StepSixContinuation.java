@@ -15,7 +15,7 @@ public final class StepSixContinuation extends c_2 {
 
   public final AgreementsLoader owner;
 
-  public StepSixContinuation(AgreementsLoader owner, c_2 completion) {
+  public StepSixContinuation(AgreementsLoader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

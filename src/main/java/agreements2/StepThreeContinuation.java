@@ -17,7 +17,7 @@ public final class StepThreeContinuation extends c_2 {
 
   public final BundleDetailsLoader owner;
 
-  public StepThreeContinuation(BundleDetailsLoader owner, ox.d_2 completion) {
+  public StepThreeContinuation(BundleDetailsLoader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

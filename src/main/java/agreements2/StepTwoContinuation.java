@@ -15,7 +15,7 @@ public final class StepTwoContinuation extends c_2 {
 
   public final BundlesLoader owner;
 
-  public StepTwoContinuation(BundlesLoader owner, c_2 completion) {
+  public StepTwoContinuation(BundlesLoader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -21,7 +21,7 @@ public final class SyncState extends c_2 {
 
   public final AgreementSync owner;
 
-  public SyncState(AgreementSync owner, c_2 completion) {
+  public SyncState(AgreementSync owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -19,7 +19,7 @@ public final class TimedContinuation extends c_2 {
 
   public final OfferStateMachine owner;
 
-  public TimedContinuation(OfferStateMachine owner, c_2 completion) {
+  public TimedContinuation(OfferStateMachine owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -21,6 +21,8 @@ import graphics.ColorValue
 import messages.MessageViews
 import ui.Modifiers
 import widgets.TextLabels
+import app.compose.runtime.empty
+import app.compose.runtime.shouldExecute
 
 /**
  * Composable content lambdas selected by [branch]:

@@ -3,14 +3,14 @@ package androidui;
 import app.onboarding.RouteGroup;
 import app.onboarding.RouteScreens;
 
-import composables.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**
@@ -19,10 +19,10 @@ import runtime.ComposerHelper;
 public final class GroupedComposable implements Function2 {
     public final int mode;
     public final Modifier modifier;
-    public final TextStyleHolder style;
+    public final ComposableLambda style;
     public final int flags;
 
-    public GroupedComposable(Modifier modifier, TextStyleHolder style, int flags, int mode) {
+    public GroupedComposable(Modifier modifier, ComposableLambda style, int flags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.style = style;
@@ -39,7 +39,7 @@ public final class GroupedComposable implements Function2 {
                 // but not used.
                 int i = ComposerHelper.adjustFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
-                TextStyleHolder signalNode = this.style;
+                ComposableLambda signalNode = this.style;
                 RouteGroup.routeGroup(modifier, signalNode, composer, i);
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class GroupedComposable implements Function2 {
                 // Same flag handling as mode 0.
                 int i2 = ComposerHelper.adjustFlags(this.flags | 1);
                 Modifier modifier2 = this.modifier;
-                TextStyleHolder signalNode2 = this.style;
+                ComposableLambda signalNode2 = this.style;
                 RouteGroup.routeGroupWithProviders(modifier2, signalNode2, composer2, i2);
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class GroupedComposable implements Function2 {
                 // Same flag handling as mode 0.
                 int i3 = ComposerHelper.adjustFlags(this.flags | 1);
                 Modifier modifier3 = this.modifier;
-                TextStyleHolder effectsRow = this.style;
+                ComposableLambda effectsRow = this.style;
                 LineContinuation.draw(modifier3, effectsRow, composer3, i3);
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class GroupedComposable implements Function2 {
                 // Same flag handling as mode 0.
                 int i4 = ComposerHelper.adjustFlags(this.flags | 1);
                 Modifier modifier4 = this.modifier;
-                TextStyleHolder saveableStateKey = this.style;
+                ComposableLambda saveableStateKey = this.style;
                 RouteScreens.RouteHostWithProviders(modifier4, saveableStateKey, composer4, i4);
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class GroupedComposable implements Function2 {
                 // Same flag handling as mode 0.
                 int i5 = ComposerHelper.adjustFlags(this.flags | 1);
                 Modifier modifier5 = this.modifier;
-                TextStyleHolder onback = this.style;
+                ComposableLambda onback = this.style;
                 RouteScreens.RouteHost(modifier5, onback, composer5, i5);
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
 import processtext.ProcessTextHelper;
 
 import runtime.ComposeCommon;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 
 import selection.SelectionRequest;
@@ -60,7 +60,7 @@ public final class ProcessTextLauncher implements Function5 {
                 // 1171 covers bit 0, the three unchanged bits and bit 1024. For example, all three
                 // unchanged and bit 1024 set gives 2 | 16 | 128 | 1024 = 1170, so the second
                 // argument is false. The body renders only when shouldSkip returns true.
-                if (composer.shouldSkip(guess & 1, (guess & 1171) != 1170)) {
+                if (composer.shouldExecute((guess & 1171) != 1170, guess & 1)) {
                     ComposeCommon composeCommon = CompositionLocals.INSTANCE;
                     // The mask 1022 clears bit 0 and every bit above 512 before the flags are
                     // passed on.
@@ -89,7 +89,7 @@ public final class ProcessTextLauncher implements Function5 {
                     guess2 |= composer2.changedInstance(function0) ? 256 : 128;
                 }
                 // Same flag logic as kind 0.
-                if (composer2.shouldSkip(guess2 & 1, (guess2 & 1171) != 1170)) {
+                if (composer2.shouldExecute((guess2 & 1171) != 1170, guess2 & 1)) {
                     ComposeCommon composeCommon2 = CompositionLocals.INSTANCE;
                     LineContinuation.render(resource, source2, function0, composer2, guess2 & 1022);
                 } else {

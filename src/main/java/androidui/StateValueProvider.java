@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.State;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import values.Value;
 
@@ -23,9 +23,9 @@ import values.Value;
  */
 public final class StateValueProvider implements Function0 {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateValueProvider(StateHolder s, int kind) {
+    public StateValueProvider(MutableState s, int kind) {
         this.kind = kind;
         this.state = s;
     }
@@ -65,18 +65,18 @@ public final class StateValueProvider implements Function0 {
                 return (AuthViewModel) ((Function0) this.state.getValue()).invoke();
             }
             case 5: {
-                StateHolder mutableState = this.state;
+                MutableState mutableState = this.state;
                 // Flips a stored Boolean. A null value throws when it is unboxed.
                 mutableState.setValue(((Boolean) mutableState.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }
             case 6: {
-                StateHolder mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 mutableState2.setValue(((Boolean) mutableState2.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }
             case 7: {
-                StateHolder mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(((Boolean) mutableState3.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }
@@ -96,22 +96,22 @@ public final class StateValueProvider implements Function0 {
                 return bool;
             }
             case 10: {
-                StateHolder mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 mutableState4.setValue(((Boolean) mutableState4.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }
             case 11: {
-                StateHolder mutableState5 = this.state;
+                MutableState mutableState5 = this.state;
                 mutableState5.setValue(((Boolean) mutableState5.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }
             case 12: {
-                StateHolder mutableState6 = this.state;
+                MutableState mutableState6 = this.state;
                 mutableState6.setValue(((Boolean) mutableState6.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }
             default: {
-                StateHolder mutableState7 = this.state;
+                MutableState mutableState7 = this.state;
                 mutableState7.setValue(((Boolean) mutableState7.getValue()).booleanValue() ^ true);
                 return Unit.INSTANCE;
             }

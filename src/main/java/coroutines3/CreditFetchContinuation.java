@@ -10,7 +10,7 @@ public final class CreditFetchContinuation extends BaseContinuation {
    public int label;
    public final UsageRepository owner;
 
-   public CreditFetchContinuation(UsageRepository owner, BaseContinuation completion) {
+   public CreditFetchContinuation(UsageRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class CreditFetchContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchCredit(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

@@ -10,7 +10,7 @@ public final class EsimInformationsContinuation extends BaseContinuation {
    public int label;
    public final LineRepository owner;
 
-   public EsimInformationsContinuation(LineRepository owner, BaseContinuation completion) {
+   public EsimInformationsContinuation(LineRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class EsimInformationsContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchEsimInformations(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

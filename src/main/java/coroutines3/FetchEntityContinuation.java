@@ -10,7 +10,7 @@ public final class FetchEntityContinuation extends BaseContinuation {
    public int label;
    public final ItemRepository owner;
 
-   public FetchEntityContinuation(ItemRepository owner, BaseContinuation completion) {
+   public FetchEntityContinuation(ItemRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class FetchEntityContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchEntity(0, this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

@@ -10,7 +10,7 @@ public final class FetchFlagContinuation extends BaseContinuation {
    public int label;
    public final ItemRepository owner;
 
-   public FetchFlagContinuation(ItemRepository owner, BaseContinuation completion) {
+   public FetchFlagContinuation(ItemRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class FetchFlagContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchFlag(0, this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

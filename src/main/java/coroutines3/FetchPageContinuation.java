@@ -10,7 +10,7 @@ public final class FetchPageContinuation extends BaseContinuation {
    public int label;
    public final ItemRepository owner;
 
-   public FetchPageContinuation(ItemRepository owner, BaseContinuation completion) {
+   public FetchPageContinuation(ItemRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class FetchPageContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchPage(0, this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

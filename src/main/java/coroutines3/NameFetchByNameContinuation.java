@@ -10,7 +10,7 @@ public final class NameFetchByNameContinuation extends BaseContinuation {
    public int label;
    public final NameRepository owner;
 
-   public NameFetchByNameContinuation(NameRepository owner, BaseContinuation completion) {
+   public NameFetchByNameContinuation(NameRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class NameFetchByNameContinuation extends BaseContinuation {
       value = this.owner.fetchByName(null, this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
       // being handed back.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

@@ -10,7 +10,7 @@ public final class NameFetchSingleContinuation extends BaseContinuation {
    public int label;
    public final NameRepository owner;
 
-   public NameFetchSingleContinuation(NameRepository owner, BaseContinuation completion) {
+   public NameFetchSingleContinuation(NameRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class NameFetchSingleContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchSingle(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

@@ -10,7 +10,7 @@ public final class ServiceFetchItemsContinuation extends BaseContinuation {
    public int label;
    public final ServiceRepository owner;
 
-   public ServiceFetchItemsContinuation(ServiceRepository owner, BaseContinuation completion) {
+   public ServiceFetchItemsContinuation(ServiceRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class ServiceFetchItemsContinuation extends BaseContinuation {
       value = this.owner.fetchItems(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
       // being handed back.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

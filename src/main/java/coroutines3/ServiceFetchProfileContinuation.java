@@ -10,7 +10,7 @@ public final class ServiceFetchProfileContinuation extends BaseContinuation {
    public int label;
    public final ServiceRepository owner;
 
-   public ServiceFetchProfileContinuation(ServiceRepository owner, BaseContinuation completion) {
+   public ServiceFetchProfileContinuation(ServiceRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class ServiceFetchProfileContinuation extends BaseContinuation {
       value = this.owner.fetchProfile(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
       // being handed back.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

@@ -10,7 +10,7 @@ public final class ServiceFetchTokenContinuation extends BaseContinuation {
    public int label;
    public final ServiceRepository owner;
 
-   public ServiceFetchTokenContinuation(ServiceRepository owner, BaseContinuation completion) {
+   public ServiceFetchTokenContinuation(ServiceRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class ServiceFetchTokenContinuation extends BaseContinuation {
       value = this.owner.fetchToken(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
       // being handed back.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

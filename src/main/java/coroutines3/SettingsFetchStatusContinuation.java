@@ -10,7 +10,7 @@ public final class SettingsFetchStatusContinuation extends BaseContinuation {
    public int label;
    public final SettingsRepository owner;
 
-   public SettingsFetchStatusContinuation(SettingsRepository owner, BaseContinuation completion) {
+   public SettingsFetchStatusContinuation(SettingsRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class SettingsFetchStatusContinuation extends BaseContinuation {
       value = this.owner.fetchStatus(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
       // being handed back.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

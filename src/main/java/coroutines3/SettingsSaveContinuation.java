@@ -10,7 +10,7 @@ public final class SettingsSaveContinuation extends BaseContinuation {
    public int label;
    public final SettingsRepository owner;
 
-   public SettingsSaveContinuation(SettingsRepository owner, BaseContinuation completion) {
+   public SettingsSaveContinuation(SettingsRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +24,6 @@ public final class SettingsSaveContinuation extends BaseContinuation {
       value = this.owner.saveSettings(false, false, false, false, this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox before
       // being handed back.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

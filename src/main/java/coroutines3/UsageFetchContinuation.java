@@ -10,7 +10,7 @@ public final class UsageFetchContinuation extends BaseContinuation {
    public int label;
    public final UsageRepository owner;
 
-   public UsageFetchContinuation(UsageRepository owner, BaseContinuation completion) {
+   public UsageFetchContinuation(UsageRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class UsageFetchContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchUsage(this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

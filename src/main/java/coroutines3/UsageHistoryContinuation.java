@@ -10,7 +10,7 @@ public final class UsageHistoryContinuation extends BaseContinuation {
    public int label;
    public final UsageRepository owner;
 
-   public UsageHistoryContinuation(UsageRepository owner, BaseContinuation completion) {
+   public UsageHistoryContinuation(UsageRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +23,6 @@ public final class UsageHistoryContinuation extends BaseContinuation {
       this.label |= Integer.MIN_VALUE;
       value = this.owner.fetchUsageHistory(null, 0, 0, this);
       // Suspension passes through unchanged; any other result is wrapped in a ResultBox.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
    }
 }

@@ -25,10 +25,10 @@ import kx.Unit;
  * Click callback that sends a fixed event to emitter, chosen by type; it always returns Unit.
  */
 public final class EventEmitter implements zx.Function0 {
-    public final zx.Function1 emitter;
+    public final kotlin.jvm.functions.Function1 emitter;
     public final int type;
 
-    public EventEmitter(int type, zx.Function1 emitter) {
+    public EventEmitter(int type, kotlin.jvm.functions.Function1 emitter) {
         this.type = type;
         this.emitter = emitter;
     }

@@ -45,6 +45,7 @@ import app.navigation12.NavigateBackAction
 import app.navigation12.NavigateBackMarker
 import qg.DailyUsageStore
 import app.dispatch3.PermissionResult
+import g3.j
 
 /**
  * id selects the branch in invoke and payload is its captured state. Both are plain public fields

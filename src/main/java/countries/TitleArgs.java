@@ -6,7 +6,6 @@ import app.gauge.StringProvider;
 
 import g6.BundleReader;
 
-import l10.KSerializer;
 
 public final class TitleArgs {
     private TitleArgs() {
@@ -27,7 +26,7 @@ public final class TitleArgs {
         return stringProvider == null ? StringProvider.Companion.getEMPTY() : stringProvider;
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CountriesViewerScreenDestinationSerializer.INSTANCE;
     }
 }

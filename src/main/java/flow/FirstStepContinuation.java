@@ -20,7 +20,7 @@ class FirstStepContinuation
     public
     FirstStepContinuation(
             ResultProcessor resultProcessor,
-            Continuation continuation)
+            kotlin.coroutines.Continuation continuation)
     {
         super( continuation );
         this.this$0 = resultProcessor;

@@ -19,7 +19,7 @@ class LoadContinuation
     public
     LoadContinuation(
             FlowLoader flowLoader,
-            Continuation continuation)
+            kotlin.coroutines.Continuation continuation)
     {
         super( continuation );
         this.this$0 = flowLoader;

@@ -20,7 +20,7 @@ class SecondStepContinuation
     public
     SecondStepContinuation(
             ResultProcessor resultProcessor,
-            Continuation continuation)
+            kotlin.coroutines.Continuation continuation)
     {
         super( continuation );
         this.this$0 = resultProcessor;

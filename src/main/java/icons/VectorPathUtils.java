@@ -15,7 +15,7 @@ import app.onboarding.OfferCardLayouts;
 
 import builders.FlowBuilder;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import errors.Errors;
 
@@ -178,7 +178,7 @@ public abstract class VectorPathUtils {
         }
     }
 
-    public static void launchCollect(FlowBuilder flowBuilder, WrappedFlow wrappedFlow, Function1 function1) {
+    public static void launchCollect(FlowBuilder flowBuilder, WrappedFlow wrappedFlow, kotlin.jvm.functions.Function1 function1) {
         OfferCardLayouts.registerOfferMappings(new CollectFlow(flowBuilder, wrappedFlow), function1);
     }
 

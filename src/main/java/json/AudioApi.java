@@ -29,7 +29,7 @@ public final class AudioApi implements ApiHolder {
         synchronized (dispatcher) {
             // Field a is set to 10 while this object's monitor is held.
             dispatcher.a = 10;
-            j0_2 unit = j0_2.a;
+            kotlin.Unit unit = j0_2.a;
         }
 
         x_2.c(dispatcher, null, null, null, 7);

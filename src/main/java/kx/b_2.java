@@ -4,7 +4,6 @@
  */
 package kx;
 
-import r10.u_2;
 
 public abstract class b_2 {
    public b_2(int marker) {
@@ -14,5 +13,5 @@ public abstract class b_2 {
    private b_2() {
    }
 
-   public abstract void a(Object value, u_2 completion);
+   public abstract void a(Object value, kotlin.coroutines.Continuation completion);
 }

@@ -7,12 +7,11 @@ package kx;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r10.u_2;
 
-public final class c_2 extends b_2 implements ox.d_2 {
+public final class c_2 extends b_2 implements kotlin.coroutines.Continuation {
    public r10.t_2 a;
    public Object b;
-   public ox.d_2 c;
+   public kotlin.coroutines.Continuation c;
    public Object d;
 
    public c_2(int marker) {
@@ -20,20 +19,20 @@ public final class c_2 extends b_2 implements ox.d_2 {
    }
 
    @Override
-   public final void a(Object value, u_2 completion) {
+   public final void a(Object value, kotlin.coroutines.Continuation completion) {
       this.c = completion;
       this.b = value;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    @Override
-   public final void g(Object result) {
+   public final void resumeWith(Object result) {
       this.c = null;
       this.d = result;
    }
 
    @Override
-   public final ox.i_2 getContext() {
+   public final kotlin.coroutines.CoroutineContext getContext() {
       return ox.j_2.a;
    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class t_2 implements Lazy, Serializable {
    public static final AtomicReferenceFieldUpdater c;
-   public volatile zx.a_2 a;
+   public volatile kotlin.jvm.functions.Function0 a;
    public volatile Object b;
 
    public Object getValue() {
@@ -22,7 +22,7 @@ public final class t_2 implements Lazy, Serializable {
       if (value != uninitialized) {
          return value;
       } else {
-         zx.a_2 initializerValue = this.a;
+         kotlin.jvm.functions.Function0 initializerValue = this.a;
          if (initializerValue != null) {
             // This runs outside any lock, so under contention the initializer may run in more than
             // one thread.

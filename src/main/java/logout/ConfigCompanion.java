@@ -1,6 +1,5 @@
 package logout;
 
-import serialization.KSerializer;
 
 /**
  * Exposes the serializer for the destination type.
@@ -16,7 +15,7 @@ public final class ConfigCompanion {
       this();
    }
 
-   public final KSerializer serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return DestinationSerializer.instance;
    }
 }

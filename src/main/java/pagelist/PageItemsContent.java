@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import app.gauge.IconTitleDescriptionContent;
 
@@ -18,7 +18,7 @@ import app.onboarding.StringResolver;
 import theme.AccountDimens;
 
 import y2.k1_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import y2.t_2;
 
 import y3.g_2;
@@ -34,38 +34,38 @@ public final class PageItemsContent implements Function4 {
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         s1.d_2 lazyItemScope = (s1.d_2) itemScope;
         int indexInt = ((Number) index).intValue();
-        r_2 composer2 = (r_2) composer;
+        Composer composer2 = (Composer) composer;
         int changedInt = ((Number) changed).intValue();
         int flags;
         // Only probe the item scope when the caller left its bits (6) unset; otherwise reuse the
         // caller's answer.
         if ((changedInt & 6) == 0) {
-            flags = (composer2.f(lazyItemScope) ? 4 : 2) | changedInt;
+            flags = (composer2.changed(lazyItemScope) ? 4 : 2) | changedInt;
         } else {
             flags = changedInt;
         }
         if ((changedInt & 48) == 0) {
-            flags |= composer2.d(indexInt) ? 32 : 16;
+            flags |= composer2.changed(indexInt) ? 32 : 16;
         }
         // Mask 147 against 146 skips the row only when scope and index are both unchanged and no
         // forced recompose is asked for.
-        if (composer2.Q(flags & 1, (flags & 147) != 146)) {
+        if (composer2.shouldExecute((flags & 147) != 146, flags & 1)) {
             k1_2 localKey = t_2.a;
             IconTitleDescriptionContent content = (IconTitleDescriptionContent) this.items.get(indexInt);
             // Two groups opened here are closed by the two q(false) calls; the counts must stay
             // paired.
-            composer2.Z(991235923);
-            composer2.Z(991253220);
+            composer2.startReplaceGroup(991235923);
+            composer2.startReplaceGroup(991253220);
             g_2 icon = content.icon;
             DescriptionRows.DescriptionRow(StringResolver.resolveText(content.title, composer2), StringResolver.resolveText(content.description, composer2), null, icon, composer2, 0);
-            m3.p_2 modifierCompanion = s_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AccountDimens.INSTANCE.getClass();
             // Adds vertical spacing after every row, including the last.
             h_2.e(b2_2.f(modifierCompanion, AccountDimens.itemSpacing), composer2);
-            composer2.q(false);
-            composer2.q(false);
+            composer2.endReplaceGroup();
+            composer2.endReplaceGroup();
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

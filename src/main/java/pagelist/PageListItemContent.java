@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import ui.PageListLayouts;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes PageListLayout with the exact arguments captured when it was
@@ -19,7 +19,7 @@ import y2.r_2;
 public final class PageListItemContent implements Function2 {
     public final String title;
     public final List items;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String description;
     public final String hint;
@@ -30,7 +30,7 @@ public final class PageListItemContent implements Function2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public PageListItemContent(String title, List items, s_2 modifier, String label, String description, String hint, Function0 onClick, Function0 onDismiss, boolean isEnabled, boolean isVisible, int changedFlags, int defaultsFlags) {
+    public PageListItemContent(String title, List items, Modifier modifier, String label, String description, String hint, Function0 onClick, Function0 onDismiss, boolean isEnabled, boolean isVisible, int changedFlags, int defaultsFlags) {
         this.title = title;
         this.items = items;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class PageListItemContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Sets bit 0 so the rerun is forced to recompose instead of being skipped as unchanged;
         // the remaining flags pass through.
         int changed = y2.s_2.C(changedFlags | 1);

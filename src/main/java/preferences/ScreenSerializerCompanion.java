@@ -11,7 +11,7 @@ public final class ScreenSerializerCompanion {
     private ScreenSerializerCompanion() {
     }
 
-    public final l10.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ScreenSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * interception and context lookups work. Label 0 starts the block and label 1 returns its resumed
  * result. Any later resume throws.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package px
 

@@ -3,7 +3,7 @@
  * context of its own. The first resume starts the block with this object as its continuation. A
  * second resume passes the block's result on, and any further resume throws.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package px
 

@@ -12,7 +12,7 @@ public final class c_2 extends g_2 {
         return result;
     }
 
-    public c_2(ox.d_2 completion) {
+    public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,5 @@
 package px;
 
-import ox.i_2;
 
 import app.onboarding.of_2;
 
@@ -12,7 +11,7 @@ public final class d_2 extends qx.c_2 {
         return result;
     }
 
-    public d_2(ox.d_2 completion, i_2 context) {
+    public d_2(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
         super(completion, context);
     }
 }

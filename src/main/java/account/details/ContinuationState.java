@@ -11,7 +11,7 @@ public final class ContinuationState extends qx.c_2 {
     public int label;
     public Object result;
 
-    public ContinuationState(StageDispatcher dispatcher, ox.d_2 continuation) {
+    public ContinuationState(StageDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -6,14 +6,14 @@ package account.details;
 
 import app.offers3.SimComposeLambda;
 
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenStateHolder {
     public static final ScreenStateHolder INSTANCE = new ScreenStateHolder();
-    public static final h_2 stateHolder;
+    public static final ComposableLambda stateHolder;
 
     static {
         SimComposeLambda init = new SimComposeLambda(11);
-        stateHolder = new h_2(init, false, -1103036416);
+        stateHolder = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1103036416, false, init);
     }
 }

@@ -1,6 +1,5 @@
 package account.logout;
 
-import l10.KSerializer;
 
 /**
  * Companion holder exposing the serializer for the logout destination.
@@ -17,7 +16,7 @@ public final class Companion {
     private Companion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LogoutRootScreenDestinationSerializer.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.ui.components.SwitchRowsKt;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import y2.ComposerHelper;
 
 import zx.Function0;
@@ -27,16 +27,16 @@ public final class DialogActionHandler implements Function2 {
 
     public final String subtitle;
 
-    public final Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
 
-    public final Function1 secondaryAction;
+    public final kotlin.jvm.functions.Function1 secondaryAction;
 
     public final Modifier modifier;
 
     /**
      * The changed argument is not stored; invoke recomputes the flags itself.
      */
-    public DialogActionHandler(String title, String subtitle, Function0 primaryAction, Function1 secondaryAction, Modifier modifier, int changed, int classId) {
+    public DialogActionHandler(String title, String subtitle, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function1 secondaryAction, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.title = title;
         this.subtitle = subtitle;

@@ -10,7 +10,6 @@ import app.animation.AnimationSpecs;
 import app.animation.Easings;
 import app.colors.ColorProvider;
 import app.compose.ComposableLambda;
-import app.compose.TextStyleHolder;
 import app.confirmation.ProcessTaskRecapScreenDestination;
 import app.data.SavingState;
 import app.di7.LambdaDispatcher;
@@ -32,11 +31,11 @@ import app.pager.ScaffoldKt;
 import app.privacy.dialog.UpdateEmailInputScreenDestination;
 import app.process.OtpComposables;
 import process.otp.ProcessOtpState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerHelper;
 import app.runtime.StateHolder;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.SwitchContentLambda;
 import app.ui.widgets.VisibilityContent;
 import app.widgets.core.SavingStatusKt;
@@ -91,7 +90,7 @@ public final class NavContentLambda implements Function2 {
      * Always builds variant 3 and stores the arguments where case 3 reads them back; flags is not
      * stored.
      */
-    public NavContentLambda(Modifier modifier, SavingState savingState, TextStyleHolder textStyleHolder, int flags) {
+    public NavContentLambda(Modifier modifier, SavingState savingState, androidx.compose.runtime.internal.ComposableLambda textStyleHolder, int flags) {
         this.variant = 3;
         this.third = modifier;
         this.first = savingState;
@@ -127,7 +126,7 @@ public final class NavContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed forces execution; a low two-bit value of 2 means nothing
                 // changed, and then the body may skip.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The trailing button shows only while focused and with at least one OTP
                     // character typed; an empty OTP takes the else group.
                     if (focusTracker.isFocused() && otpState.otp.length() > 0) {
@@ -147,7 +146,7 @@ public final class NavContentLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(520057855);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +163,7 @@ public final class NavContentLambda implements Function2 {
             case 3: {
                 Modifier modifier = (Modifier) third;
                 SavingState savingState = (SavingState) first;
-                TextStyleHolder textStyleHolder = (TextStyleHolder) second;
+                androidx.compose.runtime.internal.ComposableLambda textStyleHolder = (androidx.compose.runtime.internal.ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 // 385 is passed as the changed mask, independent of changedArg.
                 SavingStatusKt.SavingStatus(modifier, savingState, textStyleHolder, composer, ComposerHelper.updateChangedFlags(385));
@@ -176,8 +175,8 @@ public final class NavContentLambda implements Function2 {
                 Function1 onAction = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier backgroundModifier = BackgroundModifiers.background(Modifier.EMPTY, ColorProvider.resolve(AccountColors.INSTANCE, composer), PaddingStyle.DEFAULT);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier backgroundModifier = BackgroundModifiers.background(Modifier.Companion, ColorProvider.resolve(AccountColors.INSTANCE, composer), PaddingStyle.DEFAULT);
                     Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, AccountDimens.screenPadding, 0.0f, 2);
                     Object remembered = composer.rememberedValue();
                     // This callback captures nothing, so it is created once and kept for the life
@@ -209,7 +208,7 @@ public final class NavContentLambda implements Function2 {
                 Function0 content = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Visibility is read at composition time through the supplier, so it reflects
                     // its current value.
                     boolean visible = (Boolean) isVisible.invoke();
@@ -230,7 +229,7 @@ public final class NavContentLambda implements Function2 {
                 ConsumptionHistoryRootViewModel.UiState uiState = (ConsumptionHistoryRootViewModel.UiState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The back content appears only while uiState.canNavigateBack is true.
                     TopAppBarScaffold.animatedVisibility(scope, uiState.canNavigateBack, null, TopBarDefaults.fadeIn(null, 3), TopBarDefaults.fadeOut(null, 3), null, ComposableLambda.rememberLambda(-2014898670, new SwitchContentLambda(18, onAction), composer), composer, 1600512, 18);
                 } else {
@@ -244,7 +243,7 @@ public final class NavContentLambda implements Function2 {
                 StateHolder stateHolder = (StateHolder) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The password toggle shows only when focused and the password is not empty.
                     if (focusTracker.isFocused() && loginState.password.length() > 0) {
                         composer.startReplaceGroup(631763575);
@@ -259,7 +258,7 @@ public final class NavContentLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(625257202);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,8 +270,8 @@ public final class NavContentLambda implements Function2 {
                 Function1 onAction = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier backgroundModifier = BackgroundModifiers.background(Modifier.EMPTY, ColorProvider.resolve(AccountColors.INSTANCE, composer), PaddingStyle.DEFAULT);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier backgroundModifier = BackgroundModifiers.background(Modifier.Companion, ColorProvider.resolve(AccountColors.INSTANCE, composer), PaddingStyle.DEFAULT);
                     Object remembered = composer.rememberedValue();
                     if (remembered == composerEmpty) {
                         remembered = new ModuleLambda(27);

@@ -1,12 +1,12 @@
 package account.picture;
 
-import app.compose.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.offers3.SimComposeLambda;
 import app.ui.screens.SwitchLambda;
 
 public final class NavSpecs {
 
     public static final NavSpecs INSTANCE = new NavSpecs();
-    public static final TextStyleHolder slideInSpec = new TextStyleHolder(new SimComposeLambda(13), false, -916796363);
-    public static final TextStyleHolder slideOutSpec = new TextStyleHolder(new SwitchLambda(17), false, 953216152);
+    public static final ComposableLambda slideInSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-916796363, false, new SimComposeLambda(13));
+    public static final ComposableLambda slideOutSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(953216152, false, new SwitchLambda(17));
 }

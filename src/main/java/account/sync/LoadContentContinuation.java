@@ -12,7 +12,7 @@ public final class LoadContentContinuation extends qx.c_2 {
    public Object result;
    public final TokenSaver owner;
 
-   public LoadContentContinuation(TokenSaver owner, qx.c_2 completion) {
+   public LoadContentContinuation(TokenSaver owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

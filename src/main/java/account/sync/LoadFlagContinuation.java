@@ -12,7 +12,7 @@ public final class LoadFlagContinuation extends qx.c_2 {
    public Object result;
    public final RemoteAccountFetcher owner;
 
-   public LoadFlagContinuation(RemoteAccountFetcher owner, qx.c_2 completion) {
+   public LoadFlagContinuation(RemoteAccountFetcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -15,7 +15,7 @@ public final class LoadKeyContinuation extends qx.c_2 {
    public Object result;
    public final AccountRemover owner;
 
-   public LoadKeyContinuation(AccountRemover owner, qx.c_2 completion) {
+   public LoadKeyContinuation(AccountRemover owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -13,7 +13,7 @@ public final class LoadNameContinuation extends qx.c_2 {
    public Object result;
    public final AccountUpdater owner;
 
-   public LoadNameContinuation(AccountUpdater owner, qx.c_2 completion) {
+   public LoadNameContinuation(AccountUpdater owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

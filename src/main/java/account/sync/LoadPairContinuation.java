@@ -23,7 +23,7 @@ public final class LoadPairContinuation extends qx.c_2 {
    public Object result;
    public final AccountAuthorizer owner;
 
-   public LoadPairContinuation(AccountAuthorizer owner, qx.c_2 completion) {
+   public LoadPairContinuation(AccountAuthorizer owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -16,7 +16,7 @@ public final class LoadResponseContinuation extends qx.c_2 {
    public Object result;
    public final AccountDeleter owner;
 
-   public LoadResponseContinuation(AccountDeleter owner, qx.c_2 completion) {
+   public LoadResponseContinuation(AccountDeleter owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

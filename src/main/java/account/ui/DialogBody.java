@@ -6,6 +6,8 @@ import app.purchase.AccountColors;
 import app.purchase.AccountDimens;
 import puk.overview.PukOverviewScreenDestination;
 import agreements.detailed.AgreementsLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a dialog. Kind 0 shows the update-password destination and any other kind
@@ -13,10 +15,10 @@ import agreements.detailed.AgreementsLambda;
  */
 public final class DialogBody implements zx.n_2 {
     public final fa.w0_2 viewModel;
-    public final zx.k_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final int kind;
 
-    public DialogBody(fa.w0_2 viewModel, zx.k_2 onEvent, int kind) {
+    public DialogBody(fa.w0_2 viewModel, kotlin.jvm.functions.Function1 onEvent, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
@@ -24,11 +26,11 @@ public final class DialogBody implements zx.n_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        y2.n_2 composerEmpty = y2.r_2.V;
+        Composer.Companion composerEmpty = Composer.Companion;
 
         switch (kind) {
             case 0: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int capturedFlags = (int) p2;
 
                 // Bit 0 of the flags is passed on to Q. The low two bits equal to 2 mean nothing
@@ -37,103 +39,103 @@ public final class DialogBody implements zx.n_2 {
                 boolean needCompose = (capturedFlags & 3) != 2;
                 // When Q says to skip, T is called instead so the group keeps its previous
                 // content.
-                if (composer.Q(phase1, needCompose)) {
+                if (composer.shouldExecute(needCompose, phase1)) {
                     y2.k1_2 localContext = y2.t_2.a;
 
-                    m3.s_2 arg0 = m3.s_2.a;
-                    m3.s_2 a = arg0;
+                    Modifier arg0 = Modifier.Companion;
+                    Modifier a = arg0;
                     a = k1.o_2.c(a, d4.a_2.h(AccountColors.INSTANCE, composer), t3.n1_2.a);
 
                     UpdatePasswordInputScreenDestination navArgs = UpdatePasswordInputScreenDestination.INSTANCE;
 
-                    zx.k_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     fa.w0_2 viewModel = this.viewModel;
-                    m3.s_2 modifier = a;
+                    Modifier modifier = a;
 
-                    zx.k_2 callback;
+                    kotlin.jvm.functions.Function1 callback;
                     // The callback is created only on the first composition, while the slot still
                     // holds the empty marker, and is then reused.
-                    Object rememberedValue = composer.N();
+                    Object rememberedValue = composer.rememberedValue();
                     composerEmpty.getClass();
                     if (rememberedValue == y2.n_2.b) {
                         rememberedValue = new DiModuleLambda(8);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    callback = (zx.k_2) rememberedValue;
+                    callback = (kotlin.jvm.functions.Function1) rememberedValue;
 
-                    boolean changedOnEvent = composer.f(onEvent);
-                    boolean changedViewModel = composer.h(viewModel);
-                    boolean changedModifier = composer.f(modifier);
+                    boolean changedOnEvent = composer.changed(onEvent);
+                    boolean changedViewModel = composer.changedInstance(viewModel);
+                    boolean changedModifier = composer.changed(modifier);
 
-                    zx.k_2 navigate;
-                    Object rememberedValue2 = composer.N();
+                    kotlin.jvm.functions.Function1 navigate;
+                    Object rememberedValue2 = composer.rememberedValue();
                     // The navigate lambda is rebuilt whenever onEvent, viewModel or the modifier
                     // changes. Otherwise the stale captures would persist.
                     if (changedOnEvent | changedViewModel | changedModifier || rememberedValue2 == y2.n_2.b) {
                         // Graph variant 0 belongs to the password destination.
                         rememberedValue2 = new ScreenGraphBuilder(viewModel, modifier, onEvent, 0);
-                        composer.k0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    navigate = (zx.k_2) rememberedValue2;
+                    navigate = (kotlin.jvm.functions.Function1) rememberedValue2;
 
                     // The final three integers are call-site flags and a default mask that decides
                     // which of the null arguments take their default values.
                     ga.b0_2.b(viewModel, navArgs, null, null, null, null, null, null, null, callback, navigate, composer, 0, 6, 1020);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return kx.j0_2.a;
             }
             default: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int capturedFlags = (int) p2;
 
                 int phase1 = capturedFlags & 1;
                 boolean needCompose = (capturedFlags & 3) != 2;
-                if (composer.Q(phase1, needCompose)) {
+                if (composer.shouldExecute(needCompose, phase1)) {
                     y2.k1_2 localContext = y2.t_2.a;
 
-                    m3.s_2 arg0 = m3.s_2.a;
-                    m3.s_2 a = arg0;
+                    Modifier arg0 = Modifier.Companion;
+                    Modifier a = arg0;
                     a = k1.o_2.c(a, d4.a_2.h(AccountColors.INSTANCE, composer), t3.n1_2.a);
 
                     AccountDimens.INSTANCE.getClass();
                     // Only this branch adds horizontal padding from AccountDimens on top of the
                     // background modifier.
-                    m3.s_2 b = q1.h_2.y(a, AccountDimens.paddingValue, 0.0f, 2);
+                    Modifier b = q1.h_2.y(a, AccountDimens.paddingValue, 0.0f, 2);
 
                     PukOverviewScreenDestination navArgs = PukOverviewScreenDestination.INSTANCE;
 
-                    zx.k_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     fa.w0_2 viewModel = this.viewModel;
-                    m3.s_2 modifier = b;
+                    Modifier modifier = b;
 
-                    zx.k_2 callback;
-                    Object rememberedValue = composer.N();
+                    kotlin.jvm.functions.Function1 callback;
+                    Object rememberedValue = composer.rememberedValue();
                     composerEmpty.getClass();
                     if (rememberedValue == y2.n_2.b) {
                         rememberedValue = new AgreementsLambda(13);
-                        composer.k0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    callback = (zx.k_2) rememberedValue;
+                    callback = (kotlin.jvm.functions.Function1) rememberedValue;
 
-                    boolean changedOnEvent = composer.f(onEvent);
-                    boolean changedViewModel = composer.h(viewModel);
-                    boolean changedModifier = composer.f(modifier);
+                    boolean changedOnEvent = composer.changed(onEvent);
+                    boolean changedViewModel = composer.changedInstance(viewModel);
+                    boolean changedModifier = composer.changed(modifier);
 
-                    zx.k_2 navigate;
-                    Object rememberedValue2 = composer.N();
+                    kotlin.jvm.functions.Function1 navigate;
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changedViewModel | changedOnEvent | changedModifier || rememberedValue2 == y2.n_2.b) {
                         // Graph variant 4 belongs to the PUK overview.
                         rememberedValue2 = new ScreenGraphBuilder(viewModel, modifier, onEvent, 4);
-                        composer.k0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    navigate = (zx.k_2) rememberedValue2;
+                    navigate = (kotlin.jvm.functions.Function1) rememberedValue2;
 
                     ga.b0_2.b(viewModel, navArgs, null, null, null, null, null, null, null, callback, navigate, composer, 0, 6, 1020);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return kx.j0_2.a;

@@ -29,21 +29,23 @@ import app.onboarding.OfferDetailsScreens;
 import app.onboarding.PersonalScreens;
 import app.onboarding.WhatsNewScreens;
 import app.screencontent.ScreenContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog-content wrapper over thirty screens. Each receives the same factory, onEvent and
  * modifier.
  */
 public final class DialogContent implements zx.n_2 {
-    public final zx.a_2 factory;
-    public final zx.k_2 onEvent;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 factory;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final Modifier modifier;
     public final int kind;
 
     /**
      * The stored kind comes from the last parameter, i; the parameter named kind is not stored.
      */
-    public DialogContent(zx.a_2 factory, zx.k_2 onEvent, m3.s_2 modifier, int kind, int i) {
+    public DialogContent(kotlin.jvm.functions.Function0 factory, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int kind, int i) {
         this.kind = i;
         this.factory = factory;
         this.onEvent = onEvent;
@@ -52,11 +54,11 @@ public final class DialogContent implements zx.n_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        y2.r_2 composer;
+        Composer composer;
         // Cases 0 to 28 map to one screen each. Any other value renders WhatsNew.
         switch (kind) {
             case 0: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 // The flags are always just the force bit 1, because no caller flags are carried
                 // by this class.
@@ -66,7 +68,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 1: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -74,7 +76,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 2: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -82,7 +84,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 3: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -90,7 +92,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 4: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -98,7 +100,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 5: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -106,7 +108,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 6: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -114,7 +116,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 7: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -122,7 +124,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 8: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -130,7 +132,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 9: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -138,7 +140,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 10: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -146,7 +148,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 11: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -154,7 +156,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 12: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -162,7 +164,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 13: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -170,7 +172,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 14: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -178,7 +180,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 15: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -186,7 +188,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 16: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -194,7 +196,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 17: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -202,7 +204,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 18: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -210,7 +212,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 19: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -218,7 +220,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 20: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -226,7 +228,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 21: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -234,7 +236,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 22: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -242,7 +244,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 23: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -250,7 +252,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 24: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -258,7 +260,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 25: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -266,7 +268,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 26: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -274,7 +276,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 27: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -282,7 +284,7 @@ public final class DialogContent implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 28: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 
@@ -291,7 +293,7 @@ public final class DialogContent implements zx.n_2 {
             }
             // Catch-all branch. Unknown kinds show WhatsNew instead of failing.
             default: {
-                composer = (y2.r_2) p1;
+                composer = (Composer) p1;
 
                 int changedFlags = y2.s_2.C(1);
 

@@ -13,7 +13,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final StageDispatcher this$0;
 
-    public RetryContinuation(StageDispatcher stageDispatcher, ox.Continuation continuation) {
+    public RetryContinuation(StageDispatcher stageDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stageDispatcher;
     }

@@ -12,7 +12,7 @@ public final class CollectContinuationB extends c_2 {
     public a_2 owner;
     public int label;
 
-    public CollectContinuationB(AccountRepository repository, c_2 completion) {
+    public CollectContinuationB(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.repository = repository;

@@ -12,7 +12,7 @@ public final class CollectContinuationC extends c_2 {
     public a_2 owner;
     public int label;
 
-    public CollectContinuationC(AccountRepository repository, c_2 completion) {
+    public CollectContinuationC(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.repository = repository;

@@ -10,7 +10,7 @@ public final class EmitContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public EmitContinuation(AccountRepository repository, c_2 completion) {
+    public EmitContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.repository = repository;

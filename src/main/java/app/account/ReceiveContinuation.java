@@ -9,7 +9,7 @@ public final class ReceiveContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public ReceiveContinuation(AccountRepository repository, c_2 completion) {
+    public ReceiveContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.repository = repository;

@@ -16,7 +16,7 @@ public final class SubscribeContinuation extends c_2 {
     public int position;
     public Account source;
 
-    public SubscribeContinuation(AccountRepository repository, c_2 completion) {
+    public SubscribeContinuation(AccountRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.repository = repository;

@@ -17,6 +17,15 @@ import app.consumptions.OnBundleCardClick
 import app.display.DisplayBanner
 import app.offers3.ConsumeInboxOption
 import account.picture.OnProfilePicSelected
+import y2.A
+import y2.a0
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.g
+import y2.k
+import y2.l
 
 // Runs one of several small callbacks, picked by kind, over the two captured values.
 class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {

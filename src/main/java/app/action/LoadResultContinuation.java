@@ -8,7 +8,7 @@ public final class LoadResultContinuation extends qx.c_2 {
    public Object result;
    public final ActiveAccountChecker owner;
 
-   public LoadResultContinuation(ActiveAccountChecker owner, qx.c_2 completion) {
+   public LoadResultContinuation(ActiveAccountChecker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class LoadStateContinuation extends qx.c_2 {
    public Object result;
    public final UpdateChecker owner;
 
-   public LoadStateContinuation(UpdateChecker owner, qx.c_2 completion) {
+   public LoadStateContinuation(UpdateChecker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -11,7 +11,7 @@ public final class LoadVersionContinuation extends qx.c_2 {
    public Object result;
    public final UpdateChecker owner;
 
-   public LoadVersionContinuation(UpdateChecker owner, qx.c_2 completion) {
+   public LoadVersionContinuation(UpdateChecker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -21,7 +21,7 @@ public final class FlagsContinuation extends qx.c_2 {
   /**
    * Keeps the four flags and label alive across suspension of save.
    */
-  public FlagsContinuation(ConsentSaver saver, qx.c_2 completion) {
+  public FlagsContinuation(ConsentSaver saver, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = saver;
   }

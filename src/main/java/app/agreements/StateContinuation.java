@@ -13,7 +13,7 @@ public final class StateContinuation extends qx.c_2 {
   /**
    * Holds locals across suspension; owner is re-entered with this object on resume.
    */
-  public StateContinuation(AgreementsLoader loader, qx.c_2 completion) {
+  public StateContinuation(AgreementsLoader loader, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = loader;
   }

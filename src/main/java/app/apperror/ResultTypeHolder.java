@@ -2,7 +2,7 @@ package app.apperror;
 
 import it.prirevex.domain.entities.ResultType$Companion;
 
-@l10.g_2
+@kotlinx.serialization.Serializable
 public interface ResultTypeHolder {
     /**
      * The companion is exposed so the ResultType serializer can be reached through this interface.

@@ -2,8 +2,9 @@ package app.apperror;
 
 import h1.i1_2;
 
-import it.prirevex.domain.entities.ResultType$UserNotFound;
-import it.prirevex.domain.entities.ResultType$WrongCredentials;
+import it.prirevex.domain.entities.ResultType;
+import it.prirevex.domain.entities.ResultType.UserNotFound;
+import it.prirevex.domain.entities.ResultType.WrongCredentials;
 import it.prirevex.iliadcamera.presentation.CameraActivity;
 import it.prirevex.iliadcamera.presentation.CameraViewModel;
 
@@ -54,11 +55,11 @@ public final class ScreenDestinationFactory implements zx.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0: {
-                ResultType$UserNotFound userNotFound = ResultType$UserNotFound.INSTANCE;
+                ResultType.UserNotFound userNotFound = ResultType.UserNotFound.INSTANCE;
                 return new d1_2("it.prirevex.domain.entities.ResultType.UserNotFound", userNotFound, new Annotation[0]);
             }
             case 1: {
-                ResultType$WrongCredentials wrongCredentials = ResultType$WrongCredentials.INSTANCE;
+                ResultType.WrongCredentials wrongCredentials = ResultType.WrongCredentials.INSTANCE;
                 return new d1_2("it.prirevex.domain.entities.ResultType.WrongCredentials", wrongCredentials, new Annotation[0]);
             }
             case 2: {

@@ -4,7 +4,7 @@ import i0.v_2;
 
 import p10.g1_2;
 
-@l10.g_2
+@kotlinx.serialization.Serializable
 public final class ServerError implements ServerErrorBase {
     /**
      * Companion gives access to the serializer for this type.

@@ -1,6 +1,6 @@
 package app.apperror;
 
-@l10.g_2
+@kotlinx.serialization.Serializable
 public interface ServerErrorBase {
 
     /**

@@ -1,6 +1,5 @@
 package app.apperror;
 
-import l10.b_2;
 
 public final class ServerErrorCompanion {
     /**
@@ -13,7 +12,7 @@ public final class ServerErrorCompanion {
 
     private ServerErrorCompanion() {}
 
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ServerErrorSerializer.INSTANCE;
     }
 }

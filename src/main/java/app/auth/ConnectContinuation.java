@@ -15,7 +15,7 @@ public final class ConnectContinuation extends Continuation {
 
   public final NationalAllowanceLoader this$0;
 
-  public ConnectContinuation(NationalAllowanceLoader this$0, Continuation completion) {
+  public ConnectContinuation(NationalAllowanceLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -14,7 +14,7 @@ public final class DecodeContinuation extends Continuation {
 
   public final DocumentsLoader this$0;
 
-  public DecodeContinuation(DocumentsLoader this$0, Continuation completion) {
+  public DecodeContinuation(DocumentsLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

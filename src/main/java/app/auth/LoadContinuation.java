@@ -12,7 +12,7 @@ public final class LoadContinuation extends Continuation {
 
   public final ActiveAccountUpdater this$0;
 
-  public LoadContinuation(ActiveAccountUpdater this$0, Continuation completion) {
+  public LoadContinuation(ActiveAccountUpdater this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -12,7 +12,7 @@ public final class ParseContinuation extends Continuation {
 
   public final ActiveAccountLoader this$0;
 
-  public ParseContinuation(ActiveAccountLoader this$0, Continuation completion) {
+  public ParseContinuation(ActiveAccountLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -14,7 +14,7 @@ public final class ReadContinuation extends Continuation {
 
   public final ProcessLoader this$0;
 
-  public ReadContinuation(ProcessLoader this$0, Continuation completion) {
+  public ReadContinuation(ProcessLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -15,7 +15,7 @@ public final class SaveContinuation extends Continuation {
 
   public final CodeSubmitter this$0;
 
-  public SaveContinuation(CodeSubmitter this$0, Continuation completion) {
+  public SaveContinuation(CodeSubmitter this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -15,7 +15,7 @@ public final class ScanContinuation extends Continuation {
 
   public final TranslationLoader this$0;
 
-  public ScanContinuation(TranslationLoader this$0, Continuation completion) {
+  public ScanContinuation(TranslationLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

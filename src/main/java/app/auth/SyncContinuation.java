@@ -14,7 +14,7 @@ public final class SyncContinuation extends Continuation {
 
   public final UserInfoLoader this$0;
 
-  public SyncContinuation(UserInfoLoader this$0, Continuation completion) {
+  public SyncContinuation(UserInfoLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -14,7 +14,7 @@ public final class UploadContinuation extends Continuation {
 
   public final LineDetailsLoader this$0;
 
-  public UploadContinuation(LineDetailsLoader this$0, Continuation completion) {
+  public UploadContinuation(LineDetailsLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -14,7 +14,7 @@ public final class WriteContinuation extends Continuation {
 
   public final PukLoader this$0;
 
-  public WriteContinuation(PukLoader this$0, Continuation completion) {
+  public WriteContinuation(PukLoader this$0, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.this$0 = this$0;
   }

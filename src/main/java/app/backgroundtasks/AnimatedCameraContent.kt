@@ -10,6 +10,15 @@ import app.permissions.PermissionsHandler
 import j4.h0_2
 import j4.v0_2
 import m4.y2_2
+import y2.N
+import y2.Z
+import y2.d
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 // Composable
 class AnimatedCameraContent(

@@ -10,7 +10,7 @@ import app.flow3.z1_2;
 
 import app.onboarding.of_2;
 
-import y2.f1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag callback: case 0 stores the drag offset in a state holder,
@@ -22,7 +22,7 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
     public final Object receiver;
     public long offset;
 
-    public DragSuspendLambda(Object stateHolder, ox.d_2 continuation, int caseId) {
+    public DragSuspendLambda(Object stateHolder, kotlin.coroutines.Continuation continuation, int caseId) {
         super(3, continuation);
         this.caseId = caseId;
         this.receiver = stateHolder;
@@ -38,14 +38,14 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
         switch(caseId) {
             case 0: {
                 long position = offset.a;
-                ox.d_2 continuation = (ox.d_2) p2;
-                DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((f1_2) this.receiver, continuation,0);
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
+                DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((MutableState) this.receiver, continuation,0);
                 dragSuspendLambda.offset = position;
                 return dragSuspendLambda.t(j0_2.a);
             }
             default: {
                 long position = offset.a;
-                ox.d_2 continuation = (ox.d_2) p2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                 DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((androidx.compose.material3.d_2) this.receiver, continuation,1);
                 dragSuspendLambda.offset = position;
                 return dragSuspendLambda.t(j0_2.a);
@@ -65,7 +65,7 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
                 long position = this.offset;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 of_2.b(p0);
-                f1_2 mutableState = (f1_2) receiver;
+                MutableState mutableState = (MutableState) receiver;
                 mutableState.setValue(new s3.d_2(position));
                 return j0_2.a;
             }

@@ -30,7 +30,7 @@ public final class FlowStateContinuation extends qx.c_2 {
         );
     }
 
-    public FlowStateContinuation(ox.d_2 continuation) {
+    public FlowStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,10 @@
 package app.backgroundtasks
 
 import t3.d0_2
+import y2.d
+import y2.e
+import y2.g
+import y2.getValue
 
 /**
  * Draws three layered shapes, an outer ring, a faded middle ring and a dot, whose alphas come from

@@ -5,6 +5,7 @@ import android.net.Uri;
 import kx.j0_2;
 
 import app.onboarding.DocumentScannerSupport;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that reruns the image mask animation with the captured arguments.
@@ -29,7 +30,7 @@ public final class ImagePreviewContent implements zx.n_2 {
 
   @Override
   public final Object l(final Object p0, final Object p1) {
-    y2.r_2 composer = (y2.r_2) p0;
+    Composer composer = (Composer) p0;
     ((Integer) p1).intValue();
     // Setting bit 0 of the flags forces the call to recompose instead of skipping.
     DocumentScannerSupport.AnimateImageMask(imageUri, aspectRatio, pageState, offsetState, sizeState, composer, y2.s_2.C(flags | 1));

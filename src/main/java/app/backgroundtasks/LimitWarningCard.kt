@@ -10,6 +10,21 @@ import app.onboarding.t0_2
 import app.onboarding.zg_2
 import u2.f1_2
 import u2.p5_2
+import y2.Q
+import y2.S
+import y2.T
+import y2.c
+import y2.d
+import y2.d0
+import y2.e
+import y2.g
+import y2.h
+import y2.k
+import y2.l
+import y2.n0
+import y2.q
+import m3.a
+import m3.h
 
 /**
  * Row with a warning icon and the limit-reached message, formatted with the given limit.

@@ -10,9 +10,9 @@ public final class StateHolderSpec {
     public static final StateHolderFactories Companion = new StateHolderFactories(0);
 
     public final int mode;
-    public final k_2 resolver;
+    public final kotlin.jvm.functions.Function1 resolver;
 
-    public StateHolderSpec(int mode, k_2 resolver) {
+    public StateHolderSpec(int mode, kotlin.jvm.functions.Function1 resolver) {
         this.mode = mode;
         this.resolver = resolver;
     }

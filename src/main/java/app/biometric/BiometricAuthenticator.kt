@@ -42,6 +42,9 @@ import s.x_2
 import app.onboarding.le_2
 import y2.s_2
 import y2.w1_2
+import y2.c
+import y2.d
+import y2.e
 
 /**
  * Works out at construction whether authentication can be used and builds the prompt wiring; an

@@ -1,6 +1,5 @@
 package app.browser;
 
-import l10.KSerializer;
 
 public final class BrowserEventCompanion {
     public BrowserEventCompanion(int i) {
@@ -17,7 +16,7 @@ public final class BrowserEventCompanion {
     /**
      * Always hands back the same shared serializer instance, whatever this companion holds.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentsWebScreenDestinationSerializer.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.cache;
 import app.di9.ModuleLambda;
 
 public abstract class CacheHolder {
-    public static final x20.a_2 cache;
+    public static final org.koin.core.module.Module cache;
 
     // Builds the module by running its declaration lambda on it.
     static {
         ModuleLambda moduleLambda = new ModuleLambda(16);
-        x20.a_2 module = new x20.a_2(0);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         moduleLambda.b(module);
         cache = module;
     }

@@ -48,6 +48,20 @@ import nps.welcome.CloseNavigationEvent
 import nps.welcome.NavigateToQuestionEvent
 import nps.welcome.NavigateToResult as WelcomeNavigateToResult
 import nps.welcome.NavigationEvent as WelcomeNavigationEvent
+import y2.A
+import y2.a0
+import y2.b0
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k
+import y2.l
+import y2.q
+import y2.r
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while

@@ -5,6 +5,7 @@ import h1.l0_2
 import t3.d0_2
 import u2.o_2
 import y2.r_2
+import y2.c
 
 class AnimatedContent(
     val items: v00.c_2<*>,

@@ -20,6 +20,19 @@ import t3.d0_2
 import t3.n1_2
 import y2.f1_2
 import y2.r_2
+import y2.C
+import y2.N
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.h
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 @Suppress("UNCHECKED_CAST")
 class ImagePreviewContent(

@@ -4,6 +4,9 @@ import app.effects.a0_2
 import app.image.ImageLoadJob
 import u1.g0_2
 import y2.q1_2
+import y2.c
+import y2.d
+import y2.h
 
 suspend fun scrollToLatestRoutine(
     pagerState: g0_2,

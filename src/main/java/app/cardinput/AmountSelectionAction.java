@@ -8,8 +8,8 @@ import u1.g0_2;
 
 import v4.r0_2;
 
-import y2.n1_2;
-import y2.q1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.FloatState;
 
 /**
  * The kind selects what invoke computes from the payload and value. Each kind casts the payload to
@@ -47,10 +47,10 @@ public final class AmountSelectionAction implements Function0 {
             case 1: {
                 g0_2 pagerState = (g0_2) this.payload;
                 // Distance of this page from the pager's current position, clamped to [0, 1].
-                float pageDistance = ((q1_2) pagerState.d.c).h() - this.value;
+                float pageDistance = ((FloatState) pagerState.d.c).getFloatValue() - this.value;
                 // The value is added to the pager's fractional offset before clamping, so pages
                 // far from the current one saturate at 0 or 1.
-                float offset = ((n1_2) pagerState.d.d).h() + pageDistance;
+                float offset = ((MutableFloatState) pagerState.d.d).getFloatValue() + pageDistance;
                 // The clamped fraction is passed to gf_2.b between 0 and half of
                 // AmountPagerDefaults.itemOffset.
                 return gf_2.b(0.0F, AmountPagerDefaults.itemOffset / 2, gy.m_2.b(offset, 0.0F, 1.0F));

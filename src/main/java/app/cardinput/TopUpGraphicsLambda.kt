@@ -6,6 +6,12 @@ import app.onboarding.gf_2
 import u1.g0_2
 import y2.n1_2
 import y2.q1_2
+import y2.c
+import y2.d
+import y2.e
+import y2.h
+import y2.j
+import y2.k
 
 // Shared function object; kind selects which of the callbacks it runs.
 class TopUpGraphicsLambda : (Any?) -> Any? {

@@ -1,6 +1,5 @@
 package app.changepaymentmethod;
 
-import l10.KSerializer;
 
 /**
  * Holds only the serializer accessor; the int constructor argument is ignored and just forwards to
@@ -17,7 +16,7 @@ public final class ActionSerializer {
     /**
      * Always returns the same shared serializer instance, so callers may compare it by identity.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChangePaymentMethodRootScreenDestinationSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class CameraFlowContinuation extends ContinuationImpl {
     public Object result;
     public final StageDispatcher dispatcher;
 
-    public CameraFlowContinuation(StageDispatcher stageDispatcher, ox.Continuation continuation) {
+    public CameraFlowContinuation(StageDispatcher stageDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = stageDispatcher;
     }

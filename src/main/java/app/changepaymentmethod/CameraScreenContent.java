@@ -7,20 +7,18 @@ import app.onboarding.OnboardingText;
 import app.serialization2.SerializableMarker;
 import fa.NavController;
 import g3.ComposableLambda;
-import g3.TextStyleHolder;
 import it.prirevex.iliadcamera.presentation.CameraActivity;
 import kx.Unit;
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 import payments.PaymentMethod;
 import u2.ButtonDefaults;
 import u2.Scaffold;
 import uw.AccountColors;
 import y2.ComposeCommon;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import y2.ComposerHelper;
 import y2.CompositionLocals;
-import y2.State;
-import y2.StateHolder;
+import androidx.compose.runtime.MutableState;
 import zx.Function0;
 import zx.Function1;
 import zx.Function2;
@@ -42,7 +40,7 @@ public final class CameraScreenContent implements Function2 {
      * The trailing int is ignored; kind 1 renders onboarding text with the modifier stored in
      * cameraState.
      */
-    public CameraScreenContent(String str, String str2, String str3, String str4, Modifier modifier, TextStyleHolder textStyleHolder, int i) {
+    public CameraScreenContent(String str, String str2, String str3, String str4, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda textStyleHolder, int i) {
         this.kind = 1;
         this.first = str;
         this.second = str2;
@@ -55,7 +53,7 @@ public final class CameraScreenContent implements Function2 {
     /**
      * Kind 0: the trailing int is ignored and the modifier goes into cameraState, not fifth.
      */
-    public CameraScreenContent(PaymentMethod paymentMethod, SerializableMarker serializableMarker, NavController navController, Function0 function0, Function1 function1, Modifier modifier, int i) {
+    public CameraScreenContent(PaymentMethod paymentMethod, SerializableMarker serializableMarker, NavController navController, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier, int i) {
         this.kind = 0;
         this.first = paymentMethod;
         this.second = serializableMarker;
@@ -68,7 +66,7 @@ public final class CameraScreenContent implements Function2 {
     /**
      * Kind 2 stores the camera activity in fifth and the third state in cameraState.
      */
-    public CameraScreenContent(State state, StateHolder stateHolder, NavController navController, State state2, CameraActivity cameraActivity, State state3) {
+    public CameraScreenContent(androidx.compose.runtime.State state, MutableState stateHolder, NavController navController, androidx.compose.runtime.State state2, CameraActivity cameraActivity, androidx.compose.runtime.State state3) {
         this.kind = 2;
         this.first = state;
         this.second = stateHolder;
@@ -83,30 +81,30 @@ public final class CameraScreenContent implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                ChangePaymentMethodRootScreen.ChangePaymentMethodRootContent((PaymentMethod) first, (SerializableMarker) second, (NavController) third, (Function0) fourth, (Function1) fifth, (Modifier) cameraState, (Composer) obj, ComposerHelper.updateChangedFlags(1));
+                ChangePaymentMethodRootScreen.ChangePaymentMethodRootContent((PaymentMethod) first, (SerializableMarker) second, (NavController) third, (kotlin.jvm.functions.Function0) fourth, (kotlin.jvm.functions.Function1) fifth, (Modifier) cameraState, (Composer) obj, ComposerHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 // The forced changed flags are passed as-is so the callee treats every argument as
                 // changed on recomposition.
-                OnboardingText.content((String) first, (String) second, (String) third, (String) fourth, (Modifier) cameraState, (TextStyleHolder) fifth, (Composer) obj, ComposerHelper.updateChangedFlags(12582913));
+                OnboardingText.content((String) first, (String) second, (String) third, (String) fourth, (Modifier) cameraState, (androidx.compose.runtime.internal.ComposableLambda) fifth, (Composer) obj, ComposerHelper.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             default:
-                State state = (State) first;
-                StateHolder stateHolder = (StateHolder) second;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) first;
+                MutableState stateHolder = (MutableState) second;
                 NavController navController = (NavController) third;
-                State state2 = (State) fourth;
+                androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) fourth;
                 CameraActivity activity = (CameraActivity) fifth;
-                State state3 = (State) cameraState;
+                androidx.compose.runtime.State state3 = (androidx.compose.runtime.State) cameraState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int defaultCode = CameraActivity.defaultCode;
                 // skip the group when nothing changed since the last composition
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeCommon composeCommon = CompositionLocals.LocalOnBackDispatcherOwner;
-                    TextStyleHolder content = ComposableLambda.create(-378059521, new ComposableContentLambda(21, state, stateHolder), composer);
-                    TextStyleHolder action = ComposableLambda.create(-913973571, new ActionHandler(navController, 9), composer);
-                    TextStyleHolder screen = ComposableLambda.create(-51445004, new ScreenContentLambda(state, state2, activity, state3), composer);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambda.create(-378059521, new ComposableContentLambda(21, state, stateHolder), composer);
+                    androidx.compose.runtime.internal.ComposableLambda action = ComposableLambda.create(-913973571, new ActionHandler(navController, 9), composer);
+                    androidx.compose.runtime.internal.ComposableLambda screen = ComposableLambda.create(-51445004, new ScreenContentLambda(state, state2, activity, state3), composer);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     AccountColors.INSTANCE.getClass();
                     long color = AccountColors.colors(composer).getValue();

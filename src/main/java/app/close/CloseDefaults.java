@@ -2,12 +2,12 @@ package app.close;
 
 import app.consumption.ScreenLambda;
 
-import composition.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CloseDefaults {
     public static final CloseDefaults INSTANCE = new CloseDefaults();
     /**
      * Preset holder keyed by a fixed integer that must stay stable.
      */
-    public static final TextStyleHolder defaultCloseConfig = new TextStyleHolder(new ScreenLambda(29), false, 1277761202);
+    public static final ComposableLambda defaultCloseConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(1277761202, false, new ScreenLambda(29));
 }

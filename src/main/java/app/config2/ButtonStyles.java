@@ -6,15 +6,15 @@ package app.config2;
 
 import app.ui.screens.SwitchLambda;
 
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ButtonStyles {
 
     public static final ButtonStyles INSTANCE = new ButtonStyles();
-    public static final h_2 styles;
+    public static final ComposableLambda styles;
 
     static {
         final SwitchLambda holder = new SwitchLambda(6);
-        styles = new h_2(holder, false, 625174742);
+        styles = new androidx.compose.runtime.internal.ComposableLambdaImpl(625174742, false, holder);
     }
 }

@@ -14,13 +14,13 @@ import app.onboarding.SelectorComposables;
 
 import kx.Unit;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import text.render.s1_2;
 
 import s1.t_2;
 
-import app.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.a_2;
 import zx.k_2;
@@ -29,13 +29,13 @@ import zx.n_2;
 public final class ScreenScaffold implements n_2 {
 
     public final BundleDetails scope;
-    public final k_2 header;
+    public final kotlin.jvm.functions.Function1 header;
     public final String title;
     public final OfferTitle primaryAction;
     public final OfferTitle secondaryAction;
-    public final k_2 footer;
-    public final a_2 contentProvider;
-    public final s_2 modifier;
+    public final kotlin.jvm.functions.Function1 footer;
+    public final kotlin.jvm.functions.Function0 contentProvider;
+    public final Modifier modifier;
     public final long durationMillis;
     public final s1_2 colors;
     public final t_2 typography;
@@ -45,10 +45,10 @@ public final class ScreenScaffold implements n_2 {
      */
     public final int changedFlags;
 
-    public ScreenScaffold(final BundleDetails scope, final k_2 header, final String title,
+    public ScreenScaffold(final BundleDetails scope, final kotlin.jvm.functions.Function1 header, final String title,
                           final OfferTitle primaryAction, final OfferTitle secondaryAction,
-                          final k_2 footer, final a_2 contentProvider,
-                          final s_2 modifier, final long durationMillis,
+                          final kotlin.jvm.functions.Function1 footer, final kotlin.jvm.functions.Function0 contentProvider,
+                          final Modifier modifier, final long durationMillis,
                           final s1_2 colors, final t_2 typography,
                           final int changedFlags) {
         this.scope = scope;
@@ -69,7 +69,7 @@ public final class ScreenScaffold implements n_2 {
     public final Object l(final Object composer, final Object arg1) {
         SelectorComposables.SelectorScreen(scope, header, title, primaryAction, secondaryAction,
                 footer, contentProvider, modifier, durationMillis, colors, typography,
-                (r_2) composer, y2.s_2.C(changedFlags | 1));
+                (Composer) composer, y2.s_2.C(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ package app.config2;
 
 import app.consumption.ScreenLambda;
 
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TextStyles {
 
     public static final TextStyles INSTANCE = new TextStyles();
-    public static final h_2 styles;
+    public static final ComposableLambda styles;
 
     static {
         final ScreenLambda holder = new ScreenLambda(8);
-        styles = new h_2(holder, false, 1655778829);
+        styles = new androidx.compose.runtime.internal.ComposableLambdaImpl(1655778829, false, holder);
     }
 }

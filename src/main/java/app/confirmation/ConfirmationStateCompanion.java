@@ -1,6 +1,5 @@
 package app.confirmation;
 
-import l10.KSerializer;
 
 /**
  * Companion returning the serializer for the process-task recap destination.
@@ -9,7 +8,7 @@ public final class ConfirmationStateCompanion {
     private ConfirmationStateCompanion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProcessTaskRecapDestinationSerializer.INSTANCE;
     }
 

@@ -4,6 +4,10 @@ import t3.o1_2
 import u1.g0_2
 import y2.n1_2
 import y2.q1_2
+import y2.c
+import y2.d
+import y2.h
+import y2.q
 
 // Layer transform for a pager page, applied only when [enabled].
 class GraphicsLayerScaleBlock(

@@ -109,6 +109,19 @@ import webclient.RedirectWebViewClient
 import webview.WebPageParams
 import y2.f1_2
 import y2.r3_2
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.g
+import y2.getValue
+import y2.j
+import y2.k
+import y2.q
+import y2.s
+import y2.setValue
+import m3.a
+import g3.j
 
 /**
  * One lambda class serves many call sites: kind picks the behaviour, and first and second hold

@@ -7,6 +7,18 @@ import theme.Dimens
 
 import y2.f1_2
 import y2.g2_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.b0
+import y2.d
+import y2.f
+import y2.g
+import y2.h
+import y2.k0
+import y2.s
+import m3.a
+import m3.h
 
 internal fun BankAccountForm(
     hintOwner: String,

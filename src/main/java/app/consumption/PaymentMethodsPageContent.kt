@@ -21,6 +21,22 @@ import app.onboarding.vd_2
 import app.onboarding.zg_2
 
 import y2.a2_2
+import y2.N
+import y2.S
+import y2.Z
+import y2.c
+import y2.d
+import y2.d0
+import y2.f
+import y2.g
+import y2.h
+import y2.k
+import y2.k0
+import y2.l
+import y2.n0
+import y2.q
+import m3.a
+import m3.h
 
 class PaymentMethodsPageContent(
     private val pages: v00.c_2<PaymentPage>,

@@ -61,6 +61,9 @@ import theme.AccountColors
 import themeext.ThemeTokensKt
 import toolbar.ToolbarContext
 import toolbar.ToolbarIcon
+import runtime.empty
+import runtime.shouldExecute
+import modifier.base
 
 /**
  * Two-argument lambda bodies (composable contents, savers, serializer lookups and

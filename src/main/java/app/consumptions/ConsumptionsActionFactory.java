@@ -11,10 +11,10 @@ import zx.Function1;
  */
 public final class ConsumptionsActionFactory implements Function0 {
     public final int branch;
-    public final Function1 dispatcher;
+    public final kotlin.jvm.functions.Function1 dispatcher;
     public final ConsumptionsContent state;
 
-    public ConsumptionsActionFactory(Function1 function1, ConsumptionsContent content, int i) {
+    public ConsumptionsActionFactory(kotlin.jvm.functions.Function1 function1, ConsumptionsContent content, int i) {
         this.branch = i;
         this.dispatcher = function1;
         this.state = content;

@@ -10,7 +10,7 @@ import it.prirevex.R;
 import kx.Unit;
 
 import y2.ComposeCommon;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 
 import zx.Function2;
 
@@ -36,7 +36,7 @@ public final class ConsumptionsContentRenderer implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and bits 0-1 of the changed flags decide whether to recompose. When the
                 // body is skipped, skipToGroupEnd must run so the composer stays in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object textTokens = ComposeCommon.textTokens;
                     String offerTitle = StringResources.getString(R.string.sim_consumptions_data_available_title, composer);
                     StringProvider.StringProviderCompanion companion = StringProvider.Companion;
@@ -52,7 +52,7 @@ public final class ConsumptionsContentRenderer implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object textTokens2 = ComposeCommon.textTokens;
                     String offerTitle2 = StringResources.getString(R.string.sim_consumptions_data_available_title, composer2);
                     StringProvider.StringProviderCompanion companion2 = StringProvider.Companion;

@@ -13,9 +13,9 @@ import app.welcome.OnboardingScreens;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import y2.ComposerHelper;
 
 import zx.Function2;

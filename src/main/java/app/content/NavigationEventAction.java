@@ -31,12 +31,12 @@ import zx.k_2;
 
 public final class NavigationEventAction implements Function0 {
     public final int kind;
-    public final k_2 dispatcher;
+    public final kotlin.jvm.functions.Function1 dispatcher;
 
     /**
      * The kind picks which event invoke dispatches; the same dispatcher receives every kind.
      */
-    public NavigationEventAction(int kind, k_2 dispatcher) {
+    public NavigationEventAction(int kind, kotlin.jvm.functions.Function1 dispatcher) {
         this.kind = kind;
         this.dispatcher = dispatcher;
     }
@@ -51,100 +51,100 @@ public final class NavigationEventAction implements Function0 {
             case 0:
                 // OnContinueClickEvent comes from this package, so it has no import, unlike the
                 // card input variant in case 2.
-                this.dispatcher.b(OnContinueClickEvent.INSTANCE);
+                this.dispatcher.invoke(OnContinueClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.dispatcher.b(CardInputOnNavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(CardInputOnNavigateBackClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.dispatcher.b(CardInputOnContinueClickEvent.INSTANCE);
+                this.dispatcher.invoke(CardInputOnContinueClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.dispatcher.b(CloseRequestedEvent.INSTANCE);
+                this.dispatcher.invoke(CloseRequestedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                this.dispatcher.b(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                this.dispatcher.b(CancelClickEvent.INSTANCE);
+                this.dispatcher.invoke(CancelClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                this.dispatcher.b(DeleteClickEvent.INSTANCE);
+                this.dispatcher.invoke(DeleteClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                this.dispatcher.b(ConfirmDeleteClickEvent.INSTANCE);
+                this.dispatcher.invoke(ConfirmDeleteClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                this.dispatcher.b(OnProfileClick.INSTANCE);
+                this.dispatcher.invoke(OnProfileClick.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                this.dispatcher.b(OnSimCardClick.INSTANCE);
+                this.dispatcher.invoke(OnSimCardClick.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                this.dispatcher.b(OnLogoutClick.INSTANCE);
+                this.dispatcher.invoke(OnLogoutClick.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                this.dispatcher.b(OnSupportClick.INSTANCE);
+                this.dispatcher.invoke(OnSupportClick.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                this.dispatcher.b(OnPaymentMethodsClick.INSTANCE);
+                this.dispatcher.invoke(OnPaymentMethodsClick.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.dispatcher.b(OnNotificationsClick.INSTANCE);
+                this.dispatcher.invoke(OnNotificationsClick.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                this.dispatcher.b(OnInvoicesClick.INSTANCE);
+                this.dispatcher.invoke(OnInvoicesClick.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                this.dispatcher.b(OnSettingsClick.INSTANCE);
+                this.dispatcher.invoke(OnSettingsClick.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                this.dispatcher.b(OnConsumptionClick.INSTANCE);
+                this.dispatcher.invoke(OnConsumptionClick.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                this.dispatcher.b(OnDocumentsClick.INSTANCE);
+                this.dispatcher.invoke(OnDocumentsClick.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                this.dispatcher.b(OnRetryClick.INSTANCE);
+                this.dispatcher.invoke(OnRetryClick.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                this.dispatcher.b(OnBannerSelected.INSTANCE);
+                this.dispatcher.invoke(OnBannerSelected.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                this.dispatcher.b(OnPrivacyClick.INSTANCE);
+                this.dispatcher.invoke(OnPrivacyClick.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                this.dispatcher.b(OnOffersClick.INSTANCE);
+                this.dispatcher.invoke(OnOffersClick.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                this.dispatcher.b(OnNavigateBackClick.INSTANCE);
+                this.dispatcher.invoke(OnNavigateBackClick.INSTANCE);
                 return Unit.INSTANCE;
             // A fresh event is built on each call, carrying an empty query, so this kind resets
             // the search text rather than sending a shared instance.
             case 27: {
                 OnSearchQueryValueChanged event = new OnSearchQueryValueChanged("");
-                this.dispatcher.b(event);
+                this.dispatcher.invoke(event);
                 return Unit.INSTANCE;
             }
             case 28:
-                this.dispatcher.b(OnCloseApp.INSTANCE);
+                this.dispatcher.invoke(OnCloseApp.INSTANCE);
                 return Unit.INSTANCE;
             // The default catches every kind not listed above, so it acts as kind 29 and also as
             // the fallback.
             default:
-                this.dispatcher.b(OnCloseHome.INSTANCE);
+                this.dispatcher.invoke(OnCloseHome.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     
-    public FirstStepContinuation(CountryRepository countryrepository, ContinuationImpl continuation) {
+    public FirstStepContinuation(CountryRepository countryrepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = countryrepository;
     }
@@ -31,6 +31,6 @@ public final class FirstStepContinuation extends ContinuationImpl {
         // also suspends.
         if(obj == CoroutineSingletons.COROUTINE_SUSPENDED)
             return obj;
-        return new Result(obj);
+        return Result.box(obj);
     }
 }

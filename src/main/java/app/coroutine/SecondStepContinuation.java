@@ -16,7 +16,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     
-    public SecondStepContinuation(CountryRepository countryrepository, ContinuationImpl continuation) {
+    public SecondStepContinuation(CountryRepository countryrepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = countryrepository;
     }
@@ -31,6 +31,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         // also suspends.
         if(obj == CoroutineSingletons.COROUTINE_SUSPENDED)
             return obj;
-        return new Result(obj);
+        return Result.box(obj);
     }
 }

@@ -13,7 +13,7 @@ public final class CollectContinuation extends Continuation {
     public int label;
     public final FetchDataHandler flow;
 
-    public CollectContinuation(FetchDataHandler api, Continuation success) {
+    public CollectContinuation(FetchDataHandler api, kotlin.coroutines.Continuation success) {
         super(success);
         this.flow = api;
     }

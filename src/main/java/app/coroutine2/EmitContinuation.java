@@ -13,7 +13,7 @@ public final class EmitContinuation extends Continuation {
     public int label;
     public final FetchAllHandler owner;
 
-    public EmitContinuation(FetchAllHandler handler, Continuation continuation) {
+    public EmitContinuation(FetchAllHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

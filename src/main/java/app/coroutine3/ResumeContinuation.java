@@ -6,12 +6,12 @@ import zx.k_2;
 
 public final class ResumeContinuation extends c_2 {
     public Throwable exception;
-    public k_2 continuation;
+    public kotlin.jvm.functions.Function1 continuation;
     public Object result;
     public int label;
     public final ErrorMapper owner;
 
-    public ResumeContinuation(ErrorMapper mapper, c_2 continuation) {
+    public ResumeContinuation(ErrorMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

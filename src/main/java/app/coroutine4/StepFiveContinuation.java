@@ -10,7 +10,7 @@ public final class StepFiveContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentRepository owner;
 
-    public StepFiveContinuation(PaymentRepository paymentRepository, ContinuationImpl continuation) {
+    public StepFiveContinuation(PaymentRepository paymentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paymentRepository;
     }
@@ -27,6 +27,6 @@ public final class StepFiveContinuation extends ContinuationImpl {
         if (createToken == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return createToken;
         }
-        return new Result(createToken);
+        return Result.box(createToken);
     }
 }

@@ -10,7 +10,7 @@ public final class StepFourContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentRepository owner;
 
-    public StepFourContinuation(PaymentRepository paymentRepository, ContinuationImpl continuation) {
+    public StepFourContinuation(PaymentRepository paymentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paymentRepository;
     }
@@ -27,6 +27,6 @@ public final class StepFourContinuation extends ContinuationImpl {
         if (submitPaymentRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return submitPaymentRequest;
         }
-        return new Result(submitPaymentRequest);
+        return Result.box(submitPaymentRequest);
     }
 }

@@ -10,7 +10,7 @@ public final class StepOneContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentRepository owner;
 
-    public StepOneContinuation(PaymentRepository paymentRepository, ContinuationImpl continuation) {
+    public StepOneContinuation(PaymentRepository paymentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paymentRepository;
     }
@@ -28,6 +28,6 @@ public final class StepOneContinuation extends ContinuationImpl {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Result(object);
+        return Result.box(object);
     }
 }

@@ -10,7 +10,7 @@ public final class StepThreeContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentRepository owner;
 
-    public StepThreeContinuation(PaymentRepository paymentRepository, ContinuationImpl continuation) {
+    public StepThreeContinuation(PaymentRepository paymentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paymentRepository;
     }
@@ -28,6 +28,6 @@ public final class StepThreeContinuation extends ContinuationImpl {
         if (paymentStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return paymentStatus;
         }
-        return new Result(paymentStatus);
+        return Result.box(paymentStatus);
     }
 }

@@ -10,7 +10,7 @@ public final class StepTwoContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentRepository owner;
 
-    public StepTwoContinuation(PaymentRepository paymentRepository, ContinuationImpl continuation) {
+    public StepTwoContinuation(PaymentRepository paymentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paymentRepository;
     }
@@ -28,6 +28,6 @@ public final class StepTwoContinuation extends ContinuationImpl {
         if (payment == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return payment;
         }
-        return new Result(payment);
+        return Result.box(payment);
     }
 }

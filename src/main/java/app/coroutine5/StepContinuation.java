@@ -27,6 +27,6 @@ public final class StepContinuation extends ContinuationImpl {
 		// continue.
 		Object outcome = owner.load(this);
 		// The suspension marker is returned unwrapped; anything else is boxed as a Result.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kx.r_2.box(outcome);
 	}
 }

@@ -27,6 +27,6 @@ public final class StepSixContinuation extends ContinuationImpl {
 		// this continuation's saved state.
 		Object outcome = owner.load(0, null, null, null, this, false);
 		// The suspension marker passes through unwrapped; other values are boxed as a Result.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kx.r_2.box(outcome);
 	}
 }

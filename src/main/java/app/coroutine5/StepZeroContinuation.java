@@ -27,6 +27,6 @@ public final class StepZeroContinuation extends ContinuationImpl {
 		// continuation.
 		Object outcome = owner.load(0, this);
 		// The suspension marker passes through unwrapped; any other value is boxed as a Result.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kx.r_2.box(outcome);
 	}
 }

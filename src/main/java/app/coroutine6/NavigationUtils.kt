@@ -12,6 +12,11 @@ import fa.NavController
 import h1.InvokeResult
 import rh.UsageContinuation
 import y2.Composer
+import y2.c
+import y2.f
+import y2.g
+import y2.h
+import y2.shouldExecute
 
 /**
  * Compose-style helpers for screen setup and navigation between routes and tabs.

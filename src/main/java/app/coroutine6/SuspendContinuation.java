@@ -12,9 +12,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ErrorMapper state;
-    public Function2 receiver;
+    public kotlin.jvm.functions.Function2 receiver;
 
-    public SuspendContinuation(ox.Continuation continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ public final class ResultContinuation extends qx.c_2 {
 	public final NotificationHelper function;
 	public Object result;
 	public int label;
-	public ResultContinuation(final NotificationHelper aFunction, final qx.c_2 completion) {
+	public ResultContinuation(final NotificationHelper aFunction, final kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.function = aFunction;
 	}

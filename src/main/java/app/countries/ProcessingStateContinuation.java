@@ -9,7 +9,7 @@ public final class ProcessingStateContinuation extends c_2 {
     public Object input;
     public int label;
 
-    public ProcessingStateContinuation(CountriesRepository countriesRepository, c_2 continuation) {
+    public ProcessingStateContinuation(CountriesRepository countriesRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = countriesRepository;
     }

@@ -1,7 +1,6 @@
 package app.countryselector;
 
 import app.coroutines.StageDispatcher;
-import ox.d_2;
 import qx.c_2;
 
 // Continuation of StageDispatcher.process; the sign bit of label marks a resumed call.
@@ -10,7 +9,7 @@ public final class ProcessingContinuation extends c_2 {
     public int label;
     public final StageDispatcher dispatcher;
 
-    public ProcessingContinuation(StageDispatcher dispatcher, d_2 completion) {
+    public ProcessingContinuation(StageDispatcher dispatcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

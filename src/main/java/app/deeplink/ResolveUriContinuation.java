@@ -2,7 +2,6 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import ox.d_2;
 
 import qx.c_2;
 
@@ -12,7 +11,7 @@ public final class ResolveUriContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public ResolveUriContinuation(CameraUiState resolver, d_2 completion) {
+    public ResolveUriContinuation(CameraUiState resolver, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }

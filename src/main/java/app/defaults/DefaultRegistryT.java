@@ -4,11 +4,11 @@ import app.camera.DiModuleLambda;
 
 public abstract class DefaultRegistryT {
 
-    public static final x20.a_2 registry;
+    public static final org.koin.core.module.Module registry;
 
     static {
         // The lambda kind decides which definitions this registry gets. Kind 23 is used only here.
-        x20.a_2 instance = new x20.a_2(0);
+        org.koin.core.module.Module instance = new org.koin.core.module.Module(false);
         new DiModuleLambda(23).invoke(instance);
         registry = instance;
     }

@@ -2,6 +2,7 @@ package app.di2
 
 import app.countries.CountriesRepository
 import app.coroutine.CountryRepository
+import d30.a
 
 /**
  * Builds CountriesRepository from the CountryRepository resolved from the same scope.

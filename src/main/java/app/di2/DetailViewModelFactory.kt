@@ -3,6 +3,7 @@ package app.di2
 import app.coroutine3.ErrorMapper
 import app.countries.CountriesRepository
 import app.navigation3.CountriesViewModel
+import d30.a
 
 /**
  * Combines the repository with ErrorMapper so that failures are turned into messages for the view

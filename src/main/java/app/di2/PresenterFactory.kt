@@ -3,6 +3,7 @@ package app.di2
 import app.coroutine.CountryRepository
 import app.mapper.country.CountryMapper
 import app.network.api.CountryApi
+import d30.a
 
 /**
  * Both dependencies are resolved by class with no qualifier; a failed cast throws during creation.

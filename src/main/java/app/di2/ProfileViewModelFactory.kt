@@ -4,6 +4,7 @@ import androidx.lifecycle.p0_2
 import app.coroutine3.ErrorMapper
 import app.countries.CountriesRepository
 import countries.CountriesStateViewModel
+import d30.a
 
 /**
  * Also resolves p0_2 as saved state, which must be available in the resolving scope or the cast

@@ -2,6 +2,7 @@ package app.di2
 
 import app.coroutine.CountryRepository
 import paging.PageLoader
+import d30.a
 
 /**
  * The page loader pages through data supplied by the resolved CountryRepository.

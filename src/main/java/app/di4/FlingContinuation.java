@@ -10,11 +10,11 @@ public final class FlingContinuation extends qx.c_2 {
     public FlingState state;
     public f4.p0_2 source;
     public f4.m_2 tracker;
-    public n_2 block;
+    public kotlin.jvm.functions.Function2 block;
     public Object result;
     public int label;
 
-    public FlingContinuation(ox.d_2 continuation) {
+    public FlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -29,7 +29,7 @@ public final class FlingSuspendLambda extends qx.i_2 implements zx.n_2 {
     public final long flingVelocity;
     public Object scope;
 
-    public FlingSuspendLambda(DecayAnimator animator, float scaleFactor, long timestamp, long position, long flingVelocity, ox.d_2 continuation) {
+    public FlingSuspendLambda(DecayAnimator animator, float scaleFactor, long timestamp, long position, long flingVelocity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animator = animator;
         this.scaleFactor = scaleFactor;
@@ -40,11 +40,11 @@ public final class FlingSuspendLambda extends qx.i_2 implements zx.n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((FlingSuspendLambda) p((y_2) obj, (ox.d_2) obj2)).t(j0_2.a);
+        return ((FlingSuspendLambda) p((y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j0_2.a);
     }
 
     @Override
-    public final ox.d_2 p(Object obj, ox.d_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         long position = this.position;
         long flingVelocity = this.flingVelocity;
         // Each invocation gets a fresh instance carrying the same captured values plus the scope.

@@ -4,13 +4,13 @@ import app.consumptions.ModuleLambda;
 
 public abstract class NineteenBindings
 {
-    public static final x20.a_2 binding;
+    public static final org.koin.core.module.Module binding;
 
     static
     {
         // The argument 19 picks which configuration the lambda applies to the module.
         final ModuleLambda config19 = new ModuleLambda(19);
-        final x20.a_2 module = new x20.a_2(0);
+        final org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         // The module is configured before it is published, so readers of binding never see it
         // empty.
         config19.invoke(module);

@@ -4,7 +4,7 @@
 package app.di7;
 
 public abstract class CoroutineDefaults {
-    public static final x20.a_2 defaultHandler;
+    public static final org.koin.core.module.Module defaultHandler;
 
     static {
         defaultHandler = HandlerRegistry.registry;

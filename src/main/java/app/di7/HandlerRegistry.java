@@ -4,11 +4,11 @@
 package app.di7;
 
 public abstract class HandlerRegistry {
-    public static final x20.a_2 registry;
+    public static final org.koin.core.module.Module registry;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(0);
-        x20.a_2 module = new x20.a_2(0);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         dispatcher.invoke(module);
         registry = module;
     }

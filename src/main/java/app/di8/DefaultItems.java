@@ -10,7 +10,7 @@ public abstract class DefaultItems {
     public static final List defaultItems;
 
     static {
-        final x20.a_2 channel = ChannelDefaults.defaultChannel;
-        defaultItems = channel.b(ResultDefaults.defaultResult);
+        final org.koin.core.module.Module channel = ChannelDefaults.defaultChannel;
+        defaultItems = channel.plus(ResultDefaults.defaultResult);
     }
 }

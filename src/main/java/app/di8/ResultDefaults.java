@@ -7,11 +7,11 @@ package app.di8;
 import app.di7.LambdaDispatcher;
 
 public abstract class ResultDefaults {
-    public static final x20.a_2 defaultResult;
+    public static final org.koin.core.module.Module defaultResult;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(3);
-        x20.a_2 module = new x20.a_2(0);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         dispatcher.invoke(module);
         defaultResult = module;
     }

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import app.coroutines.StageDispatcher;
-import ox.Continuation;
 import qx.ContinuationImpl;
 
 // Continuation interno usato dal compiler per la funzione suspend.
@@ -11,7 +10,7 @@ public final class CloseContinuation extends ContinuationImpl {
     public Object result; // risultato o errore ricevuto dalla suspend call
     public final StageDispatcher dispatcher; // dispatcher che contiene la funzione suspend
 
-    public CloseContinuation(StageDispatcher stageDispatcher, Continuation continuation) {
+    public CloseContinuation(StageDispatcher stageDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = stageDispatcher; // la funzione è contenuta in StageDispatcher
     }

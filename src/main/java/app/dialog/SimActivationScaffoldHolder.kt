@@ -18,6 +18,19 @@ import y2.f1_2
 import y2.m0_2
 import y2.n_2
 import y2.r_2
+import y2.A
+import y2.N
+import y2.Q
+import y2.T
+import y2.b0
+import y2.d
+import y2.e
+import y2.f
+import y2.h
+import y2.k0
+import y2.s
+import m3.a
+import m3.h
 
 object SimActivationScaffoldHolder {
     @Suppress("UNCHECKED_CAST")

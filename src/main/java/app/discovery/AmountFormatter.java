@@ -5,15 +5,17 @@ import java.math.BigDecimal;
 import kx.j0_2;
 
 import app.onboarding.PaymentScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class AmountFormatter implements zx.n_2 {
     public final s1.t_2 state;
     public final BigDecimal amount;
     public final float width;
     public final float height;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
 
-    public AmountFormatter(s1.t_2 state, BigDecimal amount, float width, float height, m3.s_2 modifier, int kindId) {
+    public AmountFormatter(s1.t_2 state, BigDecimal amount, float width, float height, Modifier modifier, int kindId) {
         this.state = state;
         this.amount = amount;
         this.width = width;
@@ -23,7 +25,7 @@ public final class AmountFormatter implements zx.n_2 {
 
     @Override
     public final Object l(Object composer, Object composableType) {
-        y2.r_2 composerObj = (y2.r_2) composer;
+        Composer composerObj = (Composer) composer;
         int flags = ((Integer) composableType).intValue();
         int flags1 = y2.s_2.C(3457 | 1);
         PaymentScreensKt.DecimalProgressBar(state, amount, width, height, modifier, composerObj, flags1);

@@ -28,6 +28,17 @@ import t3.d0_2
 import t3.q0_2
 import y2.n_2
 import y2.r_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.f
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
 
 /**
  * Item content lambda for a lazy list; index picks the layout (0 discovery items, 1 bundle offer

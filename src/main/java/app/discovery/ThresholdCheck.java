@@ -1,13 +1,13 @@
 package app.discovery;
 
-import y2.r3_2;
+import androidx.compose.runtime.State;
 
 public final class ThresholdCheck implements zx.a_2 {
     public final float start;
     public final float threshold;
-    public final r3_2 valueState;
+    public final State valueState;
 
-    public ThresholdCheck(float start, float threshold, r3_2 valueState) {
+    public ThresholdCheck(float start, float threshold, State valueState) {
         this.start = start;
         this.threshold = threshold;
         this.valueState = valueState;

@@ -48,7 +48,7 @@ public final class CancelStreamTask implements a_2 {
             // stream tasks take for it.
             synchronized (asyncPainter) {
                 asyncPainter.pendingStreamIds.remove(id);
-                j0_2 unit = j0_2.a;
+                kotlin.Unit unit = j0_2.a;
             }
         } catch (IOException unused) {
         }

@@ -49,7 +49,7 @@ public final class ConnectionTask implements a_2 {
                     // tasks that change pendingStreamIds.
                     synchronized (asyncPainter) {
                         asyncPainter.pendingStreamIds.remove(id);
-                        j0_2 unit = j0_2.a;
+                        kotlin.Unit unit = j0_2.a;
                     }
                 } catch (IOException unused) {
                 }

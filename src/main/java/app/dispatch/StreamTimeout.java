@@ -51,7 +51,7 @@ public final class StreamTimeout extends l20.c_2 {
             } else {
                 z = false;
             }
-            j0_2 unit = j0_2.a;
+            kotlin.Unit unit = j0_2.a;
         }
         // The ping is queued after the monitor is released, so the lock is not held while
         // scheduling. The task is named after connectionName followed by " ping".

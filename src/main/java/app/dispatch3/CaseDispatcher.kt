@@ -51,6 +51,16 @@ import secondaryclicks.SecondaryClickHandler
 import sectiondata.Section
 import sectionlist.SectionComposables
 import sectionlist.SectionsState
+import y2.V
+import y2.b0
+import y2.c
+import y2.d
+import y2.e
+import y2.h
+import y2.j
+import y2.l
+import g3.j
+import g3.l
 
 /**
  * Shared single-argument function whose behaviour is chosen by [kind];

@@ -9,7 +9,6 @@ import app.effects.f0_2;
 import app.effects.m0_2;
 import app.effects.o1_2;
 
-import ox.i_2;
 
 public abstract class DelayedDispatcher extends o1_2 implements f0_2 {
 
@@ -24,7 +23,7 @@ public abstract class DelayedDispatcher extends o1_2 implements f0_2 {
     }
 
     @Override
-    public m0_2 G(long timeMillis, Runnable runnable, i_2 context) {
+    public m0_2 G(long timeMillis, Runnable runnable, kotlin.coroutines.CoroutineContext context) {
         return c0_2.a.G(timeMillis, runnable, context);
     }
 }

@@ -6,7 +6,6 @@ package app.dispatch4;
 
 import app.effects.v_2;
 
-import ox.i_2;
 
 public final class ExceptionHandlerContext extends ox.a_2 implements v_2 {
     private volatile Object _preHandler;
@@ -17,7 +16,7 @@ public final class ExceptionHandlerContext extends ox.a_2 implements v_2 {
     }
 
     @Override
-    public final void E(Throwable throwable, i_2 context) {
+    public final void E(Throwable throwable, kotlin.coroutines.CoroutineContext context) {
         // Exceptions are not handled here.
     }
 }

@@ -58,7 +58,7 @@ public final class RemovalTask implements m0_2 {
                             observer.stopWatching();
                         }
                     }
-                    j0_2 unit = j0_2.a;
+                    kotlin.Unit unit = j0_2.a;
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.display;
 
-@l10.g_2
+@kotlinx.serialization.Serializable
 public interface DisplayAction {
     public static final InboxActionSerializer Companion = InboxActionSerializer.instance;
 }

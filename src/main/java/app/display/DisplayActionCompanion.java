@@ -1,6 +1,5 @@
 package app.display;
 
-import l10.KSerializer;
 
 /**
  * Companion exposing the serializer; the int constructor only delegates to the private one.
@@ -13,7 +12,7 @@ public final class DisplayActionCompanion {
     private DisplayActionCompanion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentMethodUpdateSerializer.instance;
     }
 }

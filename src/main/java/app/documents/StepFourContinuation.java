@@ -12,7 +12,7 @@ public final class StepFourContinuation extends qx.c_2 {
    public int label;
    public final ProcessRepository repository;
 
-   public StepFourContinuation(ProcessRepository repository, qx.c_2 completion) {
+   public StepFourContinuation(ProcessRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -12,7 +12,7 @@ public final class StepOneContinuation extends qx.c_2 {
    public int label;
    public final ProcessRepository repository;
 
-   public StepOneContinuation(ProcessRepository repository, qx.c_2 completion) {
+   public StepOneContinuation(ProcessRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

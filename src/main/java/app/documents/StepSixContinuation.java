@@ -12,7 +12,7 @@ public final class StepSixContinuation extends qx.c_2 {
    public int label;
    public final ProcessRepository repository;
 
-   public StepSixContinuation(ProcessRepository repository, qx.c_2 completion) {
+   public StepSixContinuation(ProcessRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

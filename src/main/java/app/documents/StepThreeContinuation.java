@@ -12,7 +12,7 @@ public final class StepThreeContinuation extends qx.c_2 {
    public int label;
    public final ProcessRepository repository;
 
-   public StepThreeContinuation(ProcessRepository repository, qx.c_2 completion) {
+   public StepThreeContinuation(ProcessRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -12,7 +12,7 @@ public final class StepTwoContinuation extends qx.c_2 {
    public int label;
    public final ProcessRepository repository;
 
-   public StepTwoContinuation(ProcessRepository repository, qx.c_2 completion) {
+   public StepTwoContinuation(ProcessRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -25,7 +25,7 @@ public final class SubmitContinuation extends qx.c_2 {
    public int label;
    public final ProcessRepository repository;
 
-   public SubmitContinuation(ProcessRepository repository, qx.c_2 completion) {
+   public SubmitContinuation(ProcessRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

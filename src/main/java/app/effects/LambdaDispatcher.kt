@@ -66,6 +66,7 @@ import app.action.UpdateChecker
 import voicemail.audio.VoicemailPreferences
 import voicemaildata.VoicemailRepository
 import voicemailui.VoicemailViewModel
+import runtime.shouldExecute
 
 /**
  * One Function2 shared by many unrelated lambdas; kind selects the body in invoke, and each branch

@@ -2,7 +2,7 @@ package app.featureconfig
 
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import it.prirevex.featureconfig.domain.exceptions.MockConfigUnavailableException
-import app.device.isHuaweiDevice
+import app.onboarding.isHuaweiDevice
 import app.session.Session
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -95,7 +95,7 @@ class FeatureConfigReader2(
      */
     override fun getBoolean(feature: PrirevexFeature): Boolean {
         return try {
-            config.mockConfig.getBoolean(feature)
+            config.mockConfig.isEnabled(feature)
         } catch (e: MockConfigUnavailableException) {
             when (feature.type) {
                 Boolean::class -> feature.keys.run {

@@ -22,7 +22,7 @@ class SuspendingContinuation
     public
     SuspendingContinuation(
             SafeFetcher safeFetcher,
-            Continuation continuation)
+            kotlin.coroutines.Continuation continuation)
     {
         super( continuation );
         this.this$0 = safeFetcher;
@@ -41,6 +41,6 @@ class SuspendingContinuation
         if (fetch == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetch;
         }
-        return new Result( fetch );
+        return Result.box( fetch );
     }
 }

@@ -11,7 +11,7 @@ public final class SuspendingCallContinuation extends c_2 {
     public int label;
     public final ApiCallWrapper caller;
 
-    public SuspendingCallContinuation(ApiCallWrapper wrapper, c_2 continuation) {
+    public SuspendingCallContinuation(ApiCallWrapper wrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.caller = wrapper;
     }

@@ -11,7 +11,7 @@ public final class SuspendingMapContinuation extends c_2 {
     public int label;
     public final ApiCallWrapper mapper;
 
-    public SuspendingMapContinuation(ApiCallWrapper wrapper, c_2 continuation) {
+    public SuspendingMapContinuation(ApiCallWrapper wrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = wrapper;
     }

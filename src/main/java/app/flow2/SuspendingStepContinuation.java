@@ -11,7 +11,7 @@ public final class SuspendingStepContinuation extends c_2 {
     public int label;
     public final BooleanApiCaller step;
 
-    public SuspendingStepContinuation(BooleanApiCaller booleanApiCaller, c_2 continuation) {
+    public SuspendingStepContinuation(BooleanApiCaller booleanApiCaller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.step = booleanApiCaller;
     }

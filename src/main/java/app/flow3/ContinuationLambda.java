@@ -31,19 +31,19 @@ public final class ContinuationLambda extends ContinuationImpl implements Functi
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
                 long value = ((FloatValue) p2).value;
-                Continuation continuation = (Continuation) p3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 return new ContinuationLambda(3, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
                 ((Number) p2).floatValue();
-                Continuation continuation = (Continuation) p3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 return new ContinuationLambda(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Throttler throttler = (Throttler) p1;
                 long value = ((FloatValue) p2).value;
-                Continuation continuation = (Continuation) p3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 return new ContinuationLambda(3, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             // Every caseId above 2 lands here. The result of invokeSuspend is dropped and FALSE is
@@ -51,7 +51,7 @@ public final class ContinuationLambda extends ContinuationImpl implements Functi
             default: {
                 ((Number) p1).intValue();
                 Throwable throwable = (Throwable) p2;
-                Continuation continuation = (Continuation) p3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 new ContinuationLambda(3, continuation, 3).invokeSuspend(Unit.INSTANCE);
                 return Boolean.FALSE;
             }
@@ -62,7 +62,7 @@ public final class ContinuationLambda extends ContinuationImpl implements Functi
      * caseId is assigned before the super call, so it is already set before any code in
      * ContinuationImpl runs.
      */
-    public ContinuationLambda(int arity, Continuation continuation, int caseId) {
+    public ContinuationLambda(int arity, kotlin.coroutines.Continuation continuation, int caseId) {
         this.caseId = caseId;
         super(arity, continuation);
     }

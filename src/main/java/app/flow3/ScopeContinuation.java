@@ -27,7 +27,7 @@ public final class ScopeContinuation extends ContinuationImpl implements Functio
         // p1 is cast to CoroutineScope but is only handed to create3, which ignores it. A wrong
         // type still fails here, before any case runs.
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        Continuation continuation = (Continuation) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         // All branches are identical. Each builds a fresh instance through create3 and runs it
         // with Unit, so one instance can be invoked repeatedly without sharing state.
         switch (this.caseId) {
@@ -53,14 +53,14 @@ public final class ScopeContinuation extends ContinuationImpl implements Functio
     /**
      * caseId and source are set before super, so both are ready before base-class code runs.
      */
-    public ScopeContinuation(Throttler throttler, Continuation continuation, int caseId) {
+    public ScopeContinuation(Throttler throttler, kotlin.coroutines.Continuation continuation, int caseId) {
         this.caseId = caseId;
         this.source = throttler;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create3(Object input, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create3(Object input, kotlin.coroutines.Continuation continuation) {
         // The new instance keeps this.source and this caseId. Any value above 6 becomes 7, which
         // invokeSuspend treats as stop, the same as its default.
         switch (this.caseId) {

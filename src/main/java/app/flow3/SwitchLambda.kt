@@ -11,6 +11,29 @@ import app.onboarding.dg_2
 import app.onboarding.xa_2
 import app.onboarding.xb
 import u2.b4_2
+import y2.A
+import y2.C
+import y2.N
+import y2.Q
+import y2.S
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.d0
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.k
+import y2.k0
+import y2.l
+import y2.n0
+import y2.q
+import y2.s
+import m3.a
+import m3.h
+import g3.l
 
 /**
  * One function object serves many call sites; caseIndex picks the body, and the three captured

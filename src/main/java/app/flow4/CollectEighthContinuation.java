@@ -12,7 +12,7 @@ public final class CollectEighthContinuation extends ContinuationImpl {
     public int label;
     public final AccountRepository receiver;
 
-    public CollectEighthContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public CollectEighthContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = accountRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectEighthContinuation extends ContinuationImpl {
         if (fetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchStatus;
         }
-        return new Result(fetchStatus);
+        return Result.box(fetchStatus);
     }
 }

@@ -12,7 +12,7 @@ public final class CollectFifthContinuation extends ContinuationImpl {
     public int label;
     public final AccountRepository receiver;
 
-    public CollectFifthContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public CollectFifthContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = accountRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectFifthContinuation extends ContinuationImpl {
         if (fetchItem == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchItem;
         }
-        return new Result(fetchItem);
+        return Result.box(fetchItem);
     }
 }

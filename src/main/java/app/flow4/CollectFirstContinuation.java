@@ -12,7 +12,7 @@ public final class CollectFirstContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository receiver;
 
-    public CollectFirstContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+    public CollectFirstContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = apiRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectFirstContinuation extends ContinuationImpl {
         if (fetchFirst == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchFirst;
         }
-        return new Result(fetchFirst);
+        return Result.box(fetchFirst);
     }
 }

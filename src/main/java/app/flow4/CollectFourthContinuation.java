@@ -12,7 +12,7 @@ public final class CollectFourthContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository receiver;
 
-    public CollectFourthContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+    public CollectFourthContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = apiRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectFourthContinuation extends ContinuationImpl {
         if (fetchItem == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchItem;
         }
-        return new Result(fetchItem);
+        return Result.box(fetchItem);
     }
 }

@@ -12,7 +12,7 @@ public final class CollectSecondContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository receiver;
 
-    public CollectSecondContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+    public CollectSecondContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = apiRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectSecondContinuation extends ContinuationImpl {
         if (fetchList == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchList;
         }
-        return new Result(fetchList);
+        return Result.box(fetchList);
     }
 }

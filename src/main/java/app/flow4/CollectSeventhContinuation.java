@@ -12,7 +12,7 @@ public final class CollectSeventhContinuation extends ContinuationImpl {
     public int label;
     public final AccountRepository receiver;
 
-    public CollectSeventhContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public CollectSeventhContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = accountRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectSeventhContinuation extends ContinuationImpl {
         if (fetchItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchItems;
         }
-        return new Result(fetchItems);
+        return Result.box(fetchItems);
     }
 }

@@ -12,7 +12,7 @@ public final class CollectSixthContinuation extends ContinuationImpl {
     public int label;
     public final AccountRepository receiver;
 
-    public CollectSixthContinuation(AccountRepository accountRepository, ContinuationImpl continuation) {
+    public CollectSixthContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = accountRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectSixthContinuation extends ContinuationImpl {
         if (fetchModel == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchModel;
         }
-        return new Result(fetchModel);
+        return Result.box(fetchModel);
     }
 }

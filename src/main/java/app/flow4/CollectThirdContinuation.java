@@ -12,7 +12,7 @@ public final class CollectThirdContinuation extends ContinuationImpl {
     public int label;
     public final ApiRepository receiver;
 
-    public CollectThirdContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
+    public CollectThirdContinuation(ApiRepository apiRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = apiRepository;
     }
@@ -28,6 +28,6 @@ public final class CollectThirdContinuation extends ContinuationImpl {
         if (fetchListDefault == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchListDefault;
         }
-        return new Result(fetchListDefault);
+        return Result.box(fetchListDefault);
     }
 }

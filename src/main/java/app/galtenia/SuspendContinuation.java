@@ -12,7 +12,7 @@ public final class SuspendContinuation extends Continuation {
     public int label;
     public final StageDispatcher owner;
 
-    public SuspendContinuation(StageDispatcher stagedispatcher, coroutine.Continuation continuation) {
+    public SuspendContinuation(StageDispatcher stagedispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stagedispatcher;
     }

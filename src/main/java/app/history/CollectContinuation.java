@@ -31,7 +31,7 @@ public final class CollectContinuation extends Continuation {
     public int stateBits;
 
 
-    public CollectContinuation(HistoryRepository owner, Continuation continuation){
+    public CollectContinuation(HistoryRepository owner, kotlin.coroutines.Continuation continuation){
         super(continuation);
         this.owner = owner;
 

@@ -7,7 +7,7 @@ public final class StateContinuation extends Continuation {
     public int stateBits;
     public final HistoryStateHolder owner;
 
-    public StateContinuation(HistoryStateHolder owner, Continuation continuation){
+    public StateContinuation(HistoryStateHolder owner, kotlin.coroutines.Continuation continuation){
         super(continuation);
         this.owner = owner;
 

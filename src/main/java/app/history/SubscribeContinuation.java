@@ -13,7 +13,7 @@ public final class SubscribeContinuation extends Continuation {
     public final HistoryRepository owner;
     public int stateBits;
 
-    public SubscribeContinuation(HistoryRepository owner, Continuation continuation){
+    public SubscribeContinuation(HistoryRepository owner, kotlin.coroutines.Continuation continuation){
         super(continuation);
         this.owner = owner;
     }

@@ -27,7 +27,7 @@ public final class DocumentUploadContinuation extends ContinuationImpl {
     public int label;
     public final DocumentUploader uploader;
 
-    public DocumentUploadContinuation(DocumentUploader documentUploader, ContinuationImpl continuation) {
+    public DocumentUploadContinuation(DocumentUploader documentUploader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.uploader = documentUploader;
     }

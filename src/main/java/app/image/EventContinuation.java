@@ -12,7 +12,7 @@ public final class EventContinuation extends ContinuationImpl {
     public String tag;
     public final DocumentSelectionViewModel viewModel;
 
-    public EventContinuation(DocumentSelectionViewModel documentSelectionViewModel, ContinuationImpl continuation) {
+    public EventContinuation(DocumentSelectionViewModel documentSelectionViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = documentSelectionViewModel;
     }

@@ -14,7 +14,7 @@ public final class PaymentFlowContinuation extends ContinuationImpl {
     public Object result;
     public final ProcessStarter starter;
 
-    public PaymentFlowContinuation(ProcessStarter processStarter, ContinuationImpl continuation) {
+    public PaymentFlowContinuation(ProcessStarter processStarter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.starter = processStarter;
     }

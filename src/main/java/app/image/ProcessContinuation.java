@@ -11,7 +11,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentFlow flow;
 
-    public ProcessContinuation(PaymentFlow paymentFlow, ContinuationImpl continuation) {
+    public ProcessContinuation(PaymentFlow paymentFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = paymentFlow;
     }

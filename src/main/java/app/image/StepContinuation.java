@@ -16,7 +16,7 @@ public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public final DocumentSelectionViewModel viewModel;
 
-    public StepContinuation(DocumentSelectionViewModel documentSelectionViewModel, ContinuationImpl continuation) {
+    public StepContinuation(DocumentSelectionViewModel documentSelectionViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = documentSelectionViewModel;
     }

@@ -16,7 +16,7 @@ public final class UploadContinuation extends ContinuationImpl {
     public boolean retry;
     public final PaymentFlow flow;
 
-    public UploadContinuation(PaymentFlow paymentFlow, ContinuationImpl continuation) {
+    public UploadContinuation(PaymentFlow paymentFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = paymentFlow;
     }

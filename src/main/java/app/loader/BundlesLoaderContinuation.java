@@ -12,7 +12,7 @@ public final class BundlesLoaderContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public BundlesLoaderContinuation(BundlesLoader owner, c_2 continuation) {
+    public BundlesLoaderContinuation(BundlesLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

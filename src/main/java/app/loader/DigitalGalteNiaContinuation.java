@@ -12,7 +12,7 @@ public final class DigitalGalteNiaContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public DigitalGalteNiaContinuation(DigitalGalteNiaLoader owner, c_2 continuation) {
+    public DigitalGalteNiaContinuation(DigitalGalteNiaLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class FetchContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public FetchContinuation(ConsumptionsLoader owner, c_2 continuation) {
+    public FetchContinuation(ConsumptionsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

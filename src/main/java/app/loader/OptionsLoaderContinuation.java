@@ -12,7 +12,7 @@ public final class OptionsLoaderContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public OptionsLoaderContinuation(OptionsLoader owner, c_2 continuation) {
+    public OptionsLoaderContinuation(OptionsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class ParseContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public ParseContinuation(LineDetailsLoader owner, c_2 continuation) {
+    public ParseContinuation(LineDetailsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class PaymentContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public PaymentContinuation(MetricLoader owner, c_2 continuation) {
+    public PaymentContinuation(MetricLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class RenderContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public RenderContinuation(ProcessesLoader owner, c_2 continuation) {
+    public RenderContinuation(ProcessesLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class SoldaLorLoaderContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public SoldaLorLoaderContinuation(SoldaLorLoader owner, c_2 continuation) {
+    public SoldaLorLoaderContinuation(SoldaLorLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

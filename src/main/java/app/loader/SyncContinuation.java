@@ -12,7 +12,7 @@ public final class SyncContinuation extends c_2 {
     public Object input;
     public int resumeState;
 
-    public SyncContinuation(SimulationLoader owner, c_2 continuation) {
+    public SyncContinuation(SimulationLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

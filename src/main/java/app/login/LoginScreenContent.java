@@ -3,7 +3,7 @@ package app.login;
 import colors.AccountColors;
 
 import composition.ComposeCommon;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.CompositionLocals;
 import composition.StateHolder;
 
@@ -20,8 +20,7 @@ import icons.UnselectedStyle;
 
 import text.render.SizeModifiers;
 
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import painting.IconPainter;
 
@@ -69,9 +68,9 @@ public final class LoginScreenContent implements Function2 {
                 intValue7 = ((Integer) obj2).intValue();
                 // Bit 0 of the flags is passed on, and the group executes unless the low two bits
                 // equal 2. For example, flags 2 skip, while 0, 1 and 3 run.
-                if (composer.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     CompositionLocals compositionLocals = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     TypographyStyle typographyStyle = TypographyDefaults.DEFAULT;
                     Modifier withSize = SizeModifiers.withSize(modifierCompanion, 16);
                     // The selected style is used only when the state is true; false uses the
@@ -99,9 +98,9 @@ public final class LoginScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CompositionLocals compositionLocals2 = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     TypographyStyle typographyStyle2 = TypographyDefaults.DEFAULT;
                     Modifier withSize2 = SizeModifiers.withSize(modifierCompanion2, 16);
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -122,9 +121,9 @@ public final class LoginScreenContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CompositionLocals compositionLocals3 = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     TypographyStyle typographyStyle3 = TypographyDefaults.DEFAULT;
                     Modifier withSize3 = SizeModifiers.withSize(modifierCompanion3, 16);
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -145,9 +144,9 @@ public final class LoginScreenContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 intValue7 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     CompositionLocals compositionLocals4 = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion4 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion4 = Modifier.Companion;
                     TypographyStyle typographyStyle4 = TypographyDefaults.DEFAULT;
                     Modifier withSize4 = SizeModifiers.withSize(modifierCompanion4, 16);
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -173,9 +172,9 @@ public final class LoginScreenContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 intValue7 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     CompositionLocals compositionLocals5 = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion5 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion5 = Modifier.Companion;
                     TypographyStyle typographyStyle5 = TypographyDefaults.DEFAULT;
                     Modifier withSize5 = SizeModifiers.withSize(modifierCompanion5, 16);
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -199,9 +198,9 @@ public final class LoginScreenContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 intValue7 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     CompositionLocals compositionLocals6 = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion6 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion6 = Modifier.Companion;
                     TypographyStyle typographyStyle6 = TypographyDefaults.DEFAULT;
                     Modifier withSize6 = SizeModifiers.withSize(modifierCompanion6, 16);
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -227,9 +226,9 @@ public final class LoginScreenContent implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     CompositionLocals compositionLocals7 = ComposeCommon.COMPOSITION_LOCALS;
-                    ModifierCompanion modifierCompanion7 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion7 = Modifier.Companion;
                     TypographyStyle typographyStyle7 = TypographyDefaults.DEFAULT;
                     Modifier withSize7 = SizeModifiers.withSize(modifierCompanion7, 16);
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {

@@ -1,7 +1,7 @@
 package app.login;
 
 import nps.welcome.LambdaDispatcher;
-import holders.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared text styles built once when the class loads, each from a different LambdaDispatcher
@@ -9,6 +9,6 @@ import holders.TextStyleHolder;
  */
 public final class LoginStyles {
     public static final LoginStyles INSTANCE = new LoginStyles();
-    public static final TextStyleHolder primaryStyle = new TextStyleHolder(new LambdaDispatcher(2), false, 806240457);
-    public static final TextStyleHolder secondaryStyle = new TextStyleHolder(new LambdaDispatcher(3), false, 351051502);
+    public static final ComposableLambda primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(806240457, false, new LambdaDispatcher(2));
+    public static final ComposableLambda secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(351051502, false, new LambdaDispatcher(3));
 }

@@ -1,6 +1,5 @@
 package app.login2;
 
-import l10.b_2;
 
 public final class LoginEventCompanion {
     private LoginEventCompanion() {
@@ -13,7 +12,7 @@ public final class LoginEventCompanion {
     /**
      * The serializer returned here is shared with the restore-session destination.
      */
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RestoreSessionLoginScreenDestinationSerializer.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import zx.k_2;
  */
 public final class LoginEventDispatcher implements a_2 {
     public final int index;
-    public final k_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public LoginEventDispatcher(int i, k_2 handler) {
+    public LoginEventDispatcher(int i, kotlin.jvm.functions.Function1 handler) {
         this.index = i;
         this.handler = handler;
     }
@@ -24,39 +24,39 @@ public final class LoginEventDispatcher implements a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                k_2 backHandler = this.handler;
-                backHandler.b(OnNavigateBackClickEvent.INSTANCE);
+                kotlin.jvm.functions.Function1 backHandler = this.handler;
+                backHandler.invoke(OnNavigateBackClickEvent.INSTANCE);
                 return j0_2.a;
             case 1:
-                k_2 loginHandler = this.handler;
-                loginHandler.b(OnLoginClickEvent.INSTANCE);
+                kotlin.jvm.functions.Function1 loginHandler = this.handler;
+                loginHandler.invoke(OnLoginClickEvent.INSTANCE);
                 return j0_2.a;
             // This sends the verification screen's back event, not the login one of the same name.
             case 2:
-                this.handler.b(app.verification.OnNavigateBackClickEvent.INSTANCE);
+                this.handler.invoke(app.verification.OnNavigateBackClickEvent.INSTANCE);
                 return j0_2.a;
             case 3:
-                this.handler.b(OnConfirmClickEvent.INSTANCE);
+                this.handler.invoke(OnConfirmClickEvent.INSTANCE);
                 return j0_2.a;
             // Indexes 4 to 7 all send the same primary root event, and 8 and above send the
             // secondary one, so order matters when callers pick an index.
             case 4:
-                this.handler.b(RootPrimaryEvent.a);
+                this.handler.invoke(RootPrimaryEvent.a);
                 return j0_2.a;
             case 5:
-                this.handler.b(RootPrimaryEvent.a);
+                this.handler.invoke(RootPrimaryEvent.a);
                 return j0_2.a;
             case 6:
-                this.handler.b(RootPrimaryEvent.a);
+                this.handler.invoke(RootPrimaryEvent.a);
                 return j0_2.a;
             case 7:
-                this.handler.b(RootPrimaryEvent.a);
+                this.handler.invoke(RootPrimaryEvent.a);
                 return j0_2.a;
             case 8:
-                this.handler.b(RootSecondaryEvent.a);
+                this.handler.invoke(RootSecondaryEvent.a);
                 return j0_2.a;
             default:
-                this.handler.b(RootSecondaryEvent.a);
+                this.handler.invoke(RootSecondaryEvent.a);
                 return j0_2.a;
         }
     }

@@ -5,13 +5,13 @@ import app.onboarding.TextComponents;
 import g5.x_2;
 import it.prirevex.R;
 import kx.j0_2;
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 import text.render.b2_2;
 import t3.d0_2;
 import t3.v1_2;
 import t3.z1_2;
 import u2.f1_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import y3.e_2;
 import y3.g_2;
 import y3.h_2;
@@ -34,25 +34,25 @@ public final class LoginScreenContent implements n_2 {
         // the search icon.
         switch (index) {
             case 0: {
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Q decides from the low bits of changed whether to redraw; when it returns false
                 // the skip call T reuses the previous output instead.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    s_2 modifier = b2_2.e(s_2.a, 1.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = b2_2.e(Modifier.Companion, 1.0f);
                     String stringResource = StringResources.getString(R.string.login_token_exipired_description, composer);
                     // The getClass call only forces the companion to load before x_2.e is read.
                     x_2.b.getClass();
                     TextComponents.emphasisText(stringResource, modifier, new x_2(x_2.e), 0, false, 0, 0, composer, 48, 500);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
             default: {
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     l2.a_2.a.getClass();
                     g_2 icon = p2.l_2.a;
                     // The search icon is built once and cached for later use.
@@ -83,10 +83,10 @@ public final class LoginScreenContent implements n_2 {
                         p2.l_2.a = icon;
                     }
                     // The icon is sized to 20 inside its 24 unit viewport.
-                    s_2 modifier = b2_2.l(s_2.a, 20);
+                    Modifier modifier = b2_2.l(Modifier.Companion, 20);
                     f1_2.b(icon, icon.a, modifier, 0L, composer2, 384, 8);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return j0_2.a;
             }

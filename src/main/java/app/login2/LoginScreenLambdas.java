@@ -1,10 +1,10 @@
 package app.login2;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LoginScreenLambdas {
     public static final LoginScreenLambdas INSTANCE = new LoginScreenLambdas();
 
     // Composable lambda that shows the expired-token description.
-    public static final h_2 tokenExpiredDescription = new h_2(new LoginScreenContent(0), false, 1491738347);
+    public static final ComposableLambda tokenExpiredDescription = new androidx.compose.runtime.internal.ComposableLambdaImpl(1491738347, false, new LoginScreenContent(0));
 }

@@ -1,6 +1,6 @@
 package app.maintenance;
 
-import lambdas.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import nps.welcome.LambdaDispatcher;
 
@@ -9,11 +9,11 @@ import nps.welcome.LambdaDispatcher;
  */
 public final class AppNavigation {
 	public static final AppNavigation INSTANCE = new AppNavigation();
-	public static final TextStyleHolder navigationConfig;
+	public static final ComposableLambda navigationConfig;
 
 	static {
 		LambdaDispatcher dispatcher = new LambdaDispatcher(4);
 		// The holder wraps a LambdaDispatcher of kind 4, with a fixed integer key.
-		navigationConfig = new TextStyleHolder(dispatcher, false, -880086305);
+		navigationConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-880086305, false, dispatcher);
 	}
 }

@@ -4,6 +4,7 @@ import app.auth.mapper.AccessTokenMapper
 import app.network.api.RecoveryApi
 import app.sync.AuthRepository
 import it.prirevex.network.api.AuthApi
+import d30.a
 
 /**
  * Builds the AuthRepository that several account.sync classes here take as their first dependency.

@@ -2,6 +2,7 @@ package app.modules
 
 import account2.AccountsLoader
 import app.consent.coroutine.UserDataRepository
+import d30.a
 
 /**
  * Builds an AccountsLoader that reads through the UserDataRepository resolved from the scope.

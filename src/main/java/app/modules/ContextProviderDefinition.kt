@@ -2,6 +2,7 @@ package app.modules
 
 import android.content.Context
 import app.account.TokenStore
+import d30.a
 
 /**
  * Builds a TokenStore from the Android Context resolved from the scope.

@@ -4,6 +4,7 @@ import account.sync.AccountUpdater
 import app.account.TokenStore
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds account.sync.AccountUpdater, which is not the account2 AccountUpdater built in

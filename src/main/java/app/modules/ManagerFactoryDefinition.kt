@@ -5,6 +5,7 @@ import app.account.TokenStore
 import app.assets.AccountSource
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds an AccountAuthorizer; the four scope lookups must stay in the constructor's parameter

@@ -3,6 +3,7 @@ package app.modules
 import androidx.lifecycle.SavedStateHandle
 import app.assets.AccountSource
 import app.auth.flow.AuthRootViewModel
+import d30.a
 
 /**
  * Builds an AuthRootViewModel from the account source and the SavedStateHandle held by the scope.

@@ -2,6 +2,7 @@ package app.modules
 
 import androidx.lifecycle.SavedStateHandle
 import auth.disruption.screen.AuthDisruptionViewModel
+import d30.a
 
 /**
  * Builds an AuthDisruptionViewModel from the scope; it reads its SavedStateHandle from the scope

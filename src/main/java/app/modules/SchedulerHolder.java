@@ -3,13 +3,13 @@ package app.modules;
 import app.di4.ModuleBuilder;
 
 public abstract class SchedulerHolder {
-    public static final x20.a_2 scheduler;
+    public static final org.koin.core.module.Module scheduler;
 
     static {
         // The module is configured through invoke before it is published, so readers never see it
         // unconfigured.
         ModuleBuilder m = new ModuleBuilder(17);
-        x20.a_2 module = new x20.a_2(0);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         m.invoke(module);
         scheduler = module;
     }

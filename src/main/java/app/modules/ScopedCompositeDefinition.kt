@@ -8,6 +8,7 @@ import app.data.AnalyticsTracker
 import app.markers.AgreementSource
 import app.markers.Marker
 import app.processing.ProcessorSource
+import d30.a
 
 /**
  * Builds a LoginViewModel from seven lookups; the order must match its constructor.

@@ -3,6 +3,7 @@ package app.modules
 import account2.AccountLoader
 import app.account.source.AccountDataSource
 import app.account.source.AccountFetchApi
+import d30.a
 
 /**
  * Builds an AccountLoader; the fetch API comes first, then the data source.

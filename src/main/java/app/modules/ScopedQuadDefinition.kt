@@ -6,6 +6,7 @@ import app.account.source.PictureUploader
 import app.assets.AccountSource
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds a PictureSelectionViewModel; note it uses app.account.source.PictureUploader, not

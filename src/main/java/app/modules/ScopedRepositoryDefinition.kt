@@ -3,6 +3,7 @@ package app.modules
 import app.account.AccountRepository
 import app.consent.coroutine.ConsentRepository
 import app.consent.coroutine.UserDataRepository
+import d30.a
 
 /**
  * Builds an AccountRepository; the user-data repository comes first, then the consent repository.

@@ -3,6 +3,7 @@ package app.modules
 import account2.AccountUpdater
 import app.account.source.AccountUpdateSource
 import app.account.source.AccountValidator
+import d30.a
 
 /**
  * Builds account2.AccountUpdater, whose dependencies are an update source and a validator.

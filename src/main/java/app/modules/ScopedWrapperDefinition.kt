@@ -2,6 +2,7 @@ package app.modules
 
 import account2.AccountFetcher
 import app.account.source.AccountDataSource
+import d30.a
 
 /**
  * Builds an AccountFetcher over the same AccountDataSource type that AccountLoader uses.

@@ -7,6 +7,7 @@ import app.consent.coroutine.ConsentRepository
 import app.processing.ProcessorSource
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds an AccountDeleter from six scope lookups, in constructor parameter order.

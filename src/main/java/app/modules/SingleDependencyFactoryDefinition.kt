@@ -2,6 +2,7 @@ package app.modules
 
 import account.sync.RemoteAccountFetcher
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds a RemoteAccountFetcher whose only dependency is the AuthRepository resolved from the

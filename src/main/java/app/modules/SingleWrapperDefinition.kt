@@ -2,6 +2,7 @@ package app.modules
 
 import account2.AccountStateHandler
 import app.data.PictureUploader
+import d30.a
 
 /**
  * Builds an AccountStateHandler from app.data.PictureUploader; ScopedSingleWrapperDefinition

@@ -4,6 +4,7 @@ import account.sync.TokenSaver
 import app.account.TokenStore
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds a TokenSaver; it takes the same three types as AccountRemover, in the same order.

@@ -4,6 +4,7 @@ import account.sync.AccountRemover
 import app.account.TokenStore
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
+import d30.a
 
 /**
  * Builds an AccountRemover from the auth repository, token store and session store, in that order.

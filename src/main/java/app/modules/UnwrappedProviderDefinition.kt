@@ -2,6 +2,7 @@ package app.modules
 
 import account2.AgreementsLoader
 import app.markers.AgreementSource
+import d30.a
 
 /**
  * Builds an AgreementsLoader whose only dependency is the AgreementSource resolved from the scope.

@@ -3,6 +3,7 @@ package app.modules
 import androidx.lifecycle.SavedStateHandle
 import app.assets.AccountSource
 import app.auth.flow.AuthRootViewModel
+import d30.a
 
 /**
  * Builds AuthRootViewModel with the same dependencies as RepositoryViewModelDefinition.

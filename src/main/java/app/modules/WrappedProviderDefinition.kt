@@ -2,6 +2,7 @@ package app.modules
 
 import account2.PicturesLoader
 import app.data.PictureApi
+import d30.a
 
 /**
  * Builds a PicturesLoader whose only dependency is a PictureApi resolved from the scope.

@@ -11,7 +11,7 @@ public final class ActionContinuation extends qx.c_2 {
     public int label;
     public final StageDispatcher dispatcher;
 
-    public ActionContinuation(StageDispatcher dispatcher, ox.d_2 completion) {
+    public ActionContinuation(StageDispatcher dispatcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

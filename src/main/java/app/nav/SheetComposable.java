@@ -18,6 +18,8 @@ import t3.n1_2;
 
 import y2.k1_2;
 import y2.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that hosts the navigation graph in a full-size box painted with backgroundColor.
@@ -27,14 +29,14 @@ public final class SheetComposable implements zx.n_2 {
     public final LoadingScreenDestination startDestination;
     public final long backgroundColor;
     public final long color;
-    public final m3.s_2 contentModifier;
+    public final Modifier contentModifier;
     public final MainActivity activity;
     public final b1_2 padding;
 
     /**
      * The state argument is accepted but not stored or used.
      */
-    public SheetComposable(w0_2 navController, LoadingScreenDestination startDestination, long backgroundColor, long color, m3.s_2 contentModifier, MainActivity activity, b1_2 padding, SheetState state) {
+    public SheetComposable(w0_2 navController, LoadingScreenDestination startDestination, long backgroundColor, long color, Modifier contentModifier, MainActivity activity, b1_2 padding, SheetState state) {
         this.navController = navController;
         this.startDestination = startDestination;
         this.backgroundColor = backgroundColor;
@@ -46,30 +48,30 @@ public final class SheetComposable implements zx.n_2 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        y2.r_2 composer = (y2.r_2) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         int flags = MainActivity.DEFAULT_FLAGS;
         // Bits 0 and 1 of changed carry the parent's change flags; when they equal 2 and the
         // composer allows skipping, the body is skipped.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             k1_2 composition = t_2.a;
-            m3.s_2 fillModifier = b2_2.d(m3.s_2.a, 1.0F);
+            Modifier fillModifier = b2_2.d(Modifier.Companion, 1.0F);
             m1_2 shape = n1_2.a;
             long backgroundColor = this.backgroundColor;
-            m3.s_2 modifier = k1.o_2.c(fillModifier, backgroundColor, shape);
+            Modifier modifier = k1.o_2.c(fillModifier, backgroundColor, shape);
             w0_2 navController = this.navController;
-            boolean navChanged = composer.h(navController);
+            boolean navChanged = composer.changedInstance(navController);
             long color = this.color;
-            boolean colorChanged = navChanged | composer.e(color);
-            m3.s_2 contentModifier = this.contentModifier;
-            boolean modifierChanged = colorChanged | composer.f(contentModifier);
+            boolean colorChanged = navChanged | composer.changed(color);
+            Modifier contentModifier = this.contentModifier;
+            boolean modifierChanged = colorChanged | composer.changed(contentModifier);
             MainActivity activity = this.activity;
             // backgroundColor is also compared, because MainNavGraph takes it and must be rebuilt
             // when it changes.
-            boolean activityChanged = modifierChanged | composer.h(activity) | composer.e(backgroundColor);
+            boolean activityChanged = modifierChanged | composer.changedInstance(activity) | composer.changed(backgroundColor);
             b1_2 padding = this.padding;
-            boolean invalid = activityChanged | composer.f(padding);
-            Object remembered = composer.N();
+            boolean invalid = activityChanged | composer.changed(padding);
+            Object remembered = composer.rememberedValue();
             // Rebuild the graph builder only when an input changed or nothing was remembered yet
             cache: {
                 if (!invalid) {
@@ -82,16 +84,16 @@ public final class SheetComposable implements zx.n_2 {
                 MainNavGraph graph = new MainNavGraph(navController, color, contentModifier, activity, backgroundColor, padding);
                 // Stores the new builder in the slot so later compositions with unchanged inputs
                 // reuse it.
-                composer.k0(graph);
+                composer.updateRememberedValue(graph);
                 remembered = graph;
             }
-            zx.k_2 builder = (zx.k_2) remembered;
+            kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) remembered;
             // The trailing 2040 tells the callee which optional arguments were left at their
             // defaults, here the nulls passed in between.
             b0_2.b(navController, startDestination, modifier, null, null, null, null, null, null, null, builder, composer, 0, 0, 2040);
         } else {
             // Skipping leaves the previous output in place.
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return j0_2.a;
     }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import l10.KSerializer;
 
 /**
  * Companion returning the serializer for the change-payment confirmation destination.
@@ -9,7 +8,7 @@ public final class BiometricStateCompanion {
     private BiometricStateCompanion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChangePaymentManualConfirmationScreenDestinationSerializer.INSTANCE;
     }
 

@@ -67,6 +67,24 @@ import app.onboarding.TextComponents
 import ui.UiTextResolver
 import viewmodels.ViewModelStateKt
 import app.di4.FlingController
+import y2.A
+import y2.C
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.a0
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 // Dispatches to one of several lambdas, chosen by index, that share this class.
 class LambdaDispatcher(

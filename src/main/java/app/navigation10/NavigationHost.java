@@ -1,17 +1,17 @@
 package app.navigation10;
 
 import app.promo.ScreenContentLambda;
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class NavigationHost {
     public static final NavigationHost INSTANCE = new NavigationHost();
     /**
      * Built once in the static block below, from content lambda variant 1.
      */
-    public static final h_2 state;
+    public static final ComposableLambda state;
 
     static {
         ScreenContentLambda content = new ScreenContentLambda(1);
-        state = new h_2(content, false, -1026770016);
+        state = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1026770016, false, content);
     }
 }

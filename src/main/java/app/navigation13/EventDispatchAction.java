@@ -36,9 +36,9 @@ public final class EventDispatchAction implements a_2 {
 
     // Selects which event is sent to the dispatcher
     public final int variant;
-    public final k_2 dispatcher;
+    public final kotlin.jvm.functions.Function1 dispatcher;
 
-    public EventDispatchAction(int variant, k_2 dispatcher) {
+    public EventDispatchAction(int variant, kotlin.jvm.functions.Function1 dispatcher) {
         this.variant = variant;
         this.dispatcher = dispatcher;
     }
@@ -52,102 +52,102 @@ public final class EventDispatchAction implements a_2 {
             // Sends this package's ConfirmClickEvent, not agreements.OnConfirmClick, which case 4
             // sends.
             case 0:
-                this.dispatcher.b(ConfirmClickEvent.INSTANCE);
+                this.dispatcher.invoke(ConfirmClickEvent.INSTANCE);
                 return j0_2.a;
             // Cases 1 and 2 send the same event, so either variant number gives identical
             // behaviour.
             case 1:
-                this.dispatcher.b(OnCloseClick.INSTANCE);
+                this.dispatcher.invoke(OnCloseClick.INSTANCE);
                 return j0_2.a;
             case 2:
-                this.dispatcher.b(OnCloseClick.INSTANCE);
+                this.dispatcher.invoke(OnCloseClick.INSTANCE);
                 return j0_2.a;
             case 3:
-                this.dispatcher.b(OnPrivacyClick.INSTANCE);
+                this.dispatcher.invoke(OnPrivacyClick.INSTANCE);
                 return j0_2.a;
             case 4:
-                this.dispatcher.b(OnConfirmClick.INSTANCE);
+                this.dispatcher.invoke(OnConfirmClick.INSTANCE);
                 return j0_2.a;
             case 5:
-                this.dispatcher.b(OnDetailedAgreementsClick.INSTANCE);
+                this.dispatcher.invoke(OnDetailedAgreementsClick.INSTANCE);
                 return j0_2.a;
             case 6:
-                this.dispatcher.b(LogoutEventInput.INSTANCE);
+                this.dispatcher.invoke(LogoutEventInput.INSTANCE);
                 return j0_2.a;
             case 7:
-                this.dispatcher.b(LogoutEventUpdate.INSTANCE);
+                this.dispatcher.invoke(LogoutEventUpdate.INSTANCE);
                 return j0_2.a;
             case 8:
-                this.dispatcher.b(ServiceDetailsClick.INSTANCE);
+                this.dispatcher.invoke(ServiceDetailsClick.INSTANCE);
                 return j0_2.a;
             case 9:
-                this.dispatcher.b(ServiceDetailsRetryClick.INSTANCE);
+                this.dispatcher.invoke(ServiceDetailsRetryClick.INSTANCE);
                 return j0_2.a;
             // Cases 10 and 11 both send OnCloseClickAction.
             case 10:
-                this.dispatcher.b(OnCloseClickAction.INSTANCE);
+                this.dispatcher.invoke(OnCloseClickAction.INSTANCE);
                 return j0_2.a;
             case 11:
-                this.dispatcher.b(OnCloseClickAction.INSTANCE);
+                this.dispatcher.invoke(OnCloseClickAction.INSTANCE);
                 return j0_2.a;
             case 12:
-                this.dispatcher.b(OnInterruptClickAction.INSTANCE);
+                this.dispatcher.invoke(OnInterruptClickAction.INSTANCE);
                 return j0_2.a;
             case 13:
-                this.dispatcher.b(ProceedClickEvent.INSTANCE);
+                this.dispatcher.invoke(ProceedClickEvent.INSTANCE);
                 return j0_2.a;
             case 14:
-                this.dispatcher.b(SkipClickEvent.INSTANCE);
+                this.dispatcher.invoke(SkipClickEvent.INSTANCE);
                 return j0_2.a;
             // Cases 15, 16 and 17 all send the close event from app.navigation14, not app.dialog.
             case 15:
-                this.dispatcher.b(app.navigation14.OnCloseClick.INSTANCE);
+                this.dispatcher.invoke(app.navigation14.OnCloseClick.INSTANCE);
                 return j0_2.a;
             case 16:
-                this.dispatcher.b(app.navigation14.OnCloseClick.INSTANCE);
+                this.dispatcher.invoke(app.navigation14.OnCloseClick.INSTANCE);
                 return j0_2.a;
             case 17:
-                this.dispatcher.b(app.navigation14.OnCloseClick.INSTANCE);
+                this.dispatcher.invoke(app.navigation14.OnCloseClick.INSTANCE);
                 return j0_2.a;
             case 18:
-                this.dispatcher.b(OnNavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(OnNavigateBackClickEvent.INSTANCE);
                 return j0_2.a;
             // Sends a new event carrying an empty user id on every call, so each dispatch gets a
             // fresh object.
             case 19:
-                this.dispatcher.b(new OnUserIdChanged(""));
+                this.dispatcher.invoke(new OnUserIdChanged(""));
                 return j0_2.a;
             case 20:
-                this.dispatcher.b(OnNavigateBackClickAction.INSTANCE);
+                this.dispatcher.invoke(OnNavigateBackClickAction.INSTANCE);
                 return j0_2.a;
             case 21:
-                this.dispatcher.b(OnLoginClickAction.INSTANCE);
+                this.dispatcher.invoke(OnLoginClickAction.INSTANCE);
                 return j0_2.a;
             case 22:
-                this.dispatcher.b(OnPasswordRecoveryClickAction.INSTANCE);
+                this.dispatcher.invoke(OnPasswordRecoveryClickAction.INSTANCE);
                 return j0_2.a;
             case 23:
-                this.dispatcher.b(OnRetryClickEvent.INSTANCE);
+                this.dispatcher.invoke(OnRetryClickEvent.INSTANCE);
                 return j0_2.a;
             case 24:
-                this.dispatcher.b(OnCompatibleDeviceLinkClick.INSTANCE);
+                this.dispatcher.invoke(OnCompatibleDeviceLinkClick.INSTANCE);
                 return j0_2.a;
             case 25:
-                this.dispatcher.b(OnActivationGuideLinkClick.INSTANCE);
+                this.dispatcher.invoke(OnActivationGuideLinkClick.INSTANCE);
                 return j0_2.a;
             // Cases 26 and 27 both send the activation screen's back event.
             case 26:
-                this.dispatcher.b(OnNavigateBackClick.INSTANCE);
+                this.dispatcher.invoke(OnNavigateBackClick.INSTANCE);
                 return j0_2.a;
             case 27:
-                this.dispatcher.b(OnNavigateBackClick.INSTANCE);
+                this.dispatcher.invoke(OnNavigateBackClick.INSTANCE);
                 return j0_2.a;
             case 28:
-                this.dispatcher.b(OnSmdpAddressClick.INSTANCE);
+                this.dispatcher.invoke(OnSmdpAddressClick.INSTANCE);
                 return j0_2.a;
             // Catches every variant above 28 or below 0.
             default:
-                this.dispatcher.b(OnActivationCodeClick.INSTANCE);
+                this.dispatcher.invoke(OnActivationCodeClick.INSTANCE);
                 return j0_2.a;
         }
     }

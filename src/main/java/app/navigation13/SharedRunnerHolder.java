@@ -2,7 +2,7 @@ package app.navigation13;
 
 import app.promo.ScreenContentLambda;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Holds the shared composable lambda instance for this screen
 public final class SharedRunnerHolder {
@@ -14,5 +14,5 @@ public final class SharedRunnerHolder {
     /**
      * Built once at class load, so every caller reuses the same wrapped lambda object.
      */
-    public static final h_2 runner = new h_2(new ScreenContentLambda(23), false, 1126013563);
+    public static final ComposableLambda runner = new androidx.compose.runtime.internal.ComposableLambdaImpl(1126013563, false, new ScreenContentLambda(23));
 }

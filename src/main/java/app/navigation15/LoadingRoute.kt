@@ -7,6 +7,12 @@ import app.navigation6.VoicemailNavigator
 import ui.ScreenTracker
 import ui.ViewModelBindings
 import app.navigation5.NavActionLambda
+import y2.N
+import y2.Z
+import y2.f
+import y2.k0
+import y2.q
+import m3.a
 
 /**
  * Content of the loading destination: resolves the view model, remembers the

@@ -1,12 +1,12 @@
 package app.navigation15;
 
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import app.account.ui.AccountContentLambda;
 import app.consent.ui.FloatValueProvider;
 import j4.v0_2;
 import kx.j0_2;
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 import text.render.b2_2;
 import app.onboarding.gb_2;
 import app.onboarding.hb_2;
@@ -14,59 +14,60 @@ import app.onboarding.ib_2;
 import app.onboarding.zg_2;
 import theme.AccountDimens;
 import ui.ComposableRestartLambda;
-import y2.a2_2;
-import y2.g2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import y2.k1_2;
 import y2.t_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class LoadingScreen {
     /**
      * Full-size loading screen that plays a looping animation in a padded box and sends onEvent a
      * callback once on entry.
      */
-    public static final void Content(int i, Modifier modifier, y2.r_2 composer, zx.k_2 onEvent) {
+    public static final void Content(int i, Modifier modifier, Composer composer, kotlin.jvm.functions.Function1 onEvent) {
         Object objRememberedValue;
         boolean changed;
         boolean changed2;
-        composer.b0(-781033505);
+        composer.startRestartGroup(-781033505);
         // Change bits: 4 or 2 records whether onEvent changed, 32 or 16 whether modifier did; the
         // caller's bits in i are merged in.
-        int changed4 = (composer.h(onEvent) ? 4 : 2) | i | (composer.f(modifier) ? 32 : 16);
+        int changed4 = (composer.changedInstance(onEvent) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
         // The body is skipped only when no parameter changed and the composer allows skipping.
-        if (composer.Q(changed4 & 1, (changed4 & 19) != 18)) {
+        if (composer.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
             k1_2 compositionLocal = t_2.a;
             tc.n_2 compositionResult = ib_2.d(new tc.o_2("animations/loader_prirevex.json"), composer, 6);
             tc.f_2 animatable = gb_2.a((pc.b_2) compositionResult.getValue(), composer);
-            j0_2 unit = j0_2.a;
+            kotlin.Unit unit = j0_2.a;
             // True only when onEvent's bits equal 4, meaning it changed, so the remembered
             // callback is rebuilt.
             changed = (changed4 & 14) == 4;
-            objRememberedValue = composer.N();
+            objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == y2.n_2.b) {
                 objRememberedValue = new AccountContentLambda(2, onEvent);
-                composer.k0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             // Keyed on a constant unit value, this effect starts once and is not restarted on
             // recomposition.
-            k7.f_2.a(unit, null, (zx.k_2) objRememberedValue, composer, 6, 2);
+            k7.f_2.a(unit, null, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 6, 2);
             Modifier modifierD = b2_2.d(modifier, 1.0f);
             AccountDimens.Companion.getClass();
             Modifier modifierW = q1.h_2.w(modifierD, AccountDimens.screenPadding);
             m3.d_2.a.getClass();
             v0_2 measurePolicy = q1.m_2.d(m3.c_2.f, false);
             // The composite key hash identifies this node so its saved state can be restored.
-            int iHashCode = Long.hashCode(composer.T);
-            a2_2 compositionLocalMap = composer.l();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = zg_2.c(modifierW, composer);
             l4.h_2.J0.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.a_2.b_4;
+            Function0 layoutNode$a = androidx.compose.ui.node.a_2.b_4;
             // emits the box layout node
-            composer.d0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
-            if (composer.S) {
-                composer.k(layoutNode$a);
+            if (composer.getInserting()) {
+                composer.createNode(layoutNode$a);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are set on the node before its
             // children are emitted.
@@ -76,28 +77,28 @@ public abstract class LoadingScreen {
             y2.s_2.t(composer, androidx.compose.ui.node.a_2.h);
             y2.s_2.y(modifierMaterialized, composer, androidx.compose.ui.node.a_2.d_4);
             q1.q_2 boxScope = q1.q_2.a;
-            Modifier modifierE = b2_2.e(Modifier.a, 1.0f);
+            Modifier modifierE = b2_2.e(Modifier.Companion, 1.0f);
             pc.b_2 value = (pc.b_2) compositionResult.getValue();
             j4.m_2.a.getClass();
             j4.m_2 contentScale = j4.l_2.d;
             // The progress provider is recreated only when the animatable instance changes.
-            changed2 = composer.f(animatable);
-            objRememberedValue = composer.N();
+            changed2 = composer.changed(animatable);
+            objRememberedValue = composer.rememberedValue();
             if (changed2 || objRememberedValue == y2.n_2.b) {
                 objRememberedValue = new FloatValueProvider(animatable, 9);
-                composer.k0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            hb_2.b(value, (zx.a_2) objRememberedValue, modifierE, false, contentScale, true, composer, 384, 432, 124920);
+            hb_2.b(value, (kotlin.jvm.functions.Function0) objRememberedValue, modifierE, false, contentScale, true, composer, 384, 432, 124920);
             // Closes the node opened by the d0 call above; the open and close must stay paired.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2_2 scopeUpdateScope = composer.s();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers a restart that reruns Content with the same arguments when this scope is
             // invalidated.
-            scopeUpdateScope.d = new ComposableRestartLambda(onEvent, modifier, i, 1);
+            scopeUpdateScope.updateScope(new ComposableRestartLambda(onEvent, modifier, i, 1));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation16;
 
-import holders.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.screens.SwitchLambda;
 
 /**
@@ -8,5 +8,5 @@ import app.ui.screens.SwitchLambda;
  */
 public final class NavigationOptions {
     public static final NavigationOptions INSTANCE = new NavigationOptions();
-    public static final TextStyleHolder navigationStyle = new TextStyleHolder(new SwitchLambda(12), false, 1510544296);
+    public static final ComposableLambda navigationStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1510544296, false, new SwitchLambda(12));
 }

@@ -27,14 +27,14 @@ public final class PlayerDisposer implements j0_2 {
     @NotNull
     public final PlayerListener playerListener;
     @NotNull
-    public final zx.k_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
     public PlayerDisposer(
             @NotNull final androidx.lifecycle.r_2 lifecycleOwner,
             @NotNull final d.g_2 lifecycleObserver,
             @NotNull final WelcomeState player,
             @NotNull final PlayerListener playerListener,
-            @NotNull final zx.k_2 eventSink,
+            @NotNull final kotlin.jvm.functions.Function1 eventSink,
             final ThemePreferences darkMode) {
 
         this.lifecycleOwner = lifecycleOwner;
@@ -61,7 +61,7 @@ public final class PlayerDisposer implements j0_2 {
         // Reads the theme at the moment of disposal, not when this object was constructed.
         final boolean darkTheme = this.darkMode.isDarkTheme();
         final DisposeEvent event = new DisposeEvent(darkTheme);
-        zx.k_2 sink = this.eventSink;
-        sink.b(event);
+        kotlin.jvm.functions.Function1 sink = this.eventSink;
+        sink.invoke(event);
     }
 }

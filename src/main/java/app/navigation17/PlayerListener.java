@@ -10,9 +10,9 @@ import q7.b1_2;
 public final class PlayerListener implements b1_2 {
 
     @NotNull
-    public final zx.k_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
-    public PlayerListener(@NotNull final zx.k_2 eventSink) {
+    public PlayerListener(@NotNull final kotlin.jvm.functions.Function1 eventSink) {
         this.eventSink = eventSink;
     }
 
@@ -20,6 +20,6 @@ public final class PlayerListener implements b1_2 {
     public void V(final boolean displayWarning) {
         // The boolean from V becomes the event's isPlaying value.
         PlayerStateChangedEvent event = new PlayerStateChangedEvent(displayWarning);
-        eventSink.b(event);
+        eventSink.invoke(event);
     }
 }

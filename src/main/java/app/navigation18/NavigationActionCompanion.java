@@ -1,6 +1,5 @@
 package app.navigation18;
 
-import l10.KSerializer;
 
 /**
  * Companion exposing the serializer; the int constructor only delegates to the private one.
@@ -13,7 +12,7 @@ public final class NavigationActionCompanion {
     private NavigationActionCompanion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WhatsNewScreenDestinationSerializer.INSTANCE;
     }
 }

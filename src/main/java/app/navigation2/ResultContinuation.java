@@ -2,7 +2,6 @@ package app.navigation2;
 
 import app.coroutines.StageDispatcher;
 
-import completion.ParentContinuation;
 
 import coroutines.Continuation;
 
@@ -15,7 +14,7 @@ public final class ResultContinuation extends Continuation {
     public int stateBits;
     public final StageDispatcher owner;
 
-    public ResultContinuation(StageDispatcher owner, ParentContinuation continuation){
+    public ResultContinuation(StageDispatcher owner, kotlin.coroutines.Continuation continuation){
         super(continuation);
         this.owner = owner;
     }

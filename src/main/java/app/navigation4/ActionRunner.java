@@ -4,25 +4,26 @@ import app.navigation10.NavigationScreen;
 import app.galtenia.GalteNiaScreenKt;
 import fa.w0_2;
 import kx.Unit;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import zx.Function0;
 import zx.Function2;
 import zx.k_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body; kind picks NavScreen, NavigationScreen or GalteNiaScreen content.
  */
 public final class ActionRunner implements Function2 {
 	public final int kind;
-	public final Function0 action;
-	public final k_2 handler;
+	public final kotlin.jvm.functions.Function0 action;
+	public final kotlin.jvm.functions.Function1 handler;
 	public final w0_2 scope;
-	public final m3.s_2 store;
+	public final Modifier store;
 	
     /**
      * This constructor always sets kind 0 and ignores its kind argument.
      */
-    public ActionRunner(w0_2 scope, Function0 action, k_2 handler, m3.s_2 store, int kind) {
+    public ActionRunner(w0_2 scope, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, Modifier store, int kind) {
         super();
         this.kind = 0;
         this.scope = scope;
@@ -35,7 +36,7 @@ public final class ActionRunner implements Function2 {
      * Only kind2 is stored; kind is ignored. Kind 1 is NavigationScreen, and any other value is
      * GalteNiaScreen.
      */
-    public ActionRunner(Function0 action, k_2 handler, w0_2 scope, m3.s_2 store, int kind, int kind2) {
+    public ActionRunner(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, w0_2 scope, Modifier store, int kind, int kind2) {
         super();
         this.kind = kind2;
         this.action = action;

@@ -10,6 +10,21 @@ import app.theme.AppTheme
 import fa.w0_2
 import m3.s_2
 import y2.r_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.b0
+import y2.d
+import y2.e
+import y2.f
+import y2.getValue
+import y2.h
+import y2.j
+import y2.k0
+import y2.l
+import y2.s
+import m3.a
+import m3.h
 
 object NavScreen {
 

@@ -21,6 +21,8 @@ import h1.i1_2
 import h1.q1_2
 import h1.s1_2
 import y2.r_2
+import y2.f
+import y2.h
 
 /**
  * One callable shared by many call sites; index picks the behaviour, and each case reads only the

@@ -1,7 +1,6 @@
 package app.navigation4;
 
 import app.coroutines.StageDispatcher;
-import ox.d_2;
 import qx.c_2;
 
 /**
@@ -13,7 +12,7 @@ public final class SuspendContinuation extends c_2 {
 	public int label;
 	public Object result;
 	
-	public SuspendContinuation(StageDispatcher block, d_2 resultContinuation) {
+	public SuspendContinuation(StageDispatcher block, kotlin.coroutines.Continuation resultContinuation) {
 		super(resultContinuation);
 		this.block = block;
 	}

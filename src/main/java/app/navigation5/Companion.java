@@ -8,7 +8,7 @@ public final class Companion {
     private Companion() {
     }
 
-    public l10.b_2 serializer() {
+    public kotlinx.serialization.KSerializer serializer() {
         return ManualTopUpRootScreenDestinationSerializer.INSTANCE;
     }
 }

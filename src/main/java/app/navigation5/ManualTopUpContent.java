@@ -3,15 +3,17 @@ package app.navigation5;
 import fa.w0_2;
 
 import kx.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ManualTopUpContent implements zx.n_2 {
     public final w0_2 model;
     public final boolean enabled;
-    public final zx.a_2 provider;
-    public final zx.k_2 callback;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 provider;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final Modifier modifier;
 
-    public ManualTopUpContent(w0_2 model, boolean enabled, zx.a_2 provider, zx.k_2 callback, m3.s_2 modifier, int mask) {
+    public ManualTopUpContent(w0_2 model, boolean enabled, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier modifier, int mask) {
         this.model = model;
         this.enabled = enabled;
         this.provider = provider;
@@ -21,7 +23,7 @@ public final class ManualTopUpContent implements zx.n_2 {
 
     @Override
     public final Object l(Object composable, Object index) {
-        y2.r_2 composer = (y2.r_2) composable;
+        Composer composer = (Composer) composable;
         int index_val = ((Integer) index).intValue();
         int index_val_1 = y2.s_2.C(1 | 0 | 0);
         ScreenRouteKt.ScreenRoute(model, enabled, provider, callback, modifier, composer, index_val_1);

@@ -4,7 +4,7 @@ import text.StringFormats;
 
 import p10.g1_2;
 
-@l10.g_2
+@kotlinx.serialization.Serializable
 public final class ManualTopUpRootScreenDestination {
     public static final Companion Companion = new Companion(0);
     public final boolean allowRecurrentPaymentOption;

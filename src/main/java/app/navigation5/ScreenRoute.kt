@@ -29,6 +29,8 @@ import ui.Modifier
 
 import uikit.TopUpScaffold
 import uikit.UiTexts
+import runtime.remember
+import runtime.shouldExecute
 
 /**
  * Destinazione con l'insieme di tutte le schermate per il flusso di ricariche

@@ -2,14 +2,13 @@ package app.navigation5;
 
 import app.coroutines.StageDispatcher;
 
-import ox.d_2;
 
 public final class SubmitContinuation extends qx.c_2 {
     public final StageDispatcher handler;
     public Object result;
     public int state;
 
-    public SubmitContinuation(StageDispatcher handler, d_2 completion) {
+    public SubmitContinuation(StageDispatcher handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handler = handler;
     }

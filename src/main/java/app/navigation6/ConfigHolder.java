@@ -1,6 +1,6 @@
 package app.navigation6;
 
-import composition.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.widgets.ScreenContentLambda;
 
 /**
@@ -8,10 +8,10 @@ import app.ui.widgets.ScreenContentLambda;
  */
 public final class ConfigHolder {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
-    public static final TextStyleHolder config;
+    public static final ComposableLambda config;
 
     static {
         ScreenContentLambda content = new ScreenContentLambda(21, (byte) 0);
-        config = new TextStyleHolder(content, false, 1751091556);
+        config = new androidx.compose.runtime.internal.ComposableLambdaImpl(1751091556, false, content);
     }
 }

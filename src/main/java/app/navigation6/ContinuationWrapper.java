@@ -1,6 +1,5 @@
 package app.navigation6;
 
-import continuation.Continuation;
 import app.coroutines.StageDispatcher;
 import suspension.ContinuationImpl;
 
@@ -13,13 +12,13 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final StageDispatcher function;
 
-    public ContinuationWrapper(StageDispatcher stageDispatcher, Continuation continuation) {
+    public ContinuationWrapper(StageDispatcher stageDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = stageDispatcher;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the continuation as resumed
         this.label |= 1 << 31;

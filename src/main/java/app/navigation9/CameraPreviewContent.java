@@ -2,29 +2,30 @@ package app.navigation9;
 
 import app.gauge.StringProvider;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import t3.d0_2;
 
 import zx.a_2;
 import zx.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class CameraPreviewContent implements n_2 {
   public final String title;
   public final String subtitle;
   public final String label;
   public final String hint;
-  public final a_2 onClick;
-  public final s_2 modifier;
+  public final kotlin.jvm.functions.Function0 onClick;
+  public final Modifier modifier;
   public final String tag;
   public final d0_2 textStyle;
   public final StringProvider value;
-  public final n_2 content;
+  public final kotlin.jvm.functions.Function2 content;
 
   /**
    * marker is accepted but not stored.
    */
-  public CameraPreviewContent(String root0, String root1, String root2, String root3, a_2 root4, s_2 root5, String root6, d0_2 root7, StringProvider root8, n_2 root9, int marker) {
+  public CameraPreviewContent(String root0, String root1, String root2, String root3, kotlin.jvm.functions.Function0 root4, Modifier root5, String root6, d0_2 root7, StringProvider root8, kotlin.jvm.functions.Function2 root9, int marker) {
     this.title = root0;
     this.subtitle = root1;
     this.label = root2;
@@ -39,7 +40,7 @@ public final class CameraPreviewContent implements n_2 {
 
   @Override
   public final Object l(Object o, Object o1) {
-    y2.r_2 $composer = (y2.r_2) o;
+    Composer $composer = (Composer) o;
     // Fixed change flags are passed, so the callee always receives the same change information
     // regardless of the caller.
     int $changed = y2.s_2.C(196609);

@@ -4,26 +4,26 @@ import app.cydarix.NpsScreenKt;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import v00.c_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.k_2;
 import zx.n_2;
 
 public final class CameraScreenRenderer implements n_2 {
   public final c_2 state;
-  public final k_2 onEvent;
-  public final s_2 navController;
+  public final kotlin.jvm.functions.Function1 onEvent;
+  public final Modifier navController;
   public final int flags;
   public final int variant;
 
   /**
    * The modifier parameter is stored as navController; constructor order differs from field order.
    */
-  public CameraScreenRenderer(c_2 state, k_2 onEvent, s_2 modifier, int flags, int variant) {
+  public CameraScreenRenderer(c_2 state, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int flags, int variant) {
     this.variant = variant;
     this.state = state;
     this.onEvent = onEvent;
@@ -33,7 +33,7 @@ public final class CameraScreenRenderer implements n_2 {
 
   @Override
   public final Object l(Object o, Object o1) {
-    r_2 $composer = (r_2) o;
+    Composer $composer = (Composer) o;
     int flags;
     // variant selects the composable: 0 infoRows, 1 answerList, anything else answerGroup.
     switch (variant) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import app.gauge.StringProvider;
 
-import l10.b_2;
 
 public final class ViewerArgs {
   private ViewerArgs() {}
@@ -32,7 +31,7 @@ public final class ViewerArgs {
     return title;
   }
 
-  public final b_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return OfferDetailsScreenDestinationSerializer.INSTANCE;
   }
 }

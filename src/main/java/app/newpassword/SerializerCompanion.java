@@ -10,7 +10,7 @@ public final class SerializerCompanion {
      * Returns the generated serializer.
      */
     @NotNull
-    public final l10.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the same NewPasswordScreenSerializer singleton.
         return NewPasswordScreenSerializer.INSTANCE;
     }

@@ -12,8 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.onboarding.xb;
 
-import y2.f1_2;
+import androidx.compose.runtime.MutableState;
 import y2.k1_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that shows an action while the input is focused and the password is
@@ -27,7 +28,7 @@ public final class TermsContentComposable implements
     public final int switchId;
 
     @NotNull
-    public final f1_2 navigator;
+    public final MutableState navigator;
     @NotNull
     public final NewPasswordState content;
     @NotNull
@@ -36,7 +37,7 @@ public final class TermsContentComposable implements
     public TermsContentComposable(
             @NotNull final FocusTracker container,
             @NotNull final NewPasswordState content,
-            @NotNull final f1_2 navigator,
+            @NotNull final MutableState navigator,
             int switchId) {
         this.switchId = switchId;
         this.state = container;
@@ -46,15 +47,15 @@ public final class TermsContentComposable implements
 
     public Object l(Object composer, Object changed) {
         switch (this.switchId) {
-            case 0: return l((y2.r_2) composer, ((Integer) changed).intValue());
-            default: return alternateContent((y2.r_2) composer, ((Integer) changed).intValue());
+            case 0: return l((Composer) composer, ((Integer) changed).intValue());
+            default: return alternateContent((Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    public final j0_2 l(@NotNull y2.r_2 composer, int changed) {
+    public final kotlin.Unit l(@NotNull Composer composer, int changed) {
         // When Q reports nothing changed and skipping is allowed, T skips the group and nothing is
         // recomposed.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final k1_2 ignored = y2.t_2.a;
             final boolean focused = this.state.isFocused();
             // The action appears only while the field is focused and the password has at least one
@@ -64,56 +65,56 @@ public final class TermsContentComposable implements
             if (showAction) {
                 // Each branch opens its own group key, so toggling showAction swaps groups instead
                 // of reusing slots from the other branch.
-                composer.Z(1733245205);
-                Object value = composer.N();
+                composer.startReplaceGroup(1733245205);
+                Object value = composer.rememberedValue();
                 // The provider is created once and remembered in the composition; later
                 // recompositions reuse the stored value.
                 if (value == y2.n_2.b) {
                     value = new StateValueProvider(this.navigator, 7);
-                    composer.k0(value);
+                    composer.updateRememberedValue(value);
                 }
 
-                xb.a((zx.a_2) value, null, false, null, null, g3.i_2.d(-1131609607, new LoginScreenContent(this.navigator, 1), composer), composer, 1572870, 62);
+                xb.a((kotlin.jvm.functions.Function0) value, null, false, null, null, g3.i_2.d(-1131609607, new LoginScreenContent(this.navigator, 1), composer), composer, 1572870, 62);
                 // Closes the group opened by Z; every Z needs a matching q(false) or the
                 // composer's group stack goes out of balance.
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1726827120);
+                composer.startReplaceGroup(1726827120);
                 // An empty group is still opened and closed so both branches keep the same
                 // structure.
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
         return j0_2.a;
     }
 
-    public final j0_2 alternateContent(@NotNull y2.r_2 composer, int changed) {
+    public final kotlin.Unit alternateContent(@NotNull Composer composer, int changed) {
         // Same logic as l but with different group keys and provider variants 6 and 2, so the two
         // variants never share slots.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final k1_2 ignored = y2.t_2.a;
             final boolean focused = this.state.isFocused();
             final boolean showAction = focused && this.content.password.length() > 0;
 
             if (showAction) {
-                composer.Z(282750964);
-                Object value = composer.N();
+                composer.startReplaceGroup(282750964);
+                Object value = composer.rememberedValue();
                 if (value == y2.n_2.b) {
                     value = new StateValueProvider(this.navigator, 6);
-                    composer.k0(value);
+                    composer.updateRememberedValue(value);
                 }
 
-                xb.a((zx.a_2) value, null, false, null, null, g3.i_2.d(344525474, new LoginScreenContent(this.navigator, 2), composer), composer, 1572870, 62);
-                composer.q(false);
+                xb.a((kotlin.jvm.functions.Function0) value, null, false, null, null, g3.i_2.d(344525474, new LoginScreenContent(this.navigator, 2), composer), composer, 1572870, 62);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(274222151);
-                composer.q(false);
+                composer.startReplaceGroup(274222151);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
         return j0_2.a;

@@ -10,10 +10,10 @@ import functions.Function1;
  */
 public final class ListItemMapper implements Function1 {
     public final int type;
-    public final Function1 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
-    public ListItemMapper(int type, List items, Function1 mapper) {
+    public ListItemMapper(int type, List items, kotlin.jvm.functions.Function1 mapper) {
         this.type = type;
         this.mapper = mapper;
         this.items = items;

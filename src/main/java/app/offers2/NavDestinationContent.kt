@@ -93,6 +93,14 @@ import app.navigation18.WhatsNewViewModel
 import wizard.WizardSheet
 import wizard.WizardSheetViewModel
 import wrappers.CallbackLambda
+import y2.N
+import y2.Z
+import y2.f
+import y2.h
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 /**
  * Composable content of the navigation destinations, selected by [id]:

@@ -11,12 +11,12 @@ import functions.Function1;
  * Each type wraps the card in a different event class before sending it down the channel.
  */
 public final class NavigationActionInvoker implements Function0 {
-    public final Function1 channel;
+    public final kotlin.jvm.functions.Function1 channel;
 
     public final OfferCardDetails action;
     public final int type;
 
-    public NavigationActionInvoker(Function1 channel, OfferCardDetails action, int type) {
+    public NavigationActionInvoker(kotlin.jvm.functions.Function1 channel, OfferCardDetails action, int type) {
         this.type = type;
         this.channel = channel;
         this.action = action;

@@ -1,8 +1,8 @@
 package app.offers3;
 
 import kx.Unit;
-import m3.Modifier;
-import y2.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import y2.s_2;
 import zx.Function1;
 import zx.Function2;
@@ -13,10 +13,10 @@ import zx.Function2;
 public final class OffersFooterContent implements Function2 {
     public final int $$changed;
     public final double price;
-    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Modifier style;
 
-    public OffersFooterContent(double d, Function1 function1, Modifier modifier, int i) {
+    public OffersFooterContent(double d, kotlin.jvm.functions.Function1 function1, Modifier modifier, int i) {
         this.price = d;
         this.onClick = function1;
         this.style = modifier;

@@ -1,9 +1,9 @@
 package app.offers3;
 
 import kx.Unit;
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 import v00.BundleDetails;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import y2.s_2;
 import zx.Function1;
 import zx.Function2;
@@ -13,7 +13,7 @@ import zx.Function2;
  */
 public final class OffersListContent implements Function2 {
     public final BundleDetails items;
-    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean showDeprecated;
     public final Modifier style;
     public final int kind;
@@ -21,7 +21,7 @@ public final class OffersListContent implements Function2 {
     /**
      * The fifth int parameter is ignored; only the sixth is stored, as kind.
      */
-    public OffersListContent(BundleDetails bundleDetails, Function1 function1, boolean z, Modifier modifier, int i, int i2) {
+    public OffersListContent(BundleDetails bundleDetails, kotlin.jvm.functions.Function1 function1, boolean z, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.items = bundleDetails;
         this.onClick = function1;
@@ -36,7 +36,7 @@ public final class OffersListContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 BundleDetails bundleDetails = this.items;
-                Function1 function1 = this.onClick;
+                kotlin.jvm.functions.Function1 function1 = this.onClick;
                 boolean z = this.showDeprecated;
                 Modifier modifier = this.style;
                 // Passing flag 1 makes the banner recompose rather than skip, whatever the
@@ -47,7 +47,7 @@ public final class OffersListContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 BundleDetails bundleDetails2 = this.items;
-                Function1 function12 = this.onClick;
+                kotlin.jvm.functions.Function1 function12 = this.onClick;
                 boolean z2 = this.showDeprecated;
                 Modifier modifier2 = this.style;
                 // Passing flag 1 makes the banner recompose rather than skip, whatever the

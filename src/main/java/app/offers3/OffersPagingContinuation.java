@@ -10,7 +10,7 @@ public final class OffersPagingContinuation extends ContinuationImpl {
     public int label;
     public final OffersViewModel receiver;
 
-    public OffersPagingContinuation(OffersViewModel offersViewModel, ContinuationImpl continuation) {
+    public OffersPagingContinuation(OffersViewModel offersViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = offersViewModel;
     }

@@ -1,6 +1,6 @@
 package app.offers3;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import v4.TextLambda;
 
 /**
@@ -9,15 +9,15 @@ import v4.TextLambda;
  */
 public final class OffersScreenConstants {
     public static final OffersScreenConstants INSTANCE = new OffersScreenConstants();
-    public static final h_2 titleKey = new h_2(new TextLambda(29), false, 1335537381);
-    public static final h_2 subtitleKey = new h_2(new SimComposeLambda(2), false, 941133542);
-    public static final h_2 priceKey = new h_2(new SimComposeLambda(3), false, 2009469888);
-    public static final h_2 buttonKey = new h_2(new SimComposeLambda(4), false, 1498457729);
-    public static final h_2 detailsKey = new h_2(new SimComposeLambda(5), false, 1797972843);
-    public static final h_2 footerKey = new h_2(new SimComposeLambda(6), false, -1417452406);
-    public static final h_2 iconKey = new h_2(new SimComposeLambda(7), false, -337910359);
-    public static final h_2 badgeKey = new h_2(new SimComposeLambda(8), false, 741631688);
-    public static final h_2 bannerKey = new h_2(new SimComposeLambda(9), false, 1821173735);
-    public static final h_2 hintKey = new h_2(new SimComposeLambda(0), false, -1394251514);
-    public static final h_2 dividerKey = new h_2(new SimComposeLambda(1), false, -314709467);
+    public static final ComposableLambda titleKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1335537381, false, new TextLambda(29));
+    public static final ComposableLambda subtitleKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(941133542, false, new SimComposeLambda(2));
+    public static final ComposableLambda priceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(2009469888, false, new SimComposeLambda(3));
+    public static final ComposableLambda buttonKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1498457729, false, new SimComposeLambda(4));
+    public static final ComposableLambda detailsKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1797972843, false, new SimComposeLambda(5));
+    public static final ComposableLambda footerKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1417452406, false, new SimComposeLambda(6));
+    public static final ComposableLambda iconKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-337910359, false, new SimComposeLambda(7));
+    public static final ComposableLambda badgeKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(741631688, false, new SimComposeLambda(8));
+    public static final ComposableLambda bannerKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1821173735, false, new SimComposeLambda(9));
+    public static final ComposableLambda hintKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1394251514, false, new SimComposeLambda(0));
+    public static final ComposableLambda dividerKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-314709467, false, new SimComposeLambda(1));
 }

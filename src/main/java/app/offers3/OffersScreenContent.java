@@ -5,9 +5,9 @@ import app.onboarding.StringResources;
 import app.ui.widgets.ButtonsKt;
 import it.prirevex.R;
 import kx.Unit;
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 import text.render.b2_2;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import zx.Function0;
 import zx.Function1;
 import zx.Function2;
@@ -17,10 +17,10 @@ import zx.Function2;
  * callback.
  */
 public final class OffersScreenContent implements Function2 {
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public OffersScreenContent(int i, Function1 function1) {
+    public OffersScreenContent(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -33,32 +33,32 @@ public final class OffersScreenContent implements Function2 {
                 int changedFlags = ((Integer) obj2).intValue();
                 // Skips rendering when no inputs changed (flag pattern 2), and also honours the
                 // low bit.
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier modifier = b2_2.e(Modifier.a, 1.0f);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier modifier = b2_2.e(Modifier.Companion, 1.0f);
                     String string = StringResources.getString(R.string.button_esim_status_title, composer);
-                    boolean changed = composer.f(this.callback);
-                    Object remembered = composer.N();
+                    boolean changed = composer.changed(this.callback);
+                    Object remembered = composer.rememberedValue();
                     // Create and remember the click handler only when the callback changed or nothing is cached yet
                     if (changed || remembered == y2.n_2.b) {
                         remembered = new ActionDispatcher(23, this.callback);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Passing 384 marks the modifier argument as stable; 56 leaves toggle defaults
                     // in place.
-                    ButtonsKt.ToggleButton(string, (Function0) remembered, modifier, false, false, composer, 384, 56);
+                    ButtonsKt.ToggleButton(string, (kotlin.jvm.functions.Function0) remembered, modifier, false, false, composer, 384, 56);
                     break;
                 } else {
                     // Tells the composer the group was skipped so earlier output is reused.
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                Function1 function1 = this.callback;
-                function1.b(obj);
+                kotlin.jvm.functions.Function1 function1 = this.callback;
+                function1.invoke(obj);
                 break;
             default:
-                Function1 function12 = this.callback;
-                function12.b(obj);
+                kotlin.jvm.functions.Function1 function12 = this.callback;
+                function12.invoke(obj);
                 break;
         }
         return Unit.a;

@@ -51,6 +51,7 @@ import theme.AccountColors
 import toolbaricons.ToolbarContext
 import typography.TypographyDefaults
 import util.FormatUtils
+import composition.shouldExecute
 
 // One class for several composable content lambdas and dependency definitions; switchIndex picks the body.
 class SimComposeLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {

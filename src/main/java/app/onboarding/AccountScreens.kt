@@ -7,6 +7,23 @@ import android.graphics.Rect
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.airbnb.lottie.LottieDrawable
 import theme.AccountDimens
+import y2.A
+import y2.N
+import y2.Q
+import y2.T
+import y2.a0
+import y2.b0
+import y2.c
+import y2.d
+import y2.f
+import y2.h
+import y2.j
+import y2.k
+import y2.k0
+import y2.q
+import y2.s
+import m3.a
+import m3.h
 
 object AccountScreens {
 

@@ -5,6 +5,16 @@
  */
 package app.onboarding
 
+import y2.Q
+import y2.T
+import y2.b0
+import y2.d
+import y2.g
+import y2.h
+import y2.s
+import m3.a
+import m3.h
+
 /**
  * Button filled with the theme's button colors, always laid out with the default modifier.
  */

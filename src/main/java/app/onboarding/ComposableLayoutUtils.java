@@ -9,7 +9,6 @@
  */
 package app.onboarding;
 
-import androidx.compose.ui.node.LayoutNode$a;
 import animation.Animatable;
 import animation.Animatables;
 import callbacks.IndexedAction;
@@ -46,19 +45,18 @@ import overscroll.OverscrollDefaults;
 import overscroll.OverscrollEffect;
 import restart.ScreenRestartLambda;
 import runtime.ComposeOps;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
 import runtime.GroupKey;
 import runtime.GroupKeys;
-import runtime.LocalsMap;
-import runtime.RestartScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Slots;
 import theme.AppTheme;
 import ui.Alignment;
 import ui.AlignmentValues;
-import ui.BaseModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.VerticalAlignment;
 import unit.Dp;
 import unit.DpCompanion;
@@ -72,7 +70,7 @@ public abstract class ComposableLayoutUtils {
      * userScrollEnabled are replaced as well.
      */
     public static final void ComposableLayout(Modifier modifier, ListState state, Padding contentPadding, VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
-            OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+            OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty;
         // The modifier's group is bits 1 to 3. When the caller gives no status, the composer
@@ -164,7 +162,7 @@ public abstract class ComposableLayoutUtils {
         // 306783378 is 0x12492492, the lowest bit of each group from bit 1 to bit 28. The body is
         // skipped only when bit 0 is clear and every group says same or static. A changed content
         // sets 0x20000000 in place of 0x10000000, which clears bit 28, so the body runs.
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -223,11 +221,11 @@ public abstract class ComposableLayoutUtils {
             fling1 = flingBehavior;
             overscroll1 = overscrollEffect;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved state, padding, arrangement, alignment, fling
             // and overscroll along with the original changed and defaults.
-            endRestartGroup.updateBlock = new ColumnRestartLambda(modifier, state1, padding1, arrangement1, alignment1, fling1, userScrollEnabled, overscroll1, content, changed, defaults);
+            endRestartGroup.updateScope(new ColumnRestartLambda(modifier, state1, padding1, arrangement1, alignment1, fling1, userScrollEnabled, overscroll1, content, changed, defaults));
         }
     }
 
@@ -237,7 +235,7 @@ public abstract class ComposableLayoutUtils {
      * stays true.
      */
     public static final void ComposableSurface(Modifier modifier, ListState state, FixedPadding contentPadding, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
-            OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
+            OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1884325601);
         int dirty;
         if ((changed & 6) == 0) {
@@ -272,7 +270,7 @@ public abstract class ComposableLayoutUtils {
         OverscrollEffect overscroll1;
         VerticalAlignment alignment1;
         FlingBehavior fling1;
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -307,9 +305,9 @@ public abstract class ComposableLayoutUtils {
             enabled = userScrollEnabled;
             overscroll1 = overscrollEffect;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RowRestartLambda(modifier, state, contentPadding, horizontalArrangement, alignment1, fling1, enabled, overscroll1, content, changed);
+            endRestartGroup.updateScope(new RowRestartLambda(modifier, state, contentPadding, horizontalArrangement, alignment1, fling1, enabled, overscroll1, content, changed));
         }
     }
 
@@ -318,14 +316,14 @@ public abstract class ComposableLayoutUtils {
      * a header, then, in a full-width column, a progress bar driven by the animatable above an
      * embedded view built from the state and onUpdate.
      */
-    public static final void ComposableCard(Function0 stateProvider, Function1 onUpdate, Modifier modifier, Composer composer, int changed) {
+    public static final void ComposableCard(kotlin.jvm.functions.Function0 stateProvider, kotlin.jvm.functions.Function1 onUpdate, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-433222296);
         // All three arguments are compared on every call and ORed onto changed, in groups at bits
         // 1 to 3, 4 to 6 and 7 to 9.
         int dirty = changed | (composer.changedInstance(stateProvider) ? 4 : 2) | (composer.changedInstance(onUpdate) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 146 is 0x92, so the body is skipped only when bit 0 is clear and all three groups report
         // same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GroupKey marker = GroupKeys.marker;
             // Invoked on every run of the body, so the current ScreenState is read each time.
             ScreenState screenState = (ScreenState) stateProvider.invoke();
@@ -348,7 +346,7 @@ public abstract class ComposableLayoutUtils {
                 composer.updateRememberedValue(effectBlock);
             }
             // Animate toward the new value whenever it changes.
-            Effects.launched(target, composer, (Function2) effectBlock);
+            Effects.launched(target, composer, (kotlin.jvm.functions.Function2) effectBlock);
             Object headerAction = composer.rememberedValue();
             // Created once and reused, so the header receives the same action instance on every
             // composition.
@@ -356,22 +354,22 @@ public abstract class ComposableLayoutUtils {
                 headerAction = new IndexedAction(4);
                 composer.updateRememberedValue(headerAction);
             }
-            HeaderBar.compose(null, null, null, (Function0) headerAction, composer, 3072);
+            HeaderBar.compose(null, null, null, (kotlin.jvm.functions.Function0) headerAction, composer, 3072);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Arrangement.Companion.getClass();
             VerticalArrangement top = Arrangement.Top;
             Alignment.Companion.getClass();
             ColumnPolicy policy = ColumnLayout.measurePolicy(top, AlignmentValues.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
             UiNode.Companion.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.a_2.b_4;
             // Emit the column's layout node.
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -392,8 +390,8 @@ public abstract class ComposableLayoutUtils {
                 progressBlock = new ProgressLambda(animatable, 0);
                 composer.updateRememberedValue(progressBlock);
             }
-            Function0 progress = (Function0) progressBlock;
-            BaseModifier baseModifier = Modifier.Companion;
+            kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressBlock;
+            Modifier baseModifier = Modifier.Companion;
             Modifier barModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             AppTheme.Companion.getClass();
             long barColor = AppTheme.colors(composer).accent();
@@ -406,7 +404,7 @@ public abstract class ComposableLayoutUtils {
                 drawBlock = new DrawLambda(20);
                 composer.updateRememberedValue(drawBlock);
             }
-            ProgressBars.linear(progress, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawBlock, composer, 1575984, 48);
+            ProgressBars.linear(progress, barModifier, barColor, trackColor, 0, 0.0F, (kotlin.jvm.functions.Function1) drawBlock, composer, 1575984, 48);
             // Rebuilt when the screen state changes or when onUpdate's group equals 32. For
             // example, a new onUpdate instance sets 32 in bits 4 to 6.
             boolean factoryInvalid = composer.changed(screenState) | (dirty & 0x70) == 32;
@@ -415,16 +413,16 @@ public abstract class ComposableLayoutUtils {
                 viewFactory = new ViewFactoryLambda(8, (Object) screenState, (Object) onUpdate);
                 composer.updateRememberedValue(viewFactory);
             }
-            ViewHost.embed((Function1) viewFactory, SizeModifiers.fillMaxWidth(InsetModifiers.systemBarsPadding(baseModifier), 1.0F), null, composer, 0, 4);
+            ViewHost.embed((kotlin.jvm.functions.Function1) viewFactory, SizeModifiers.fillMaxWidth(InsetModifiers.systemBarsPadding(baseModifier), 1.0F), null, composer, 0, 4);
             // Closes the column node opened before the progress bar.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original arguments and changed.
-            endRestartGroup.updateBlock = new ScreenRestartLambda(stateProvider, onUpdate, modifier, changed, 10);
+            endRestartGroup.updateScope(new ScreenRestartLambda(stateProvider, onUpdate, modifier, changed, 10));
         }
     }
 }

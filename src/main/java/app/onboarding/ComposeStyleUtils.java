@@ -18,12 +18,12 @@ import material.SurfaceLocals;
 import material.SurfaceRestartLambda;
 import provided.ProvidedValue;
 import runtime.ComposeOps;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.GroupKey;
 import runtime.GroupKeys;
-import runtime.RestartScope;
-import ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import unit.Dp;
 import unit.DpCompanion;
 
@@ -86,10 +86,10 @@ public abstract class ComposeStyleUtils {
             shape1 = shape;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composer.changed(contentColor) ? 2048 : 1024;
         }
         // The group at bits 13 to 14 is always marked static.
         int dirty1 = dirty | 0x6000;
@@ -97,7 +97,7 @@ public abstract class ComposeStyleUtils {
         if (elevationDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composer.changedFloat(elevation) ? 131072 : 65536;
+            dirty1 |= composer.changed(elevation) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty1 |= composer.changedInstance(content) ? 1048576 : 524288;
@@ -105,7 +105,7 @@ public abstract class ComposeStyleUtils {
         // 599186 is 0x92492, the lowest bit of every group from bit 1 to bit 19. The mask also
         // takes bit 0, so the body runs unless every group reports same or static. For example, a
         // changed modifier adds 4 instead of 2 and leaves bit 1 clear.
-        if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             composer.startDefaults();
             // If bit 0 of changed is set and defaults are still valid, the caller's values are
             // kept. Otherwise a defaulted shape becomes Rectangle and a defaulted elevation
@@ -132,11 +132,11 @@ public abstract class ComposeStyleUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved shape and elevation together with the original
             // changed and defaults.
-            endRestartGroup.updateBlock = new SurfaceRestartLambda(modifier, shape1, color, contentColor, elevation, content, changed, defaults);
+            endRestartGroup.updateScope(new SurfaceRestartLambda(modifier, shape1, color, contentColor, elevation, content, changed, defaults));
         }
     }
 }

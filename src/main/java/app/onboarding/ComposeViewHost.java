@@ -10,28 +10,27 @@ package app.onboarding;
 
 import android.view.View;
 
-import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.compose.runtime.ComposeCommon;
 import app.compose.runtime.ComposeEffects;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerHelper;
 import app.compose.runtime.CompositionContext;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CompositionLocals;
-import app.compose.runtime.ScopeUpdateScope;
-import app.compose.runtime.StateHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
-import persistent.map.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import i5.Density;
 import m4.ThemeLocals;
 import j3.RememberUtils;
 import l4.ComposeUiDefaults;
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 import j4.ApplierTarget;
 import j4.ContentLambda;
 import h1.ContentLambdaWrapper;
@@ -55,9 +54,9 @@ public abstract class ComposeViewHost {
      * effects keyed on the holder, the arguments and the layout direction.
      */
     public static final void composeContent(
-            Function0 content,
+            kotlin.jvm.functions.Function0 content,
             ViewHostContext viewHostContext,
-            TextStyleHolder textStyleHolder,
+            ComposableLambda textStyleHolder,
             Composer composer,
             int i) {
         composer.startRestartGroup(826668973);
@@ -66,13 +65,13 @@ public abstract class ComposeViewHost {
         int i2 = ((composer.changedInstance(content) ? 4 : 2) | i) | (composer.changed(viewHostContext) ? 32 : 16);
         // The second argument is false only when bits 2, 16 and 128 are set and bit 1 is clear;
         // textStyleHolder is never compared, so bit 128 can only come from i.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposeCommon composeCommon = CompositionLocals.common;
             final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_3);
             final Density density = (Density) composer.consume(ThemeLocals.localDensity);
             final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ThemeLocals.localLayoutDirection);
             CompositionContext compositionContext = ComposerHelper.rememberCompositionContext(composer);
-            StateHolder contentState = ComposerHelper.rememberUpdatedState(textStyleHolder, composer);
+            MutableState contentState = ComposerHelper.rememberUpdatedState(textStyleHolder, composer);
             Object[] objArr = new Object[0];
             // The UUID factory is remembered on first composition, so the same object goes to
             // rememberSaveable every time.
@@ -83,7 +82,7 @@ public abstract class ComposeViewHost {
                 rememberedFactory = RandomUuidProvider.INSTANCE;
                 composer.updateRememberedValue(rememberedFactory);
             }
-            UUID uuid = (UUID) RememberUtils.rememberSaveable(objArr, (Function0) rememberedFactory, composer, 48);
+            UUID uuid = (UUID) RememberUtils.rememberSaveable(objArr, (kotlin.jvm.functions.Function0) rememberedFactory, composer, 48);
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             Object rememberedHolder = composer.rememberedValue();
             // A layout direction change alone keeps the old holder; the new direction reaches the
@@ -93,7 +92,7 @@ public abstract class ComposeViewHost {
                 // The wrapper holds contentState, not textStyleHolder itself, so a new
                 // textStyleHolder does not force a new holder.
                 ContentLambdaWrapper contentWrapper = new ContentLambdaWrapper(5, contentState);
-                TextStyleHolder contentLambda = new TextStyleHolder(contentWrapper, true, 346960332);
+                ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(346960332, true, contentWrapper);
                 CompositionView compositionView = newHolder.composeView;
                 compositionView.setParentCompositionContext(compositionContext);
                 compositionView.content.setValue(contentLambda);
@@ -115,17 +114,17 @@ public abstract class ComposeViewHost {
                 rememberedListener = new ContentListener(composeViewHolder, 0);
                 composer.updateRememberedValue(rememberedListener);
             }
-            ComposeEffects.disposableEffect(composeViewHolder, (Function1) rememberedListener, composer);
+            ComposeEffects.disposableEffect(composeViewHolder, (kotlin.jvm.functions.Function1) rememberedListener, composer);
             // (i2 & 14) == 4 means content changed and (i2 & 112) == 32 means viewHostContext
             // changed; either of these, a new holder or a new layout direction ordinal yields a
             // fresh callback.
-            boolean callbackChanged = composer.changedInstance(composeViewHolder) | (i2 & 14) == 4 | ((i2 & 112) == 32) | composer.changedInt(layoutDirection.ordinal());
+            boolean callbackChanged = composer.changedInstance(composeViewHolder) | (i2 & 14) == 4 | ((i2 & 112) == 32) | composer.changed(layoutDirection.ordinal());
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
                 rememberedCallback = new CompositionCallback(composeViewHolder, content, viewHostContext, layoutDirection, 1);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ComposeEffects.sideEffect((Function0) rememberedCallback, composer);
+            ComposeEffects.sideEffect((kotlin.jvm.functions.Function0) rememberedCallback, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,7 +132,7 @@ public abstract class ComposeViewHost {
         // rerun by itself.
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ContentLambda(content, viewHostContext, textStyleHolder, i);
+            s.updateScope(new ContentLambda(content, viewHostContext, textStyleHolder, i));
         }
     }
 
@@ -143,7 +142,7 @@ public abstract class ComposeViewHost {
      */
     public static final void composeLayoutNode(
             Modifier modifier,
-            Function2 content,
+            kotlin.jvm.functions.Function2 content,
             Composer composer,
             int i) {
         composer.startRestartGroup(1090521195);
@@ -160,7 +159,7 @@ public abstract class ComposeViewHost {
         }
         // The second argument is false only when both arguments are unchanged (bits 2 and 16) and
         // bit 1 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeCommon composeCommon = CompositionLocals.common;
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
@@ -170,18 +169,18 @@ public abstract class ComposeViewHost {
             }
             ApplierTarget applierTarget = (ApplierTarget) remembered;
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierUtilKt.composeModifierGrouped(modifier, composer);
             ComposeUiDefaults.Companion.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.a_2.b_4;
             // Only the content bits survive: with i2 = 32, 32 >> 3 & 14 = 4, shifted to 256, so
             // content receives (i3 >> 6) & 14 = 4; every other term is masked away by 896.
             int i3 = (i2 << 3 & 112 | (i2 >> 3 & 14 | 384)) << 6 & 896 | 6;
             composer.startReusableNode();
             // While inserting, a node is created from the factory; otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -192,13 +191,13 @@ public abstract class ComposeViewHost {
             ComposerHelper.applyToNode(composer, androidx.compose.ui.node.a_2.h);
             ComposerHelper.setNodeValue(composedModifier, composer, androidx.compose.ui.node.a_2.d_4);
             content.invoke(composer, (i3 >> 6) & 14);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ContentBuilderAction(modifier, content, i);
+            s.updateScope(new ContentBuilderAction(modifier, content, i));
         }
     }
 }

@@ -10,6 +10,25 @@
 package app.onboarding
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import y2.A
+import y2.N
+import y2.Q
+import y2.T
+import y2.V
+import y2.Z
+import y2.b0
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.h
+import y2.l
+import y2.q
+import y2.r
+import y2.s
+import m3.a
+import m3.h
+import g3.l
 
 object ComposeWrappers2 {
 

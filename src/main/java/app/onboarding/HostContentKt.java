@@ -2,14 +2,13 @@ package app.onboarding;
 
 import app.scan.ComposeLambda;
 import composable.ComposableLambda;
-import composable.TextStyleHolder;
 import functions.Function1;
 import functions.StateFactory;
 import host.HostContentRestart;
 import host.HostState;
 import lambdas.IndexedLambda;
 import runtime.ComposeCommon;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelper;
 import runtime.CompositeType;
@@ -17,12 +16,12 @@ import runtime.CompositionLocals;
 import runtime.Effects;
 import runtime.EqualityPolicy;
 import runtime.MutableStateHolder;
-import runtime.ScopeUpdateScope;
-import runtime.StateHolder;
-import ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public abstract class HostContentKt {
-    public static final void renderHost(final Modifier modifier, final CompositeType compositeType, final StateFactory factory, final TextStyleHolder textStyleHolder, Composer composer, final int changed) {
+    public static final void renderHost(final Modifier modifier, final CompositeType compositeType, final StateFactory factory, final androidx.compose.runtime.internal.ComposableLambda textStyleHolder, Composer composer, final int changed) {
         composer.startRestartGroup(-714464401);
         int dirty;
         // Two bits per parameter: if the caller gave no state, compare now and set 4 for changed
@@ -43,7 +42,7 @@ public abstract class HostContentKt {
         }
         // Bits 1170 are the "unchanged" marks for all four parameters; the body is skipped only
         // when all are unchanged and bit 1 allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ComposeCommon composeCommon = CompositionLocals.current;
             Object remembered = composer.rememberedValue();
             // The mutable state is created once on first composition and then reused across
@@ -54,7 +53,7 @@ public abstract class HostContentKt {
                 composer.updateRememberedValue(stateValue);
                 remembered = stateValue;
             }
-            StateHolder stateHolder = (StateHolder) remembered;
+            MutableState stateHolder = (MutableState) remembered;
             // Shifting by 6 moves the factory's bits (positions 7 to 9) down to 1 to 3, where
             // rememberHostState reads them.
             HostState hostState = rememberHostState(factory, composer, dirty >> 6 & 14);
@@ -66,7 +65,7 @@ public abstract class HostContentKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the function reruns with the original changed flags.
-            scope.updateBlock = new HostContentRestart(modifier, compositeType, factory, textStyleHolder, changed, 0);
+            scope.updateScope(new HostContentRestart(modifier, compositeType, factory, textStyleHolder, changed, 0));
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class HostContentKt {
             composer.updateRememberedValue(effect);
         }
         // The effect is keyed on hostState and restarts when it is replaced.
-        Effects.disposableEffect(hostState, (Function1) effect, composer);
+        Effects.disposableEffect(hostState, (kotlin.jvm.functions.Function1) effect, composer);
         return hostState;
     }
 

@@ -19,14 +19,14 @@ import layout.Sizing;
 import material.ProgressIndicators;
 import platform.ThemeLocals;
 import runtime.ComposeCommon;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocals;
 import runtime.Effects;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.PaddingFactory;
 import theme.Corners;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Density;
 import unit.TypographyDefaults;
 import unit.TypographyStyle;
@@ -57,7 +57,7 @@ public abstract class LineAnimationKt {
         }
         // Under mask 9363 the value 9362 means every tracked parameter is unchanged, so the body
         // may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             // Bit 1 of changed says the defaults were already computed, so only then is the given
             // modifier kept.
@@ -94,14 +94,14 @@ public abstract class LineAnimationKt {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on progress, so each new value restarts the animation.
-            Effects.launchedEffect(Float.valueOf(progress), composer, (Function2) effect);
+            Effects.launchedEffect(Float.valueOf(progress), composer, (kotlin.jvm.functions.Function2) effect);
             boolean animatableChanged = composer.changedInstance(animatable);
             Object reader = composer.rememberedValue();
             if (animatableChanged || reader == empty) {
                 reader = new AnimatableReader(animatable, 1);
                 composer.updateRememberedValue(reader);
             }
-            Function0 function0 = (Function0) reader;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) reader;
             Modifier fullWidth = Sizing.fillMaxWidth(modifier2, 1.0f);
             TypographyStyle typographyStyle = TypographyDefaults.DEFAULT;
             // Bar height is 8 units, with rounded corners from the theme radius.
@@ -117,14 +117,14 @@ public abstract class LineAnimationKt {
             }
             // Forwards the color and track color change bits, with masks 896 and 7168, to the
             // indicator.
-            ProgressIndicators.linear(function0, clipped, color, trackColor, strokeCap, 0.0f, (Function1) drawCallback, composer, (dirty & 896) | 1572864 | (dirty & 7168), 32);
+            ProgressIndicators.linear(function0, clipped, color, trackColor, strokeCap, 0.0f, (kotlin.jvm.functions.Function1) drawCallback, composer, (dirty & 896) | 1572864 | (dirty & 7168), 32);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ProgressRestart(progress, modifier2, color, trackColor, complete, changed);
+            recomposeScope.updateScope(new ProgressRestart(progress, modifier2, color, trackColor, complete, changed));
         }
     }
 

@@ -15,6 +15,31 @@ import model.SummaryItem
 import progress.ItemsProgressBar
 import theme.AppTheme
 import theme.Dimensions
+import y2.A
+import y2.N
+import y2.Q
+import y2.S
+import y2.T
+import y2.V
+import y2.Z
+import y2.b0
+import y2.c
+import y2.d
+import y2.d0
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k
+import y2.k0
+import y2.l
+import y2.n0
+import y2.q
+import y2.r
+import y2.s
+import m3.a
+import m3.h
 
 object ListComposables {
 

@@ -5,6 +5,13 @@ import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import java.util.LinkedHashMap
+import y2.N
+import y2.a0
+import y2.c
+import y2.f
+import y2.j
+import y2.k0
+import y2.q
 
 /**
  * Remembers one animatable per call site and restarts the animation when the effect keys change.

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import androidx.compose.ui.node.LayoutNode$a;
 
 import it.prirevex.R;
 
@@ -28,11 +27,11 @@ import node.UiNode;
 import providers.ProgressProvider;
 import restart.MaintenanceRecompose;
 import runtime.ComposeCommon;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 import theme.Spacing;
 import typecheck.TypeContext;
@@ -45,14 +44,13 @@ import typography.TextStyles;
 import ui.AlignmentValues;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Maintenance screen composable: title, looping animation and a retry button in a padded column.
  */
 public abstract class MaintenanceScreenKt {
-    public static final void MaintenanceScreen(Function1 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MaintenanceScreen(kotlin.jvm.functions.Function1 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(264354198);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -70,7 +68,7 @@ public abstract class MaintenanceScreenKt {
         Modifier modifier2 = modifier;
         // The body is skipped only when both parameters are reported unchanged, which is the 18
         // pattern under mask 19.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -86,7 +84,7 @@ public abstract class MaintenanceScreenKt {
                 rememberedCallback = new IndexedCallback(12);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            CallbackHandler.register(null, null, null, (Function0) rememberedCallback, composer, 3072);
+            CallbackHandler.register(null, null, null, (kotlin.jvm.functions.Function0) rememberedCallback, composer, 3072);
             Modifier fullSize = Sizing.fillMaxSize(modifier2, 1.0f);
             Spacing.Companion.getClass();
             float screenPadding = Spacing.screenPadding;
@@ -97,15 +95,15 @@ public abstract class MaintenanceScreenKt {
             HorizontalAlignment horizontalAlignment = AlignmentValues.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             ColumnLayoutDirection measurePolicy = ColumnPolicy.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composer);
             UiNode.Companion.getClass();
-            LayoutNode$a factory = androidx.compose.ui.node.a_2.b_4;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.a_2.b_4;
             // A layout node is created on first insertion and reused on recomposition; the Updater
             // calls below must follow the node start.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -119,7 +117,7 @@ public abstract class MaintenanceScreenKt {
             String title = StringResources.getString2(R.string.maintenance_title, composer);
             TextStyles.Companion.getClass();
             Texts.text(title, null, TextStyles.title, composer, 384, 2);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Weight makes the animation take the space left between the title and the button.
             Modifier animationModifier = Padding.paddingSymmetric(ColumnScopeModifiers.weight(columnScope, Sizing.fillMaxWidth(companion, 1.0f)), 0.0f, screenPadding, 1);
             AnimationComposition composition = (AnimationComposition) value.getValue();
@@ -131,7 +129,7 @@ public abstract class MaintenanceScreenKt {
                 progressProvider = new ProgressProvider(animationState, 10);
                 composer.updateRememberedValue(progressProvider);
             }
-            AccountScreens.lottieAnimation(composition, (Function0) progressProvider, animationModifier, false, null, false, composer, 0, 0, 131064);
+            AccountScreens.lottieAnimation(composition, (kotlin.jvm.functions.Function0) progressProvider, animationModifier, false, null, false, composer, 0, 0, 131064);
             String retryTitle = StringResources.getString2(R.string.button_retry_title, composer);
             // A value of 4 under mask 14 means onRetry changed, so the retry callback is rebuilt
             // for a new lambda.
@@ -141,17 +139,17 @@ public abstract class MaintenanceScreenKt {
                 retryCallback = new CallbackAdapter(23, onRetry);
                 composer.updateRememberedValue(retryCallback);
             }
-            ButtonsKt.primaryButton(retryTitle, (Function0) retryCallback, Sizing.fillMaxWidth(companion, 1.0f), false, false, composer, 384, 56);
+            ButtonsKt.primaryButton(retryTitle, (kotlin.jvm.functions.Function0) retryCallback, Sizing.fillMaxWidth(companion, 1.0f), false, false, composer, 384, 56);
             // Closes the reusable node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block reruns this function with the same arguments when it is
             // invalidated.
-            recomposeScope.block = new MaintenanceRecompose(onRetry, modifier2, changed, defaults);
+            recomposeScope.updateScope(new MaintenanceRecompose(onRetry, modifier2, changed, defaults));
         }
     }
 

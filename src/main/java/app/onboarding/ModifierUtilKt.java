@@ -3,13 +3,13 @@ package app.onboarding;
 import functions.Function3;
 import materialize.MaterializeStep;
 import platform.InspectorFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ComposedCheck;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtilKt {
-    public static Modifier appendModifier(Modifier modifier, Function3 function3) {
+    public static Modifier appendModifier(Modifier modifier, kotlin.jvm.functions.Function3 function3) {
         int i = InspectorFlags.current;
         return modifier.then(new ComposedModifier(function3));
     }
@@ -23,8 +23,8 @@ public abstract class ModifierUtilKt {
         // The group key must stay stable so materialized modifiers line up across recompositions.
         composer.startReplaceGroup(1219399079);
         // Folds left to right, replacing each composed element with its materialized form.
-        materialized = (Modifier) modifier.foldIn(Modifier.EMPTY, new MaterializeStep(2, composer));
-        composer.endGroup(false);
+        materialized = (Modifier) modifier.foldIn(Modifier.Companion, new MaterializeStep(2, composer));
+        composer.endReplaceGroup();
         return materialized;
     }
 
@@ -32,7 +32,7 @@ public abstract class ModifierUtilKt {
         // Wraps the call in its own replaceable group with a distinct key.
         composer.startReplaceableGroup(439770924);
         Modifier modifierComposeModifier = composeModifier(modifier, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifierComposeModifier;
     }
 }

@@ -9,7 +9,6 @@ package app.onboarding;
 
 import android.view.InputEvent;
 
-import androidx.compose.ui.node.LayoutNode$a;
 
 import app.theme4.AccountDimens;
 import functions.Function0;
@@ -32,17 +31,16 @@ import pointer.PointerInputChange;
 import pointer.PointerType;
 import app.consent.ui.ConsentEventHandler;
 import app.consent.ui.FloatValueProvider;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerHelper;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CompositionLocals;
 import app.payment.process.PlatformDefaults;
-import app.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import styles.TitleStyles;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import it.prirevex.R;
 
@@ -68,9 +66,9 @@ public abstract class OngoingOperationScreenKt {
             flags = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         // The body is skipped only when the modifier slot reads as unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.companion;
+                modifier2 = Modifier.Companion;
             }
             PlatformDefaults platformDefaults = CompositionLocals.current;
             LottieCompositionResult compositionResult = Lottie.rememberComposition(new LottieAssetSpec("animations/ongoing_operation.json"), composer, 6);
@@ -83,18 +81,18 @@ public abstract class OngoingOperationScreenKt {
                 backAction = new BackActionLambda(28);
                 composer.updateRememberedValue(backAction);
             }
-            NavigationUtils.showScreenWithBack(null, null, null, (Function0) backAction, composer, 3072);
+            NavigationUtils.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 3072);
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier2, 1.0F);
             Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.screenPadding, 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             // Children are stacked from the top and aligned to the start edge.
             MeasurePolicy columnPolicy = ColumnLayout.rememberPair(top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtilKt.composeModifierGrouped(padded, composer);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.a_2.b_4;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -105,7 +103,7 @@ public abstract class OngoingOperationScreenKt {
             ComposerHelper.apply(composer, androidx.compose.ui.node.a_2.h);
             ComposerHelper.set(materialized, composer, androidx.compose.ui.node.a_2.d_4);
             ColumnScope columnScope = ColumnScope.instance;
-            ModifierCompanion companion = Modifier.companion;
+            Modifier.Companion companion = Modifier.Companion;
             PaddingModifiers.spacer(SizeModifiers.height(companion, AccountDimens.spacing), composer);
             String string = StringResources.getString2(R.string.payment_progress_title, composer);
             ErrorText.show(string, null, TitleStyles.defaultStyle, composer, 384, 2);
@@ -121,9 +119,9 @@ public abstract class OngoingOperationScreenKt {
                 progress = new FloatValueProvider(rememberLottieAnimatable, 13);
                 composer.updateRememberedValue(progress);
             }
-            AccountScreens.LottieAnimation(composition, (Function0) progress, animationModifier, false, null, false, composer, 0, 0, 131064);
+            AccountScreens.LottieAnimation(composition, (kotlin.jvm.functions.Function0) progress, animationModifier, false, null, false, composer, 0, 0, 131064);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,7 +129,7 @@ public abstract class OngoingOperationScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block captures changed, defaults and the resolved modifier so the screen
             // can recompose on its own.
-            scopeUpdateScope.block = new ConsentEventHandler(changed, defaults, 5, modifier2);
+            scopeUpdateScope.updateScope(new ConsentEventHandler(changed, defaults, 5, modifier2));
         }
     }
 

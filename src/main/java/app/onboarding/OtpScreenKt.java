@@ -8,7 +8,6 @@
  */
 package app.onboarding;
 
-import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.a_2$a;
 import androidx.compose.ui.node.a_2$b;
 import androidx.compose.ui.node.a_2$c;
@@ -45,21 +44,20 @@ import layout.VerticalArrangement;
 import app.coroutine6.NavigationUtils;
 import process.otp.ProcessOtpState;
 import otpui.OtpFieldDecoration;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerHelper;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CompositionLocals;
 import app.payment.process.PlatformDefaults;
-import app.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.screens.ScreenContent2;
 import scroll.ScrollModifiers;
 import app.ui.components.TextFieldKt;
 import graphics.brush.DialogAction;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import it.prirevex.R;
 
@@ -70,7 +68,7 @@ public abstract class OtpScreenKt {
      * computed here only when the caller left them zero. Bit value 4 of defaults means the caller
      * omitted modifier.
      */
-    public static final void OtpScreen(Function0 state, Function1 onEvent, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void OtpScreen(kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1681305168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,9 +95,9 @@ public abstract class OtpScreenKt {
         // unchanged values 2, 16 and 128, and bit 0 is clear. Otherwise the body runs; when it
         // does not, skipToGroupEnd keeps the previous output. A defaulted modifier counts as
         // unchanged because 0x180 includes 128.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.companion;
+                modifier2 = Modifier.Companion;
             }
             PlatformDefaults platformDefaults = CompositionLocals.current;
             ProcessOtpState otpState = (ProcessOtpState) state.invoke();
@@ -114,7 +112,7 @@ public abstract class OtpScreenKt {
                 composer.updateRememberedValue(backAction);
             }
             // Registers the back handler before any layout is emitted.
-            NavigationUtils.showScreenWithBack(null, null, null, (Function0) backAction, composer, 0);
+            NavigationUtils.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
             HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
             // The outer column fills the screen, has horizontal padding of
             // AccountDimens.screenPadding, and centres its children horizontally.
@@ -122,14 +120,14 @@ public abstract class OtpScreenKt {
             Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.screenPadding, 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.rememberPair(top, centerAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtilKt.composeModifierGrouped(padded, composer);
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.a_2.b_4;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.a_2.b_4;
             // On first composition a new node is made with nodeFactory; on later passes the
             // existing node is reused and only the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -146,7 +144,7 @@ public abstract class OtpScreenKt {
             a_2$d setModifier = androidx.compose.ui.node.a_2.d_4;
             ComposerHelper.set(materialized, composer, setModifier);
             ColumnScope columnScope = ColumnScope.instance;
-            ModifierCompanion companion = Modifier.companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String title = StringResources.getString2(R.string.manage_sim_flow_otp_title, composer);
             int textAlign = DialogAction.DEFAULT;
@@ -157,11 +155,11 @@ public abstract class OtpScreenKt {
             // scrolls vertically, so the buttons below stay in the outer column.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(ClipModifiers.weight(columnScope, companion), ScrollModifiers.rememberScrollState(composer));
             MeasurePolicy innerPolicy = ColumnLayout.rememberPair(top, Alignments.start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierUtilKt.composeModifierGrouped(scrollModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -181,7 +179,7 @@ public abstract class OtpScreenKt {
                         "handleFocusState(Landroidx/compose/ui/focus/FocusState;)V", 0, 12);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier focusModifier = FocusModifiers.onFocusChanged(inputModifier, (Function1) focusHandler);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(inputModifier, (kotlin.jvm.functions.Function1) focusHandler);
             KeyboardOptions keyboardOptions = KeyboardPresets.otp;
             String hint = StringResources.getString2(R.string.manage_sim_flow_otp_input_title, composer);
             String otp = otpState.otp;
@@ -205,12 +203,12 @@ public abstract class OtpScreenKt {
             }
             // The decoration lambda is remembered under its own key and captures focusTracker,
             // otpState and onEvent.
-            TextFieldKt.TextField(otp, (Function1) valueChange, focusModifier, hint, false, inputEnabled, false, inputOptions, null, null, error, placeholder, 0, 0, null, keyboardOptions,
+            TextFieldKt.TextField(otp, (kotlin.jvm.functions.Function1) valueChange, focusModifier, hint, false, inputEnabled, false, inputOptions, null, null, error, placeholder, 0, 0, null, keyboardOptions,
                     ComposableLambda.rememberLambda(-1158387997, new OtpFieldDecoration(focusTracker, otpState, onEvent, 1), composer), null, composer, 0, 100663296, 717648);
             PaddingModifiers.spacer(ClipModifiers.weight(columnScope, companion), composer);
             // Closes the inner scroll column; the spacer and buttons that follow belong to the
             // outer column.
-            composer.end(true);
+            composer.endNode();
             PaddingModifiers.spacer(SizeModifiers.height(companion, spacing), composer);
             String label = StringResources.getString2(R.string.button_continue_title, composer);
             // Continue needs a non-empty code and no resend in progress. loading does not disable
@@ -223,7 +221,7 @@ public abstract class OtpScreenKt {
                 continueAction = new DestinationActionHandler(3, onEvent);
                 composer.updateRememberedValue(continueAction);
             }
-            ButtonsKt.ToggleButton(label, (Function0) continueAction, continueModifier, continueLoading, continueEnabled, composer, 384, 8);
+            ButtonsKt.ToggleButton(label, (kotlin.jvm.functions.Function0) continueAction, continueModifier, continueLoading, continueEnabled, composer, 384, 8);
             PaddingModifiers.spacer(SizeModifiers.height(companion, spacing), composer);
             String resendTitle;
             // A non-zero countdown, for example 30, formats the waiting title with 30 as its
@@ -232,7 +230,7 @@ public abstract class OtpScreenKt {
             if (resendCountdown != 0) {
                 composer.startReplaceGroup(-607792160);
                 resendTitle = StringResources.getStringWithArgs(R.string.button_esim_wait_opt_title, new Object[]{resendCountdown}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 resendTitle = StringFormats.replaceGroupString(composer, -607602502, R.string.button_esim_new_opt_title, composer, false);
             }
@@ -246,9 +244,9 @@ public abstract class OtpScreenKt {
                 resendAction = new DestinationActionHandler(4, onEvent);
                 composer.updateRememberedValue(resendAction);
             }
-            ButtonsKt.IconTextButton(resendTitle, (Function0) resendAction, resendModifier, null, resendLoading, resendEnabled, composer, 384, 152);
+            ButtonsKt.IconTextButton(resendTitle, (kotlin.jvm.functions.Function0) resendAction, resendModifier, null, resendLoading, resendEnabled, composer, 384, 152);
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -257,7 +255,7 @@ public abstract class OtpScreenKt {
         // its own.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenContent2(state, onEvent, modifier2, changed, defaults, 21);
+            scopeUpdateScope.updateScope(new ScreenContent2(state, onEvent, modifier2, changed, defaults, 21));
         }
     }
 

@@ -81,6 +81,14 @@ import units.ScreenDensity
 import units.TypographyDefaults
 import java.math.BigDecimal
 import java.util.UUID
+import runtime.Companion
+import runtime.EMPTY
+import runtime.currentCompositionLocalMap
+import runtime.currentCompoundKeyHash
+import runtime.endGroup
+import runtime.shouldExecute
+import ui.Companion
+import ui.EMPTY
 
 fun DecimalProgressBar(
     state: PdfViewState,

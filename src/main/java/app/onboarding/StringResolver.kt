@@ -3,6 +3,9 @@ package app.onboarding
 import app.gauge.ByResId
 import app.gauge.OfferTitle
 import app.gauge.StringProvider
+import y2.Z
+import y2.q
+import y2.r
 
 /**
  * Resolves the text in composition. Only a resource-ID provider or a literal title is accepted,

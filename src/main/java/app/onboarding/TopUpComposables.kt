@@ -21,6 +21,27 @@ import app.ui.state.RowState
 import app.ui.widgets.ButtonsKt
 import countries.EventEmitter
 import it.prirevex.R
+import y2.C
+import y2.N
+import y2.Q
+import y2.S
+import y2.T
+import y2.b0
+import y2.c
+import y2.d
+import y2.d0
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.k
+import y2.k0
+import y2.l
+import y2.n0
+import y2.q
+import y2.s
+import m3.a
+import m3.h
 
 /**
  * Renders the manual top-up summary screen. Recomposition is skipped when none of the three

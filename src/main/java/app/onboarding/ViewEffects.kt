@@ -10,6 +10,20 @@ package app.onboarding
 
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import y2.N
+import y2.Q
+import y2.T
+import y2.b0
+import y2.d
+import y2.f
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import y2.s
+import m3.a
+import m3.h
+import g3.j
 
 /**
  * Hosts [content] under [modifier] by delegating to [composeViewHostContent].

@@ -9,7 +9,6 @@
  */
 package app.onboarding;
 
-import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.a_2$a;
 import androidx.compose.ui.node.a_2$b;
 import androidx.compose.ui.node.a_2$c;
@@ -17,12 +16,12 @@ import androidx.compose.ui.node.a_2$d;
 import androidx.compose.ui.node.a_2$e;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerHelper;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.LocalValueKey;
-import app.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.content.NavigationEventAction;
 import app.theme4.AccountDimens;
 import app.ui.scaffold.ScreenContentKt;
@@ -50,8 +49,7 @@ import text.render.VerticalArrangement;
 import text.render.WeightModifier;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.TypographyDefaults;
 import units.TypographyStyle;
@@ -62,7 +60,7 @@ public abstract class VoicemailDeleteDialogKt {
      * Parameter i carries per-argument change bits from the caller (state in 0x6, onEvent in 0x30,
      * modifier in 0x180), and i2 marks defaulted arguments, bit 4 meaning modifier was omitted.
      */
-    public static final void DeleteVoicemailDialog(Function0 state, Function1 onEvent, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void DeleteVoicemailDialog(kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2010693574);
         int changedFlags;
         // When the caller left the state bits empty, state itself is compared: 4 means changed, 2
@@ -87,12 +85,12 @@ public abstract class VoicemailDeleteDialogKt {
             resolved = modifier;
         } else {
             resolved = modifier;
-            dirty = changedFlags | (composer.changedValue(modifier) ? 256 : 128);
+            dirty = changedFlags | (composer.changed(modifier) ? 256 : 128);
         }
         // Mask 0x93 keeps bit 0 plus the unchanged bit of each argument, and 146 is 2 + 16 + 128.
         // Example: nothing changed gives dirty 146, so the body may be skipped; a changed onEvent
         // puts 32 in place of 16, the masked value becomes 130 and the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is applied only when the body runs, so the restart block then
                 // receives Modifier.Companion while i2 still marks the modifier as defaulted.
@@ -109,7 +107,7 @@ public abstract class VoicemailDeleteDialogKt {
             // The three rememberedValue calls read consecutive composer slots, so the back, cancel
             // and delete blocks must keep this order and run on every composition.
             Object backAction = composer.rememberedValue();
-            ComposerEmpty emptyHolder = Composer.ComposerCompanion;
+            Composer.Companion emptyHolder = Composer.Companion;
             // Reuse the remembered callback unless onEvent changed.
             backBlock: {
                 if (backChanged == 0) {
@@ -123,7 +121,7 @@ public abstract class VoicemailDeleteDialogKt {
                 backAction = new NavigationEventAction(9, onEvent);
                 composer.updateRememberedValue(backAction);
             }
-            ScreenContentKt.showScreenWithBack(null, null, null, (Function0) backAction, composer, 0);
+            ScreenContentKt.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
             // The column fills the width and gets symmetric padding from
             // AccountDimens.contentPadding, with zero as the second padding value.
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(resolved, 1.0F);
@@ -137,15 +135,15 @@ public abstract class VoicemailDeleteDialogKt {
             MeasurePolicy measurePolicy = ColumnLayout.rememberPair(horizontalArrangement, AlignmentHorizontal.CenterHorizontally, composer, 0);
             // The key hash, the local map and the materialized modifier are gathered before
             // startReusableNode because the calls below apply them to the node being opened.
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierUtilKt.composeModifierGrouped(m2, composer);
             ComposeUiDefaults.INSTANCE.getClass();
-            LayoutNode$a layoutNode$a = androidx.compose.ui.node.a_2.b_4;
+            kotlin.jvm.functions.Function0 layoutNode$a = androidx.compose.ui.node.a_2.b_4;
             composer.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused and the values below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode$a);
             } else {
                 composer.useNode();
@@ -165,7 +163,7 @@ public abstract class VoicemailDeleteDialogKt {
             a_2$d setModifier = androidx.compose.ui.node.a_2.d_4;
             ComposerHelper.set(materializeModifier, composer, setModifier);
             ColumnScope columnScope = ColumnScope.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = AccountDimens.sectionSpacing;
             // Leading gap of sectionSpacing above the title.
             PaddingModifiers.Spacer(SizeModifiers.size(modifierCompanion, spacing), composer);
@@ -180,11 +178,11 @@ public abstract class VoicemailDeleteDialogKt {
             // The row places its children with contentPadding between them and centers them
             // vertically. notChanged supplies the 0 for the delete block's change check.
             BoxMeasurePolicy measurePolicy0 = BoxLayouts.rememberBoxMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
-            int hashCode0 = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap0 = composer.currentCompositionLocalMap();
+            int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap0 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier0 = ModifierUtilKt.composeModifierGrouped(buttonRow, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode$a);
             } else {
                 composer.useNode();
@@ -218,7 +216,7 @@ public abstract class VoicemailDeleteDialogKt {
                 cancelAction = new NavigationEventAction(10, onEvent);
                 composer.updateRememberedValue(cancelAction);
             }
-            ButtonsKt.ChipButton(title0, (Function0) cancelAction, modifier0, z, composer, 0, 24);
+            ButtonsKt.ChipButton(title0, (kotlin.jvm.functions.Function0) cancelAction, modifier0, z, composer, 0, 24);
             Modifier modifier1 = SizeModifiers.size(weightModifier.applyWeight(modifierCompanion, 1.0F), buttonHeight);
             boolean processing = screenState.isProcessing;
             int deleteChanged = onEventBits == 32 ? 1 : notChanged;
@@ -233,11 +231,11 @@ public abstract class VoicemailDeleteDialogKt {
                 deleteAction = new NavigationEventAction(11, onEvent);
                 composer.updateRememberedValue(deleteAction);
             }
-            ButtonsKt.TextButton("Elimina", (Function0) deleteAction, modifier1, processing, false, composer, 6, 48);
+            ButtonsKt.TextButton("Elimina", (kotlin.jvm.functions.Function0) deleteAction, modifier1, processing, false, composer, 6, 48);
             // The row is closed first, then the column, matching the two startReusableNode calls
             // in reverse order.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing is emitted, and the composer keeps this group's previous output.
             composer.skipToGroupEnd();
@@ -246,7 +244,7 @@ public abstract class VoicemailDeleteDialogKt {
         // same state, onEvent, modifier and flag words.
         ScopeUpdateScope recordScope = composer.endRestartGroup();
         if (recordScope != null) {
-            recordScope.updateBlock = new ScreenContent2(state, onEvent, resolved, i, i2, 4);
+            recordScope.updateScope(new ScreenContent2(state, onEvent, resolved, i, i2, 4));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import g3.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import v4.ContentLambda;
 
@@ -13,6 +13,6 @@ public final class OnboardingDefaults {
     /**
      * Built once when the class loads and shared by all callers.
      */
-    public static final TextStyleHolder defaultStyle =
-            new TextStyleHolder(new ContentLambda(22), false, -1946888029);
+    public static final ComposableLambda defaultStyle =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1946888029, false, new ContentLambda(22));
 }

@@ -11,6 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Intrinsics
 
 import y2.r3_2
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.getValue
+import y2.k
 
 class PageCacheCleaner(
     val anchor: w1_2,

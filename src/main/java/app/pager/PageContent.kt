@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics
 
 import y2.f1_2
 import y2.r3_2
+import y2.Z
+import y2.c
+import y2.d
+import y2.getValue
+import y2.q
 
 class PageContent(
     val navigator: b1_2,

@@ -27,13 +27,13 @@ import app.navigation18.WhatsNewScreen;
 import app.account.passwordinput.UpdatePasswordScreen;
 import app.onboarding.PukScreens;
 import app.navigation14.PukRootScreen;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import app.ui.common.ScreenSupport;
 import sim.SimScreensKt;
 import galtenia.GalteNiaKt;
 import app.onboarding.TokenExpiredScreens;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.updateEmail.UpdateEmailScreen;
 import app.navigation17.WelcomeScreenKt;
 
@@ -42,14 +42,14 @@ import app.navigation17.WelcomeScreenKt;
  */
 public final class EffectInvoker implements Function2 {
     public final int variant;
-    public final Function0 effect;
-    public final Function1 onEvent;
+    public final kotlin.jvm.functions.Function0 effect;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final Modifier stateProvider;
 
     /**
      * The fourth int argument is ignored; only i2 is kept, as the variant.
      */
-    public EffectInvoker(Function0 function0, Function1 function1, Modifier modifier, int i, int i2) {
+    public EffectInvoker(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.effect = function0;
         this.onEvent = function1;

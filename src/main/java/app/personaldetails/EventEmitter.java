@@ -9,12 +9,12 @@ import functions.Function1;
  */
 public final class EventEmitter implements Function0 {
     public final int variant;
-    public final Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     /**
      * The same number can mean different events here and in EffectInvoker.
      */
-    public EventEmitter(int i, Function1 function1) {
+    public EventEmitter(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.onEvent = function1;
     }

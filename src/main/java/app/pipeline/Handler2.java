@@ -1,6 +1,5 @@
 package app.pipeline;
 
-import l10.KSerializer;
 import t10.ErrorWrapper2;
 import t10.HandlerScope;
 import t10.UiState;
@@ -18,6 +17,6 @@ public abstract class Handler2 {
 
     private Handler2() {}
 
-    public abstract Object handle(final KSerializer serializer, final HandlerScope scope);
-    public abstract ErrorWrapper2 wrap(final UiState state, final KSerializer serializer, final Object data);
+    public abstract Object handle(final kotlinx.serialization.KSerializer serializer, final HandlerScope scope);
+    public abstract ErrorWrapper2 wrap(final UiState state, final kotlinx.serialization.KSerializer serializer, final Object data);
 }

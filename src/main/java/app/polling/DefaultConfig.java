@@ -6,15 +6,15 @@ package app.polling;
 
 import app.consumption.ScreenLambda;
 
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DefaultConfig {
 
     public static final DefaultConfig INSTANCE = new DefaultConfig();
-    public static final h_2 defaultConfig;
+    public static final ComposableLambda defaultConfig;
 
     static {
         final ScreenLambda holder = new ScreenLambda(7);
-        defaultConfig = new h_2(holder, false, -1018109429);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1018109429, false, holder);
     }
 }

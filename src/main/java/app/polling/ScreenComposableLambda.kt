@@ -9,6 +9,16 @@ import app.screens.OffersViewModel
 import app.onboarding.ec_2
 import app.onboarding.wb_2
 import y2.r_2
+import y2.N
+import y2.Z
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 // kind 0 shows the bundles screen, any other kind the offers screen.
 class ScreenComposableLambda(

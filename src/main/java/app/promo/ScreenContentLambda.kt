@@ -75,6 +75,11 @@ import app.privacy.dialog.UpdateEmailViewModel
 import app.account.passwordinput.UpdatePasswordViewModel
 import app.settings2.InputValidator
 import nps.welcome.WelcomeViewModel
+import composition.currentCompositionLocalMap
+import composition.end
+import composition.g
+import composition.h
+import composition.shouldExecute
 
 /** Several two-argument lambdas merged into one class; [id] selects which one runs. */
 class ScreenContentLambda(val id: Int) : Function2<Any?, Any?, Any?> {

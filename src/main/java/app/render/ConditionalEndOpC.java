@@ -5,7 +5,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.core.UnitValue;
 import app.functions.Callback2;
@@ -20,15 +20,15 @@ public final class ConditionalEndOpC implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        CompositionHost composer = (CompositionHost) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;
         // The second argument is false only when the low two bits equal 2. For example, flags 10
         // masks to 2 (10 & 3 = 2).
-        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composeCommon = CompositionLocals.common;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

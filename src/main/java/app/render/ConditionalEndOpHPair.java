@@ -6,7 +6,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.core.UnitValue;
 import app.functions.Callback3;
@@ -23,15 +23,15 @@ public final class ConditionalEndOpHPair implements Callback3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
-        CompositionHost composer = (CompositionHost) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;
         // The second argument is false exactly when bit 4 is set and bit 0 is clear, as with flags
         // 16 or 20.
-        if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composeCommon = CompositionLocals.common;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -5,7 +5,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.core.UnitValue;
 import app.functions.Callback2;
@@ -20,15 +20,15 @@ public final class ConditionalEndOpJ implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        CompositionHost composer = (CompositionHost) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;
         // With flags 14 the masked value is 2, so the call is (0, false). Flags 15 gives (1,
         // true).
-        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composeCommon = CompositionLocals.common;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

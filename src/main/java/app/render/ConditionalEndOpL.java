@@ -5,7 +5,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.core.UnitValue;
 import app.functions.Callback2;
@@ -15,14 +15,14 @@ public final class ConditionalEndOpL implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        CompositionHost composer = (CompositionHost) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;
         // For flags 2 the second value is false, and for flags 3 it is true.
-        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composeCommon = CompositionLocals.common;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

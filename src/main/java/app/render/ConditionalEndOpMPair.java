@@ -5,7 +5,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.core.UnitValue;
 import app.functions.Callback3;
@@ -22,15 +22,15 @@ public final class ConditionalEndOpMPair implements Callback3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
-        CompositionHost composer = (CompositionHost) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;
         // Mask 17 keeps bits 0 and 4. Flags 16 gives (0, false), and flags 33 gives (1, true)
         // since 33 & 17 is 1.
-        if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composeCommon = CompositionLocals.common;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -5,7 +5,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.core.UnitValue;
 import app.functions.Callback3;
@@ -17,15 +17,15 @@ public final class ConditionalEndOpOPair implements Callback3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
-        CompositionHost composer = (CompositionHost) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;
         // Flags 17 yields (1, true). Flags 16 yields (0, false) because bit 4 set with bit 0 clear
         // equals 16 after masking.
-        if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composeCommon = CompositionLocals.common;
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

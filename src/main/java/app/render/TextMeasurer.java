@@ -9,7 +9,7 @@
 package app.render;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.CompositionHost;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.tokens.ColorSpaces;
 import app.tokens.LineMetricsKeys;
@@ -44,7 +44,7 @@ public final class TextMeasurer {
      * and fourth values scaled by their own factors. The last two copy arguments are always
      * DensityUnits.DEFAULT.
      */
-    public static TextMetrics measureWithDefaults(long primary, long secondary, CompositionHost composer) {
+    public static TextMetrics measureWithDefaults(long primary, long secondary, Composer composer) {
         DensityUnits.Companion.getClass();
         long defaultValue = DensityUnits.DEFAULT;
         DensityUnits.Companion.getClass();
@@ -66,7 +66,7 @@ public final class TextMeasurer {
         return textMetrics.copy(primary, secondary, defaultValue, defaultValue);
     }
 
-    public static TextMetrics measureAt(long primary, long secondary, CompositionHost composer, int defaults) {
+    public static TextMetrics measureAt(long primary, long secondary, Composer composer, int defaults) {
         // Bit 0 of defaults means the primary value was not supplied.
         if ((defaults & 1) != 0) {
             DensityUnits.Companion.getClass();
@@ -85,6 +85,6 @@ public final class TextMeasurer {
         // The value used to build the cache comes from the composer's DensityKey.LOCAL entry
         // rather than from the arguments. It has an effect only when this wrapper has no
         // primaryMetrics yet.
-        return cachedMetrics(KeyEventSession.current(composer), ((DensityUnits) composer.read(DensityKey.LOCAL)).value).copy(primary, secondary, defaultValue, scaled);
+        return cachedMetrics(KeyEventSession.current(composer), ((DensityUnits) composer.consume(DensityKey.LOCAL)).value).copy(primary, secondary, defaultValue, scaled);
     }
 }

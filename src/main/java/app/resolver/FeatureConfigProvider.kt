@@ -17,19 +17,19 @@ class FeatureConfigProvider : FeatureConfigReader, ScopeProvider {
 
     override fun getString(feature: PrirevexFeature): String {
         val provider = lazyFeatureProvider.value
-        return provider.getStringValue(feature)
+        return provider.getString(feature)
     }
 
     override fun isEnabled(feature: PrirevexFeature): Boolean {
-        return lazyFeatureProvider.value.getBooleanValue(feature)
+        return lazyFeatureProvider.value.isEnabled(feature)
     }
 
     override fun getDouble(feature: PrirevexFeature): Double {
-        return lazyFeatureProvider.value.getDoubleValue(feature)
+        return lazyFeatureProvider.value.getDouble(feature)
     }
 
     override fun getLong(feature: PrirevexFeature): Long {
-        return lazyFeatureProvider.value.getLongValue(feature)
+        return lazyFeatureProvider.value.getLong(feature)
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ResumeContinuation extends c_2 {
     public Object result;
     public int labelBits;
 
-    public ResumeContinuation(SafeCallWrapper wrapper, c_2 completion) {
+    public ResumeContinuation(SafeCallWrapper wrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = wrapper;
     }

@@ -2,7 +2,6 @@ package app.scan;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.node.a_2$a;
 import androidx.compose.ui.node.a_2$b;
 import androidx.compose.ui.node.a_2$c;
@@ -56,14 +55,14 @@ import app.onboarding.BundleWriter;
 import app.onboarding.PaymentCardKt;
 import app.onboarding.ModifierUtilKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelper;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
-import runtime.CompositionLocalMap;
-import runtime.StateHolder;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.discovery.DiscoveryContent;
 
@@ -73,10 +72,8 @@ import functions.Function2;
 
 import ui.Alignment;
 import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import composables.TextStyleHolder;
 import composables.ComposableLambda;
 
 import slots.ComposableSlot;
@@ -160,7 +157,7 @@ public final class ComposeLambda implements Function2 {
      * This always builds variant 3, with the navigation controller in first, the two strings in
      * second and fourth, and the event callback in third.
      */
-    public ComposeLambda(NavController navController, String firstText, String secondText, Function1 onEvent) {
+    public ComposeLambda(NavController navController, String firstText, String secondText, kotlin.jvm.functions.Function1 onEvent) {
         variant = 3;
         first = navController;
         second = firstText;
@@ -183,7 +180,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The flags argument is accepted but not stored, so it has no effect on the call.
      */
-    public ComposeLambda(Object firstValue, Object secondValue, Function1 callback, Modifier modifier, int flags, int variant) {
+    public ComposeLambda(Object firstValue, Object secondValue, kotlin.jvm.functions.Function1 callback, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         first = firstValue;
         second = secondValue;
@@ -203,7 +200,7 @@ public final class ComposeLambda implements Function2 {
      * Variant 12 puts the action in second and the second string in third, the reverse of variant
      * 9; case 12 reads them back in that same order.
      */
-    public ComposeLambda(String firstText, String secondText, Modifier modifier, Function0 action, int flags) {
+    public ComposeLambda(String firstText, String secondText, Modifier modifier, kotlin.jvm.functions.Function0 action, int flags) {
         variant = 12;
         first = firstText;
         third = secondText;
@@ -215,7 +212,7 @@ public final class ComposeLambda implements Function2 {
      * Variant 2 stores the modifier in fourth and the state, content and slot in first through
      * third.
      */
-    public ComposeLambda(Modifier modifier, StateHolder state, TextStyleHolder content, ComposableSlot slot) {
+    public ComposeLambda(Modifier modifier, MutableState state, androidx.compose.runtime.internal.ComposableLambda content, ComposableSlot slot) {
         variant = 2;
         fourth = modifier;
         first = state;
@@ -227,7 +224,7 @@ public final class ComposeLambda implements Function2 {
      * Variant 8 keeps the PDF state in fourth and the action in second, matching the reads in case
      * 8.
      */
-    public ComposeLambda(BundleDetails details, PdfViewState pdfState, Function0 action, Function1 callback, int flags) {
+    public ComposeLambda(BundleDetails details, PdfViewState pdfState, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int flags) {
         variant = 8;
         first = details;
         fourth = pdfState;
@@ -235,7 +232,7 @@ public final class ComposeLambda implements Function2 {
         third = callback;
     }
 
-    public ComposeLambda(BundleDetails details, Function1 callback, Object value, Modifier modifier, int flags, int variant) {
+    public ComposeLambda(BundleDetails details, kotlin.jvm.functions.Function1 callback, Object value, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         first = details;
         third = callback;
@@ -246,7 +243,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int currentVariant = variant;
-        ComposerEmpty composerCompanion = Composer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         boolean defaultFlag = false;
         Object fourthValue = fourth;
         Object thirdValue = third;
@@ -256,8 +253,8 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     ProcessDocumentType type = (ProcessDocumentType) firstValue;
-                    Function0 action = (Function0) secondValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) secondValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -267,8 +264,8 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     BundleDetails details = (BundleDetails) firstValue;
-                    Function1 onEvent = (Function1) thirdValue;
-                    Function0 action = (Function0) secondValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) secondValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -278,14 +275,14 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     Modifier modifier = (Modifier) fourthValue;
-                    StateHolder state = (StateHolder) firstValue;
-                    TextStyleHolder content = (TextStyleHolder) secondValue;
+                    MutableState state = (MutableState) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     ComposableSlot slot = (ComposableSlot) thirdValue;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Bit 0 forces execution. A value of 2 in the low two bits means nothing
                     // changed, so the branch may skip unless bit 0 is set.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionLocal local = CompositionLocals.INSTANCE;
                         Object placedCallback = composer.rememberedValue();
                         composerCompanion.getClass();
@@ -296,18 +293,18 @@ public final class ComposeLambda implements Function2 {
                             placedCallback = new StateHolderLambda(state, 2);
                             composer.updateRememberedValue(placedCallback);
                         }
-                        Modifier placedModifier = OnPlacedKt.onPlaced(modifier, (Function1) placedCallback);
+                        Modifier placedModifier = OnPlacedKt.onPlaced(modifier, (kotlin.jvm.functions.Function1) placedCallback);
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.boxAlignment, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtilKt.materialize(placedModifier, composer);
                         ComposeUiRoot.Companion.getClass();
-                        LayoutNode$a factory = androidx.compose.ui.node.a_2.b_4;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.a_2.b_4;
                         // On the first composition the composer is inserting and creates a new
                         // layout node. On later passes it reuses the node in the same position.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -329,9 +326,9 @@ public final class ComposeLambda implements Function2 {
                             valueProvider = new StateValueProvider(state, 2);
                             composer.updateRememberedValue(valueProvider);
                         }
-                        slot.show((Function0) valueProvider, composer, 6);
+                        slot.show((kotlin.jvm.functions.Function0) valueProvider, composer, 6);
                         // This closes the node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -342,10 +339,10 @@ public final class ComposeLambda implements Function2 {
                     NavController navController = (NavController) firstValue;
                     String firstText = (String) secondValue;
                     String secondText = (String) fourthValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         CompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier background = BackgroundModifiers.background(Modifier.Companion, ColorProvider.surfaceColor(AccountColors.Companion, composer), PaddingStyle.Companion);
                         AccountDimens.Companion.getClass();
@@ -358,7 +355,7 @@ public final class ComposeLambda implements Function2 {
                             transitions = new LambdaDispatcher(12);
                             composer.updateRememberedValue(transitions);
                         }
-                        Function1 transitionFactory = (Function1) transitions;
+                        kotlin.jvm.functions.Function1 transitionFactory = (kotlin.jvm.functions.Function1) transitions;
                         // The bitwise OR, rather than ||, evaluates every changed call. Each one
                         // must run to record its value in the slot table, even after an earlier
                         // call has already returned true.
@@ -372,7 +369,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The trailing 1020 is a default mask that marks the seven nulls and their
                         // neighbours as omitted, so Scaffold uses its own defaults for them.
-                        ScaffoldKt.Scaffold(navController, destination, null, null, null, null, null, null, null, transitionFactory, (Function1) builder, composer, 0, 6, 1020);
+                        ScaffoldKt.Scaffold(navController, destination, null, null, null, null, null, null, null, transitionFactory, (kotlin.jvm.functions.Function1) builder, composer, 0, 6, 1020);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -381,7 +378,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     BundleDetails details = (BundleDetails) firstValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     SegmentItem item = (SegmentItem) secondValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
@@ -392,8 +389,8 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 {
                     String text = (String) firstValue;
-                    Function0 action = (Function0) secondValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) secondValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -404,11 +401,11 @@ public final class ComposeLambda implements Function2 {
                 {
                     NavController navController = (NavController) firstValue;
                     CountrySelectorListScreenDestination destination = (CountrySelectorListScreenDestination) secondValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     ContentInsets insets = (ContentInsets) fourthValue;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         CompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier background = BackgroundModifiers.background(Modifier.Companion, ColorProvider.surfaceColor(AccountColors.Companion, composer), PaddingStyle.Companion);
                         Object transitions = composer.rememberedValue();
@@ -418,7 +415,7 @@ public final class ComposeLambda implements Function2 {
                             transitions = new FunctionDispatcher(10);
                             composer.updateRememberedValue(transitions);
                         }
-                        Function1 transitionFactory = (Function1) transitions;
+                        kotlin.jvm.functions.Function1 transitionFactory = (kotlin.jvm.functions.Function1) transitions;
                         // As in variant 3, each changed call must be evaluated, because it also
                         // records its argument for the next comparison.
                         boolean inputsChanged = composer.changed(onEvent) | composer.changedInstance(navController) | composer.changed(background) | composer.changed(insets);
@@ -428,7 +425,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(handler);
                             builder = handler;
                         }
-                        ScaffoldKt.Scaffold(navController, destination, null, null, null, null, null, null, null, transitionFactory, (Function1) builder, composer, 0, 6, 1020);
+                        ScaffoldKt.Scaffold(navController, destination, null, null, null, null, null, null, null, transitionFactory, (kotlin.jvm.functions.Function1) builder, composer, 0, 6, 1020);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -442,7 +439,7 @@ public final class ComposeLambda implements Function2 {
                     State darkModeState = (State) fourthValue;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         CompositionLocal local = CompositionLocals.INSTANCE;
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
                         boolean booleanValue = (Boolean) darkModeState.getValue();
@@ -455,7 +452,7 @@ public final class ComposeLambda implements Function2 {
                         requestBuilder.fallback = fallback;
                         requestBuilder.prepare();
                         ImageRequest request = requestBuilder.build();
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         TypographyStyle style = TypographyDefaults.DEFAULT;
                         // The header is fixed at a height of 70.
                         ImageKt.RemoteImage(request, "Header image", SizeModifiers.sizeBounds(SizeModifiers.height(modifierCompanion, 70), 0.0F, 25, 1), null, composer, 432, 4088);
@@ -468,8 +465,8 @@ public final class ComposeLambda implements Function2 {
                 {
                     BundleDetails details = (BundleDetails) firstValue;
                     PdfViewState pdfState = (PdfViewState) fourthValue;
-                    Function0 action = (Function0) secondValue;
-                    Function1 callback = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) secondValue;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) thirdValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     PaymentScreensKt.Payment(details, pdfState, action, callback, composer, ComposerHelper.updateChangedFlags(385));
@@ -489,7 +486,7 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 {
                     BundleDetails details = (BundleDetails) firstValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     DiscoveryContent content = (DiscoveryContent) secondValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
@@ -500,14 +497,14 @@ public final class ComposeLambda implements Function2 {
             case 11:
                 {
                     ScrollInsets insets = (ScrollInsets) firstValue;
-                    StateHolder state = (StateHolder) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     String title = (String) thirdValue;
-                    TextStyleHolder content = (TextStyleHolder) fourthValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fourthValue;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionLocal local = CompositionLocals.INSTANCE;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         boolean insetsChanged = composer.changed(insets);
                         Object placedCallback = composer.rememberedValue();
                         // The callback is rebuilt when the insets change or nothing is remembered
@@ -522,18 +519,18 @@ public final class ComposeLambda implements Function2 {
                             placedCallback = new OffsetTrackingFunction(insets, state, 0);
                             composer.updateRememberedValue(placedCallback);
                         }
-                        Modifier placedModifier = OnPlacedKt.onPlaced(modifierCompanion, (Function1) placedCallback);
+                        Modifier placedModifier = OnPlacedKt.onPlaced(modifierCompanion, (kotlin.jvm.functions.Function1) placedCallback);
                         Arrangement.INSTANCE.getClass();
                         ArrangementSpec horizontalArrangement = Arrangement.defaultHorizontal;
                         Alignment.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.verticalAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtilKt.materialize(placedModifier, composer);
                         ComposeUiRoot.Companion.getClass();
-                        LayoutNode$a factory = androidx.compose.ui.node.a_2.b_4;
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.a_2.b_4;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -567,13 +564,13 @@ public final class ComposeLambda implements Function2 {
                         AccountDimens.Companion.getClass();
                         Modifier columnModifier = PaddingModifiers.sidePadding(modifierCompanion, AccountDimens.horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical, AlignmentCompanion.horizontalAlignment, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierUtilKt.materialize(columnModifier, composer);
                         // The column is a second node nested inside the row; content is emitted
                         // into it with the ColumnScope receiver.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -585,8 +582,8 @@ public final class ComposeLambda implements Function2 {
                         content.invoke(ColumnScope.INSTANCE, composer, 6);
                         // Two end calls are needed: the first closes the column node and the
                         // second closes the row node.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -597,7 +594,7 @@ public final class ComposeLambda implements Function2 {
                     String firstText = (String) firstValue;
                     String secondText = (String) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
-                    Function0 action = (Function0) secondValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) secondValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     BundleWriter.render(firstText, secondText, modifier, action, composer, ComposerHelper.updateChangedFlags(1));
@@ -614,7 +611,7 @@ public final class ComposeLambda implements Function2 {
                     // This reads the CameraActivity static, but the value is not used later in
                     // this branch.
                     int screenId = CameraActivity.screenId;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         CompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier padded = PaddingModifiers.padding(Modifier.Companion, innerPadding);
                         // The route builder is recreated only when the activity or controller
@@ -632,7 +629,7 @@ public final class ComposeLambda implements Function2 {
                             builder = new SwitchLambda(15, activity, navController);
                             composer.updateRememberedValue(builder);
                         }
-                        ScaffoldKt.ScaffoldForRoute(navController, route, padded, null, null, null, null, null, (Function1) builder, composer, 0);
+                        ScaffoldKt.ScaffoldForRoute(navController, route, padded, null, null, null, null, null, (kotlin.jvm.functions.Function1) builder, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -642,7 +639,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     LoadingState loadingState = (LoadingState) firstValue;
                     OfferDetailsState offerState = (OfferDetailsState) secondValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -653,7 +650,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     String toolbarTitle = (String) firstValue;
                     SerializableMarker serializableMarker = (SerializableMarker) secondValue;
-                    Function1 onEvent = (Function1) thirdValue;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();

@@ -10,12 +10,12 @@ import functions.Function1;
  * the composition.
  */
 public final class DisposeListener implements DisposableEffectResult {
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * The scope parameter is ignored; only the callback is kept.
      */
-    public DisposeListener(DisposableEffectScope disposableEffectScope, Function1 function1) {
+    public DisposeListener(DisposableEffectScope disposableEffectScope, kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
     }
 

@@ -1,6 +1,5 @@
 package app.scan;
 
-import l10.KSerializer;
 
 /**
  * Holds the serializer lookup for the owning class; both constructors lead to the same empty
@@ -17,7 +16,7 @@ public final class ProcessDocumentCompanion {
 
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UploadDestinationSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.steps.StepContent;
 import app.ui2.LinkListView;
 
 import kx.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs four list composables; variant picks which one recomposes with the captured
@@ -14,10 +16,10 @@ import kx.j0_2;
 public final class ActionDispatcher implements zx.n_2 {
    public final int variant;
    public final v00.c_2 content;
-   public final zx.k_2 onClick;
-   public final m3.s_2 modifier;
+   public final kotlin.jvm.functions.Function1 onClick;
+   public final Modifier modifier;
 
-   public ActionDispatcher(v00.c_2 content, zx.k_2 onClick, m3.s_2 modifier, int changed, int variant) {
+   public ActionDispatcher(v00.c_2 content, kotlin.jvm.functions.Function1 onClick, Modifier modifier, int changed, int variant) {
       this.variant = variant;
       this.content = content;
       this.onClick = onClick;
@@ -27,7 +29,7 @@ public final class ActionDispatcher implements zx.n_2 {
    @Override
    public final Object l(Object composerArg, Object changed) {
       int variant = this.variant;
-      y2.r_2 composer = (y2.r_2) composerArg;
+      Composer composer = (Composer) composerArg;
       switch (variant) {
          case 0: {
             // Each branch recomputes flags from 1 and ignores the incoming changed value.

@@ -126,7 +126,7 @@ public final class ScreenServiceProvider implements Function0
             // throws IllegalStateException.
             case 20:
             {
-                r20.a_2 koin = t20.a_2.b;
+                org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if(koin == null)
                 {
                     throw new IllegalStateException("KoinApplication has not been started");
@@ -139,30 +139,30 @@ public final class ScreenServiceProvider implements Function0
 
             case 21:
             {
-                r20.a_2 koin = t20.a_2.b;
+                org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if(koin == null)
                 {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 // The root scope is read now, but kind 22 reads it again on each later call.
-                d30.a_2 rootScope = koin.c.d;
+                org.koin.core.scope.Scope rootScope = koin.getScopeRegistry().getRootScope();
                 ScreenServiceProvider next = new ScreenServiceProvider(22);
                 return new q20.a_2(rootScope, next);
             }
 
             case 22:
             {
-                r20.a_2 koin = t20.a_2.b;
+                org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if(koin == null)
                 {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                return koin.c.d;
+                return koin.getScopeRegistry().getRootScope();
             }
 
             case 23:
             {
-                r20.a_2 koin = t20.a_2.b;
+                org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if(koin == null)
                 {
                     throw new IllegalStateException("KoinApplication has not been started");

@@ -2,12 +2,12 @@ package app.screens;
 
 import app.promo.ScreenContentLambda;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SettingsHolderB
 {
     public static final SettingsHolderB INSTANCE = new SettingsHolderB();
-    public static final h_2 settings;
+    public static final ComposableLambda settings;
 
     static
     {
@@ -15,6 +15,6 @@ public final class SettingsHolderB
         final ScreenContentLambda screenContent = new ScreenContentLambda(19);
 
         // The integer is passed to h_2 unchanged with the flag false.
-        settings = new h_2(screenContent, false, 272639149);
+        settings = new androidx.compose.runtime.internal.ComposableLambdaImpl(272639149, false, screenContent);
     }
 }

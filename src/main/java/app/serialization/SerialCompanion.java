@@ -1,6 +1,5 @@
 package app.serialization;
 
-import l10.b_2;
 
 public final class SerialCompanion {
     // Marker-argument constructor; delegates to the private one.
@@ -12,7 +11,7 @@ public final class SerialCompanion {
      * Always returns the shared WhatsNewContentSerializer.INSTANCE rather than building a new
      * serializer.
      */
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WhatsNewContentSerializer.INSTANCE;
     }
 

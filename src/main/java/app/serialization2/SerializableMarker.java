@@ -1,11 +1,10 @@
 package app.serialization2;
 
-import l10.Serializable;
 
 /**
  * Serializable interface. Its serializers are reached through Companion.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public interface SerializableMarker
 {
     SoldaLorSerializers Companion = SoldaLorSerializers.INSTANCE;

@@ -1,6 +1,5 @@
 package app.serialization2;
 
-import l10.KSerializer;
 
 public final class SerializerHolderOne
 {
@@ -14,7 +13,7 @@ public final class SerializerHolderOne
 
     private SerializerHolderOne() {}
 
-    public final KSerializer serializer()
+    public final kotlinx.serialization.KSerializer serializer()
     {
         return ClubMemberDetailsSerializer.instance;
     }

@@ -2,17 +2,17 @@ package app.session;
 
 import app.featureconfig.FeatureConfigReader;
 import app.settings2.SessionStore;
-import mh.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class Session {
-    public final e_2 client;
-    public final FeatureConfigReader config;
+    public final FirebaseRemoteConfig remoteConfig;
+    public final FeatureConfigReader mockConfig;
 
     /**
      * The session store is accepted but not kept.
      */
-    public Session(SessionStore sessionStore, e_2 client, FeatureConfigReader featureConfigReader) {
-        this.client = client;
-        this.config = featureConfigReader;
+    public Session(SessionStore sessionStore, FirebaseRemoteConfig client, FeatureConfigReader featureConfigReader) {
+        this.remoteConfig = client;
+        this.mockConfig = featureConfigReader;
     }
 }

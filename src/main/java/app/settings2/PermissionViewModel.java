@@ -29,7 +29,7 @@ public final class PermissionViewModel implements s20.a_2 {
    /**
     * Changes only the flow; nothing is written back to the settings.
     */
-   public final j0_2 setEnabled(boolean enabled) {
+   public final kotlin.Unit setEnabled(boolean enabled) {
       Boolean value = enabled;
       // Publishes the new value to the state flow.
       this.stateFlow.l(null, value);
@@ -37,7 +37,7 @@ public final class PermissionViewModel implements s20.a_2 {
    }
 
    @Override
-   public final r20.a_2 e() {
+   public final org.koin.core.Koin e() {
       return KoinAccess.getKoin();
    }
 }

@@ -2,12 +2,12 @@ package app.settings4;
 
 import app.promo.ScreenContentLambda;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SettingsHolderA
 {
     public static final SettingsHolderA INSTANCE = new SettingsHolderA();
-    public static final h_2 settings;
+    public static final ComposableLambda settings;
 
     static
     {
@@ -15,6 +15,6 @@ public final class SettingsHolderA
         final ScreenContentLambda screenContent = new ScreenContentLambda(18);
 
         // The integer is passed to h_2 unchanged with the flag false.
-        settings = new h_2(screenContent, false, -1350607834);
+        settings = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1350607834, false, screenContent);
     }
 }

@@ -3,9 +3,8 @@
  */
 package app.sim;
 
-import l10.Serializable;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public interface SimType {
     public static final SimTypeCompanion Companion = SimTypeCompanion.INSTANCE;
 }

@@ -11,7 +11,7 @@ public final class DialogActionSerializers {
    private DialogActionSerializers() {
    }
 
-   public final l10.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return LeavingClubScreenDestinationSerializer.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ public final class LoadContinuation extends Continuation {
 
     public int label;
 
-    public LoadContinuation(ServiceLoader processor, Continuation continuation) {
+    public LoadContinuation(ServiceLoader processor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -19,7 +19,7 @@ public final class ProcessContinuation extends Continuation {
 
     public int label;
 
-    public ProcessContinuation(ServiceLoader processor, Continuation continuation) {
+    public ProcessContinuation(ServiceLoader processor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

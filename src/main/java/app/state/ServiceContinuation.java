@@ -15,7 +15,7 @@ public final class ServiceContinuation extends Continuation {
 
     public int label;
 
-    public ServiceContinuation(ServiceLoader processor, Continuation continuation) {
+    public ServiceContinuation(ServiceLoader processor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

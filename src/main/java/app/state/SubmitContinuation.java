@@ -15,7 +15,7 @@ public final class SubmitContinuation extends Continuation {
 
     public int label;
 
-    public SubmitContinuation(GroupLoader processor, Continuation continuation) {
+    public SubmitContinuation(GroupLoader processor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -8,7 +8,7 @@ public final class CancelContinuation extends qx.c_2 {
     public int label;
     public final QuizProcessor repository;
 
-    public CancelContinuation(QuizProcessor quizProcessor, qx.c_2 continuation) {
+    public CancelContinuation(QuizProcessor quizProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = quizProcessor;
     }

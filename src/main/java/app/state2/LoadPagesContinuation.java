@@ -18,7 +18,7 @@ public final class LoadPagesContinuation extends qx.c_2 {
     public int label;
     public final QuizProcessor repository;
 
-    public LoadPagesContinuation(QuizProcessor quizProcessor, qx.c_2 continuation) {
+    public LoadPagesContinuation(QuizProcessor quizProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = quizProcessor;
     }

@@ -7,12 +7,12 @@ import zx.n_2;
  * suspension.
  */
 public final class ProcessContinuation extends qx.c_2 {
-    public n_2 action;
+    public kotlin.jvm.functions.Function2 action;
     public Object result;
     public int label;
     public final QuizProcessor repository;
 
-    public ProcessContinuation(QuizProcessor quizProcessor, qx.c_2 continuation) {
+    public ProcessContinuation(QuizProcessor quizProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = quizProcessor;
     }

@@ -8,7 +8,7 @@ public final class RetryContinuation extends qx.c_2 {
     public int label;
     public final QuizProcessor repository;
 
-    public RetryContinuation(QuizProcessor quizProcessor, qx.c_2 continuation) {
+    public RetryContinuation(QuizProcessor quizProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = quizProcessor;
     }

@@ -16,7 +16,7 @@ public final class SaveContinuation extends qx.c_2 {
     public int label;
     public final QuizProcessor repository;
 
-    public SaveContinuation(QuizProcessor quizProcessor, qx.c_2 continuation) {
+    public SaveContinuation(QuizProcessor quizProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = quizProcessor;
     }

@@ -17,7 +17,7 @@ public final class ActionFactory
     /**
      * Uses kind 1, so the provider's result is cast to s1_2.
      */
-    public static SpecificPayload createActionProvider(final Function0 provider)
+    public static SpecificPayload createActionProvider(final kotlin.jvm.functions.Function0 provider)
     {
         return new SpecificPayload(new ProviderWrapper(1, provider));
     }

@@ -12,10 +12,10 @@ import zx.Function0;
 public final class ProviderWrapper
 implements zx.p_2
 {
-    private final Function0 provider;
+    private final kotlin.jvm.functions.Function0 provider;
     private final int kind;
 
-    public ProviderWrapper(final int kind, Function0 provider)
+    public ProviderWrapper(final int kind, kotlin.jvm.functions.Function0 provider)
     {
         this.kind = kind;
         this.provider = provider;
@@ -25,7 +25,7 @@ implements zx.p_2
     public final Object j(Object p1, Object p2, Object p3, Object p4)
     {
         int kind = this.kind;
-        Function0 block = this.provider;
+        kotlin.jvm.functions.Function0 block = this.provider;
         ((Integer)p1).intValue();
 
         ((Integer)p2).intValue();

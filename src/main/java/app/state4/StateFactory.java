@@ -17,7 +17,7 @@ public final class StateFactory
     /**
      * Uses kind 0, so the provider's result is cast to q1_2.
      */
-    public static SpecificBody createStateProvider(final Function0 provider)
+    public static SpecificBody createStateProvider(final kotlin.jvm.functions.Function0 provider)
     {
         return new SpecificBody(new ProviderWrapper(0, provider));
     }

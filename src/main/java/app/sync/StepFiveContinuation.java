@@ -15,7 +15,7 @@ public final class StepFiveContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepository this$0;
 
-    public StepFiveContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
+    public StepFiveContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = authRepository;
     }
@@ -30,6 +30,6 @@ public final class StepFiveContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return Result.box(outcome);
     }
 }

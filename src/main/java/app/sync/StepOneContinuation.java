@@ -14,7 +14,7 @@ public final class StepOneContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepository this$0;
 
-    public StepOneContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
+    public StepOneContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = authRepository;
     }
@@ -29,6 +29,6 @@ public final class StepOneContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return Result.box(outcome);
     }
 }

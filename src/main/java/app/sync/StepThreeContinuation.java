@@ -15,7 +15,7 @@ public final class StepThreeContinuation extends ContinuationImpl {
     public int label;
     public final AuthRepository this$0;
 
-    public StepThreeContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
+    public StepThreeContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = authRepository;
     }
@@ -27,6 +27,6 @@ public final class StepThreeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.stepThree(null, null, null, this);
         // The suspend marker is returned as is; any other outcome is wrapped in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box(outcome);
     }
 }

@@ -621,7 +621,7 @@ public final class ComponentTask implements Factory,
          }
          case 2: {
             Executor executor = (Executor) this.first;
-            a_2 block = (a_2) this.second;
+            kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.second;
             AtomicBoolean cancelled = new AtomicBoolean(false);
             completer.addListener(new NavigateEffect(cancelled, 1), DirectExecutor.INSTANCE);
             executor.execute(new DispatchTask(cancelled, completer, block, 25));

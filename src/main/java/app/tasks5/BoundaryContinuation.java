@@ -14,7 +14,7 @@ public final class BoundaryContinuation extends c_2 {
     public Object result;
     public final BoundaryFetcher owner;
 
-    public BoundaryContinuation(BoundaryFetcher boundaryFetcher, c_2 continuation) {
+    public BoundaryContinuation(BoundaryFetcher boundaryFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = boundaryFetcher;
     }

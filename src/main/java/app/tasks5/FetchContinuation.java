@@ -14,7 +14,7 @@ public final class FetchContinuation extends c_2 {
     public Object result;
     public final UploadHandler owner;
 
-    public FetchContinuation(UploadHandler fetchHandler, c_2 continuation) {
+    public FetchContinuation(UploadHandler fetchHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fetchHandler;
     }

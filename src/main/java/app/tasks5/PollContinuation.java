@@ -14,7 +14,7 @@ public final class PollContinuation extends c_2 {
     public Object result;
     public final FlagHandler owner;
 
-    public PollContinuation(FlagHandler pollHandler, c_2 continuation) {
+    public PollContinuation(FlagHandler pollHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = pollHandler;
     }

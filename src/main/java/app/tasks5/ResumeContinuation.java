@@ -14,7 +14,7 @@ public final class ResumeContinuation extends c_2 {
     public Object result;
     public final DeleteByIdHandler owner;
 
-    public ResumeContinuation(DeleteByIdHandler deleteByIdHandler, c_2 continuation) {
+    public ResumeContinuation(DeleteByIdHandler deleteByIdHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = deleteByIdHandler;
     }

@@ -14,7 +14,7 @@ public final class RetryContinuation extends c_2 {
     public Object result;
     public final DeleteHandler owner;
 
-    public RetryContinuation(DeleteHandler deleteHandler, c_2 continuation) {
+    public RetryContinuation(DeleteHandler deleteHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = deleteHandler;
     }

@@ -14,7 +14,7 @@ public final class SyncContinuation extends c_2 {
     public Object result;
     public final ClearHandler owner;
 
-    public SyncContinuation(ClearHandler syncHandler, c_2 continuation) {
+    public SyncContinuation(ClearHandler syncHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = syncHandler;
     }

@@ -24,6 +24,12 @@ import text.render.SizeModifiers
 import theme.AccountDimens
 import ui.Alignments
 import ui.Modifier
+import runtime.compositeKeyHash
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.g
+import runtime.h
+import runtime.shouldExecute
 
 object TermsScreens {
     @Suppress("UNCHECKED_CAST")

@@ -11,9 +11,9 @@ import zx.k_2;
 public final class TextContextMenuItem extends IdleState2 {
     public final String label;
     public final int leadingIconId;
-    public final k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public TextContextMenuItem(Object key, String label, int leadingIconId, k_2 onClick) {
+    public TextContextMenuItem(Object key, String label, int leadingIconId, kotlin.jvm.functions.Function1 onClick) {
         super(key);
         this.label = label;
         this.leadingIconId = leadingIconId;

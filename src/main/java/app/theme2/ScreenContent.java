@@ -2,11 +2,11 @@ package app.theme2;
 
 import app.onboarding.UiState;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kx.j0_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import y2.s_2;
 
 import zx.n_2;
@@ -18,13 +18,13 @@ public final class ScreenContent implements n_2 {
     public final boolean enabled;
     public final int defaultFlags;
     public final int changedFlags;
-    public final h_2 theme;
+    public final ComposableLambda theme;
 
     /**
      * The argument order differs from the field order; the flags come last, changedFlags before
      * defaultFlags.
      */
-    public ScreenContent(boolean enabled, h_2 theme, int changedFlags, int defaultFlags) {
+    public ScreenContent(boolean enabled, ComposableLambda theme, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.theme = theme;
         this.changedFlags = changedFlags;
@@ -33,7 +33,7 @@ public final class ScreenContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Always sets bit 1 in the flags given to s_2.C, whatever changedFlags holds.
         int changed = s_2.C(this.changedFlags | 1);

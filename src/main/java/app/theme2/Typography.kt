@@ -35,6 +35,17 @@ data class Typography(
     val captionRegular: TextStyle2 = TypographyDefaults.captionRegular,
     val brandLogo: TextStyle2 = TypographyDefaults.brandLogo
 ) {
+    // The screens' names for the styles above.
+    @JvmField val body: TextStyle2 = bodyRegular
+    @JvmField val bodyText: TextStyle2 = bodyRegular
+    @JvmField val bodySmall: TextStyle2 = bodySmallRegular
+    @JvmField val title: TextStyle2 = title5Bold
+    @JvmField val subtitle: TextStyle2 = bodySemiBold
+    @JvmField val headline: TextStyle2 = title3Bold
+    @JvmField val caption: TextStyle2 = captionRegular
+    @JvmField val highlight: TextStyle2 = bodyBold
+    @JvmField val input: TextStyle2 = bodyMedium
+
     // Lists all 26 styles by name in declaration order, separated by commas with no following
     // space, e.g. "Typography(title1Bold = …,title2Bold = …)". A style added to the constructor
     // appears here only if it is also added to this string, so both lists must change together.

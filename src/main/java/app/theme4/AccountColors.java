@@ -5,7 +5,7 @@
 package app.theme4;
 
 import app.compose.runtime.ComposeCommon;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocals;
 import app.theme2.ColorScheme;
 import app.theme2.ColorSchemeFactory;

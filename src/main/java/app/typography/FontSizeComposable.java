@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import layout.AlignmentVertical;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import loading.LoadingState2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import text.TextStyle2;

@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
-import lambdas.TextStyleHolder;
 
 import layout.AlignmentVertical;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import loading.LoadingState2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocals;
 import runtime.LocalValue;
 
@@ -85,12 +84,12 @@ public final class TextBlock implements Function2 {
 		int changed = (Integer) p2;
 		// Low bits of changed say whether anything changed; when both say no, the body skips the
 		// whole group instead of running.
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			LocalValue localValue = CompositionLocals.localValue;
 			TextFieldBoxContent content = new TextFieldBoxContent(this.color, this.style, this.fontSize, this.alignment, this.lineSpacing, this.textMeasurer, this.text, this.maxLines, this.softWrap, this.density, this.lineHeight, this.letterSpacing, this.baselineShift, this.overflow, this.minLines, this.fontSizes, this.onTextLayout, this.suggestedFontSizesStatus, this.extraSizes);
 			// The content lambda is remembered under a fixed key, so the key must stay stable
 			// between recompositions or its state is lost.
-			TextStyleHolder lambda = ComposableLambda.rememberComposableLambda(1929112486, content, composer);
+			androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambda.rememberComposableLambda(1929112486, content, composer);
 			// 3072 and 4 are the changed and default masks handed to TextInput unchanged.
 			TextInputKt.TextInput(this.modifier, this.alignment, lambda, composer, 3072, 4);
 		} else {

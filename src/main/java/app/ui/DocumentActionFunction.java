@@ -13,9 +13,9 @@ import app.onboarding.MaintenanceScreenKt;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.k_2;
 import zx.n_2;
@@ -31,9 +31,9 @@ public final class DocumentActionFunction implements n_2 {
     public final Object target;
     public final int first;
     public final int second;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public DocumentActionFunction(ProcessDocumentType processDocumentType, int first, int second, s_2 modifier, int i) {
+    public DocumentActionFunction(ProcessDocumentType processDocumentType, int first, int second, Modifier modifier, int i) {
         this.kind = 0;
         this.target = processDocumentType;
         this.first = first;
@@ -41,7 +41,7 @@ public final class DocumentActionFunction implements n_2 {
         this.modifier = modifier;
     }
 
-    public DocumentActionFunction(k_2 content, s_2 modifier, int first, int second) {
+    public DocumentActionFunction(kotlin.jvm.functions.Function1 content, Modifier modifier, int first, int second) {
         this.kind = 1;
         this.target = content;
         this.modifier = modifier;
@@ -55,16 +55,16 @@ public final class DocumentActionFunction implements n_2 {
             case 0:
                 ProcessDocumentType processDocumentType = (ProcessDocumentType) this.target;
                 int value = this.first;
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = y2.s_2.C(1);
-                s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 IdleState4.Content(processDocumentType, value, this.second, modifier, composer, flags);
                 return j0_2.a;
             default:
-                k_2 content = (k_2) this.target;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.target;
                 int value2 = this.second;
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In this branch the stored first value is combined with 1 to form the flags
                 // argument, and second is passed last.

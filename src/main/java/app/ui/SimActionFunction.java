@@ -8,9 +8,9 @@ import app.onboarding.TextMetrics;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.n_2;
 
@@ -18,9 +18,9 @@ public final class SimActionFunction implements n_2 {
 
     public final int first;
     public final int second;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public SimActionFunction(int first, int second, int i, s_2 modifier) {
+    public SimActionFunction(int first, int second, int i, Modifier modifier) {
         this.first = first;
         this.second = second;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class SimActionFunction implements n_2 {
 
     @Override // zx.n_2
     public final Object l(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         TextMetrics.Content(this.first, this.second, this.modifier, composer, y2.s_2.C(1));
         return j0_2.a;

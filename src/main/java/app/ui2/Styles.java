@@ -1,6 +1,6 @@
 package app.ui2;
 
-import composables.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.widgets.ScreenContentLambda;
 
@@ -10,11 +10,11 @@ import app.ui.widgets.ScreenContentLambda;
  */
 public final class Styles {
     public static final Styles instance = new Styles();
-    public static final TextStyleHolder primaryStyle;
-    public static final TextStyleHolder secondaryStyle;
+    public static final ComposableLambda primaryStyle;
+    public static final ComposableLambda secondaryStyle;
 
     static {
-        primaryStyle = new TextStyleHolder(new ScreenContentLambda(24, (byte) 0), false, -790829778);
-        secondaryStyle = new TextStyleHolder(new ScreenContentLambda(25, (byte) 0), false, -446564597);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-790829778, false, new ScreenContentLambda(24, (byte) 0));
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-446564597, false, new ScreenContentLambda(25, (byte) 0));
     }
 }

@@ -8,7 +8,7 @@ import it.prirevex.presentation.MainActivity;
 
 import lang.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.consent.screen.BottomSheetNavigator;
 import app.nav.SheetComposable;
@@ -29,7 +29,7 @@ import bundles.BundleDetails;
 import layout.PaddingFactory;
 
 import composer.ComposeCommon;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerHelper;
 import composer.CompositionLocals;
 
@@ -55,7 +55,7 @@ public final class SurfaceContentLambda implements Function2 {
      * Kind is always set to 0 here, whatever value the kind parameter has. The fields are filled
      * in a crossed order that invoke's kind 0 branch depends on.
      */
-    public SurfaceContentLambda(String consent, String title, BundleDetails viewModel, Function1 callbacks, Function1 navigation, Modifier tooltip, String unit, int kind) {
+    public SurfaceContentLambda(String consent, String title, BundleDetails viewModel, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function1 navigation, Modifier tooltip, String unit, int kind) {
         this.kind = 0;
         this.dependency = consent;
         this.viewModel = title;
@@ -92,8 +92,8 @@ public final class SurfaceContentLambda implements Function2 {
                     (String) dependency,
                     (String) viewModel,
                     (BundleDetails) callbacks,
-                    (Function1) navigation,
-                    (Function1) resources,
+                    (kotlin.jvm.functions.Function1) navigation,
+                    (kotlin.jvm.functions.Function1) resources,
                     theme,
                     (String) label,
                     (Composer) p1,
@@ -114,7 +114,7 @@ public final class SurfaceContentLambda implements Function2 {
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 // Bit 0 of the flags and the low two bits not being 2 together decide whether to
                 // run or skip. For example, a value of 2 means the group is skipped.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     ComposeCommon companion = CompositionLocals.instance;
                     long color = FormatUtils.getColor(AccountColors.LocalAccountColors, composer);
 

@@ -12,12 +12,12 @@ import functions.Function1;
  * channel.
  */
 public final class UnitActionInvoker implements Function0 {
-    public final Function1 channel;
+    public final kotlin.jvm.functions.Function1 channel;
 
     public final DiscoveryCard payload;
     public final int type;
 
-    public UnitActionInvoker(Function1 channel, DiscoveryCard payload, int type) {
+    public UnitActionInvoker(kotlin.jvm.functions.Function1 channel, DiscoveryCard payload, int type) {
         this.type = type;
         this.channel = channel;
         this.payload = payload;

@@ -15,7 +15,7 @@ import it.prirevex.R;
 
 import app.composeview.ComposeView;
 
-import persistent.map.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.onboarding.CallableAccessUtils;
 
@@ -33,7 +33,7 @@ public abstract class ComposeHost {
             ViewGroup.LayoutParams.WRAP_CONTENT
     );
 
-    public static void attachContent(ComponentActivity activity, TextStyleHolder content) {
+    public static void attachContent(ComponentActivity activity, ComposableLambda content) {
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View existing = root.getChildAt(0);
         ComposeView composeView = existing instanceof ComposeView ? (ComposeView) existing : null;

@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.ComposerHelper;
 
@@ -36,7 +36,7 @@ public final class FlagAction implements Function2 {
 		{
 			case 0:
 			{
-				final Function0 action = (Function0) this.source;
+				final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.source;
 				final Composer composerR = (Composer) composer;
 				((Integer) changed).getClass();
 				// Example: stored flags 4 become 5 before the update, whatever changed held.
@@ -46,7 +46,7 @@ public final class FlagAction implements Function2 {
 			}
 			default:
 			{
-				final Function2 action = (Function2) this.source;
+				final kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.source;
 				final Composer composerR = (Composer) composer;
 				((Integer) changed).getClass();
 				final int changedR = ComposerHelper.updateChangedFlags(this.flags | 1);

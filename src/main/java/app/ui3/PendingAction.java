@@ -11,7 +11,7 @@ import app.callbacks.CameraContext;
 import app.functions.Function0;
 
 public final class PendingAction extends CameraContext {
-	public Function0 job;
+	public kotlin.jvm.functions.Function0 job;
 
 	@Override
 	public final void startJob() {

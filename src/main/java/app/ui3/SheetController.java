@@ -40,7 +40,7 @@ public final class SheetController extends CameraContext {
      */
     public ChannelHandle job;
     public Job jobHandle;
-    public Function2 action;
+    public kotlin.jvm.functions.Function2 action;
     /**
      * True from onResume until the next startJob or cancelJob; startJob reads it to tell whether
      * an open channel is stale.

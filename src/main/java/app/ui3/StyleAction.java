@@ -63,7 +63,7 @@ public final class StyleAction implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				final Function0 provider = (Function0) value;
+				final kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) value;
 				final AlphaSetter scope = (AlphaSetter) input;
 
 				// Full opacity when flag is set; otherwise the provider's number, for example 0.4,

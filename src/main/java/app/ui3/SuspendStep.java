@@ -20,7 +20,6 @@ import app.flow.FlowSink;
 
 import app.flow.FlowSource;
 
-import app.coroutines.Continuation;
 
 import app.continuations.ContinuationImpl;
 
@@ -48,7 +47,7 @@ public final class SuspendStep extends ContinuationImpl implements Function2 {
         switch (currentStage) {
             case 0:
                 FlowSink sink = (FlowSink) p1;
-                Continuation cont = (Continuation) p2;
+                kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) p2;
                 // Each call gets a new step, so this instance stays reusable as a factory and the
                 // result is whatever invokeSuspend returns.
                 return ((SuspendStep) this.create(sink, cont)).invokeSuspend(Unit.INSTANCE);
@@ -57,26 +56,26 @@ public final class SuspendStep extends ContinuationImpl implements Function2 {
                 // Stage 1 takes the receiver's raw long and wraps it in a new FloatValue before
                 // handing it to create.
                 long value = holder.value;
-                Continuation cont2 = (Continuation) p2;
+                kotlin.coroutines.Continuation cont2 = (kotlin.coroutines.Continuation) p2;
                 return ((SuspendStep) this.create(new FloatValue(value), cont2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 KeyEventSession session = (KeyEventSession) p1;
-                Continuation cont3 = (Continuation) p2;
+                kotlin.coroutines.Continuation cont3 = (kotlin.coroutines.Continuation) p2;
                 return ((SuspendStep) this.create(session, cont3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope scope = (CoroutineScope) p1;
-                Continuation cont4 = (Continuation) p2;
+                kotlin.coroutines.Continuation cont4 = (kotlin.coroutines.Continuation) p2;
                 return ((SuspendStep) this.create(scope, cont4)).invokeSuspend(Unit.INSTANCE);
             default:
                 FlowSource source = (FlowSource) p1;
-                Continuation cont5 = (Continuation) p2;
+                kotlin.coroutines.Continuation cont5 = (kotlin.coroutines.Continuation) p2;
                 return ((SuspendStep) this.create(source, cont5)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        Continuation step;
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
+        kotlin.coroutines.Continuation step;
         // Copies the stage into a new step with arity 2 and the caller's continuation; p1 is not
         // kept, so the step holds no receiver.
         switch (this.stage) {
@@ -129,7 +128,7 @@ public final class SuspendStep extends ContinuationImpl implements Function2 {
      * arity goes to ContinuationImpl; SheetController builds its default action with a null
      * continuation.
      */
-    public SuspendStep(int arity, Continuation continuation, int stage) {
+    public SuspendStep(int arity, kotlin.coroutines.Continuation continuation, int stage) {
         super(arity, continuation);
         this.stage = stage;
     }

@@ -17,12 +17,12 @@ public final class ToggleAction implements Function0 {
 	public final PendingAction owner;
 
 
-	public final Function0 action;
+	public final kotlin.jvm.functions.Function0 action;
 
 	public final int kind;
 
 
-	public ToggleAction(PendingAction owner, Function0 action, int kind) {
+	public ToggleAction(PendingAction owner, kotlin.jvm.functions.Function0 action, int kind) {
 		this.kind = kind;
 				this.owner = owner;
 		this.action = action;

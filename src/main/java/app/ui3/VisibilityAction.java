@@ -13,9 +13,9 @@ public final class VisibilityAction implements Function0 {
 
 	public final SheetController owner;
 	public final boolean visible;
-	public final Function2 next;
+	public final kotlin.jvm.functions.Function2 next;
 
-	public VisibilityAction(SheetController owner, boolean visible, Function2 next) {
+	public VisibilityAction(SheetController owner, boolean visible, kotlin.jvm.functions.Function2 next) {
 		this.owner = owner;
 		this.visible = visible;
 		this.next = next;

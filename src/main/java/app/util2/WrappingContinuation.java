@@ -11,7 +11,7 @@ public final class WrappingContinuation extends c_2 {
     public int state;
     public final HmsTokenProvider source;
 
-    public WrappingContinuation(HmsTokenProvider source, c_2 completion) {
+    public WrappingContinuation(HmsTokenProvider source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

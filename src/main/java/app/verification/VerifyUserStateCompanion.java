@@ -1,6 +1,5 @@
 package app.verification;
 
-import l10.b_2;
 
 public final class VerifyUserStateCompanion {
     private VerifyUserStateCompanion() {
@@ -13,7 +12,7 @@ public final class VerifyUserStateCompanion {
     /**
      * The serializer returned here is the IBAN input destination serializer.
      */
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChangePaymentIbanInputScreenDestinationSerializer.INSTANCE;
     }
 }

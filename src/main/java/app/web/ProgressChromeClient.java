@@ -11,8 +11,8 @@ import app.camera2.EventDispatcher;
  */
 public final class ProgressChromeClient extends WebChromeClient {
 	public final int kind;
-	public final zx.k_2 callback;
-	public ProgressChromeClient(int kind, zx.k_2 callback) { super(); this.kind = kind; this.callback = callback; }
+	public final kotlin.jvm.functions.Function1 callback;
+	public ProgressChromeClient(int kind, kotlin.jvm.functions.Function1 callback) { super(); this.kind = kind; this.callback = callback; }
 	@Override
 	public void onProgressChanged(WebView webView, int newProgress) {
 		// kind selects which handler type the callback was created as

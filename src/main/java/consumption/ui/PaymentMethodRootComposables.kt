@@ -13,6 +13,13 @@ import h1.x_2
 import i0.c1_2
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import o5.s_2
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.h
+import y2.j
+import y2.k
 
 /**
  * Runs one of several single-argument bodies, chosen by [caseId]; [source] is the value

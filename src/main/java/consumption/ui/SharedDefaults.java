@@ -5,10 +5,10 @@
 package consumption.ui;
 
 import app.consumption.ScreenLambda;
-import persistent.map.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SharedDefaults {
     public static final SharedDefaults INSTANCE = new SharedDefaults();
-    public static final TextStyleHolder defaultOptions = new TextStyleHolder(new ScreenLambda(24), false, 1582123904);
+    public static final ComposableLambda defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(1582123904, false, new ScreenLambda(24));
 
 }

@@ -13,7 +13,7 @@ public final class LoadSettingsContinuation extends qx.c_2 {
    public Object result;
    public final AgreementApi owner;
 
-   public LoadSettingsContinuation(AgreementApi owner, qx.c_2 completion) {
+   public LoadSettingsContinuation(AgreementApi owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

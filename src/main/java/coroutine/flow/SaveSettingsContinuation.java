@@ -13,7 +13,7 @@ public final class SaveSettingsContinuation extends qx.c_2 {
    public Object result;
    public final PermissionLoader owner;
 
-   public SaveSettingsContinuation(PermissionLoader owner, qx.c_2 completion) {
+   public SaveSettingsContinuation(PermissionLoader owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,11 @@
 package countries.filter;
 
-import l10.b_2;
 
 /**
  * Holder that hands out the serializer for the by-category filter type.
  */
 public final class FirstSerializers {
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CountriesFilterTypeByCategorySerializer.INSTANCE;
     }
 

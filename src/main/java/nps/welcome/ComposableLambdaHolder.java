@@ -1,6 +1,6 @@
 package nps.welcome;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the composable lambda wrapping dispatcher case 0, built once at class load with a fixed
@@ -13,7 +13,7 @@ public final class ComposableLambdaHolder {
     /**
      * Index 0 chooses the questions_description text body in LambdaDispatcher.
      */
-    public static final h_2 composableLambda = new h_2(new LambdaDispatcher(0), false, 1964568147);
+    public static final ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1964568147, false, new LambdaDispatcher(0));
 
     public ComposableLambdaHolder() {
     }

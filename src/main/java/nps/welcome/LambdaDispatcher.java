@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import text.render.b2_2;
 
@@ -44,10 +44,12 @@ import v4.g0_2;
 import v4.x0_2;
 
 import y2.k1_2;
-import y2.q1_2;
+import androidx.compose.runtime.FloatState;
 import y2.t_2;
 
 import z4.e0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One class stands in for many two-argument lambdas, and the int chosen at construction picks the
@@ -70,22 +72,22 @@ public final class LambdaDispatcher implements zx.n_2 {
     public final Object l(Object obj, Object p1) {
         switch (this.switchingField) {
             case 0: {
-                y2.r_2 composer = (y2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
                 ComposableLambdaHolder holder = ComposableLambdaHolder.INSTANCE;
                 // Bit 0 of changed is passed as the first argument to Q. The body runs unless the
                 // low two bits equal 2; otherwise T is called instead and nothing is emitted.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
                     String text = StringResources.stringResource(R.string.questions_description, composer);
-                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    Modifier modifier = b2_2.e(Modifier.Companion, 1.0F);
                     x_2.b.getClass();
                     int textAlign = x_2.e;
                     // 48 and 500 are packed flag arguments to Text. They must stay in step with
                     // which of Text's arguments are passed explicitly here.
                     TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
@@ -98,53 +100,53 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 2: {
-                y2.r_2 composer = (y2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
                 LoginStyles holder = LoginStyles.INSTANCE;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
-                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    Modifier modifier = b2_2.e(Modifier.Companion, 1.0F);
                     String text = StringResources.stringResource(R.string.login_description, composer);
                     x_2.b.getClass();
                     int textAlign = x_2.e;
                     TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
 
             case 3: {
-                y2.r_2 composer = (y2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
                 LoginStyles holder = LoginStyles.INSTANCE;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
-                    m3.p_2 modifierCompanion = s_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     i5.h_2 dpCompanion = i5.i_2.b;
                     // A 16 dp size modifier is applied to the icon drawn below.
-                    s_2 modifier = b2_2.l(modifierCompanion, 16);
+                    Modifier modifier = b2_2.l(modifierCompanion, 16);
                     l2.a_2.a.getClass();
                     f1_2.b(p2.c_2.a(), null, modifier, t5.f_2.D(uw.b_2.a, composer), composer, 432, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
 
             case 4: {
-                y2.r_2 composer = (y2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
                 AppNavigation holder = AppNavigation.INSTANCE;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
                     String text = StringResources.stringResource(R.string.maintenance_description, composer);
-                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    Modifier modifier = b2_2.e(Modifier.Companion, 1.0F);
                     x_2.b.getClass();
                     int textAlign = x_2.e;
                     TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
@@ -153,10 +155,10 @@ public final class LambdaDispatcher implements zx.n_2 {
                 j3.b_2 scope = (j3.b_2) obj;
                 Object[] values = new Object[3];
                 u1.c_2 state = (u1.c_2) p1;
-                values[0] = ((q1_2) state.d.c).h();
+                values[0] = ((FloatState) state.d.c).getFloatValue();
                 // The second value is clamped to the range -0.5 to 0.5 before it is saved. For
                 // example, 0.8 is stored as 0.5.
-                values[1] = gy.m_2.b(((y2.n1_2) state.d.d).h(), -0.5F, 0.5F);
+                values[1] = gy.m_2.b(((MutableFloatState) state.d.d).getFloatValue(), -0.5F, 0.5F);
                 values[2] = state.m();
                 // Elements are stored by position, so the restoring code must read them in this
                 // same order.
@@ -204,32 +206,32 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 13: {
-                y2.r_2 composer = (y2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
                 SharedStateHolder holder = SharedStateHolder.INSTANCE;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
                     int iconsValue = l2.a_2.d_2.a;
                     f1_2.b(r2.a_2.a(), r2.a_2.a().a, null, 0L, composer, 0, 12);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
 
             case 14: {
-                y2.r_2 composer = (y2.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) p1;
                 ConfirmationStateHolder holder = ConfirmationStateHolder.INSTANCE;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
                     String text = StringResources.stringResource(R.string.edit_password_insert_new_password_title, composer);
-                    s_2 modifier = b2_2.e(s_2.a, 1.0F);
+                    Modifier modifier = b2_2.e(Modifier.Companion, 1.0F);
                     x_2.b.getClass();
                     int textAlign = x_2.e;
                     TextComponents.Text(text, modifier, new x_2(textAlign), 0, false, 0, 0, composer, 48, 500);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return j0_2.a;
             }
@@ -238,10 +240,10 @@ public final class LambdaDispatcher implements zx.n_2 {
                 j3.b_2 scope = (j3.b_2) obj;
                 Object[] values = new Object[3];
                 v2.r_2 state = (v2.r_2) p1;
-                values[0] = ((q1_2) state.d.c).h();
+                values[0] = ((FloatState) state.d.c).getFloatValue();
                 // This applies the same -0.5 to 0.5 clamp as case 5. Case 16 saves the same second
                 // value without clamping it.
-                values[1] = gy.m_2.b(((y2.n1_2) state.d.d).h(), -0.5F, 0.5F);
+                values[1] = gy.m_2.b(((MutableFloatState) state.d.d).getFloatValue(), -0.5F, 0.5F);
                 values[2] = state.I.getValue();
                 return lx.x_2.h(values);
             }
@@ -250,9 +252,9 @@ public final class LambdaDispatcher implements zx.n_2 {
                 j3.b_2 scope = (j3.b_2) obj;
                 Object[] values = new Object[3];
                 v2.t_2 wrapper = (v2.t_2) p1;
-                values[0] = ((q1_2) wrapper.a.d.c).h();
+                values[0] = ((FloatState) wrapper.a.d.c).getFloatValue();
                 v2.r_2 state = wrapper.a;
-                values[1] = ((y2.n1_2) state.d.d).h();
+                values[1] = ((MutableFloatState) state.d.d).getFloatValue();
                 values[2] = state.m();
                 return lx.x_2.h(values);
             }

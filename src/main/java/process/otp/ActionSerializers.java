@@ -4,7 +4,6 @@
  */
 package process.otp;
 
-import l10.KSerializer;
 
 public final class ActionSerializers {
     private ActionSerializers() {
@@ -15,7 +14,7 @@ public final class ActionSerializers {
         this();
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProcessOtpScreenDestinationSerializer.INSTANCE;
     }
 }

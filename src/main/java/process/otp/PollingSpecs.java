@@ -5,13 +5,13 @@
 package process.otp;
 
 import app.offers3.SimComposeLambda;
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PollingSpecs {
     public static final PollingSpecs INSTANCE = new PollingSpecs();
-    public static final h_2 spec;
+    public static final ComposableLambda spec;
 
     static {
-        spec = new h_2(new SimComposeLambda(16), false, 956815050);
+        spec = new androidx.compose.runtime.internal.ComposableLambdaImpl(956815050, false, new SimComposeLambda(16));
     }
 }

@@ -11,7 +11,7 @@ public final class StateCompanion {
     /**
      * It always returns the same serializer singleton; the int constructor ignores its argument.
      */
-    public final l10.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeleteVoicemailScreenDestinationSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package serial.model;
 
-import serialization.KSerializer;
 
 public final class Companion {
     private Companion() {
@@ -13,7 +12,7 @@ public final class Companion {
     /**
      * Always returns the PicturesResult serializer.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PicturesResult.INSTANCE;
     }
 }

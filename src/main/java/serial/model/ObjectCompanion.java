@@ -1,6 +1,5 @@
 package serial.model;
 
-import serialization.KSerializer;
 
 public final class ObjectCompanion {
     private ObjectCompanion() {
@@ -13,7 +12,7 @@ public final class ObjectCompanion {
     /**
      * Always returns the ErrorWrapper serializer.
      */
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ErrorWrapper.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Modifier element that builds an AlignmentNode holding a direction and an alignment callback, and
  * writes both onto the node again whenever update is called.

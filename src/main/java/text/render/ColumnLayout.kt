@@ -5,9 +5,12 @@
  */
 package text.render
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 object ColumnLayout {
     val defaultPair: ColumnPolicy = ColumnPolicy(
@@ -15,6 +18,7 @@ object ColumnLayout {
         Alignment.Start
     )
 
+    @JvmStatic
     @Composable
     fun rememberPair(
         horizontalArrangement: HorizontalArrangement,
@@ -29,4 +33,13 @@ object ColumnLayout {
             ColumnPolicy(horizontalArrangement, verticalAlignment)
         }
     }
+
+    /** ColumnKt.columnMeasurePolicy under the names its callers use. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        q1.s_2.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        q1.s_2.a(arrangement, alignment, composer, changed)
 }

@@ -1,6 +1,6 @@
 package text.render;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import precondition.Require;
 
 public final class WeightModifier implements ColumnScope2 {

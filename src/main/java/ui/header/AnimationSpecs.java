@@ -6,15 +6,15 @@ package ui.header;
 
 import app.offers3.SimComposeLambda;
 import app.ui.screens.SwitchLambda;
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class AnimationSpecs {
-    public static final h_2 enterSpec;
-    public static final h_2 exitSpec;
+    public static final ComposableLambda enterSpec;
+    public static final ComposableLambda exitSpec;
     public static final AnimationSpecs INSTANCE = new AnimationSpecs();
 
     static {
-        enterSpec = new h_2(new SwitchLambda(18), false, 2042712849);
-        exitSpec = new h_2(new SimComposeLambda(14), false, 457804677);
+        enterSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(2042712849, false, new SwitchLambda(18));
+        exitSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(457804677, false, new SimComposeLambda(14));
     }
 }

@@ -7,9 +7,9 @@
 package ui.header;
 
 import kx.Unit;
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 import app.render.x5_2;
-import app.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
 import zx.o_2;
 
@@ -19,13 +19,13 @@ public final class ContentLambda implements n_2 {
     public final float $alpha;
     public final long $endTime;
     public final int $flags;
-    public final s_2 $modifier;
-    public final o_2 $shape;
+    public final Modifier $modifier;
+    public final kotlin.jvm.functions.Function3 $shape;
     public final String $title;
     public final x5_2 $style;
     public final int maxLines;
 
-    public ContentLambda(String title, s_2 modifier, x5_2 style, float alpha, long startTime, long endTime, o_2 shape, int flags, final int maxLines) {
+    public ContentLambda(String title, Modifier modifier, x5_2 style, float alpha, long startTime, long endTime, kotlin.jvm.functions.Function3 shape, int flags, final int maxLines) {
         super();
         this.$title = title;
         this.$modifier = modifier;
@@ -40,7 +40,7 @@ public final class ContentLambda implements n_2 {
 
     @Override
     public final Object l(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         final int i = 1;
         // ORs 1 into the captured flags before passing them through y2.s_2.C, so that bit is set

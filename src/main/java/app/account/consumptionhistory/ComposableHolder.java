@@ -1,6 +1,6 @@
 package app.account.consumptionhistory;
 
-import composables.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.di.definitions.AppDefinitions;
 
 /**
@@ -9,10 +9,10 @@ import app.di.definitions.AppDefinitions;
 public final class ComposableHolder {
     public static final ComposableHolder INSTANCE = new ComposableHolder();
 
-    public static final TextStyleHolder Composable;
+    public static final ComposableLambda Composable;
 
     static {
         // The integer is a fixed key for this lambda and must stay stable.
-        Composable = new TextStyleHolder(new AppDefinitions(29), false, 1560086576);
+        Composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1560086576, false, new AppDefinitions(29));
     }
 }

@@ -16,7 +16,7 @@ public final class StateUpdater extends SuspendLambda implements Lambda2 {
     public Object scope;
     public final ConsumptionHistoryRootViewModel owner;
 
-    public StateUpdater(ConsumptionHistoryRootViewModel consumptionHistoryRootViewModel, Continuation continuation) {
+    public StateUpdater(ConsumptionHistoryRootViewModel consumptionHistoryRootViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = consumptionHistoryRootViewModel;
     }
@@ -37,7 +37,7 @@ public final class StateUpdater extends SuspendLambda implements Lambda2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateUpdater stateUpdater = new StateUpdater(this.owner, continuation);
         // The first call argument becomes the StringProvider read by invokeSuspend.
         stateUpdater.scope = obj;
@@ -47,6 +47,6 @@ public final class StateUpdater extends SuspendLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation gets a fresh instance, so concurrent calls share no scope.
-        return ((StateUpdater) create((StringProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateUpdater) create((StringProvider) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendContinuation(StageDispatcher dispatcher, Continuation continuation) {
+    public SuspendContinuation(StageDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = dispatcher;
     }

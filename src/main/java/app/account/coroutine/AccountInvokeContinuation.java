@@ -15,7 +15,7 @@ public final class AccountInvokeContinuation extends c_2 {
     public int label;
     public final AuthRequestHandler owner;
 
-    public AccountInvokeContinuation(AuthRequestHandler authRequestHandler, c_2 continuation) {
+    public AccountInvokeContinuation(AuthRequestHandler authRequestHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = authRequestHandler;
     }

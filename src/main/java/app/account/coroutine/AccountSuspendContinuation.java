@@ -16,7 +16,7 @@ public final class AccountSuspendContinuation extends c_2 {
     public int label;
     public final StepRunner owner;
 
-    public AccountSuspendContinuation(StepRunner stepRunner, c_2 continuation) {
+    public AccountSuspendContinuation(StepRunner stepRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stepRunner;
     }

@@ -52,9 +52,9 @@ public final class DestinationActionHandler implements a_2 {
      * Receives every event, so it must be non-null by the time invoke runs, since each branch
      * calls b on it.
      */
-    public final k_2 navigator;
+    public final kotlin.jvm.functions.Function1 navigator;
 
-    public DestinationActionHandler(int kind, k_2 navigator) {
+    public DestinationActionHandler(int kind, kotlin.jvm.functions.Function1 navigator) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -66,104 +66,104 @@ public final class DestinationActionHandler implements a_2 {
             case 0:
                 // Unqualified, so this is app.account.navigation.NavigateBackClickEvent, not the
                 // consumptionhistory class that kinds 26 and 27 name in full.
-                this.navigator.b(NavigateBackClickEvent.INSTANCE);
+                this.navigator.invoke(NavigateBackClickEvent.INSTANCE);
                 break;
             case 1:
-                this.navigator.b(OnNavigateBackClick.INSTANCE);
+                this.navigator.invoke(OnNavigateBackClick.INSTANCE);
                 break;
             case 2:
                 // A process.otp event, a different type from kind 0's despite the similar name.
-                this.navigator.b(OnNavigateBackClickEvent.INSTANCE);
+                this.navigator.invoke(OnNavigateBackClickEvent.INSTANCE);
                 break;
             case 3:
-                this.navigator.b(OnContinueClickEvent.INSTANCE);
+                this.navigator.invoke(OnContinueClickEvent.INSTANCE);
                 break;
             case 4:
-                this.navigator.b(OnOtpRequestClickEvent.INSTANCE);
+                this.navigator.invoke(OnOtpRequestClickEvent.INSTANCE);
                 break;
             case 5:
                 // Kinds 5, 8, 11, 12, 13 and 14 send a new change event carrying the empty string;
                 // for example, kind 5 sends OnOtpChanged("").
-                this.navigator.b(new OnOtpChanged(""));
+                this.navigator.invoke(new OnOtpChanged(""));
                 break;
             case 6:
-                this.navigator.b(SaveClickEvent.INSTANCE);
+                this.navigator.invoke(SaveClickEvent.INSTANCE);
                 break;
             case 7:
-                this.navigator.b(AgreementsBackClickEvent.INSTANCE);
+                this.navigator.invoke(AgreementsBackClickEvent.INSTANCE);
                 break;
             case 8:
-                this.navigator.b(new OnEmailChanged(""));
+                this.navigator.invoke(new OnEmailChanged(""));
                 break;
             case 9:
-                this.navigator.b(NavigateBackClickAction.INSTANCE);
+                this.navigator.invoke(NavigateBackClickAction.INSTANCE);
                 break;
             case 10:
-                this.navigator.b(ConfirmClickAction.INSTANCE);
+                this.navigator.invoke(ConfirmClickAction.INSTANCE);
                 break;
             case 11:
-                this.navigator.b(new OnRepeatedEmailChanged(""));
+                this.navigator.invoke(new OnRepeatedEmailChanged(""));
                 break;
             case 12:
-                this.navigator.b(new NameChangedEvent(""));
+                this.navigator.invoke(new NameChangedEvent(""));
                 break;
             case 13:
-                this.navigator.b(new SurnameChangedEvent(""));
+                this.navigator.invoke(new SurnameChangedEvent(""));
                 break;
             case 14:
-                this.navigator.b(new PhoneNumberChangedEvent(""));
+                this.navigator.invoke(new PhoneNumberChangedEvent(""));
                 break;
             case 15:
-                this.navigator.b(OnNavigateBackClickAction.INSTANCE);
+                this.navigator.invoke(OnNavigateBackClickAction.INSTANCE);
                 break;
             case 16:
-                this.navigator.b(OnConfirmClickAction.INSTANCE);
+                this.navigator.invoke(OnConfirmClickAction.INSTANCE);
                 break;
             case 17:
-                this.navigator.b(OnPayClicked.INSTANCE);
+                this.navigator.invoke(OnPayClicked.INSTANCE);
                 break;
             case 18:
-                this.navigator.b(UpdateEmailClickEvent.INSTANCE);
+                this.navigator.invoke(UpdateEmailClickEvent.INSTANCE);
                 break;
             case 19:
                 // Kinds 18, 19 and 20 all send the same UpdateEmailClickEvent.INSTANCE, so the
                 // event alone cannot tell them apart.
-                this.navigator.b(UpdateEmailClickEvent.INSTANCE);
+                this.navigator.invoke(UpdateEmailClickEvent.INSTANCE);
                 break;
             case 20:
-                this.navigator.b(UpdateEmailClickEvent.INSTANCE);
+                this.navigator.invoke(UpdateEmailClickEvent.INSTANCE);
                 break;
             case 21:
                 // This is restoresession.CloseEvent, a different type from the
                 // app.nav.results.CloseEvent returned by SerializerSupplier.
-                this.navigator.b(CloseEvent.INSTANCE);
+                this.navigator.invoke(CloseEvent.INSTANCE);
                 break;
             case 22:
-                this.navigator.b(RefreshEvent.INSTANCE);
+                this.navigator.invoke(RefreshEvent.INSTANCE);
                 break;
             case 23:
-                this.navigator.b(OnBackClicked.INSTANCE);
+                this.navigator.invoke(OnBackClicked.INSTANCE);
                 break;
             case 24:
-                this.navigator.b(OnSubmitClicked.INSTANCE);
+                this.navigator.invoke(OnSubmitClicked.INSTANCE);
                 break;
             case 25:
-                this.navigator.b(CloseClickEvent.INSTANCE);
+                this.navigator.invoke(CloseClickEvent.INSTANCE);
                 break;
             case 26:
-                this.navigator.b(app.account.consumptionhistory.NavigateBackClickEvent.INSTANCE);
+                this.navigator.invoke(app.account.consumptionhistory.NavigateBackClickEvent.INSTANCE);
                 break;
             case 27:
                 // Kinds 26 and 27 send the same event.
-                this.navigator.b(app.account.consumptionhistory.NavigateBackClickEvent.INSTANCE);
+                this.navigator.invoke(app.account.consumptionhistory.NavigateBackClickEvent.INSTANCE);
                 break;
             case 28:
-                this.navigator.b(PasswordNavigateBackClickEvent.INSTANCE);
+                this.navigator.invoke(PasswordNavigateBackClickEvent.INSTANCE);
                 break;
             default:
                 // Kind 29 and any other unlisted value, negative ones included, send
                 // app.account.passwordinput.ConfirmClickEvent.
-                this.navigator.b(ConfirmClickEvent.INSTANCE);
+                this.navigator.invoke(ConfirmClickEvent.INSTANCE);
         }
 
         // Returned for every kind, so the result says nothing about which event was sent.

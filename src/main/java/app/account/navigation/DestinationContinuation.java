@@ -11,7 +11,7 @@ public final class DestinationContinuation extends qx.c_2 {
     public int label;
     public Object result;
 
-    public DestinationContinuation(StageDispatcher dispatcher, ox.d_2 continuation) {
+    public DestinationContinuation(StageDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

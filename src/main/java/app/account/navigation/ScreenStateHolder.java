@@ -6,14 +6,14 @@ package app.account.navigation;
 
 import app.offers3.SimComposeLambda;
 
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenStateHolder {
     public static final ScreenStateHolder INSTANCE = new ScreenStateHolder();
-    public static final h_2 stateHolder;
+    public static final ComposableLambda stateHolder;
 
     static {
         SimComposeLambda init = new SimComposeLambda(12);
-        stateHolder = new h_2(init, false, -760093055);
+        stateHolder = new androidx.compose.runtime.internal.ComposableLambdaImpl(-760093055, false, init);
     }
 }

@@ -11,8 +11,8 @@ import onboarding.OnboardingButton;
 import runtime.ComposerEmpty;
 import runtime.CompositionKey;
 import runtime.CompositionLocals;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Trailing button content for one password field: variant 0 is the old password, 1 the new one,
@@ -21,10 +21,10 @@ import runtime.UiComposer;
 public final class SectionContent implements Lambda2 {
     public final int variant;
     public final UpdatePasswordState $details;
-    public final StateHolder $this_NamedTextField;
+    public final MutableState $this_NamedTextField;
     public final FocusTracker $session;
 
-    public SectionContent(FocusTracker focusTracker, UpdatePasswordState updatePasswordState, StateHolder stateHolder, int i) {
+    public SectionContent(FocusTracker focusTracker, UpdatePasswordState updatePasswordState, MutableState stateHolder, int i) {
         this.variant = i;
         this.$session = focusTracker;
         this.$details = updatePasswordState;
@@ -34,17 +34,17 @@ public final class SectionContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ComposerEmpty composer = UiComposer.Companion;
-        StateHolder stateHolder = this.$this_NamedTextField;
+        Composer.Companion composer = Composer.Companion;
+        MutableState stateHolder = this.$this_NamedTextField;
         UpdatePasswordState updatePasswordState = this.$details;
         FocusTracker focusTracker = this.$session;
         switch (i) {
             case 0:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the change flags decide whether this group runs. A
                 // value of 2 means nothing changed and it may be skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompositionKey rootKey = CompositionLocals.ROOT_KEY;
                     // The button appears only while the field has focus and holds text. An empty
                     // password shows nothing.
@@ -60,20 +60,20 @@ public final class SectionContent implements Lambda2 {
                             N = new StateValueProvider(stateHolder, 11);
                             composer2.updateRememberedValue(N);
                         }
-                        OnboardingButton.compose((Lambda0) N, null, false, null, null, ComposableLambdas.remember(-771140041, new LoginScreenContent(stateHolder, 4), composer2), composer2, 1572870, 62);
+                        OnboardingButton.compose((kotlin.jvm.functions.Function0) N, null, false, null, null, ComposableLambdas.remember(-771140041, new LoginScreenContent(stateHolder, 4), composer2), composer2, 1572870, 62);
                     } else {
                         composer2.startReplaceGroup(393575154);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // The same skip rule as variant 0.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CompositionKey rootKey2 = CompositionLocals.ROOT_KEY;
                     // Shown only for a focused, non-empty new password.
                     if (focusTracker.isFocused() && updatePasswordState.newPassword.length() > 0) {
@@ -84,20 +84,20 @@ public final class SectionContent implements Lambda2 {
                             N2 = new StateValueProvider(stateHolder, 10);
                             composer3.updateRememberedValue(N2);
                         }
-                        OnboardingButton.compose((Lambda0) N2, null, false, null, null, ComposableLambdas.remember(1558656864, new LoginScreenContent(stateHolder, 3), composer3), composer3, 1572870, 62);
+                        OnboardingButton.compose((kotlin.jvm.functions.Function0) N2, null, false, null, null, ComposableLambdas.remember(1558656864, new LoginScreenContent(stateHolder, 3), composer3), composer3, 1572870, 62);
                     } else {
                         composer3.startReplaceGroup(1817139529);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 // The same skip rule as variant 0.
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     CompositionKey rootKey3 = CompositionLocals.ROOT_KEY;
                     // Shown only for a focused, non-empty repeated password.
                     if (focusTracker.isFocused() && updatePasswordState.repeatedPassword.length() > 0) {
@@ -108,11 +108,11 @@ public final class SectionContent implements Lambda2 {
                             N3 = new StateValueProvider(stateHolder, 12);
                             composer4.updateRememberedValue(N3);
                         }
-                        OnboardingButton.compose((Lambda0) N3, null, false, null, null, ComposableLambdas.remember(1073711615, new LoginScreenContent(stateHolder, 5), composer4), composer4, 1572870, 62);
+                        OnboardingButton.compose((kotlin.jvm.functions.Function0) N3, null, false, null, null, ComposableLambdas.remember(1073711615, new LoginScreenContent(stateHolder, 5), composer4), composer4, 1572870, 62);
                     } else {
                         composer4.startReplaceGroup(-1213937398);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -4,7 +4,8 @@ import app.navigation15.LoadingScreen;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes one screen with the captured arguments; kind 0 selects the
@@ -12,10 +13,10 @@ import m3.s_2;
  */
 public final class AccountContentLambda implements zx.n_2 {
     public final int kind;
-    public final zx.k_2 onNavigate;
-    public final s_2 modifier;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final Modifier modifier;
 
-    public AccountContentLambda(zx.k_2 onNavigate, s_2 modifier, int changedFlags, int kind) {
+    public AccountContentLambda(kotlin.jvm.functions.Function1 onNavigate, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.onNavigate = onNavigate;
         this.modifier = modifier;
@@ -24,7 +25,7 @@ public final class AccountContentLambda implements zx.n_2 {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        y2.r_2 composer = (y2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

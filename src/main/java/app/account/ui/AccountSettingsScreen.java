@@ -3,7 +3,7 @@ package app.account.ui;
 import androidx.compose.material.icons.outlined.ColorLensKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
 import androidx.compose.material.icons.outlined.ToggleOnKt;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.a_2$a;
 import androidx.compose.ui.node.a_2$b;
 import androidx.compose.ui.node.a_2$c;
@@ -22,7 +22,7 @@ import app.ui.components.ListItems;
 
 import it.prirevex.R;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import text.render.b2_2;
 import text.render.u_2;
@@ -34,27 +34,28 @@ import app.onboarding.t0_2;
 import app.onboarding.wb_2;
 import app.onboarding.zg_2;
 
-import y2.a2_2;
-import y2.g2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import y2.k1_2;
 import y2.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Account settings list: theme, notification and consents rows, with dividers between them, inside
  * a padded, background-filled column.
  */
 public abstract class AccountSettingsScreen {
-    public static final void AccountSettingsContent(int changedFlags, s_2 modifier, y2.r_2 composer, zx.k_2 onNavigate) {
-        composer.b0(-687546756);
+    public static final void AccountSettingsContent(int changedFlags, Modifier modifier, Composer composer, kotlin.jvm.functions.Function1 onNavigate) {
+        composer.startRestartGroup(-687546756);
         // Bits 1-3 describe onNavigate (4 means changed, 2 unchanged) and bits 4-6 describe
         // modifier (32 changed, 16 unchanged), merged with the caller's flags.
-        int changed = changedFlags | (composer.h(onNavigate) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        int changed = changedFlags | (composer.changedInstance(onNavigate) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Runs the body unless recomposition can be skipped
-        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             k1_2 currentLocal = t_2.a;
-            s_2 modifierFillHeightFraction = b2_2.d(modifier, 1.0F);
+            Modifier modifierFillHeightFraction = b2_2.d(modifier, 1.0F);
             AccountDimens.INSTANCE.getClass();
-            s_2 modifierPadding = q1.h_2.w(modifierFillHeightFraction, AccountDimens.padding);
+            Modifier modifierPadding = q1.h_2.w(modifierFillHeightFraction, AccountDimens.padding);
             q1.c_2.a.getClass();
             q1.f_2 arrangementVertical = q1.c_2.d;
             m3.d_2.a.getClass();
@@ -62,18 +63,18 @@ public abstract class AccountSettingsScreen {
             u_2 measurePolicy = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
             // The compound key hash is stored on the node so saved state can be matched to this
             // position.
-            int compoundKeyHash = Long.hashCode(composer.T);
-            a2_2 compositionLocalMap = composer.l();
-            s_2 modifierMaterialized = zg_2.c(modifierPadding, composer);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = zg_2.c(modifierPadding, composer);
             l4.h_2.J0.getClass();
-            LayoutNode$a nodeConstructor = androidx.compose.ui.node.a_2.b_4;
-            composer.d0();
+            Function0 nodeConstructor = androidx.compose.ui.node.a_2.b_4;
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused
             // and only its properties are updated.
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // The setters below must run in this order, after the node exists and before its
             // children are emitted.
@@ -89,20 +90,20 @@ public abstract class AccountSettingsScreen {
             a_2$d modifierSetter = androidx.compose.ui.node.a_2.d_4;
             y2.s_2.y(modifierMaterialized, composer, modifierSetter);
             w_2 columnScope = w_2.a;
-            s_2 modifierFillWidthFraction = b2_2.e(s_2.a, 1.0F);
+            Modifier modifierFillWidthFraction = b2_2.e(Modifier.Companion, 1.0F);
             AccountSpacing.INSTANCE.getClass();
             // Clips the inner column to rounded corners before painting the background, so the
             // color follows the rounded shape.
-            s_2 modifierBackground = k1.o_2.c(q3.f_2.b(modifierFillWidthFraction, x1.h_2.a(AccountSpacing.contentPadding)), FormatUtils.resolve(AccountColors.INSTANCE, composer), n1_2.a);
+            Modifier modifierBackground = k1.o_2.c(q3.f_2.b(modifierFillWidthFraction, x1.h_2.a(AccountSpacing.contentPadding)), FormatUtils.resolve(AccountColors.INSTANCE, composer), n1_2.a);
             u_2 measurePolicy2 = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
-            int compoundKeyHash2 = Long.hashCode(composer.T);
-            a2_2 compositionLocalMap2 = composer.l();
-            s_2 modifierMaterialized2 = zg_2.c(modifierBackground, composer);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = zg_2.c(modifierBackground, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             y2.s_2.y(measurePolicy2, composer, measurePolicySetter);
             y2.s_2.y(compositionLocalMap2, composer, localMapSetter);
@@ -118,16 +119,16 @@ public abstract class AccountSettingsScreen {
             int onNavigateChanged = changed & 0xe;
             // Cached click handler, rebuilt when onNavigate changes
             boolean recreateThemeHandler = onNavigateChanged == 4;
-            Object themeHandler = composer.N();
+            Object themeHandler = composer.rememberedValue();
             // Handlers are stored in slots read by N, so the three reads must stay in the same
             // order on every composition.
             if (recreateThemeHandler || themeHandler == y2.n_2.b) {
                 // The first argument selects which navigation EventEmitter triggers; 10, 11 and 12
                 // map to the three rows.
                 themeHandler = new EventEmitter(10, onNavigate);
-                composer.k0(themeHandler);
+                composer.updateRememberedValue(themeHandler);
             }
-            zx.a_2 onThemeClick = (zx.a_2) themeHandler;
+            kotlin.jvm.functions.Function0 onThemeClick = (kotlin.jvm.functions.Function0) themeHandler;
             // The final 26 is a default-parameter bitmask for the arguments passed as null.
             ListItems.IconTextListItem(themeTitle, null, colorLens, null, null, arrowForwardIos, onThemeClick, composer, 0, 26);
             wb_2.a(null, 0.0F, AccountColors.current(composer).dividerColor(), composer, 0, 3);
@@ -135,38 +136,38 @@ public abstract class AccountSettingsScreen {
             y3.g_2 arrowForwardIos2 = m2.b_2.a();
             y3.g_2 notifications = NotificationsKt.getNotifications(outlinedIcons);
             boolean recreateNotificationHandler = onNavigateChanged == 4;
-            Object notificationHandler = composer.N();
+            Object notificationHandler = composer.rememberedValue();
             if (recreateNotificationHandler || notificationHandler == y2.n_2.b) {
                 notificationHandler = new EventEmitter(11, onNavigate);
-                composer.k0(notificationHandler);
+                composer.updateRememberedValue(notificationHandler);
             }
-            zx.a_2 onNotificationClick = (zx.a_2) notificationHandler;
+            kotlin.jvm.functions.Function0 onNotificationClick = (kotlin.jvm.functions.Function0) notificationHandler;
             ListItems.IconTextListItem(notificationTitle, null, notifications, null, null, arrowForwardIos2, onNotificationClick, composer, 0, 26);
             wb_2.a(null, 0.0F, AccountColors.current(composer).dividerColor(), composer, 0, 3);
             String consentsTitle = t0_2.a(R.string.account_consents_title, composer);
             y3.g_2 arrowForwardIos3 = m2.b_2.a();
             y3.g_2 toggleOn = ToggleOnKt.getToggleOn(outlinedIcons);
             boolean recreateConsentsHandler = onNavigateChanged == 4;
-            Object consentsHandler = composer.N();
+            Object consentsHandler = composer.rememberedValue();
             if (recreateConsentsHandler || consentsHandler == y2.n_2.b) {
                 consentsHandler = new EventEmitter(12, onNavigate);
-                composer.k0(consentsHandler);
+                composer.updateRememberedValue(consentsHandler);
             }
-            zx.a_2 onConsentsClick = (zx.a_2) consentsHandler;
+            kotlin.jvm.functions.Function0 onConsentsClick = (kotlin.jvm.functions.Function0) consentsHandler;
             ListItems.IconTextListItem(consentsTitle, null, toggleOn, null, null, arrowForwardIos3, onConsentsClick, composer, 0, 26);
             // Two ends close the inner and then the outer column node, matching the two node
             // starts above.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping keeps the previous output; the restart scope below is still registered.
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers a lambda so this function can be recomposed alone with the same arguments;
             // a null scope means no restart is needed.
-            restartScope.d = new AccountContentLambda(onNavigate, modifier, changedFlags, 0);
+            restartScope.updateScope(new AccountContentLambda(onNavigate, modifier, changedFlags, 0));
         }
     }
 }

@@ -17,6 +17,7 @@ import it.prirevex.R
 import offer.details.type.DetailsType
 import text.render.padding
 import java.time.LocalDateTime
+import app.compose.shouldExecute
 
 /**
  * One Function2 serves many call sites; kind picks the branch, and each branch casts both

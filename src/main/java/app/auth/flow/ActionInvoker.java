@@ -4,20 +4,20 @@ import fa.w0_2;
 
 import app.scroll.TopAppBarState;
 
-import y2.f1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionInvoker implements zx.a_2 {
     public final int index;
     public final w0_2 navigator;
     public final TopAppBarState actions;
-    public final zx.k_2 onAction;
-    public final f1_2 scope;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final MutableState scope;
 
     /**
      * The constructor parameters are in a different order from the fields: the final int only
      * chooses a switch branch.
      */
-    public ActionInvoker(w0_2 navController, TopAppBarState topAppBarState, zx.k_2 onAction, f1_2 stateHolder, int i) {
+    public ActionInvoker(w0_2 navController, TopAppBarState topAppBarState, kotlin.jvm.functions.Function1 onAction, MutableState stateHolder, int i) {
         this.index = i;
         this.navigator = navController;
         this.actions = topAppBarState;

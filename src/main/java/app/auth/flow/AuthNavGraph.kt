@@ -75,6 +75,14 @@ import terms.TermsRoute
 import transitionlambdas.TransitionLambda
 import uilambdas.ActionPairContent
 import uilambdas.UiTransitionLambda
+import y2.A
+import y2.c
+import y2.d
+import y2.e
+import y2.g
+import y2.j
+import m3.a
+import g3.j
 
 /**
  * Registers the authentication destinations on the navigation graph builder,

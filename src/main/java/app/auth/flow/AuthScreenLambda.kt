@@ -16,6 +16,9 @@ import ui.Modifier
 import widgets.ScaffoldHost
 import zip.ZipExtraCallback
 import zip.ZipExtraFields
+import core.read
+import core.shouldExecute
+import core.skipGroup
 
 // Selector 0 renders the auth screen scaffold; selector 1 handles one zip extra field.
 class AuthScreenLambda : Function2<Any, Any, Any?> {

@@ -99,6 +99,9 @@ import ui.Alignments
 import ui.Modifier
 import vectorconverter.OffsetConverters
 import velocity.VelocityTracker
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.shouldExecute
 
 /**
  * Several three-argument lambdas merged into one class; [kind] selects the body that runs.

@@ -14,7 +14,7 @@ public final class StateUpdateCoroutine extends qx.i_2 implements zx.n_2 {
     /**
      * The index selects which flag in the state t updates, and p copies it into each new instance.
      */
-    public StateUpdateCoroutine(AuthRootViewModel authRootViewModel, ox.d_2 continuation, int i) {
+    public StateUpdateCoroutine(AuthRootViewModel authRootViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.viewModel = authRootViewModel;
@@ -22,7 +22,7 @@ public final class StateUpdateCoroutine extends qx.i_2 implements zx.n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        ox.d_2 continuation = (ox.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         switch (this.index) {
@@ -36,7 +36,7 @@ public final class StateUpdateCoroutine extends qx.i_2 implements zx.n_2 {
     }
 
     @Override
-    public final ox.d_2 p(Object value, ox.d_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 StateUpdateCoroutine stateUpdateCoroutine = new StateUpdateCoroutine(this.viewModel, continuation, 0);

@@ -30,6 +30,9 @@ import runtime.Composer
 import runtime.updateChangedFlags
 import ui.Modifier
 import views.ViewActionButton
+import runtime.c
+import runtime.e
+import runtime.shouldExecute
 
 /**
  * Composable callback shared by several screens. Modes 0 to 2 recompose an action button with

@@ -1,6 +1,7 @@
 package app.biometric.ui;
 
 import app.ui.widgets.ScreenContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared color style holder created once when the class loads.
@@ -9,11 +10,11 @@ public final class ColorStyleHolder {
 
     public static final ColorStyleHolder INSTANCE = new ColorStyleHolder();
 
-    public static final lambdas.TextStyleHolder value;
+    public static final ComposableLambda value;
 
     static {
         // Content number 11 selects what this lambda renders.
         ScreenContentLambda lambda = new ScreenContentLambda(11, (byte) 0);
-        value = new lambdas.TextStyleHolder(lambda, false, 1619019895);
+        value = new androidx.compose.runtime.internal.ComposableLambdaImpl(1619019895, false, lambda);
     }
 }

@@ -4,10 +4,11 @@ import app.onboarding.OnboardingKt;
 
 import core.Unit;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invocation callback that redraws the onboarding content with the exact arguments captured
@@ -21,20 +22,20 @@ public final class ContentScreen implements functions.Function2 {
 
     public final float verticalSpacing;
 
-    public final functions.Function0 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
-    public final functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public final functions.Function2 footer;
+    public final kotlin.jvm.functions.Function2 footer;
 
-    public final lambdas.TextStyleHolder style;
+    public final ComposableLambda style;
 
     public final int flags;
 
     public final int changedFlags;
 
-    public ContentScreen(Modifier modifier, float spacing, float verticalSpacing, functions.Function0 provider,
-            functions.Function2 content, functions.Function2 footer, lambdas.TextStyleHolder style, int flags, int changedFlags) {
+    public ContentScreen(Modifier modifier, float spacing, float verticalSpacing, kotlin.jvm.functions.Function0 provider,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 footer, ComposableLambda style, int flags, int changedFlags) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.verticalSpacing = verticalSpacing;

@@ -1,6 +1,7 @@
 package app.biometric.ui;
 
 import app.ui.widgets.ScreenContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared label style holder created once when the class loads.
@@ -9,11 +10,11 @@ public final class LabelStyleHolder {
 
     public static final LabelStyleHolder INSTANCE = new LabelStyleHolder();
 
-    public static final lambdas.TextStyleHolder value;
+    public static final ComposableLambda value;
 
     static {
         // Content number 12 selects what this lambda renders.
         ScreenContentLambda lambda = new ScreenContentLambda(12, (byte) 0);
-        value = new lambdas.TextStyleHolder(lambda, false, 1946982332);
+        value = new androidx.compose.runtime.internal.ComposableLambdaImpl(1946982332, false, lambda);
     }
 }

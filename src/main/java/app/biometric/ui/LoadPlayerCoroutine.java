@@ -33,7 +33,7 @@ public final class LoadPlayerCoroutine extends suspending.SuspendingBlock implem
     public final AnimSpec item;
 
     public LoadPlayerCoroutine(CoroutineScope scope, boolean enabled, Animatable config, int count, int delay,
-            AnimSpec holder, Continuation continuation) {
+            AnimSpec holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.enabled = enabled;
@@ -47,11 +47,11 @@ public final class LoadPlayerCoroutine extends suspending.SuspendingBlock implem
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((LoadPlayerCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPlayerCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies every captured value so each run starts from the same inputs.
         return new LoadPlayerCoroutine(scope, enabled, config, count, index, item, continuation);
     }

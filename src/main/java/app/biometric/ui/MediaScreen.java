@@ -6,9 +6,9 @@ import bundles.BundleDetails;
 
 import core.Unit;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**

@@ -4,9 +4,9 @@ import app.gauge.PlayerController;
 
 import core.Unit;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**
@@ -25,11 +25,11 @@ public final class PlayerControls implements functions.Function2 {
 
     public final boolean third;
 
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final int flags;
 
-    public PlayerControls(PlayerController player, Modifier modifier, boolean first, boolean second, boolean third, functions.Function1 callback, int flags) {
+    public PlayerControls(PlayerController player, Modifier modifier, boolean first, boolean second, boolean third, kotlin.jvm.functions.Function1 callback, int flags) {
         this.player = player;
         this.modifier = modifier;
         this.first = first;

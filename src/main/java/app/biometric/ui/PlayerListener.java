@@ -13,16 +13,16 @@ public final class PlayerListener implements PlayerEventListener {
 
     public final LazyStateHolder player;
 
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public PlayerListener(LazyStateHolder player, functions.Function1 callback) {
+    public PlayerListener(LazyStateHolder player, kotlin.jvm.functions.Function1 callback) {
         this.player = player;
         this.callback = callback;
     }
 
     @Override
     public final void onChange(int changeType, PlaybackInfo info) {
-        functions.Function1 func = this.callback;
+        kotlin.jvm.functions.Function1 func = this.callback;
         // The callback may be null; changes are then dropped.
         if (func != null) {
             func.invoke(Integer.valueOf(changeType));

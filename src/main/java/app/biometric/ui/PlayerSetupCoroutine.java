@@ -30,7 +30,7 @@ public final class PlayerSetupCoroutine extends suspending.SuspendingBlock imple
 
     public final boolean playWhenReady;
 
-    public PlayerSetupCoroutine(ExoPlayer player, VideoSource source, boolean playWhenReady, Continuation continuation) {
+    public PlayerSetupCoroutine(ExoPlayer player, VideoSource source, boolean playWhenReady, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.source = source;
@@ -39,11 +39,11 @@ public final class PlayerSetupCoroutine extends suspending.SuspendingBlock imple
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PlayerSetupCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerSetupCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VideoSource source = this.source;
         boolean playWhenReady = this.playWhenReady;
         // Only the source and repeat choice are read back; the player is reused as is.

@@ -11,23 +11,23 @@ import kx.j0_2;
 
 import u2.u3_2;
 
-import y2.f1_2;
-import y2.r3_2;
-import y2.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import zx.n_2;
 
 public final class CameraScreenContent implements n_2 {
-  public final r3_2 shutterState;
-  public final r3_2 previewState;
-  public final f1_2 captureState;
+  public final State shutterState;
+  public final State previewState;
+  public final MutableState captureState;
   public final w0_2 navigator;
-  public final r3_2 flashState;
+  public final State flashState;
   public final CameraActivity activity;
   public final ListOwner theme;
   public final String title;
 
-  public CameraScreenContent(f1_2 root0, f1_2 root1, w0_2 root2, f1_2 root3, CameraActivity root4, f1_2 root5, ListOwner root6, String root7) {
+  public CameraScreenContent(MutableState root0, MutableState root1, w0_2 root2, MutableState root3, CameraActivity root4, MutableState root5, ListOwner root6, String root7) {
     this.previewState = root0;
     this.captureState = root1;
     this.navigator = root2;
@@ -40,13 +40,13 @@ public final class CameraScreenContent implements n_2 {
 
   @Override
   public final Object l(Object o, Object o1) {
-    r_2 $composer = (r_2) o;
+    Composer $composer = (Composer) o;
     int $changed = (Integer) o1;
     // Bit 0 of $changed says whether the parameters changed; ($changed & 3) == 2 means nothing
     // changed, so the body may be skipped.
-    if (!$composer.Q($changed & 1, ($changed & 3) != 2)) {
+    if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // Skipping keeps the previously emitted content unchanged.
-      $composer.T();
+      $composer.skipToGroupEnd();
     } else {
       // Both lambda bodies are wrapped with fixed keys so they remain stable across
       // recompositions; 805306416 and 445 are change and default masks matching this argument

@@ -13,7 +13,7 @@ public final class PresenterContinuation extends c_2 {
   public int label;
   public Object result;
 
-  public PresenterContinuation(StageDispatcher root0, ox.d_2 root1) {
+  public PresenterContinuation(StageDispatcher root0, kotlin.coroutines.Continuation root1) {
     super(root1);
     this.presenter = root0;
   }

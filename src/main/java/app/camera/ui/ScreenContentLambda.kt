@@ -41,6 +41,22 @@ import y2.r_2
 import y2.t_2
 
 import zx.o_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import y2.s
+import m3.a
+import m3.h
 
 // Composable slot lambdas of the camera screen; [variant] selects which one runs.
 class ScreenContentLambda(

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda whose kind is set by the constructor used: 0 onboarding content, 1 top-up
@@ -31,7 +33,7 @@ public final class PaymentScreenContent implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public PaymentScreenContent(nw.t_2 items, boolean z, Function1 function1, m3.s_2 modifier, int i) {
+    public PaymentScreenContent(nw.t_2 items, boolean z, Function1 function1, Modifier modifier, int i) {
         this.kind = 2;
         this.subject = items;
         this.flag = z;
@@ -39,7 +41,7 @@ public final class PaymentScreenContent implements Function2 {
         this.extra = modifier;
     }
 
-    public PaymentScreenContent(boolean z, Function0 function0, Function1 function1, m3.s_2 modifier, int i) {
+    public PaymentScreenContent(boolean z, Function0 function0, Function1 function1, Modifier modifier, int i) {
         this.kind = 0;
         this.flag = z;
         this.subject = function0;
@@ -55,8 +57,8 @@ public final class PaymentScreenContent implements Function2 {
         Object obj4 = this.subject;
         switch (i) {
             case 0:
-                m3.s_2 modifier = (m3.s_2) obj3;
-                y2.r_2 composer = (y2.r_2) obj;
+                Modifier modifier = (Modifier) obj3;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed flags are rebuilt as a fixed value instead of using the incoming int, so
                 // this content is always treated as forced to recompose.
@@ -66,42 +68,42 @@ public final class PaymentScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 fa.w0_2 navController = (fa.w0_2) obj4;
-                y2.r_2 composer2 = (y2.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Skips the body when the caller reports no change and the composer can skip;
                 // otherwise the else branch calls skipToGroupEnd.
-                if (composer2.Q(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     y2.k1_2 compositionLocal = y2.t_2.a;
-                    m3.s_2 background = k1.o_2.c(m3.s_2.a, d4.a_2.h(uw.b_2.a, composer2), t3.n1_2.a);
-                    Object nextSlot = composer2.N();
-                    y2.r_2.V.getClass();
+                    Modifier background = k1.o_2.c(Modifier.Companion, d4.a_2.h(uw.b_2.a, composer2), t3.n1_2.a);
+                    Object nextSlot = composer2.rememberedValue();
+                    Composer.Companion.getClass();
                     Object obj5 = y2.n_2.b;
                     // The remembered slot is created once on first composition, since the empty
                     // marker is only seen then.
                     if (nextSlot == obj5) {
                         nextSlot = new i1.d2_2(27);
-                        composer2.k0(nextSlot);
+                        composer2.updateRememberedValue(nextSlot);
                     }
                     Function1 function12 = (Function1) nextSlot;
                     boolean z = this.flag;
                     // Each input that ScreenLambda captures is checked here; adding a capture
                     // without adding its check would keep a stale lambda.
-                    boolean changed = composer2.f(function1) | composer2.h(navController);
+                    boolean changed = composer2.changed(function1) | composer2.changedInstance(navController);
                     ManualTopUpAmountScreenDestination manualTopUpAmountScreenDestination = (ManualTopUpAmountScreenDestination) this.extra;
-                    boolean changed2 = composer2.g(z) | changed | composer2.f(background);
-                    Object nextSlot2 = composer2.N();
+                    boolean changed2 = composer2.changed(z) | changed | composer2.changed(background);
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (changed2 || nextSlot2 == obj5) {
                         nextSlot2 = new ScreenLambda(background, function1, navController, z, 0);
-                        composer2.k0(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     ga.b0_2.b(navController, manualTopUpAmountScreenDestination, null, null, null, null, null, null, null, function12, (Function1) nextSlot2, composer2, 0, 6, 1020);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                m3.s_2 modifier2 = (m3.s_2) obj3;
-                y2.r_2 composer3 = (y2.r_2) obj;
+                Modifier modifier2 = (Modifier) obj3;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = y2.s_2.C(1);
                 boolean z2 = this.flag;

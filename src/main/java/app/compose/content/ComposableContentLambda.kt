@@ -94,6 +94,14 @@ import ui.Alignments
 import ui.Modifier
 import units.Constraints
 import v4.TextSpan
+import runtime.Companion
+import runtime.currentCompositionLocalMap
+import runtime.empty
+import runtime.end
+import runtime.g
+import runtime.h
+import runtime.shouldExecute
+import ui.Companion
 
 /**
  * Lambda body used by compose content, keyed by [kind].

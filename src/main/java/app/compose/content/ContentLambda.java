@@ -3,13 +3,12 @@ package app.compose.content;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 import g3.ComposableLambda;
-import g3.TextStyleHolder;
 
 import j2.IconImage;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import model.ContentModel;
 
@@ -20,7 +19,7 @@ import u2.ContentStyleProvider;
 import y1.Icons;
 
 import y2.ComposeCommon;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import y2.ComposerHelper;
 import y2.CompositionLocals;
 
@@ -38,7 +37,7 @@ public final class ContentLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ContentLambda(long j, ContentModel contentModel, Function1 function1) {
+    public ContentLambda(long j, ContentModel contentModel, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.color = j;
         this.first = contentModel;
@@ -60,7 +59,7 @@ public final class ContentLambda implements Function2 {
      * The trailing int is ignored here as well; invoke always passes changed flags derived from
      * the constant 49.
      */
-    public ContentLambda(long j, TypographyKeyTokens typographyKeyTokens, Function2 function2, int i) {
+    public ContentLambda(long j, TypographyKeyTokens typographyKeyTokens, kotlin.jvm.functions.Function2 function2, int i) {
         this.kind = 1;
         this.color = j;
         this.first = typographyKeyTokens;
@@ -75,18 +74,18 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 ContentModel contentModel = (ContentModel) first;
-                Function1 function1 = (Function1) second;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed is passed as a flag, and the body also runs whenever the low
                 // two bits are not exactly 2. When both checks decline, the group is skipped so
                 // its earlier output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeCommon composeCommon = CompositionLocals.DEFAULT;
-                    TextStyleHolder textStyleHolder = StyleHolder.bodyStyle;
+                    androidx.compose.runtime.internal.ComposableLambda textStyleHolder = StyleHolder.bodyStyle;
                     // The remembered lambda is keyed by a fixed integer, so changing it makes the
                     // composer treat this as a new group.
-                    TextStyleHolder lambda = ComposableLambda.remember(-1649322172, new ComposableContentLambda(0, contentModel, function1), composer);
+                    androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambda.remember(-1649322172, new ComposableContentLambda(0, contentModel, function1), composer);
                     long color = this.color;
                     // The same color is passed for both color arguments of the bar colors.
                     AppBars.topAppBar(textStyleHolder, null, lambda, null, 0.0F, null, AppBarDefaults.colors(color, color, composer, 28), null, composer, 390, 186);
@@ -96,7 +95,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 TypographyKeyTokens typographyKeyTokens = (TypographyKeyTokens) first;
-                Function2 function2 = (Function2) second;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) second;
                 ContentStyleProvider.provideContentStyle(this.color, typographyKeyTokens, function2, (Composer) obj, ComposerHelper.updateChangedFlags(49));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 is treated as the icon body, so the icon constructor

@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kx.Unit;
 
-import ox.Continuation;
 
 /**
  * Adapts the wrapper's upstream flow into one of many fixed stages, chosen by the index given at
@@ -27,7 +26,7 @@ public final class IndexedFlow implements DataFlow {
 
     // Each index collects the upstream through a dispatcher of a fixed stage (17 is not used).
     @Override
-    public final Object collect(FlowSource flowSource, Continuation continuation) {
+    public final Object collect(FlowSource flowSource, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 // Each case creates a fresh dispatcher per collect call, so several collectors of

@@ -12,12 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kx.Unit;
 
-import ox.Continuation;
 
 import qx.SuspendLambda;
 
-import y2.State;
-import y2.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import zx.Function1;
 import zx.Function2;
@@ -27,12 +25,12 @@ import zx.Function2;
  * from the state's current value, to the callback.
  */
 public final class ScreenEffect extends SuspendLambda implements Function2 {
-    public final StateHolder state;
-    public final Function1 callback;
+    public final MutableState state;
+    public final kotlin.jvm.functions.Function1 callback;
     // Selects which screen's event is sent with the current state value.
     public final int kind;
 
-    public ScreenEffect(Function1 function1, StateHolder stateHolder, Continuation continuation, int i) {
+    public ScreenEffect(kotlin.jvm.functions.Function1 function1, MutableState stateHolder, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.callback = function1;
@@ -43,7 +41,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Every case does the same thing: it builds a fresh copy bound to the new
@@ -101,10 +99,10 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
-        Function1 function1 = this.callback;
-        StateHolder stateHolder = this.state;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
+        MutableState stateHolder = this.state;
         switch (i) {
             case 0:
                 return new ScreenEffect(function1, stateHolder, continuation, 0);
@@ -165,8 +163,8 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         List list;
         int i = this.kind;
-        Function1 function1 = this.callback;
-        State state = this.state;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
+        androidx.compose.runtime.State state = this.state;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,7 +2,6 @@ package app.compose.content;
 
 import app.coroutines.StageDispatcher;
 
-import ox.Continuation;
 
 import qx.ContinuationImpl;
 
@@ -15,7 +14,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final StageDispatcher dispatcher;
     public int label;
 
-    public SuspendCallContinuation(StageDispatcher stageDispatcher, Continuation continuation) {
+    public SuspendCallContinuation(StageDispatcher stageDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = stageDispatcher;
     }

@@ -9,7 +9,7 @@ public final class BCallContinuation extends qx.c_2 {
 
     public int label;
 
-    public BCallContinuation(AccountRepository accountRepository, qx.c_2 continuation) {
+    public BCallContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -9,7 +9,7 @@ public final class ContinuationA extends qx.c_2 {
 
     public int label;
 
-    public ContinuationA(UserDataRepository userDataRepository, qx.c_2 continuation) {
+    public ContinuationA(UserDataRepository userDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataRepository;
     }

@@ -9,7 +9,7 @@ public final class ContinuationC extends qx.c_2 {
 
     public int label;
 
-    public ContinuationC(UserDataRepository userDataRepository, qx.c_2 continuation) {
+    public ContinuationC(UserDataRepository userDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataRepository;
     }

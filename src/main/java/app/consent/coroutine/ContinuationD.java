@@ -9,7 +9,7 @@ public final class ContinuationD extends qx.c_2 {
 
     public int label;
 
-    public ContinuationD(UserDataRepository userDataRepository, qx.c_2 continuation) {
+    public ContinuationD(UserDataRepository userDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataRepository;
     }

@@ -9,7 +9,7 @@ public final class ContinuationE extends qx.c_2 {
 
     public int label;
 
-    public ContinuationE(UserDataRepository userDataRepository, qx.c_2 continuation) {
+    public ContinuationE(UserDataRepository userDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataRepository;
     }

@@ -9,7 +9,7 @@ public final class ContinuationF extends qx.c_2 {
 
     public int label;
 
-    public ContinuationF(UserDataRepository userDataRepository, qx.c_2 continuation) {
+    public ContinuationF(UserDataRepository userDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataRepository;
     }

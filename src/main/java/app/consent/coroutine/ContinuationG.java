@@ -11,7 +11,7 @@ public final class ContinuationG extends qx.c_2 {
 
     public int label;
 
-    public ContinuationG(d0_2 suspendAdapter, ox.d_2 continuation) {
+    public ContinuationG(d0_2 suspendAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendAdapter;
     }

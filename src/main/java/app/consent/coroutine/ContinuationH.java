@@ -11,7 +11,7 @@ public final class ContinuationH extends qx.c_2 {
 
     public int label;
 
-    public ContinuationH(d0_2 suspendAdapter, ox.d_2 continuation) {
+    public ContinuationH(d0_2 suspendAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendAdapter;
     }

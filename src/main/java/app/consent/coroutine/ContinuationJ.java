@@ -11,7 +11,7 @@ public final class ContinuationJ extends qx.c_2 {
     public int label;
     public final UserDataRepository owner;
 
-    public ContinuationJ(UserDataRepository userDataRepository, qx.c_2 continuation) {
+    public ContinuationJ(UserDataRepository userDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataRepository;
     }

@@ -2,15 +2,15 @@ package app.consent.screen;
 
 import app.onboarding.OffersEvent;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import t3.s1_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.n_2;
 
@@ -21,17 +21,17 @@ import zx.n_2;
 public final class ScreenComposable implements n_2 {
     public final int $$changed;
     public final int $$changed1;
-    public final h_2 $content;
+    public final ComposableLambda $content;
     public final boolean $isEnabled;
     public final long $longInput;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
     public final float $paddingBottom;
     public final BottomSheetNavigator $state;
     public final s1_2 $throwable;
     public final long scaleX;
     public final long scaleY;
 
-    public ScreenComposable(BottomSheetNavigator state, s_2 modifier, s1_2 theme, float paddingBottom, long longInput, long scaleX, long scaleY, boolean isEnabled, h_2 content, int changed, int changed1) {
+    public ScreenComposable(BottomSheetNavigator state, Modifier modifier, s1_2 theme, float paddingBottom, long longInput, long scaleX, long scaleY, boolean isEnabled, ComposableLambda content, int changed, int changed1) {
         this.$state = state;
         this.$modifier = modifier;
         this.$throwable = theme;
@@ -47,7 +47,7 @@ public final class ScreenComposable implements n_2 {
 
     @Override
     public final Object l(Object o, Object o1) {
-        r_2 composer = (r_2) o;
+        Composer composer = (Composer) o;
         // The low bit is forced on before passing the flags, whatever $$changed held.
         int $changed = y2.s_2.C(1 | this.$$changed);
         // Arguments keep the constructor's order; $$changed1 is passed unchanged.

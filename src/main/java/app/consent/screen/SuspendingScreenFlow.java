@@ -18,7 +18,7 @@ public final class SuspendingScreenFlow extends qx.c_2 {
 
     public final d0_2 owner;
 
-    public SuspendingScreenFlow(d0_2 suspendAdapter, ox.d_2 continuation) {
+    public SuspendingScreenFlow(d0_2 suspendAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendAdapter;
     }

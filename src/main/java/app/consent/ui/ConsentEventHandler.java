@@ -5,10 +5,10 @@ import app.onboarding.CloseableUtils;
 import app.onboarding.OnboardingContent;
 import app.onboarding.OnboardingPanel;
 import kx.Unit;
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 import text.render.UsageContinuation;
 import y1.ContentBlock;
-import y2.Composer;
+import androidx.compose.runtime.Composer;
 import zx.Function2;
 
 public final class ConsentEventHandler implements Function2 {

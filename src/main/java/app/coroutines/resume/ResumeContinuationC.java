@@ -15,7 +15,7 @@ public final class ResumeContinuationC extends c_2 {
     public Object result;
     public int label;
 
-    public ResumeContinuationC(AccountRepositoryFetchAll owner, c_2 continuation) {
+    public ResumeContinuationC(AccountRepositoryFetchAll owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class ResumeContinuationE extends c_2 {
     public Object result;
     public int label;
 
-    public ResumeContinuationE(AccountSourceFetch owner, c_2 continuation) {
+    public ResumeContinuationE(AccountSourceFetch owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -14,7 +14,7 @@ public final class ResumeContinuationA extends c_2 {
     public Object result;
     public int label;
 
-    public ResumeContinuationA(AccountLoader owner, c_2 continuation) {
+    public ResumeContinuationA(AccountLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

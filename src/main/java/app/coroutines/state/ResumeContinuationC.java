@@ -14,7 +14,7 @@ public final class ResumeContinuationC extends c_2 {
     public Object result;
     public int label;
 
-    public ResumeContinuationC(PersonalDetailsLoader owner, c_2 continuation) {
+    public ResumeContinuationC(PersonalDetailsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

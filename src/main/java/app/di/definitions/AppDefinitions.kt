@@ -46,6 +46,7 @@ import app.content.OfferTopUpViewModel
 import util.FormatUtils
 import vectors.ProgressContext
 import vectors.ProgressTheme
+import runtime.shouldExecute
 
 /**
  * Shared implementation of several DI definitions and composable bodies; [kind] selects which one runs.

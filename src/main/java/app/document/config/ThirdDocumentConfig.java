@@ -7,11 +7,11 @@ package app.document.config;
 import app.scan.LambdaDispatcher;
 
 public abstract class ThirdDocumentConfig {
-    public static final x20.a_2 config;
+    public static final org.koin.core.module.Module config;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(14);
-        x20.a_2 module = new x20.a_2(0);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         dispatcher.b(module);
         config = module;
     }

@@ -2,14 +2,13 @@ package app.domain.offers;
 
 import i0.v_2;
 
-import l10.Serializable;
 
 import p10.g1_2;
 
 /**
  * Serializable offer item identified only by offerId; two bundles with the same id are equal.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Bundle2 implements OfferItem {
     public static final BundleCompanion Companion = new BundleCompanion(0);
     public final int offerId;

@@ -1,6 +1,5 @@
 package app.domain.offers;
 
-import l10.KSerializer;
 
 /**
  * Companion that hands out the serializer for Bundle2.
@@ -9,7 +8,7 @@ public final class BundleCompanion {
     private BundleCompanion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OfferBundleSerializer.INSTANCE;
     }
 

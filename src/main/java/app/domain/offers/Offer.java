@@ -2,7 +2,6 @@ package app.domain.offers;
 
 import i0.v_2;
 
-import l10.Serializable;
 
 import p10.g1_2;
 
@@ -10,7 +9,7 @@ import p10.g1_2;
  * Serializable offer item identified only by offerId; an Offer and a Bundle2 with the same id are
  * never equal.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class Offer implements OfferItem {
     public static final OfferCompanion Companion = new OfferCompanion(0);
     public final int offerId;

@@ -1,6 +1,5 @@
 package app.domain.offers;
 
-import l10.KSerializer;
 
 /**
  * Companion that hands out the serializer for Offer.
@@ -9,7 +8,7 @@ public final class OfferCompanion {
     private OfferCompanion() {
     }
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OfferSerializer.INSTANCE;
     }
 

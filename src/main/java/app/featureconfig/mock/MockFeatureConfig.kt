@@ -13,19 +13,19 @@ internal class MockFeatureConfig : FeatureConfigReader {
     /**
      * No default value is returned for any feature, including strings.
      */
-    override fun getStringValue(feature: PrirevexFeature): String {
+    override fun getString(feature: PrirevexFeature): String {
         throw MockConfigUnavailableException()
     }
 
-    override fun getBooleanValue(feature: PrirevexFeature): Boolean {
+    override fun isEnabled(feature: PrirevexFeature): Boolean {
         throw MockConfigUnavailableException()
     }
 
-    override fun getDoubleValue(feature: PrirevexFeature): Double {
+    override fun getDouble(feature: PrirevexFeature): Double {
         throw MockConfigUnavailableException()
     }
 
-    override fun getLongValue(feature: PrirevexFeature): Long {
+    override fun getLong(feature: PrirevexFeature): Long {
         throw MockConfigUnavailableException()
     }
 

@@ -1,6 +1,8 @@
 package app.flow.ui;
 
 import kx.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that redraws the documents content with the captured arguments.
@@ -8,15 +10,15 @@ import kx.j0_2;
 public final class ResumeEffect implements zx.n_2 {
 	public final int kind;
 	public final OfferDocumentsUiState owner;
-	public final zx.k_2 block;
-	public final m3.s_2 state;
+	public final kotlin.jvm.functions.Function1 block;
+	public final Modifier state;
 	/**
 	 * The changed argument is ignored; only k selects the branch.
 	 */
-	public ResumeEffect(OfferDocumentsUiState screenState, zx.k_2 onEvent, m3.s_2 modifier, int changed, int k) { this.kind = k; owner = screenState; block = onEvent; state = modifier; }
+	public ResumeEffect(OfferDocumentsUiState screenState, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int changed, int k) { this.kind = k; owner = screenState; block = onEvent; state = modifier; }
 	@Override
 	public final Object l(Object composerArg, Object integer) {
-		y2.r_2 composer = (y2.r_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) integer).intValue();
 		// Both branches make the same call, so any value of kind gives the same output.
 		switch(this.kind) {

@@ -1,6 +1,7 @@
 package app.history.screen;
 
 import app.ui.screens.SwitchLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds two shared configs built once when the class loads.
@@ -9,15 +10,15 @@ public final class DelayHolder {
 
     public static final DelayHolder INSTANCE = new DelayHolder();
 
-    public static final lambdas.TextStyleHolder resumeDelayConfig;
+    public static final ComposableLambda resumeDelayConfig;
 
-    public static final lambdas.TextStyleHolder fadeDelayConfig;
+    public static final ComposableLambda fadeDelayConfig;
 
     static {
         // Switch numbers 3 and 4 select different lambda behaviour for resume and fade.
         SwitchLambda resumeLambda = new SwitchLambda(3);
-        resumeDelayConfig = new lambdas.TextStyleHolder(resumeLambda, false, -1043171843);
+        resumeDelayConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1043171843, false, resumeLambda);
         SwitchLambda fadeLambda = new SwitchLambda(4);
-        fadeDelayConfig = new lambdas.TextStyleHolder(fadeLambda, false, 729865977);
+        fadeDelayConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(729865977, false, fadeLambda);
     }
 }

@@ -10,9 +10,9 @@ public final class LifecycleEventForwarder implements androidx.lifecycle.Lifecyc
 
     public final int mode;
 
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LifecycleEventForwarder(int mode, functions.Function1 callback) {
+    public LifecycleEventForwarder(int mode, kotlin.jvm.functions.Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class LifecycleEventForwarder implements androidx.lifecycle.Lifecyc
             case 0: {
                 // Ordinals 2 and 3 are ON_RESUME and ON_PAUSE.
                 int ordinal = event.ordinal();
-                functions.Function1 callback = this.callback;
+                kotlin.jvm.functions.Function1 callback = this.callback;
                 // Other events are ignored in mode 0, so no callback fires for them.
                 if (ordinal == 2) {
                     callback.invoke(OnResumeReached.INSTANCE);

@@ -14,7 +14,7 @@ public final class FetchContinuation extends qx.c_2 {
 
     public FetchContinuation(@org.jetbrains.annotations.NotNull()
             app.messages.state.MessageStore $this, @org.jetbrains.annotations.Nullable()
-            qx.c_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(completion);
         this.machine = $this;
     }

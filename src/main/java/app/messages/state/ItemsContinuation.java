@@ -16,7 +16,7 @@ public final class ItemsContinuation extends qx.c_2 {
 
     public ItemsContinuation(@org.jetbrains.annotations.NotNull()
             app.messages.state.MessageStore $this, @org.jetbrains.annotations.Nullable()
-            qx.c_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(completion);
         this.processor = $this;
     }

@@ -14,7 +14,7 @@ public final class SyncContinuation extends qx.c_2 {
 
     public SyncContinuation(@org.jetbrains.annotations.NotNull()
             app.messages.state.MessageSendController $this, @org.jetbrains.annotations.Nullable()
-            qx.c_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(completion);
         this.syncMachine = $this;
     }

@@ -2,7 +2,7 @@ package app.nav.events;
 
 import app.consumption.ScreenLambda;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared singleton holding the composable holder built with ScreenLambda(25).
@@ -11,10 +11,6 @@ public final class NavEvents {
 
     public static final NavEvents instance = new NavEvents();
 
-    public static final h_2 holder = new h_2(
-            new ScreenLambda(25),
-            false,
-            -958192003
-    );
+    public static final ComposableLambda holder = new androidx.compose.runtime.internal.ComposableLambdaImpl(-958192003, false, new ScreenLambda(25));
 
 }

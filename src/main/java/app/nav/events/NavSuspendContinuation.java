@@ -2,7 +2,6 @@ package app.nav.events;
 
 import app.coroutines.StageDispatcher;
 
-import ox.d_2;
 import qx.c_2;
 
 /**
@@ -15,7 +14,7 @@ public final class NavSuspendContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public NavSuspendContinuation(StageDispatcher owner, d_2 continuation) {
+    public NavSuspendContinuation(StageDispatcher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,5 @@
 package app.navigation.consumptions;
 
-import l10.b_2;
 
 /**
  * Companion that returns the serializer for the consumptions root destination.
@@ -16,7 +15,7 @@ public final class CloseFlowCompanion {
     private CloseFlowCompanion() {
     }
 
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConsumptionsRootScreenDestinationSerializer.instance;
     }
 }

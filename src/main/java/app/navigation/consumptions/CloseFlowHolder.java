@@ -1,6 +1,6 @@
 package app.navigation.consumptions;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.promo.ScreenContentLambda;
 
@@ -9,12 +9,12 @@ import app.promo.ScreenContentLambda;
  */
 public final class CloseFlowHolder {
     public static final CloseFlowHolder INSTANCE = new CloseFlowHolder();
-    public static final h_2 defaultTransition;
+    public static final ComposableLambda defaultTransition;
 
     static {
         ScreenContentLambda lambda = new ScreenContentLambda(20);
         // The literal is a fixed key that identifies this content lambda; changing it gives the
         // lambda a new identity.
-        defaultTransition = new h_2(lambda, false, -1893260448);
+        defaultTransition = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1893260448, false, lambda);
     }
 }

@@ -21,7 +21,7 @@ public final class CollectStateAction extends qx.i_2 implements zx.n_2 {
     @NotNull
     public final NavigationViewModel store;
 
-    public CollectStateAction(@NotNull NavigationViewModel store, @Nullable ox.d_2 continuation) {
+    public CollectStateAction(@NotNull NavigationViewModel store, @Nullable kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -30,12 +30,12 @@ public final class CollectStateAction extends qx.i_2 implements zx.n_2 {
     @Override
     public final Object l(@NotNull Object p1, @NotNull Object p2) {
         StringProvider value = (StringProvider) p1;
-        return ((CollectStateAction) this.p(value, (ox.d_2) p2)).t(j0_2.a);
+        return ((CollectStateAction) this.p(value, (kotlin.coroutines.Continuation) p2)).t(j0_2.a);
     }
 
     @NotNull
     @Override
-    public final ox.d_2 p(@Nullable Object value, @NotNull ox.d_2 continuation) {
+    public final kotlin.coroutines.Continuation p(@Nullable Object value, @NotNull kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance holding its own value, so concurrent runs do not
         // share scope.
         CollectStateAction action = new CollectStateAction(store, continuation);

@@ -16,7 +16,7 @@ public final class ResumeContinuation extends qx.c_2 {
 
     public ResumeContinuation(
             @NotNull StageDispatcher owner,
-            @Nullable ox.d_2 continuation) {
+            @Nullable kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

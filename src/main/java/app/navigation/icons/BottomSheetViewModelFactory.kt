@@ -6,6 +6,7 @@ import app.player.PlayerCache
 import app.settings2.PermissionViewModel
 import it.prirevex.core.domain.navigation.BottomSheetController
 import state.PageRefresher
+import d30.a
 
 /**
  * Argument order must match the DiscoveryViewModel constructor, and every dependency must be

@@ -2,6 +2,7 @@ package app.navigation.icons
 
 import android.content.Context
 import app.player.PlayerCache
+import d30.a
 
 /**
  * Builds a new PlayerCache from the scope's Context on every call.

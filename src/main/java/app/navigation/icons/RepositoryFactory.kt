@@ -2,6 +2,7 @@ package app.navigation.icons
 
 import app.fetch.SafeFetcher
 import state.PageRefresher
+import d30.a
 
 /**
  * PageRefresher depends on SafeFetcher, so SafeFetcher must be resolvable in the same scope.

@@ -3,6 +3,7 @@ package app.navigation.icons
 import app.network.api.DiscoveryApi
 import app.fetch.SafeFetcher
 import discovery.mapping.DiscoveryMapper
+import d30.a
 
 /**
  * SafeFetcher depends on DiscoveryApi and DiscoveryMapper, so both must be resolvable in the

@@ -1,6 +1,5 @@
 package app.network.models;
 
-import l10.KSerializer;
 
 /**
  * Gives out the shared serializer. The int argument is ignored, and the constructor only takes it
@@ -17,7 +16,7 @@ public final class SecondSerializerHolder {
 
     private SecondSerializerHolder() {}
 
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ClubMemberSerializer.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ClearCacheContinuation extends c_2 {
   public int label;
   public Object result;
 
-  public ClearCacheContinuation(RemoteDataSource root0, c_2 root1) {
+  public ClearCacheContinuation(RemoteDataSource root0, kotlin.coroutines.Continuation root1) {
     super(root1);
     this.repository = root0;
   }

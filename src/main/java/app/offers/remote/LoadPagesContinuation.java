@@ -15,7 +15,7 @@ public final class LoadPagesContinuation extends c_2 {
   public int label;
   public Object result;
 
-  public LoadPagesContinuation(RemoteDataSource root0, c_2 root1) {
+  public LoadPagesContinuation(RemoteDataSource root0, kotlin.coroutines.Continuation root1) {
     super(root1);
     this.repository = root0;
   }

@@ -15,7 +15,7 @@ public final class ReadConfigContinuation extends c_2 {
   public int label;
   public Object result;
 
-  public ReadConfigContinuation(RemoteDataSource root0, c_2 root1) {
+  public ReadConfigContinuation(RemoteDataSource root0, kotlin.coroutines.Continuation root1) {
     super(root1);
     this.repository = root0;
   }

@@ -16,7 +16,7 @@ public final class SavePageContinuation extends c_2 {
   public int label;
   public Object result;
 
-  public SavePageContinuation(RemoteDataSource root0, c_2 root1) {
+  public SavePageContinuation(RemoteDataSource root0, kotlin.coroutines.Continuation root1) {
     super(root1);
     this.repository = root0;
   }

@@ -3,14 +3,15 @@
  * with 28, false and a fixed integer.
  */
 package app.payment.process;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PlatformDefaults {
     public final static app.payment.process.PlatformDefaults INSTANCE = new app.payment.process.PlatformDefaults();
-    public final static g3.h_2 DEFAULT_POLICY;
+    public final static ComposableLambda DEFAULT_POLICY;
 
     static {
         lambdas.IndexedLambda content = new lambdas.IndexedLambda(28);
-        DEFAULT_POLICY = new g3.h_2(content, false, -1673074704);
+        DEFAULT_POLICY = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1673074704, false, content);
     }
 
     public PlatformDefaults() {

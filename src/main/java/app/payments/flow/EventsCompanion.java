@@ -4,6 +4,6 @@ public final class EventsCompanion {
 	/**
 	 * Always returns the same PaymentEventSerializer instance.
 	 */
-	public final l10.b_2 serializer() { return PaymentEventSerializer.instance; }
+	public final kotlinx.serialization.KSerializer serializer() { return PaymentEventSerializer.instance; }
 	private EventsCompanion() { super(); } public EventsCompanion(int defaultConstructorMarker) { this(); }
 } // class:EventsCompanion

@@ -1,6 +1,6 @@
 package app.privacy.dialog;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.offers3.SimComposeLambda;
 
@@ -10,14 +10,14 @@ import app.offers3.SimComposeLambda;
  */
 public final class DialogButtons {
    public static final DialogButtons instance = new DialogButtons();
-   public static final h_2 primaryButton;
-   public static final h_2 secondaryButton;
+   public static final ComposableLambda primaryButton;
+   public static final ComposableLambda secondaryButton;
 
    static {
       // The integers 18 and 19 select which content lambda each button body renders.
       SimComposeLambda primaryContent = new SimComposeLambda(18);
-      primaryButton = new h_2(primaryContent, false, -791747855);
+      primaryButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(-791747855, false, primaryContent);
       SimComposeLambda secondaryContent = new SimComposeLambda(19);
-      secondaryButton = new h_2(secondaryContent, false, 2094494824);
+      secondaryButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(2094494824, false, secondaryContent);
    }
 }

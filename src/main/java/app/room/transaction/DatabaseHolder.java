@@ -30,7 +30,7 @@ public final class DatabaseHolder implements DatabaseProvider, EsimContinuation 
     }
 
     @Override
-    public final Object execute(String name, Function1 block, Continuation continuation) {
+    public final Object execute(String name, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return ((CreditContinuation) target).execute(name, block, continuation);

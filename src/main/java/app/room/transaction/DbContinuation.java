@@ -15,7 +15,7 @@ public final class DbContinuation extends Continuation {
     public FlowSource flowSource;
     public final FlowCollector collector;
 
-    public DbContinuation(FlowCollector collector, app.context.Continuation completion) {
+    public DbContinuation(FlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -13,7 +13,7 @@ public final class ExceptionContinuation extends Continuation {
     public int label;
     public final ConfigItem owner;
 
-    public ExceptionContinuation(ConfigItem owner, Continuation continuation) {
+    public ExceptionContinuation(ConfigItem owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

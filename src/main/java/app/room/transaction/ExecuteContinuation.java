@@ -8,13 +8,13 @@ import app.function.Function1;
  */
 public final class ExecuteContinuation extends Continuation {
     public String name;
-    public Function1 block;
+    public kotlin.jvm.functions.Function1 block;
     public TransactionState transactionState;
     public Object result;
     public int label;
     public final ConfigItem owner;
 
-    public ExecuteContinuation(ConfigItem owner, Continuation continuation) {
+    public ExecuteContinuation(ConfigItem owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class FlagContinuation extends Continuation {
     public int label;
     public final ConfigItem owner;
 
-    public FlagContinuation(ConfigItem owner, Continuation continuation) {
+    public FlagContinuation(ConfigItem owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

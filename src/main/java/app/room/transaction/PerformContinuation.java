@@ -9,12 +9,12 @@ import app.function.Function1;
  */
 public final class PerformContinuation extends Continuation {
     public String name;
-    public Function1 block;
+    public kotlin.jvm.functions.Function1 block;
     public Object result;
     public int label;
     public final CreditContinuation owner;
 
-    public PerformContinuation(CreditContinuation owner, Continuation continuation) {
+    public PerformContinuation(CreditContinuation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

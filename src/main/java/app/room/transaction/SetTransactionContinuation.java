@@ -13,7 +13,7 @@ public final class SetTransactionContinuation extends Continuation {
     public int label;
     public final ConfigItem owner;
 
-    public SetTransactionContinuation(ConfigItem owner, Continuation continuation) {
+    public SetTransactionContinuation(ConfigItem owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends Continuation {
     public int label;
     public final NavigateEffect effect;
 
-    public SuspendCallContinuation(NavigateEffect effect, Continuation continuation) {
+    public SuspendCallContinuation(NavigateEffect effect, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.effect = effect;
     }

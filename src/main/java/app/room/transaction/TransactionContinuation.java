@@ -12,7 +12,7 @@ public final class TransactionContinuation extends Continuation {
     public int label;
     public final CreditContinuation owner;
 
-    public TransactionContinuation(CreditContinuation owner, Continuation continuation) {
+    public TransactionContinuation(CreditContinuation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -30,7 +30,7 @@ public final class TransactionElement implements Continuation2 {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // As a single element, fold applies the operation once, to this element alone.
         return operation.invoke(initial, this);
     }

@@ -11,5 +11,5 @@ public interface TransactionExecutor extends AutoCloseable {
     /**
      * The exclusive flag selects an exclusive transaction over a shared one.
      */
-    Object transaction(boolean exclusive, Function2 block, Continuation continuation);
+    Object transaction(boolean exclusive, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 }

@@ -1,6 +1,5 @@
 package app.room.transaction;
 
-import app.context.Continuation;
 import app.continuation.ContinuationImpl;
 import app.core.Unit;
 import app.function.Function1;
@@ -15,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class UsingDatabaseLambda extends ContinuationImpl implements Function1 {
     public final CreditContinuation owner;
     public final String key;
-    public final Function1 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public UsingDatabaseLambda(CreditContinuation owner, String key, Function1 block, Continuation completion) {
+    public UsingDatabaseLambda(CreditContinuation owner, String key, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.key = key;
@@ -26,9 +25,9 @@ public final class UsingDatabaseLambda extends ContinuationImpl implements Funct
 
     @Override
     public final Object invoke(Object object) {
-        Continuation completion = (Continuation) object;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) object;
         String key = this.key;
-        Function1 block = this.block;
+        kotlin.jvm.functions.Function1 block = this.block;
         // Each invocation builds a fresh instance bound to the given completion instead of reusing
         // this one.
         return new UsingDatabaseLambda(owner, key, block, completion).invokeSuspend(Unit.INSTANCE);
@@ -40,7 +39,7 @@ public final class UsingDatabaseLambda extends ContinuationImpl implements Funct
         // A failed result is rethrown before any session is opened.
         ResultUtils.throwOnFailure(result);
         SqliteSession session = owner.database.openSession(key);
-        Function1 block = this.block;
+        kotlin.jvm.functions.Function1 block = this.block;
         Object value;
         try {
             value = block.invoke(session);

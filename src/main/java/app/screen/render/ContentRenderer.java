@@ -2,9 +2,9 @@ package app.screen.render;
 
 import core.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import functions.Function2;

@@ -1,6 +1,5 @@
 package app.sim.errors;
 
-import l10.b_2;
 
 /**
  * Every instance returns the same ManualTopUpDestination serializer singleton.
@@ -9,7 +8,7 @@ public final class SerializerHolder {
     private SerializerHolder() {
     }
 
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ManualTopUpSummaryDestinationSerializer.INSTANCE;
     }
 

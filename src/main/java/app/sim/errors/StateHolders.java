@@ -1,6 +1,6 @@
 package app.sim.errors;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.widgets.ScreenContentLambda;
 
@@ -11,22 +11,14 @@ public final class StateHolders {
      * key each lambda is stored under, so it must stay distinct.
      */
     public static final StateHolders instance;
-    public static final h_2 primaryState;
-    public static final h_2 secondaryState;
+    public static final ComposableLambda primaryState;
+    public static final ComposableLambda secondaryState;
 
     static {
         instance = new StateHolders();
 
-        primaryState = new h_2(
-                new ScreenContentLambda(26, (byte) 0),
-                false,
-                -458217690
-        );
+        primaryState = new androidx.compose.runtime.internal.ComposableLambdaImpl(-458217690, false, new ScreenContentLambda(26, (byte) 0));
 
-        secondaryState = new h_2(
-                new ScreenContentLambda(27, (byte) 0),
-                false,
-                -1914630745
-        );
+        secondaryState = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1914630745, false, new ScreenContentLambda(27, (byte) 0));
     }
 }

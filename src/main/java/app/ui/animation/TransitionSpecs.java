@@ -5,13 +5,13 @@
 package app.ui.animation;
 
 import app.ui.screens.SwitchLambda;
-import persistent.map.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TransitionSpecs {
     public static final TransitionSpecs INSTANCE = new TransitionSpecs();
-    public static final h_2 spec;
+    public static final ComposableLambda spec;
 
     static {
-        spec = new h_2(new SwitchLambda(19), false, 1094444876);
+        spec = new androidx.compose.runtime.internal.ComposableLambdaImpl(1094444876, false, new SwitchLambda(19));
     }
 }

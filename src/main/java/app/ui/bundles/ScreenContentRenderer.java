@@ -8,11 +8,11 @@ import fa.w0_2;
 
 import kx.j0_2;
 
-import m3.s_2;
+import androidx.compose.ui.Modifier;
 
 import u2.z5_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.a_2;
 
@@ -28,13 +28,13 @@ public final class ScreenContentRenderer implements n_2 {
     public final int kind;
     public final w0_2 host;
     public final z5_2 navigator;
-    public final a_2 provider;
-    public final k_2 callback;
-    public final s_2 options;
+    public final kotlin.jvm.functions.Function0 provider;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final Modifier options;
     public final int flags;
     public final int mode;
 
-    public ScreenContentRenderer(w0_2 host, z5_2 navigator, a_2 provider, k_2 callback, s_2 options, int flags, int mode, int kind) {
+    public ScreenContentRenderer(w0_2 host, z5_2 navigator, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier options, int flags, int mode, int kind) {
         this.kind = kind;
         this.host = host;
         this.navigator = navigator;
@@ -49,7 +49,7 @@ public final class ScreenContentRenderer implements n_2 {
     public final Object l(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                r_2 composer = (r_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Setting bit 0 in the flags before passing them through y2.s_2.C happens in every
                 // branch, so the callee receives adjusted flags rather than the raw captured ones.
@@ -59,7 +59,7 @@ public final class ScreenContentRenderer implements n_2 {
                 return j0_2.a;
             }
             case 1: {
-                r_2 composer = (r_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int i = this.flags | 1;
                 int j = y2.s_2.C(i);
@@ -67,7 +67,7 @@ public final class ScreenContentRenderer implements n_2 {
                 return j0_2.a;
             }
             default: {
-                r_2 composer = (r_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int i = this.flags | 1;
                 int j = y2.s_2.C(i);

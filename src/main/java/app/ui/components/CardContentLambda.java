@@ -3,6 +3,8 @@ package app.ui.components;
 import app.coroutines.CoroutineState;
 import it.prirevex.uikit.domain.model.enums.CardType;
 import app.onboarding.CardComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of CardComposables.render so the call can be replayed later with a
@@ -14,9 +16,9 @@ public final class CardContentLambda implements zx.n_2 {
     public final CoroutineState state;
     public final String label;
     public final String hint;
-    public final zx.a_2 onClick;
-    public final zx.a_2 onLongClick;
-    public final m3.s_2 style;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final Modifier style;
     public final String icon;
     public final String badge;
     public final String tag;
@@ -26,24 +28,24 @@ public final class CardContentLambda implements zx.n_2 {
     public final boolean enabled;
     public final String contentDesc;
     public final t3.d0_2 modifier;
-    public final zx.a_2 onBack;
-    public final zx.a_2 onForward;
-    public final zx.n_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onForward;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
     public CardContentLambda(
             String title, String subtitle,
             CoroutineState state,
             String label, String hint,
-            zx.a_2 onClick, zx.a_2 onLongClick,
-            m3.s_2 style,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            Modifier style,
             String icon, String badge,
             String tag, String caption,
             CardType cardType, String extra,
             boolean enabled, String contentDesc,
             t3.d0_2 modifier,
-            zx.a_2 onBack, zx.a_2 onForward,
-            zx.n_2 content,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onForward,
+            kotlin.jvm.functions.Function2 content,
             int theme, int flags) {
         this.title = title;
         this.subtitle = subtitle;
@@ -72,7 +74,7 @@ public final class CardContentLambda implements zx.n_2 {
     public final Object l(Object c, Object f) {
         // The first argument must be the composer. The second must be a non-null Integer, because
         // the cast and getClass throw otherwise, but its value is never read.
-        y2.r_2 composer = (y2.r_2) c;
+        Composer composer = (Composer) c;
         ((Integer) f).getClass();
 
         // The changed mask is derived from the constant 1, not from a stored field. flags is

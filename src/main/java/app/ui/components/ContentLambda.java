@@ -4,23 +4,24 @@ import app.onboarding.LayoutTextKt;
 
 import kx.j0_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements n_2 {
     public final String title;
     public final String subtitle;
     public final String value;
     public final float size;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final long start;
     public final long end;
     public final boolean enabled;
     public final int changed;
     public final int changedTwo;
 
-    public ContentLambda(String str, String subtitle, String value, float size, m3.s_2 modifier, long start, long end, boolean enabled, int changed, int changedTwo) {
+    public ContentLambda(String str, String subtitle, String value, float size, Modifier modifier, long start, long end, boolean enabled, int changed, int changedTwo) {
         this.title = str;
         this.subtitle = subtitle;
         this.value = value;
@@ -35,7 +36,7 @@ public final class ContentLambda implements n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer)obj2).getClass();
         // Sets bit 0 of the changed flags before recomposing, so the same call is forced to
         // recompose rather than skip.

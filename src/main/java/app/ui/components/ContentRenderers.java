@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import a00.Source;
 import app.gauge.LoadGaugeCoroutine;
@@ -12,18 +12,22 @@ import app.onboarding.StringResolver;
 import app.onboarding.TextComponents;
 import uw.AccountColors;
 import uw.AccountDimens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /// Shared content node renderers
 public abstract class ContentRenderers {
     /// Render [Source] nodes as appropriate composables.
-    public static final void renderContent(Source source, m3.s_2 modifier, y2.r_2 composer, int _changed, int _default) {
+    public static final void renderContent(Source source, Modifier modifier, Composer composer, int _changed, int _default) {
         // The group key must be unique to this function. The group it opens is closed by
         // composer.s(), which returns the restart scope.
-        composer.b0(1266197335);
+        composer.startRestartGroup(1266197335);
 
         // Source slot: 4 means changed and 2 means unchanged. The result is OR-ed over the
         // caller's bits.
-        int _base = (composer.f(source) ? 4 : 2) | _changed;
+        int _base = (composer.changed(source) ? 4 : 2) | _changed;
         // Bit 2 of _default marks modifier as not supplied. Its slot is then set to 0x30 without
         // comparing, and m3.s_2.a replaces it below.
         int modifierDefault = _default & 2;
@@ -32,14 +36,14 @@ public abstract class ContentRenderers {
         if (modifierDefault != 0) {
             _dirty = _base | 0x30;
         } else {
-            _dirty = _base | (composer.f(modifier) ? 32 : 16);
+            _dirty = _base | (composer.changed(modifier) ? 32 : 16);
         }
 
         // Rendering is skipped only when bit 0 is clear and both slots report unchanged. For
         // example, 2|16 = 18 skips to composer.T().
-        if (composer.Q(_dirty & 1, (_dirty & 19) != 18)) {
+        if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = m3.s_2.a;
+                modifier = Modifier.Companion;
             }
 
             y2.k1_2 colors = y2.t_2.a;
@@ -47,66 +51,66 @@ public abstract class ContentRenderers {
             // Only LoadSegmentsCoroutine and LoadGaugeCoroutine are rendered. Any other Source
             // throws from the else branch.
             if (source instanceof LoadSegmentsCoroutine) {
-                composer.Z(-1412758512);
+                composer.startReplaceGroup(-1412758512);
                 renderMediaNode(
                     (LoadSegmentsCoroutine) source,
                     modifier,
                     composer,
                     0x7e & _dirty);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(source instanceof LoadGaugeCoroutine)) {
                     throw i0.ComposerErrors.unsupported(composer, 1339897952, false);
                 }
-                composer.Z(-1412415714);
+                composer.startReplaceGroup(-1412415714);
                 renderPageNode(
                     (LoadGaugeCoroutine) source,
                     modifier,
                     composer,
                     0x7e & _dirty);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means there is nothing to restart. Otherwise the scope re-runs this
         // function with the original _changed and _default.
-        final y2.g2_2 scope = composer.s();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
 
         final g3.f_2 components = new g3.f_2(source, modifier, _changed, _default);
-        scope.d = components;
+        scope.updateScope(components);
     }
 
     /// Lays out a media node as a row with an optional icon followed by its text.
     public static final void renderMediaNode(
             LoadSegmentsCoroutine block,
-            m3.s_2 modifier,
-            y2.r_2 composer,
+            Modifier modifier,
+            Composer composer,
             int _changed
     ) {
         y3.g_2 icon = (y3.g_2) block.icon;
 
-        composer.b0(123601280);
+        composer.startRestartGroup(123601280);
 
         int _dirty;
         // When the caller already set the block slot bits, those bits are trusted and composer.f
         // is not called.
         if ((_changed & 6) == 0) {
-            _dirty = (composer.f(block) ? 4 : 2) | _changed;
+            _dirty = (composer.changed(block) ? 4 : 2) | _changed;
         } else {
             _dirty = _changed;
         }
 
         // Same rule for the modifier slot, bits 0x30: compare only when the caller left them zero.
         if ((_changed & 0x30) == 0) {
-            _dirty |= composer.f(modifier) ? 32 : 16;
+            _dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if (composer.Q(_dirty & 1, (_dirty & 19) != 18)) {
+        if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             y2.k1_2 localColor = y2.t_2.a;
             m3.d_2.a.getClass();
             m3.g_2 center = m3.c_2.l;
@@ -122,23 +126,23 @@ public abstract class ContentRenderers {
             q1.x1_2 rowMeasurePolicy = q1.w1_2.a(
                     q1.c_2.g(v), center, composer, 54);
 
-            int hc = Long.hashCode(composer.T);
-            y2.a2_2 maps = composer.l();
+            int hc = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap maps = composer.getCurrentCompositionLocalMap();
 
-            m3.s_2 composed = ModifierUtilKt.composeModifierGrouped(
+            Modifier composed = ModifierUtilKt.composeModifierGrouped(
                     modifier, composer);
 
             l4.h_2.J0.getClass();
 
-            final LayoutNode$a b4 = androidx.compose.ui.node.a_2.b_4;
-            composer.d0();
+            final Function0 b4 = androidx.compose.ui.node.a_2.b_4;
+            composer.startReusableNode();
 
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and the setters below update it.
-            if (composer.S) {
-                composer.k(b4);
+            if (composer.getInserting()) {
+                composer.createNode(b4);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             // Measure policy, locals, hash key, density and modifier are applied to the node in
@@ -155,16 +159,16 @@ public abstract class ContentRenderers {
             // Both branches open a group that is closed at the shared q(false) below, so the group
             // count stays balanced either way.
             if (icon != null) {
-                composer.Z(1825424669);
+                composer.startReplaceGroup(1825424669);
 
                 String name = icon.a;
 
-                composer.Z(-1742224113);
+                composer.startReplaceGroup(-1742224113);
 
                 AccountColors.INSTANCE.getClass();
 
                 long i = AccountColors.current(composer).value();
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 u2.f1_2.b(
                         icon,
@@ -175,12 +179,12 @@ public abstract class ContentRenderers {
                         0,
                         4);
             } else {
-                composer.Z(1822568670);
+                composer.startReplaceGroup(1822568670);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.Z(1825745302);
+            composer.startReplaceGroup(1825745302);
 
             String it = StringResolver.resolveText(stringRes, composer);
 
@@ -197,14 +201,14 @@ public abstract class ContentRenderers {
                     0,
                     1022);
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // q(true) closes the node opened by d0 above, after its icon and text children.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        final y2.g2_2 scope = composer.s();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -212,33 +216,33 @@ public abstract class ContentRenderers {
         // The final 5 is passed where renderPageNode passes 4. Both restart scopes use the same
         // g3.f_2 type and differ only in this number.
         g3.f_2 components = new g3.f_2((Object) block, (Object) modifier, _changed, 5);
-        scope.d = components;
+        scope.updateScope(components);
     }
 
     /// Lays out a page node as a centered column with an optional icon and two text blocks.
     public static final void renderPageNode(
         LoadGaugeCoroutine page,
-        m3.s_2 modifier,
-        y2.r_2 composer,
+        Modifier modifier,
+        Composer composer,
         int _changed
     ) {
         y3.g_2 icon = (y3.g_2) page.icon;
-        composer.b0(1242829654);
+        composer.startRestartGroup(1242829654);
 
         int _dirty;
         // The page and modifier slots follow the same caller-precedence rule as in
         // renderMediaNode.
         if ((_changed & 6) == 0) {
-            _dirty = (composer.f(page) ? 4 : 2) | _changed;
+            _dirty = (composer.changed(page) ? 4 : 2) | _changed;
         } else {
             _dirty = _changed;
         }
 
         if ((_changed & 48) == 0) {
-            _dirty |= composer.f(modifier) ? 32 : 16;
+            _dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if (composer.Q(_dirty & 1, (_dirty & 19) != 18)) {
+        if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             y2.k1_2 localColor = y2.t_2.a;
             q1.c_2.a.getClass();
             q1.f_2 top = q1.c_2.d;
@@ -247,20 +251,20 @@ public abstract class ContentRenderers {
             q1.u_2 columnPolicy = q1.s_2.a(
                     top, m3.c_2.o, composer, 54);
 
-            int i = Long.hashCode(composer.T);
-            y2.a2_2 maps = composer.l();
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap maps = composer.getCurrentCompositionLocalMap();
 
-            m3.s_2 composed = ModifierUtilKt.composeModifierGrouped(
+            Modifier composed = ModifierUtilKt.composeModifierGrouped(
                     modifier, composer);
 
             l4.h_2.J0.getClass();
-            final LayoutNode$a b4 = androidx.compose.ui.node.a_2.b_4;
-            composer.d0();
+            final Function0 b4 = androidx.compose.ui.node.a_2.b_4;
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(b4);
+            if (composer.getInserting()) {
+                composer.createNode(b4);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             y2.s_2.y(columnPolicy, composer, androidx.compose.ui.node.a_2.f_3);
@@ -273,10 +277,10 @@ public abstract class ContentRenderers {
             // When an icon is present it is sized to 32 and drawn before the first spacer. Without
             // an icon, the column starts with the spacer.
             if (icon != null) {
-                composer.Z(1242950402);
-                m3.p_2 sizee = m3.s_2.a;
+                composer.startReplaceGroup(1242950402);
+                Modifier.Companion sizee = Modifier.Companion;
                 i5.h_2 typo = i5.i_2.b;
-                m3.s_2 sized = q1.b2_2.l(sizee, 32);
+                Modifier sized = q1.b2_2.l(sizee, 32);
 
                 String label = icon.a;
                 long tint = FormatUtils.textColor(AccountColors.INSTANCE, composer);
@@ -290,17 +294,17 @@ public abstract class ContentRenderers {
                         384,
                         0);
             } else {
-                composer.Z(1237330102);
+                composer.startReplaceGroup(1237330102);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            m3.p_2 heightt = m3.s_2.a;
+            Modifier.Companion heightt = Modifier.Companion;
             AccountDimens.INSTANCE.getClass();
 
             float it2 = AccountDimens.spacing;
 
-            m3.s_2 spaced = q1.b2_2.f(heightt, it2);
+            Modifier spaced = q1.b2_2.f(heightt, it2);
             q1.h_2.e(spaced, composer);
 
             String text = page.gauge.text;
@@ -339,15 +343,15 @@ public abstract class ContentRenderers {
                     composer,
                     1572864);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        final y2.g2_2 scopeUpdateScope = composer.s();
+        final ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final g3.f_2 block = new g3.f_2((Object) page, (Object) modifier, _changed, 4);
-            scopeUpdateScope.d = block;
+            scopeUpdateScope.updateScope(block);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import fa.w0_2;
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.consumption.ConsumptionComposablesKt;
 import app.navigation.consumptions.ConsumptionsRootNavGraph;
 import t3.s1_2;
@@ -9,6 +9,8 @@ import app.onboarding.ListComposables;
 import app.onboarding.ToggleComposables;
 import u2.v_2;
 import u2.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composables, and kind selects which one l calls. Each branch casts first
@@ -21,7 +23,7 @@ public final class DispatchLambda implements zx.n_2 {
     public final Object first;
     public final Object second;
     public final Object fourth;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int extraFlags;
 
@@ -32,9 +34,9 @@ public final class DispatchLambda implements zx.n_2 {
     public DispatchLambda(
             Object third,
             Object first,
-            zx.a_2 second,
-            zx.k_2 fourth,
-            m3.s_2 modifier,
+            kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function1 fourth,
+            Modifier modifier,
             int flags,
             int extraFlags,
             int kind
@@ -56,8 +58,8 @@ public final class DispatchLambda implements zx.n_2 {
             String first,
             String third,
             String fourth,
-            zx.a_2 second,
-            m3.s_2 modifier,
+            kotlin.jvm.functions.Function0 second,
+            Modifier modifier,
             int flags,
             int extraFlags
     ) {
@@ -77,10 +79,10 @@ public final class DispatchLambda implements zx.n_2 {
      */
     public DispatchLambda(
             String first,
-            m3.s_2 modifier,
+            Modifier modifier,
             Object third,
             Integer fourth,
-            zx.a_2 second,
+            kotlin.jvm.functions.Function0 second,
             int flags,
             int extraFlags
     ) {
@@ -100,11 +102,11 @@ public final class DispatchLambda implements zx.n_2 {
      * s1_2, first to be v_2, second to be x_2 and fourth to be h_2.
      */
     public DispatchLambda(
-            m3.s_2 modifier,
+            Modifier modifier,
             s1_2 third,
             v_2 first,
             x_2 second,
-            h_2 fourth,
+            ComposableLambda fourth,
             int flags,
             int extraFlags
     ) {
@@ -126,9 +128,9 @@ public final class DispatchLambda implements zx.n_2 {
             case 0 -> {
                 y3.g_2 icon = (y3.g_2) third;
                 String label = (String) first;
-                zx.a_2 callback = (zx.a_2) second;
-                zx.k_2 selected = (zx.k_2) fourth;
-                y2.r_2 composer1 = (y2.r_2) composer;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function1 selected = (kotlin.jvm.functions.Function1) fourth;
+                Composer composer1 = (Composer) composer;
                 ((Integer) integer).getClass();
 
                 int mask = y2.s_2.C(flags | 1);
@@ -142,8 +144,8 @@ public final class DispatchLambda implements zx.n_2 {
                 String shares = (String) first;
                 String price = (String) third;
                 String timestamp = (String) fourth;
-                zx.a_2 onClick = (zx.a_2) second;
-                y2.r_2 composer1 = (y2.r_2) composer;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
+                Composer composer1 = (Composer) composer;
                 ((Integer) integer).getClass();
 
                 int mask = y2.s_2.C(flags | 1);
@@ -165,8 +167,8 @@ public final class DispatchLambda implements zx.n_2 {
             case 2 -> {
                 String shared = (String) first;
                 Integer call = (Integer) fourth;
-                zx.a_2 source = (zx.a_2) second;
-                y2.r_2 composer1 = (y2.r_2) composer;
+                kotlin.jvm.functions.Function0 source = (kotlin.jvm.functions.Function0) second;
+                Composer composer1 = (Composer) composer;
                 ((Integer) integer).getClass();
 
                 int count = y2.s_2.C(flags | 1);
@@ -187,9 +189,9 @@ public final class DispatchLambda implements zx.n_2 {
             // a w0_2 controller.
             case 3 -> {
                 w0_2 controller = (w0_2) first;
-                zx.a_2 count = (zx.a_2) second;
-                zx.k_2 onDone = (zx.k_2) fourth;
-                y2.r_2 composer1 = (y2.r_2) composer;
+                kotlin.jvm.functions.Function0 count = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) fourth;
+                Composer composer1 = (Composer) composer;
                 ((Integer) integer).getClass();
 
                 int mask = y2.s_2.C(flags | 1);
@@ -210,8 +212,8 @@ public final class DispatchLambda implements zx.n_2 {
                 s1_2 content = (s1_2) third;
                 v_2 color = (v_2) first;
                 x_2 typo = (x_2) second;
-                h_2 holder = (h_2) fourth;
-                y2.r_2 composer1 = (y2.r_2) composer;
+                ComposableLambda holder = (ComposableLambda) fourth;
+                Composer composer1 = (Composer) composer;
                 ((Integer) integer).getClass();
 
                 int count = y2.s_2.C(flags | 1);

@@ -29,6 +29,12 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Unit
+import y2.c
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.s
 
 /**
  * One shared Function1 whose behaviour is chosen by kind; each branch casts p1 to the type it

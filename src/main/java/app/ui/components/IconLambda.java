@@ -2,12 +2,13 @@ package app.ui.components;
 
 import kx.j0_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y3.g_2;
 
 import zx.a_2;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda for IconTextListItem; it keeps every argument so the call can be replayed
@@ -15,16 +16,16 @@ import zx.n_2;
  */
 public final class IconLambda implements n_2 {
     public final String title;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final g_2 titleStyle;
     public final String label;
     public final String description;
     public final g_2 descriptionStyle;
-    public final a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int changedTwo;
 
-    public IconLambda(String title, m3.s_2 modifier, g_2 titleStyle, String label, String description, g_2 descriptionStyle, a_2 onClick, int changed, int changedTwo) {
+    public IconLambda(String title, Modifier modifier, g_2 titleStyle, String label, String description, g_2 descriptionStyle, kotlin.jvm.functions.Function0 onClick, int changed, int changedTwo) {
         this.title = title;
         this.modifier = modifier;
         this.titleStyle = titleStyle;
@@ -38,7 +39,7 @@ public final class IconLambda implements n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer)obj2).getClass();
         ListItems.IconTextListItem(this.title, this.modifier
                 , this.titleStyle

@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import app.ui.widgets.ScreenContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Class initialisation builds two g3.h_2 values, from variants 19 and 20. Only the second is kept
@@ -9,7 +10,7 @@ import app.ui.widgets.ScreenContentLambda;
 public final class IconTheme {
     public static final IconTheme INSTANCE;
 
-    public static final g3.h_2 theme;
+    public static final ComposableLambda theme;
 
     static {
         INSTANCE = new IconTheme();
@@ -18,18 +19,12 @@ public final class IconTheme {
             ScreenContentLambda content =
                     new ScreenContentLambda(19, (byte) 0);
 
-            new g3.h_2(
-                    content,
-                    false,
-                    -230436290);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-230436290, false, content);
         }
 
         ScreenContentLambda content =
                 new ScreenContentLambda(20, (byte) 0);
 
-        theme = new g3.h_2(
-                content,
-                false,
-                -103460978);
+        theme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-103460978, false, content);
     }
 }

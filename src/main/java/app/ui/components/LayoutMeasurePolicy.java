@@ -17,8 +17,8 @@ import o5.v_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import y2.f1_2;
-import y2.r3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Measure policy shared by four layouts; kind picks only the placement lambda, while measuring is
@@ -26,12 +26,12 @@ import y2.r3_2;
  */
 public final class LayoutMeasurePolicy implements v0_2 {
     public final int kind;
-    public final f1_2 stateA;
+    public final MutableState stateA;
     public final v_2 stateB;
     public final q_2 contentPadding;
-    public final f1_2 stateC;
+    public final MutableState stateC;
 
-    public LayoutMeasurePolicy(f1_2 state, v_2 stateB, q_2 contentPadding, f1_2 stateC, int kind) {
+    public LayoutMeasurePolicy(MutableState state, v_2 stateB, q_2 contentPadding, MutableState stateC, int kind) {
         this.kind = kind;
         this.stateA = state;
         this.stateB = stateB;
@@ -45,8 +45,8 @@ public final class LayoutMeasurePolicy implements v0_2 {
         // ItemPlacementLambda.
         int kind = this.kind;
         v_2 stateB = this.stateB;
-        r3_2 state2 = this.stateC;
-        r3_2 stateHolder = this.stateA;
+        State state2 = this.stateC;
+        State stateHolder = this.stateA;
         switch (kind) {
             case 0: {
                 // Filled by the measure call and handed to the placement lambda, so placement sees

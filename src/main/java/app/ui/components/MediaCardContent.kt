@@ -30,6 +30,13 @@ import app.ui.buttons.ActionButtons
 import app.onboarding.ModifierUtilKt
 import app.onboarding.TextComponents
 import app.widgets.TextUnits
+import app.runtime.EMPTY
+import app.runtime.changedCheck
+import app.runtime.currentCompositionLocalMap
+import app.runtime.endReplaceableGroup
+import app.runtime.g
+import app.runtime.h
+import app.runtime.remember
 
 /**
  * Column content for a media card: a cropped background image, a stack of text fields, an optional

@@ -6,13 +6,13 @@ package app.ui.components;
  */
 public final class NegatedActionLambda implements zx.a_2 {
     public final int mode;
-    public final zx.k_2 callback;
-    public final zx.a_2 source;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function0 source;
 
     public NegatedActionLambda(
             int mode,
-            zx.a_2 source,
-            zx.k_2 callback
+            kotlin.jvm.functions.Function0 source,
+            kotlin.jvm.functions.Function1 callback
     ) {
         // mode is stored but invoke never reads it.
         this.mode = mode;
@@ -24,7 +24,7 @@ public final class NegatedActionLambda implements zx.a_2 {
     public final Object invoke() {
         // Every mode passes the inverted current value to the callback.
         Boolean negated = !(Boolean) source.invoke();
-        callback.b(negated);
+        callback.invoke(negated);
 
         return kx.j0_2.a;
     }

@@ -1,4 +1,6 @@
 package app.ui.components;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of IconLabelKt.IconWithLabel and replays that call with the composer it
@@ -6,7 +8,7 @@ package app.ui.components;
  */
 public final class PageContentLambda implements zx.n_2 {
     public final y3.g_2 source;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final long startTime;
     public final long endTime;
@@ -14,7 +16,7 @@ public final class PageContentLambda implements zx.n_2 {
 
     public PageContentLambda(
             y3.g_2 icon,
-            m3.s_2 modifier,
+            Modifier modifier,
             String label,
             long startTime,
             long endTime,
@@ -41,7 +43,7 @@ public final class PageContentLambda implements zx.n_2 {
                 label,
                 startTime,
                 endTime,
-                (y2.r_2) composer,
+                (Composer) composer,
                 mask
         );
 

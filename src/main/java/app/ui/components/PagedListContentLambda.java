@@ -1,27 +1,29 @@
 package app.ui.components;
 
 import app.onboarding.PagedListComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays PagedListComposables.render with the captured arguments.
  */
 public final class PagedListContentLambda implements zx.n_2 {
     public final v00.c_2 cache;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final int count;
     public final i1.y_2 state;
     public final boolean enabled;
-    public final zx.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     /**
      * The changed argument is accepted but not stored. toggled is stored as enabled.
      */
-    public PagedListContentLambda(v00.c_2 zone, m3.s_2 modifier,
+    public PagedListContentLambda(v00.c_2 zone, Modifier modifier,
                                   int index, int count,
                                   i1.y_2 state, boolean toggled,
-                                  zx.a_2 onClick,
+                                  kotlin.jvm.functions.Function0 onClick,
                                   int changed, int flags) {
         this.cache = zone;
         this.modifier = modifier;
@@ -35,7 +37,7 @@ public final class PagedListContentLambda implements zx.n_2 {
 
     @Override
     public final Object l(Object composer, Object integer) {
-        y2.r_2 composer2 = (y2.r_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) integer).getClass();
         // The mask is always built from 0x30|1 = 49, whatever the caller passes. flags is
         // forwarded unchanged as the last argument.

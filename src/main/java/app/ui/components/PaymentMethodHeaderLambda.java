@@ -1,6 +1,8 @@
 package app.ui.components;
 
 import app.onboarding.PaymentMethodComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays PaymentMethodComposables.PaymentMethodHeader. The only integer sent is the changed mask,
@@ -9,7 +11,7 @@ import app.onboarding.PaymentMethodComposables;
 public final class PaymentMethodHeaderLambda implements zx.n_2 {
     public final String title;
     public final String subtitle;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
 
     public final int flags;
@@ -17,7 +19,7 @@ public final class PaymentMethodHeaderLambda implements zx.n_2 {
     public PaymentMethodHeaderLambda(
             String title,
             String subtitle,
-            m3.s_2 modifier,
+            Modifier modifier,
             boolean checked,
             int flags
     ) {
@@ -30,7 +32,7 @@ public final class PaymentMethodHeaderLambda implements zx.n_2 {
 
     @Override
     public final Object l(Object composer, Object integer) {
-        y2.r_2 composer1 = (y2.r_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) integer).getClass();
 
         // Setting bit 0 here happens on every replay, whatever bits the caller passed in flags.

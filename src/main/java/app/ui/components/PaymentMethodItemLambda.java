@@ -1,6 +1,8 @@
 package app.ui.components;
 
 import app.onboarding.PaymentMethodComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays PaymentMethodComposables.PaymentMethodItem with the captured arguments. flagsA feeds the
@@ -12,12 +14,12 @@ public final class PaymentMethodItemLambda implements zx.n_2 {
     public final x3.b_2 painter;
     public final String text;
     public final long timeout;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final zx.a_2 onClickA;
-    public final zx.a_2 onClickB;
-    public final zx.a_2 onClickC;
-    public final zx.a_2 onClickD;
+    public final kotlin.jvm.functions.Function0 onClickA;
+    public final kotlin.jvm.functions.Function0 onClickB;
+    public final kotlin.jvm.functions.Function0 onClickC;
+    public final kotlin.jvm.functions.Function0 onClickD;
     public final int flagsA;
     public final int flagsB;
 
@@ -25,9 +27,9 @@ public final class PaymentMethodItemLambda implements zx.n_2 {
             String titleA, String titleB,
             x3.b_2 painter,
             String text, long timeout,
-            m3.s_2 modifier,
+            Modifier modifier,
             boolean enabled,
-            zx.a_2 onClickA, zx.a_2 onClickB, zx.a_2 onClickC, zx.a_2 onClickD,
+            kotlin.jvm.functions.Function0 onClickA, kotlin.jvm.functions.Function0 onClickB, kotlin.jvm.functions.Function0 onClickC, kotlin.jvm.functions.Function0 onClickD,
             int flagsA, int flagsB) {
         this.titleA = titleA;
         this.titleB = titleB;
@@ -46,7 +48,7 @@ public final class PaymentMethodItemLambda implements zx.n_2 {
 
     @Override
     public final Object l(Object composer, Object integer) {
-        y2.r_2 composer1 = (y2.r_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) integer).getClass();
 
         // Only flagsA is OR-ed with 1. flagsB reaches the callee unchanged, so the two integers

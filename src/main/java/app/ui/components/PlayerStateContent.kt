@@ -27,6 +27,11 @@ import app.onboarding.StringResolver
 import app.onboarding.TextComponents
 import app.widgets.TextUnits
 import v4.TextStyle2
+import app.runtime.currentCompositionLocalMap
+import app.runtime.d
+import app.runtime.endReplaceableGroup
+import app.runtime.g
+import app.runtime.h
 
 /**
  * Content lambda for the animated player area, keyed on the current PlaybackState. A failed state

@@ -9,11 +9,12 @@ import app.onboarding.ClickableSurfaces;
 
 import kx.j0_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.a_2;
 import zx.n_2;
 import zx.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composables share this class; kind, set by the constructor, fixes which types title,
@@ -23,10 +24,10 @@ public final class SurfaceLambda implements n_2 {
     public final int kind;
     public final Object title;
     public final Object secondary;
-    public final m3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object tertiary;
-    public final a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object content;
     public final kx.f_2 extra;
     public final int changed;
@@ -35,7 +36,7 @@ public final class SurfaceLambda implements n_2 {
     /**
      * Kind 0: three strings plus two n_2 content slots, passed on to DescribedListItem.
      */
-    public SurfaceLambda(String str, String str2, m3.s_2 modifier, boolean enabled, String str3, a_2 onClick, n_2 content, n_2 extra, int changed, int changedTwo) {
+    public SurfaceLambda(String str, String str2, Modifier modifier, boolean enabled, String str3, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 extra, int changed, int changedTwo) {
         this.kind = 0;
         this.title = str;
         this.secondary = str2;
@@ -53,7 +54,7 @@ public final class SurfaceLambda implements n_2 {
      * Kind 1: title holds an s1_2, secondary a u2.n_2, tertiary a u2.s_2 and content the q1_2
      * padding for ClickableSurface.
      */
-    public SurfaceLambda(a_2 onClick, m3.s_2 modifier, boolean enabled, s1_2 title, u2.n_2 secondary, u2.s_2 tertiary, q1_2 innerPadding, o_2 extra, int changed, int changedTwo) {
+    public SurfaceLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, s1_2 title, u2.n_2 secondary, u2.s_2 tertiary, q1_2 innerPadding, kotlin.jvm.functions.Function3 extra, int changed, int changedTwo) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -71,7 +72,7 @@ public final class SurfaceLambda implements n_2 {
      * Kind 2: secondary, tertiary and extra are all a_2 callbacks, and content is the n_2 passed
      * to ActionItem.
      */
-    public SurfaceLambda(String str, a_2 onClick, a_2 secondary, m3.s_2 modifier, a_2 tertiary, a_2 extra, boolean enabled, n_2 content, int changed, int changedTwo) {
+    public SurfaceLambda(String str, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 secondary, Modifier modifier, kotlin.jvm.functions.Function0 tertiary, kotlin.jvm.functions.Function0 extra, boolean enabled, kotlin.jvm.functions.Function2 content, int changed, int changedTwo) {
         this.kind = 2;
         this.title = str;
         this.onClick = onClick;
@@ -94,9 +95,9 @@ public final class SurfaceLambda implements n_2 {
                 String title = (String) this.title;
                 String secondary = (String) this.secondary;
                 String tertiary = (String) this.tertiary;
-                n_2 content = (n_2) this.content;
-                n_2 extra = (n_2) this.extra;
-                r_2 composer = (r_2) obj;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.content;
+                kotlin.jvm.functions.Function2 extra = (kotlin.jvm.functions.Function2) this.extra;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListItems.DescribedListItem(title, secondary, this.modifier, this.enabled, tertiary, this.onClick, content, extra, composer,
                         y2.s_2.C(this.changed | 1), this.changedTwo);
@@ -106,8 +107,8 @@ public final class SurfaceLambda implements n_2 {
                 u2.n_2 secondary1 = (u2.n_2) this.secondary;
                 u2.s_2 tertiary1 = (u2.s_2) this.tertiary;
                 q1_2 content1 = (q1_2) this.content;
-                o_2 extra1 = (o_2) this.extra;
-                r_2 composer1 = (r_2) obj;
+                kotlin.jvm.functions.Function3 extra1 = (kotlin.jvm.functions.Function3) this.extra;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClickableSurfaces.ClickableSurface(this.onClick, this.modifier, this.enabled, title1, secondary1, tertiary1, content1, extra1,
                         composer1, y2.s_2.C(this.changed | 1), this.changedTwo);
@@ -115,11 +116,11 @@ public final class SurfaceLambda implements n_2 {
             // Every kind other than 0 and 1 is treated as an ActionItem.
             default:
                 String title2 = (String) this.title;
-                a_2 secondary2 = (a_2) this.secondary;
-                a_2 tertiary2 = (a_2) this.tertiary;
-                a_2 extra2 = (a_2) this.extra;
-                n_2 content2 = (n_2) this.content;
-                r_2 composer2 = (r_2) obj;
+                kotlin.jvm.functions.Function0 secondary2 = (kotlin.jvm.functions.Function0) this.secondary;
+                kotlin.jvm.functions.Function0 tertiary2 = (kotlin.jvm.functions.Function0) this.tertiary;
+                kotlin.jvm.functions.Function0 extra2 = (kotlin.jvm.functions.Function0) this.extra;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.content;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionItems.ActionItem(title2, this.onClick, secondary2, this.modifier, tertiary2, extra2, this.enabled, content2,
                         composer2, y2.s_2.C(this.changed | 1), this.changedTwo);

@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import app.ui.widgets.ScreenContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the shared theme value once, during class initialisation, from ScreenContentLambda
@@ -8,7 +9,7 @@ import app.ui.widgets.ScreenContentLambda;
  */
 public final class SurfaceTheme {
     public static final SurfaceTheme INSTANCE;
-    public static final g3.h_2 theme;
+    public static final ComposableLambda theme;
 
     static {
         INSTANCE = new SurfaceTheme();
@@ -16,9 +17,6 @@ public final class SurfaceTheme {
         ScreenContentLambda content =
                 new ScreenContentLambda(18, (byte) 0);
 
-        theme = new g3.h_2(
-                content,
-                false,
-                -358422752);
+        theme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-358422752, false, content);
     }
 }

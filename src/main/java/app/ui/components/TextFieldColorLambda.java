@@ -4,6 +4,8 @@ import a5.x0_2;
 import o1.l_2;
 import y1.q0_2;
 import y1.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays TextFieldKt.TextFieldWithColor. This callee takes a single changed mask and no
@@ -11,8 +13,8 @@ import y1.s0_2;
  */
 public final class TextFieldColorLambda implements zx.n_2 {
     public final String title;
-    public final zx.k_2 onClick;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final Modifier modifier;
     public final long time;
     public final String text;
     public final boolean enabled;
@@ -26,12 +28,12 @@ public final class TextFieldColorLambda implements zx.n_2 {
     public final int flagsA;
     public final int flagsB;
     public final l_2 padding;
-    public final zx.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     /**
      * flags is accepted but not stored, so it has no effect on the replayed call.
      */
-    public TextFieldColorLambda(String title, zx.k_2 onClick, m3.s_2 modifier,
+    public TextFieldColorLambda(String title, kotlin.jvm.functions.Function1 onClick, Modifier modifier,
                                 long time, String text,
                                 boolean enabled, boolean selected, boolean checked,
                                 s0_2 shape,
@@ -39,7 +41,7 @@ public final class TextFieldColorLambda implements zx.n_2 {
                                 String subtitle, String caption,
                                 int flagsA, int flagsB,
                                 l_2 padding,
-                                zx.n_2 content, int flags) {
+                                kotlin.jvm.functions.Function2 content, int flags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -65,7 +67,7 @@ public final class TextFieldColorLambda implements zx.n_2 {
 
     @Override
     public final Object l(Object composer, Object integer) {
-        y2.r_2 composer1 = (y2.r_2) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) integer).getClass();
 
         // The mask comes from the constant 1, independent of any constructor argument.

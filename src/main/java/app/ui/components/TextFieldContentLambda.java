@@ -5,6 +5,8 @@ import n3.q_2;
 import o1.l_2;
 import y1.q0_2;
 import y1.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays TextFieldKt.TextField. flags becomes the changed mask and extraFlags is forwarded
@@ -14,8 +16,8 @@ public final class TextFieldContentLambda implements zx.n_2 {
     public final int flags;
     public final int extraFlags;
     public final String title;
-    public final zx.k_2 onClick;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final boolean selected;
@@ -29,15 +31,15 @@ public final class TextFieldContentLambda implements zx.n_2 {
     public final int flagsB;
     public final l_2 padding;
     public final q_2 textStyle;
-    public final zx.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     /**
      * The constructor's parameter order differs from the field order: flags and extraFlags come
      * last. Callers must pass them in this order.
      */
     public TextFieldContentLambda(
-            String title, zx.k_2 onClick,
-            m3.s_2 modifier,
+            String title, kotlin.jvm.functions.Function1 onClick,
+            Modifier modifier,
             String text, boolean enabled,
             boolean selected, boolean checked,
             s0_2 shape,
@@ -46,7 +48,7 @@ public final class TextFieldContentLambda implements zx.n_2 {
             int flagsA, int flagsB,
             l_2 padding,
             q_2 textStyle,
-            zx.n_2 content, int flags, int extraFlags) {
+            kotlin.jvm.functions.Function2 content, int flags, int extraFlags) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -75,7 +77,7 @@ public final class TextFieldContentLambda implements zx.n_2 {
 
     @Override
     public final Object l(Object c, Object f) {
-        y2.r_2 composer = (y2.r_2) c;
+        Composer composer = (Composer) c;
         ((Integer) f).getClass();
         // Bit 0 is OR-ed into flags. flagsA and flagsB are ordinary arguments of the text field
         // and are not part of this mask.

@@ -5,6 +5,8 @@ import n3.q_2;
 import o1.l_2;
 import y1.q0_2;
 import y1.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays TextFieldKt.TextFieldWithPlaceholder. This callee takes three integers: a changed mask
@@ -12,8 +14,8 @@ import y1.s0_2;
  */
 public final class TextFieldPlaceholderLambda implements zx.n_2 {
     public final String title;
-    public final zx.k_2 onClick;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final boolean selected;
@@ -27,8 +29,8 @@ public final class TextFieldPlaceholderLambda implements zx.n_2 {
     public final int flagsB;
     public final l_2 padding;
     public final q_2 textStyle;
-    public final zx.n_2 content;
-    public final zx.n_2 trailing;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 trailing;
 
     public final int flags;
     public final int extraFlags;
@@ -36,8 +38,8 @@ public final class TextFieldPlaceholderLambda implements zx.n_2 {
 
     public TextFieldPlaceholderLambda(
             String title,
-            zx.k_2 onClick,
-            m3.s_2 modifier,
+            kotlin.jvm.functions.Function1 onClick,
+            Modifier modifier,
             String text,
             boolean enabled,
             boolean selected, boolean checked,
@@ -47,8 +49,8 @@ public final class TextFieldPlaceholderLambda implements zx.n_2 {
             int flagsA, int flagsB,
             l_2 padding,
             q_2 textStyle,
-            zx.n_2 content,
-            zx.n_2 trailing,
+            kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 trailing,
             int flags,
             int extraFlags,
             int moreFlags) {
@@ -82,7 +84,7 @@ public final class TextFieldPlaceholderLambda implements zx.n_2 {
 
     @Override
     public final Object l(Object c, Object f) {
-        y2.r_2 composer = (y2.r_2) c;
+        Composer composer = (Composer) c;
         ((Integer) f).getClass();
 
         // Only the first mask gets bit 0 forced on. extraFlags is converted without OR-ing 1, and

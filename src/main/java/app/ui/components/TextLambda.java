@@ -4,29 +4,30 @@ import app.gauge.PlaybackState;
 
 import kx.j0_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import zx.a_2;
 import zx.k_2;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 public final class TextLambda implements n_2 {
     public final String title;
     public final String subtitle;
     public final long start;
     public final long end;
-    public final a_2 leading;
-    public final a_2 trailing;
-    public final a_2 action;
-    public final k_2 onChange;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final kotlin.jvm.functions.Function0 trailing;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final Modifier modifier;
     public final PlaybackState state;
     public final boolean enabled;
 
     /**
      * The changed argument is not stored; l always passes C(1).
      */
-    public TextLambda(String str, String subtitle, long start, long end, a_2 leading, a_2 trailing, a_2 action, k_2 onChange, m3.s_2 modifier, PlaybackState state, boolean enabled, int changed) {
+    public TextLambda(String str, String subtitle, long start, long end, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 onChange, Modifier modifier, PlaybackState state, boolean enabled, int changed) {
         this.title = str;
         this.subtitle = subtitle;
         this.start = start;
@@ -42,7 +43,7 @@ public final class TextLambda implements n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer)obj2).getClass();
         // The changed bits are built from 1 alone, since no changed value was kept from
         // construction.

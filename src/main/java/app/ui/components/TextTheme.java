@@ -1,13 +1,14 @@
 package app.ui.components;
 
 import app.navigation4.ScreenLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds theme once, during class initialisation, from ScreenLambda variant 22.
  */
 public final class TextTheme {
     public static final TextTheme INSTANCE;
-    public static final g3.h_2 theme;
+    public static final ComposableLambda theme;
 
     static {
         INSTANCE = new TextTheme();
@@ -15,9 +16,6 @@ public final class TextTheme {
         ScreenLambda content =
                 new ScreenLambda(22);
 
-        theme = new g3.h_2(
-                content,
-                false,
-                646172301);
+        theme = new androidx.compose.runtime.internal.ComposableLambdaImpl(646172301, false, content);
     }
 }

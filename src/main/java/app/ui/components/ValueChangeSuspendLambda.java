@@ -6,7 +6,6 @@ import app.onboarding.ResultUtils;
 
 import kx.j0_2;
 
-import ox.d_2;
 
 import qx.i_2;
 
@@ -21,7 +20,7 @@ public final class ValueChangeSuspendLambda extends i_2 implements n_2 {
     public final long from;
     public final long to;
 
-    public ValueChangeSuspendLambda(androidx.compose.material3.d_2 state, long from, long to, d_2 continuation) {
+    public ValueChangeSuspendLambda(androidx.compose.material3.d_2 state, long from, long to, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.from = from;
@@ -31,12 +30,12 @@ public final class ValueChangeSuspendLambda extends i_2 implements n_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Makes a fresh instance for this continuation and runs it with the unit value.
-        return ((ValueChangeSuspendLambda)p((a10.y_2)obj,(d_2)obj2)).t(j0_2.a);
+        return ((ValueChangeSuspendLambda)p((a10.y_2)obj,(kotlin.coroutines.Continuation)obj2)).t(j0_2.a);
 
     }
 
     @Override
-    public final d_2 p(Object obj, d_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         long from = this.from;
         long to = this.to;
         return new ValueChangeSuspendLambda(state, from, to, continuation);

@@ -35,6 +35,14 @@ import y1.g0_2
 
 import y2.r_2
 import y2.s_2
+import y2.C
+import y2.Q
+import y2.T
+import y2.Z
+import y2.b0
+import y2.c
+import y2.e
+import y2.q
 
 // Compose lambda anonymous classes
 @Suppress("UNCHECKED_CAST")

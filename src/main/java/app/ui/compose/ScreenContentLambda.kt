@@ -61,6 +61,23 @@ import x2.v_2
 
 import y2.n_2
 import y2.r_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.d0
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k0
+import y2.l
+import y2.q
+import m3.a
+import m3.h
 
 // Compose lambda anonymous classes
 @Suppress("UNCHECKED_CAST")

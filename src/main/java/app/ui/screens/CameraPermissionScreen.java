@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.NoPhotographyKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.widgets.ButtonsKt;
 import app.components.ActionCardKt;
@@ -48,8 +48,8 @@ import node.UiNodeConstants;
 import runtime.ComposerHelper;
 import runtime.CompositionLocals;
 import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.NodeComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import text.ParagraphStyleData;
 import text.StyleRange;
@@ -58,7 +58,7 @@ import text.TimerHandle;
 
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class handles several composable bodies that take a callback and a modifier; index
@@ -68,13 +68,13 @@ public final class CameraPermissionScreen implements Function2 {
 
     public final Function0 function0;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 public final int index;
 
       /**
        * The two-argument constructor always selects case 2, the camera permission denied layout.
        */
-      public CameraPermissionScreen(UiModifier modifier, Function0 function0) {
+      public CameraPermissionScreen(Modifier modifier, Function0 function0) {
         this.index = 2;
         this.modifier = modifier;
         this.function0 = function0;
@@ -82,7 +82,7 @@ public final int index;
     /**
      * The third int is ignored, and i2 becomes the case index.
      */
-    public CameraPermissionScreen(Function0 function0, UiModifier modifier, int i, int i2) {
+    public CameraPermissionScreen(Function0 function0, Modifier modifier, int i, int i2) {
         this.index = i2;
         this.function0 = function0;
         this.modifier = modifier;
@@ -90,7 +90,7 @@ public final int index;
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        NodeComposer composer = (NodeComposer) object1;
+        Composer composer = (Composer) object1;
         // The second argument must be an Integer holding the change flags.
         int flags = (Integer) object2;
         switch (this.index) {
@@ -104,30 +104,30 @@ public final int index;
                 break;
             case 2:
                 // The body runs only when shouldCompose allows it; otherwise the group is skipped.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 
             LocalKey localKey = CompositionLocals.defaultLocal;
-            UiModifier modifier1 = SizeModifiers.fillMaxWidth(this.modifier, 1.0F);
+            Modifier modifier1 = SizeModifiers.fillMaxWidth(this.modifier, 1.0F);
             Dimens.INSTANCE.getClass();
             float spacing = Dimens.spacing;
-            UiModifier modifier2 = PaddingModifiers.padding(modifier1, spacing);
+            Modifier modifier2 = PaddingModifiers.padding(modifier1, spacing);
             AccountColors.INSTANCE.getClass();
-            UiModifier modifier3 = BackgroundModifiers.background(modifier2, AccountColors.colors(composer).background(), PaddingStyle.INSTANCE);
+            Modifier modifier3 = BackgroundModifiers.background(modifier2, AccountColors.colors(composer).background(), PaddingStyle.INSTANCE);
             Arrangements.INSTANCE.getClass();
             ArrangementSpec arrangement = Arrangements.center;
             AlignmentVertical.INSTANCE.getClass();
             MeasureRule measureRule = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentHorizontal.centerHorizontally, composer, 54);
             // The key hash, local map and materialized modifier are captured before startNode,
             // because they are written into the node right after it is created or reused.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier4 = ModifierMaterializer.materialize(modifier3, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ModifierMaterializer.materialize(modifier3, composer);
             UiNodeConstants.COMPANION.getClass();
-            LayoutNode$a nodeFactory = androidx.compose.ui.node.a_2.b_4;
+            Function0 nodeFactory = androidx.compose.ui.node.a_2.b_4;
             composer.startNode();
             // A new node is created while inserting, and an existing one is reused on
             // recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -161,13 +161,13 @@ public final int index;
              ContentRenderers.renderContent(new LoadGaugeCoroutine(description, annotatedString, icon), null, composer, 0, 2);
 
             // The spacer uses the same Dimens.spacing as the outer padding.
-            PaddingModifiers.spacer(SizeModifiers.height(UiModifier.EMPTY, spacing), composer);
+            PaddingModifiers.spacer(SizeModifiers.height(Modifier.Companion, spacing), composer);
 
                     ButtonsKt.ToggleButton(StringResources.getString(R.string.prirevex_camera_edit_settings, composer), function0, null, false, false, composer, 0, 60);
                     // This closes the node opened by startNode and must stay paired with it.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 break;

@@ -30,6 +30,14 @@ import app.timer.TimerDefaults
 import app.ui.bundles.ScreenDefaults
 import app.ui.widgets.ToggleButton
 import it.prirevex.R
+import y2.N
+import y2.Q
+import y2.T
+import y2.c
+import y2.e
+import y2.f
+import y2.k0
+import m3.a
 
 /**
  * One composable lambda class serves many call sites; index picks the body and block is the

@@ -10,6 +10,8 @@ import zx.ComposableFunction4
 import zx.Function0
 import zx.Function1
 import zx.Function2
+import y2.end
+import m3.EMPTY
 
 /**
  * Composable bodies of the navigation graph, merged into one class; [variant] selects the body

@@ -11,6 +11,15 @@ import app.tasks2.ResultHelpers
 import app.ui.components.ListItems
 import app.ui.components.StringFormats
 import app.ui.components.TextUtils
+import y2.Q
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.q
+import m3.a
 
 /**
  * One lambda class serves several list screens, and switchIndex picks the body. Branch 0 draws

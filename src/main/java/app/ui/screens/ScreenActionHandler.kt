@@ -81,6 +81,15 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 import y2.r3_2
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.r
+import g3.j
 
 /**
  * One function object serves many callbacks; id selects the branch, and first and second hold that

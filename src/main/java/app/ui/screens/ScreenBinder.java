@@ -27,8 +27,8 @@ import app.history.screen.HistoryScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerHelper;
-import runtime.NodeComposer;
-import ui.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class renders many composables that take only a modifier; switching_field chooses which
@@ -39,19 +39,19 @@ public final class ScreenBinder implements Function2 {
   /**
    * The first int argument is ignored, and only i2 selects the composable.
    */
-  public ScreenBinder(int i, int i2, UiModifier modifier) {
+  public ScreenBinder(int i, int i2, Modifier modifier) {
         this.switching_field = i2;
         this.content = modifier;
     }
 
     public final int switching_field;
-    public final UiModifier content;
+    public final Modifier content;
 
     @Override
     public final Object invoke(Object object1, Object object2) {
         // The first argument must be a NodeComposer; the second must be a Number, which is read
         // and then discarded.
-        NodeComposer composer = (NodeComposer) object1;
+        Composer composer = (Composer) object1;
         ((Number) object2).intValue();
         // Every case passes the same modifier and composer, and all but case 12 pass
         // updateChangedFlags(1).

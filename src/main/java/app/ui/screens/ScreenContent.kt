@@ -92,6 +92,20 @@ import topupcard.ManualTopUpCardInputViewModel
 import topupcard.ManualTopUpCardRoute
 import u2.e4_2
 import voicemail.VoicemailListState
+import y2.A
+import y2.N
+import y2.Z
+import y2.c
+import y2.d
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import y2.r
+import m3.a
+import m3.h
 
 /**
  * Content of one navigation destination; [variant] selects which destination is rendered.

@@ -26,15 +26,17 @@ import app.onboarding2.NotificationScreenKt;
 import account.details.AccountDetailsScreenKt;
 import consumption.ui.ConsumptionScreen;
 import termsconditions.TermsConditionsScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single composable wrapper for twenty-six screens; kind picks which screen l draws, and every
  * branch passes the same six arguments in the same order.
  */
 public final class ScreenContent2 implements zx.n_2 {
-    public final zx.a_2 factory;
-    public final zx.k_2 onEvent;
-    public final m3.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 factory;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final Modifier modifier;
     public final int flags;
     public final int mask;
     public final int kind;
@@ -43,7 +45,7 @@ public final class ScreenContent2 implements zx.n_2 {
      * The constructor's fifth and sixth parameters are stored crosswise: the fifth goes to flags
      * and the sixth to mask. Keep caller argument order in step with this.
      */
-    public ScreenContent2(zx.a_2 factory, zx.k_2 onEvent, m3.s_2 modifier, int mask, int flags, int kind) {
+    public ScreenContent2(kotlin.jvm.functions.Function0 factory, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int mask, int flags, int kind) {
         this.kind = kind;
         this.factory = factory;
         this.onEvent = onEvent;
@@ -59,7 +61,7 @@ public final class ScreenContent2 implements zx.n_2 {
         // new numbered case.
         switch (kind) {
             case 0: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 // Setting bit 0 before the call marks the flags as forced, so a recomposition
                 // redraws the screen. For example, flags 6 becomes 7 before y2.s_2.C is applied.
                 int changedFlags = y2.s_2.C(flags | 1);
@@ -70,168 +72,168 @@ public final class ScreenContent2 implements zx.n_2 {
                 return kx.j0_2.a;
             }
             case 1: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 RestoreSessionScreen.RestoreSessionContent(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 2: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 TermsConditionsScreenKt.TermsConditionsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 3: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 SettingsScreenKt.SettingsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 4: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 ChangePasswordScreenKt.ChangePasswordScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 5: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 VoicemailRootScreenKt.VoicemailRootScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 6: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 ConsumptionScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 7: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 PersonalDetailsRootScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 8: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 ProfileScreensKt.ProfileEditor(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 9: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 SetPaymentMethodScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 10: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 PaymentMethodScreens.PaymentMethodContent(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 11: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 SimManagementScreen.EsimInstallationContent(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 12: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 QuestionsScreenKt.QuestionsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 13: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 AccountServicesScreen.AccountServicesScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 14: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 LoginScreenKt.LoginScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 15: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 NavigationEventsScreen.NavigationEventsContent(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 16: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 NewPasswordScreenKt.NewPasswordScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 17: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 NotificationScreenKt.NotificationScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 18: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 AccountDetailsScreenKt.AccountDetailsScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 19: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 AccountTacRootScreen.Content(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 20: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 TopUpScreenKt.TopUpPricesContent(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 21: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 PaymentMethodsScreenKt.PaymentMethodsContent(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 22: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 OnboardingScreenKt.OnboardingScreen(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 23: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 AccountScreens2.RecoverPasswordForm(factory, onEvent, modifier, composer, changedFlags, mask);
                 return kx.j0_2.a;
             }
             case 24: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 ConsumptionHistoryScreenKt.ConsumptionHistoryScreen(factory, onEvent, modifier, composer, changedFlags, mask);
@@ -239,7 +241,7 @@ public final class ScreenContent2 implements zx.n_2 {
             }
             // Catch-all branch. Unknown kinds render here silently rather than failing.
             default: {
-                y2.r_2 composer = (y2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = y2.s_2.C(flags | 1);
 
                 RestoreSessionLoginScreen.RestoreSessionLoginContent(factory, onEvent, modifier, composer, changedFlags, mask);

@@ -98,6 +98,22 @@ import app.widgets.SelectorField
 import countries.CountriesLambda
 
 import it.prirevex.R
+import y2.A
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.e
+import y2.f
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import m3.Companion
+import m3.a
+import m3.h
 
 /**
  * Composable lambda bodies for several screens, selected by [kind].

@@ -2,17 +2,18 @@ package app.ui.screens;
 
 import app.onboarding.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body used as a state-change effect. Both kinds read the same boolean state and send an
  * end-of-list event, but each kind sends a different OnListEndReached type.
  */
 public final class StateChangeEffect extends qx.i_2 implements zx.n_2 {
-    public final zx.k_2 onChange;
-    public final y2.r3_2 state;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final State state;
     public final int kind;
 
-    public StateChangeEffect(zx.k_2 onChange, y2.r3_2 state, ox.d_2 continuation, int kind) {
+    public StateChangeEffect(kotlin.jvm.functions.Function1 onChange, State state, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.onChange = onChange;
@@ -26,13 +27,13 @@ public final class StateChangeEffect extends qx.i_2 implements zx.n_2 {
         switch (kind) {
             case 0: {
                 a10.y_2 coroutineScope = (a10.y_2) p1;
-                ox.d_2 continuation = (ox.d_2) p2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
 
                 return ((StateChangeEffect) p(coroutineScope, continuation)).t(kx.j0_2.a);
             }
             default: {
                 a10.y_2 coroutineScope = (a10.y_2) p1;
-                ox.d_2 continuation = (ox.d_2) p2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
 
                 return ((StateChangeEffect) p(coroutineScope, continuation)).t(kx.j0_2.a);
             }
@@ -40,14 +41,14 @@ public final class StateChangeEffect extends qx.i_2 implements zx.n_2 {
     }
 
     @Override
-    public final ox.d_2 p(Object ignore, ox.d_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object ignore, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
-                y2.r3_2 state = this.state;
+                State state = this.state;
                 return new StateChangeEffect(onChange, state, continuation, 0);
             }
             default: {
-                y2.r3_2 state = this.state;
+                State state = this.state;
                 return new StateChangeEffect(onChange, state, continuation, 1);
             }
         }
@@ -68,7 +69,7 @@ public final class StateChangeEffect extends qx.i_2 implements zx.n_2 {
                 }
 
                 // Kind 0 sends this package's OnListEndReached.
-                this.onChange.b(OnListEndReached.INSTANCE);
+                this.onChange.invoke(OnListEndReached.INSTANCE);
                 return kx.j0_2.a;
             }
             default: {
@@ -80,7 +81,7 @@ public final class StateChangeEffect extends qx.i_2 implements zx.n_2 {
                 }
 
                 // Every kind other than 0 sends the history screen's OnListEndReached instead.
-                this.onChange.b(app.history.screen.OnListEndReached.INSTANCE);
+                this.onChange.invoke(app.history.screen.OnListEndReached.INSTANCE);
                 return kx.j0_2.a;
             }
         }

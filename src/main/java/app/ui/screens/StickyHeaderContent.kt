@@ -6,6 +6,21 @@ import app.ui.colors.ColorProvider
 import app.ui.palette.SectionColors
 import app.ui.theme.BackgroundColors
 import app.ui.theme.DimensAccount
+import y2.A
+import y2.Q
+import y2.S
+import y2.T
+import y2.c
+import y2.d
+import y2.d0
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.k
+import y2.l
+import y2.n0
+import y2.q
 
 /** Sticky header body; kind 0 shows a padded header text, any other kind a column with a title and a spacer. */
 class StickyHeaderContent(val label: String, val kind: Int) : (s1.d_2, Int, y2.r_2, Int) -> Any? {

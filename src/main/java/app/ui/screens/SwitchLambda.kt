@@ -48,6 +48,12 @@ import y2.Composer
 import y2.ComposerEmpty
 import y2.ComposerHelper
 import kotlin.Function3
+import y2.currentCompositionLocalMap
+import y2.end
+import y2.g
+import y2.h
+import y2.shouldExecute
+import m3.h
 
 /**
  * One Function3 serves many composable and layout lambdas; kind picks the body, and each branch

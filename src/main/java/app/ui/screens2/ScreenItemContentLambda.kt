@@ -24,6 +24,29 @@ import app.ui.components.ListItems
 import app.ui.components.SwitchRowsKt
 import app.ui.theme.AccountColors
 import it.prirevex.payments.presentation.models.PaymentMethodType
+import y2.C
+import y2.N
+import y2.Q
+import y2.S
+import y2.T
+import y2.Z
+import y2.c
+import y2.d
+import y2.d0
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k
+import y2.k0
+import y2.l
+import y2.n0
+import y2.q
+import y2.r
+import m3.a
+import m3.h
+import g3.j
+import g3.l
 
 // Shared item-content lambda for lazy lists and carousels; kind selects the layout.
 class ScreenItemContentLambda(

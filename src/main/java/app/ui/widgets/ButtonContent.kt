@@ -6,6 +6,15 @@ import app.onboarding.oc_2
 import theme.AccountDimens
 import u2.f3_2
 import y2.r_2
+import y2.A
+import y2.Q
+import y2.T
+import y2.Z
+import y2.e
+import y2.l
+import y2.q
+import m3.a
+import g3.l
 
 /**
  * Button body that draws an optional indicator before either composable content or a text label,

@@ -2,8 +2,9 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes one of six {@code TextComponents}
@@ -11,7 +12,7 @@ import zx.n_2;
  */
 public final class ButtonLabelContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final int size;
     public final boolean enabled;
     public final int padding;
@@ -22,7 +23,7 @@ public final class ButtonLabelContent implements n_2 {
      * The changed argument is accepted but not stored; l always passes a fixed flag value of 1
      * instead of it.
      */
-    public ButtonLabelContent(String text, m3.s_2 style, int size, boolean enabled, int padding, int margin, int changed, int kind) {
+    public ButtonLabelContent(String text, Modifier style, int size, boolean enabled, int padding, int margin, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;
@@ -40,7 +41,7 @@ public final class ButtonLabelContent implements n_2 {
             case 0: {
                 // The composer argument must be an r_2 and changedArg a Number, or the casts throw
                 // ClassCastException.
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming changed value is read only for its cast; the call gets C(1)
                 // regardless of what the caller passed.
@@ -48,31 +49,31 @@ public final class ButtonLabelContent implements n_2 {
                 return j0_2.a;
             }
             case 1: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextComponents.Tooltip(this.text, this.style, this.size, this.enabled, this.padding, this.margin, composer, y2.s_2.C(1));
                 return j0_2.a;
             }
             case 2: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextComponents.AccentText(this.text, this.style, this.size, this.enabled, this.padding, this.margin, composer, y2.s_2.C(1));
                 return j0_2.a;
             }
             case 3: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextComponents.HeaderText(this.text, this.style, this.size, this.enabled, this.padding, this.margin, composer, y2.s_2.C(1));
                 return j0_2.a;
             }
             case 4: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextComponents.CodeText(this.text, this.style, this.size, this.enabled, this.padding, this.margin, composer, y2.s_2.C(1));
                 return j0_2.a;
             }
             default: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextComponents.FooterText(this.text, this.style, this.size, this.enabled, this.padding, this.margin, composer, y2.s_2.C(1));
                 return j0_2.a;

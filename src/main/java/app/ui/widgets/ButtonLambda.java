@@ -6,9 +6,9 @@ import g5.x_2;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -52,7 +52,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1597441)
                 );
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(12779521)
                 );
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1572865)
                 );
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ButtonLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1572865)
                 );
                 return Unit.INSTANCE;

@@ -2,12 +2,13 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 public final class CardContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final g5.x_2 spec;
     public final int padding;
@@ -20,7 +21,7 @@ public final class CardContent implements n_2 {
     /**
      * The constructor takes flag before margin, the same order ButtonText expects.
      */
-    public CardContent(String text, m3.s_2 style, boolean enabled, g5.x_2 spec, int padding, boolean flag, int margin, int mask, int flags, int defaults) {
+    public CardContent(String text, Modifier style, boolean enabled, g5.x_2 spec, int padding, boolean flag, int margin, int mask, int flags, int defaults) {
         this.text = text;
         this.style = style;
         this.enabled = enabled;
@@ -35,7 +36,7 @@ public final class CardContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on flags before C; mask is passed through as an ordinary ButtonText
         // argument, not a flag.

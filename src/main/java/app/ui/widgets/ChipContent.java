@@ -3,8 +3,9 @@ package app.ui.widgets;
 import app.onboarding.TextComponents;
 import kx.j0_2;
 import v4.z0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for {@code TextComponents.TitleText} (kind 0)
@@ -12,7 +13,7 @@ import zx.n_2;
  */
 public final class ChipContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final Object content;
     public final int count;
     public final boolean flag;
@@ -27,7 +28,7 @@ public final class ChipContent implements n_2 {
      * Kind 0 constructor; the parameter order differs from the kind 1 constructor, which takes
      * seed before count.
      */
-    public ChipContent(String text, m3.s_2 style, g5.x_2 content, int count, boolean flag, int width, int height, long seed, int changed, int mask) {
+    public ChipContent(String text, Modifier style, g5.x_2 content, int count, boolean flag, int width, int height, long seed, int changed, int mask) {
         this.kind = 0;
         this.text = text;
         this.style = style;
@@ -46,7 +47,7 @@ public final class ChipContent implements n_2 {
         // Any kind other than 0 goes to AnnotatedText.
         switch (this.kind) {
             case 0: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Bit 0 is forced on in the stored changed value before C, whatever the caller
                 // passed.
@@ -58,7 +59,7 @@ public final class ChipContent implements n_2 {
                 return j0_2.a;
             }
             default: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = y2.s_2.C(this.changed | 1);
                 int defaults = this.mask;
@@ -71,7 +72,7 @@ public final class ChipContent implements n_2 {
     /**
      * Kind 1 constructor, storing a z0_2 in the shared content field.
      */
-    public ChipContent(String text, m3.s_2 style, z0_2 content, long seed, int count, boolean flag, int width, int height, int changed, int mask) {
+    public ChipContent(String text, Modifier style, z0_2 content, long seed, int count, boolean flag, int width, int height, int changed, int mask) {
         this.kind = 1;
         this.text = text;
         this.style = style;

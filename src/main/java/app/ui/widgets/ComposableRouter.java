@@ -6,7 +6,7 @@ import app.onboarding.SelectionPanel;
 
 import fa.w_2;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import j3.c_2;
 
@@ -16,7 +16,7 @@ import kx.Function;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import text.render.n2_2;
 
@@ -24,7 +24,7 @@ import text.render.v_2;
 
 import u2.u3_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -49,12 +49,12 @@ final public class ComposableRouter implements Function2 {
 
     public ComposableRouter(
         int key,
-        Function2 firstSlot,
-        h_2 textStyleHolder,
-        Function2 thirdSlot,
-        Function2 fourthSlot,
+        kotlin.jvm.functions.Function2 firstSlot,
+        ComposableLambda textStyleHolder,
+        kotlin.jvm.functions.Function2 thirdSlot,
+        kotlin.jvm.functions.Function2 fourthSlot,
         n2_2 modifier,
-        Function2 sixthSlot,
+        kotlin.jvm.functions.Function2 sixthSlot,
         int variant
     ) {
         // Kind 2 falls to the default branch; any kind other than 0 or 1 would do the same.
@@ -73,8 +73,8 @@ final public class ComposableRouter implements Function2 {
         w_2 navEntry,
         x0_2 mutableState,
         c_2 placeholderProvider,
-        Function1 dismiss,
-        Function1 onPick,
+        kotlin.jvm.functions.Function1 dismiss,
+        kotlin.jvm.functions.Function1 onPick,
         int key
     ) {
         // Slot order here differs from the parameter order: mutableState and placeholderProvider
@@ -92,9 +92,9 @@ final public class ComposableRouter implements Function2 {
 
     public ComposableRouter(
         String title,
-        Function1 onResult,
-        Function1 onClose,
-        Function0 onManage,
+        kotlin.jvm.functions.Function1 onResult,
+        kotlin.jvm.functions.Function1 onClose,
+        kotlin.jvm.functions.Function0 onManage,
         Modifier modifier,
         String accountName,
         int key
@@ -118,12 +118,12 @@ final public class ComposableRouter implements Function2 {
             case 0: {
                 ActionDialog.Content(
                         (String) this.first,
-                        (Function1) this.third,
-                        (Function1) this.fourth,
-                        (Function0) this.fifth,
+                        (kotlin.jvm.functions.Function1) this.third,
+                        (kotlin.jvm.functions.Function1) this.fourth,
+                        (kotlin.jvm.functions.Function0) this.fifth,
                         (Modifier) this.sixth,
                         (String) this.second,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.key | 1)
                 );
                 return Unit.INSTANCE;
@@ -134,9 +134,9 @@ final public class ComposableRouter implements Function2 {
                         (w_2) this.second,
                         (x0_2) this.fifth,
                         (c_2) this.sixth,
-                        (Function1) this.third,
-                        (Function1) this.fourth,
-                        (r_2) o1,
+                        (kotlin.jvm.functions.Function1) this.third,
+                        (kotlin.jvm.functions.Function1) this.fourth,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.key | 1)
                 );
                 return Unit.INSTANCE;
@@ -144,13 +144,13 @@ final public class ComposableRouter implements Function2 {
             default: {
                 u3_2.b(
                         this.key,
-                        (Function2) this.first,
-                        (h_2) this.second,
-                        (Function2) this.third,
-                        (Function2) this.fourth,
+                        (kotlin.jvm.functions.Function2) this.first,
+                        (ComposableLambda) this.second,
+                        (kotlin.jvm.functions.Function2) this.third,
+                        (kotlin.jvm.functions.Function2) this.fourth,
                         (n2_2) this.fifth,
-                        (Function2) this.sixth,
-                        (r_2) o1,
+                        (kotlin.jvm.functions.Function2) this.sixth,
+                        (Composer) o1,
                         s_2.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;

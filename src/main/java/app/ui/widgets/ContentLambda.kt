@@ -15,6 +15,17 @@ import u2.p4_2
 
 import y1.o1_2
 import y1.p1_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.f
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 public class ContentLambda private constructor(
     public val kind: Int,

@@ -1,14 +1,15 @@
 package app.ui.widgets;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Holds a shared composable lambda instance. */
 public final class DefaultSpecHolder {
-    public static final g3.h_2 DEFAULT_SPEC;
+    public static final ComposableLambda DEFAULT_SPEC;
     public static final DefaultSpecHolder INSTANCE = new DefaultSpecHolder();
 
     static {
         // Created once when the class is initialised; the key stays the same across
         // recompositions.
         ScreenContentLambda lambda = new ScreenContentLambda(0, (byte) 0);
-        DEFAULT_SPEC = new g3.h_2(lambda, false, 1612053850);
+        DEFAULT_SPEC = new androidx.compose.runtime.internal.ComposableLambdaImpl(1612053850, false, lambda);
     }
 }

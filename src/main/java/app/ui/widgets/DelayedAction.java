@@ -22,8 +22,8 @@ import zx.Function0;
  */
 final public class DelayedAction implements Function0 {
     public final int index;
-    public final Function0 action;
-    public DelayedAction(int index, Function0 action) {
+    public final kotlin.jvm.functions.Function0 action;
+    public DelayedAction(int index, kotlin.jvm.functions.Function0 action) {
         this.index = index;
         this.action = action;
     }

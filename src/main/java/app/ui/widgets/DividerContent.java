@@ -2,12 +2,13 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 public final class DividerContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final int size;
     public final boolean flag;
@@ -18,7 +19,7 @@ public final class DividerContent implements n_2 {
     public final int mask2;
     public final int flags;
 
-    public DividerContent(String text, m3.s_2 style, boolean enabled, int size, boolean flag, int padding, int margin, boolean vertical, int mask, int mask2, int flags) {
+    public DividerContent(String text, Modifier style, boolean enabled, int size, boolean flag, int padding, int margin, boolean vertical, int mask, int mask2, int flags) {
         this.text = text;
         this.style = style;
         this.enabled = enabled;
@@ -34,7 +35,7 @@ public final class DividerContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first of the two changed masks gets bit 0 set; flags is passed as defaults.
         int changedFlags = y2.s_2.C(this.mask | 1);

@@ -6,9 +6,9 @@ import g5.x_2;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -58,7 +58,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -73,7 +73,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -88,7 +88,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -103,7 +103,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -118,7 +118,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -133,7 +133,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -148,7 +148,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );
@@ -163,7 +163,7 @@ public final class FieldLambda implements Function2 {
                         this.enabled,
                         this.flagsB,
                         this.flagsC,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsD | 1),
                         this.flagsE
                 );

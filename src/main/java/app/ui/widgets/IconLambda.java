@@ -4,9 +4,9 @@ import app.onboarding.TextComponents;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -48,7 +48,7 @@ public final class IconLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsC | 1),
                         this.flagsD
                 );
@@ -62,7 +62,7 @@ public final class IconLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsC | 1),
                         this.flagsD
                 );
@@ -76,7 +76,7 @@ public final class IconLambda implements Function2 {
                         this.enabled,
                         this.flagsA,
                         this.flagsB,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsC | 1),
                         this.flagsD
                 );

@@ -1,14 +1,14 @@
 package app.ui.widgets;
 
-import g3.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import u2.n_2;
 
 import x1.g_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -26,22 +26,22 @@ public final class LongArgLambda implements Function2 {
     public final long timeMillis;
     public final boolean enabled;
     public final boolean visible;
-    public final Function0 shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final Modifier brush;
     public final g_2 modifier;
     public final n_2 onClick;
-    public final h_2 colors;
+    public final ComposableLambda colors;
     public final int flags;
 
     public LongArgLambda(
             long timeMillis,
             boolean enabled,
             boolean visible,
-            Function0 shape,
+            kotlin.jvm.functions.Function0 shape,
             Modifier brush,
             g_2 modifier,
             n_2 onClick,
-            h_2 colors,
+            ComposableLambda colors,
             int flags) {
         this.timeMillis = timeMillis;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class LongArgLambda implements Function2 {
                 modifier,
                 onClick,
                 colors,
-                (r_2) o1,
+                (Composer) o1,
                 s_2.updateChangedFlags(flags | 1)
         );
         return Unit.INSTANCE;

@@ -8,8 +8,10 @@ import kx.j0_2;
 import o1.l_2;
 import u1.g0_2;
 import u2.i4_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for {@code MenuItemComponents.MenuItem} (kind 0)
@@ -21,7 +23,7 @@ public final class MenuItemContent implements n_2 {
      * and model, pagerState and content for kind 1.
      */
     public final Object icon;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final Object label;
     public final Object colors;
     public final boolean enabled;
@@ -31,7 +33,7 @@ public final class MenuItemContent implements n_2 {
     /**
      * Kind 0 constructor for MenuItem.
      */
-    public MenuItemContent(d_2 icon, m3.s_2 style, i4_2 label, l_2 colors, boolean enabled, int mask) {
+    public MenuItemContent(d_2 icon, Modifier style, i4_2 label, l_2 colors, boolean enabled, int mask) {
         this.kind = 0;
         this.icon = icon;
         this.style = style;
@@ -48,7 +50,7 @@ public final class MenuItemContent implements n_2 {
         switch (this.kind) {
             case 0: {
                 ((Number) changedArg).intValue();
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = y2.s_2.C(this.mask | 1);
                 d_2 icon = (d_2) this.icon;
                 i4_2 label = (i4_2) this.label;
@@ -61,8 +63,8 @@ public final class MenuItemContent implements n_2 {
                 // constructor but kind were otherwise.
                 WelcomeScreenModel model = (WelcomeScreenModel) this.icon;
                 g0_2 pagerState = (g0_2) this.label;
-                g3.h_2 content = (g3.h_2) this.colors;
-                r_2 composer = (r_2) composerArg;
+                ComposableLambda content = (ComposableLambda) this.colors;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = y2.s_2.C(this.mask | 1);
                 WelcomeScreenKt.WelcomeScreen(model, pagerState, this.style, this.enabled, content, composer, changedFlags);
@@ -74,7 +76,7 @@ public final class MenuItemContent implements n_2 {
     /**
      * Kind 1 constructor: stores model in icon, pagerState in label and content in colors.
      */
-    public MenuItemContent(WelcomeScreenModel model, g0_2 pagerState, m3.s_2 style, boolean enabled, g3.h_2 content, int mask) {
+    public MenuItemContent(WelcomeScreenModel model, g0_2 pagerState, Modifier style, boolean enabled, ComposableLambda content, int mask) {
         this.kind = 1;
         this.icon = model;
         this.label = pagerState;

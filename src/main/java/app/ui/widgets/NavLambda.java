@@ -12,7 +12,7 @@ import uw.b_2;
 
 import y2.k1_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.t_2;
 
@@ -35,29 +35,29 @@ public final class NavLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        r_2 composer;
+        Composer composer;
         switch (mode) {
             case 0: {
-                composer = (r_2) o1;
+                composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 local = t_2.a;
                     // Throws NullPointerException if state is null, even though mode 0 draws
                     // nothing from it.
                     this.state.getClass();
                     // The group is opened and closed immediately with no content between Z and
                     // q(false).
-                    composer.Z(-1078387896);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1078387896);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                composer = (r_2) o1;
+                composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2? true : false, changed & 1)) {
                     k1_2 local = t_2.a;
                     String label = this.state.label;
                     // Passed in the same argument slot that TextLambda passes n0_2.c to its text

@@ -12,6 +12,19 @@ import u2.i4_2
 import u2.p4_2
 
 import y2.r3_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.Z
+import y2.e
+import y2.f
+import y2.g
+import y2.h
+import y2.j
+import y2.k0
+import y2.q
+import m3.a
+import m3.h
 
 public class OverlayLambda(
     public val payload: Any,

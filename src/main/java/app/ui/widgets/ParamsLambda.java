@@ -2,9 +2,9 @@ package app.ui.widgets;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -18,13 +18,13 @@ import zx.Function2;
  */
 public final class ParamsLambda implements Function2 {
     public final String label;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier style;
     public final boolean enabled;
     public final int flagsA;
     public final int flagsB;
 
-    public ParamsLambda(String label, Function0 onClick, Modifier style, boolean enabled, int flagsA, int flagsB) {
+    public ParamsLambda(String label, kotlin.jvm.functions.Function0 onClick, Modifier style, boolean enabled, int flagsA, int flagsB) {
         this.label = label;
         this.onClick = onClick;
         this.style = style;
@@ -40,7 +40,7 @@ public final class ParamsLambda implements Function2 {
                 onClick,
                 style,
                 enabled,
-                (r_2) o1,
+                (Composer) o1,
                 s_2.updateChangedFlags(flagsA | 1),
                 flagsB
         );

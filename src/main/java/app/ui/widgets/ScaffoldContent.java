@@ -5,9 +5,10 @@ import kx.j0_2;
 import o1.l_2;
 import y1.q0_2;
 import y1.s0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.k_2;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes {@code ScaffoldSurface.Scaffold}
@@ -15,8 +16,8 @@ import zx.n_2;
  */
 public final class ScaffoldContent implements n_2 {
     public final String text;
-    public final k_2 colors;
-    public final m3.s_2 style;
+    public final kotlin.jvm.functions.Function1 colors;
+    public final Modifier style;
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
@@ -27,13 +28,13 @@ public final class ScaffoldContent implements n_2 {
     public final int padding;
     public final int margin;
     public final l_2 interaction;
-    public final n_2 header;
-    public final n_2 body;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 body;
     public final int mask;
     public final int mask2;
     public final int flags;
 
-    public ScaffoldContent(String text, k_2 colors, m3.s_2 style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, n_2 header, n_2 body, int mask, int mask2, int flags) {
+    public ScaffoldContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, int mask, int mask2, int flags) {
         this.text = text;
         this.colors = colors;
         this.style = style;
@@ -56,7 +57,7 @@ public final class ScaffoldContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Two changed masks are used because of the many parameters: only the first gets bit 0
         // forced, the second goes through C unchanged.

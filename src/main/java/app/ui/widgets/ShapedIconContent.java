@@ -4,8 +4,9 @@ import app.onboarding.TextComponents;
 import kx.j0_2;
 import v4.z0_2;
 import y1.b1_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes {@code TextComponents.SelectableLinkText}
@@ -13,7 +14,7 @@ import zx.n_2;
  */
 public final class ShapedIconContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final z0_2 icon;
     public final long duration;
     public final b1_2 shape;
@@ -25,7 +26,7 @@ public final class ShapedIconContent implements n_2 {
     public final int mask;
     public final int flags;
 
-    public ShapedIconContent(String text, m3.s_2 style, z0_2 icon, long duration, b1_2 shape, g5.x_2 spec, int weight, boolean enabled, int padding, int margin, int mask, int flags) {
+    public ShapedIconContent(String text, Modifier style, z0_2 icon, long duration, b1_2 shape, g5.x_2 spec, int weight, boolean enabled, int padding, int margin, int mask, int flags) {
         this.text = text;
         this.style = style;
         this.icon = icon;
@@ -42,7 +43,7 @@ public final class ShapedIconContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of mask is set before C, while flags is passed through unchanged.
         int changed = this.mask;

@@ -2,8 +2,9 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes {@code TextComponents.ErrorText}
@@ -11,7 +12,7 @@ import zx.n_2;
  */
 public final class SurfaceContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final g5.x_2 spec;
     public final int size;
@@ -22,7 +23,7 @@ public final class SurfaceContent implements n_2 {
     public final int mask;
     public final int flags;
 
-    public SurfaceContent(String text, m3.s_2 style, boolean enabled, g5.x_2 spec, int size, boolean flag, int padding, int margin, long duration, int mask, int flags) {
+    public SurfaceContent(String text, Modifier style, boolean enabled, g5.x_2 spec, int size, boolean flag, int padding, int margin, long duration, int mask, int flags) {
         this.text = text;
         this.style = style;
         this.enabled = enabled;
@@ -38,7 +39,7 @@ public final class SurfaceContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on the mask; flags is passed through unchanged as the last argument.
         int changed = this.mask;

@@ -2,9 +2,10 @@ package app.ui.widgets;
 
 import app.onboarding.SwitchComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.k_2;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes {@code SwitchComponents.Switch}
@@ -12,12 +13,12 @@ import zx.n_2;
  */
 public final class SwitchContent implements n_2 {
     public final boolean enabled;
-    public final k_2 colors;
-    public final m3.s_2 style;
+    public final kotlin.jvm.functions.Function1 colors;
+    public final Modifier style;
     public final boolean checked;
     public final int mask;
 
-    public SwitchContent(boolean enabled, k_2 colors, m3.s_2 style, boolean checked, int mask) {
+    public SwitchContent(boolean enabled, kotlin.jvm.functions.Function1 colors, Modifier style, boolean checked, int mask) {
         this.enabled = enabled;
         this.colors = colors;
         this.style = style;
@@ -27,7 +28,7 @@ public final class SwitchContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on the stored mask before C; changedArg is ignored.
         int changedFlags = y2.s_2.C(this.mask | 1);

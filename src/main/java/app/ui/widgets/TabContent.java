@@ -5,9 +5,10 @@ import kx.j0_2;
 import o1.l_2;
 import y1.q0_2;
 import y1.s0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.k_2;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the tab composables of {@code ScaffoldSurface}.
@@ -20,8 +21,8 @@ import zx.n_2;
 public final class TabContent implements n_2 {
     public final int kind;
     public final String text;
-    public final k_2 colors;
-    public final m3.s_2 style;
+    public final kotlin.jvm.functions.Function1 colors;
+    public final Modifier style;
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
@@ -32,7 +33,7 @@ public final class TabContent implements n_2 {
     public final int padding;
     public final int margin;
     public final l_2 interaction;
-    public final n_2 body;
+    public final kotlin.jvm.functions.Function2 body;
     public final int mask;
     public final int flags;
 
@@ -40,7 +41,7 @@ public final class TabContent implements n_2 {
      * Kind 0 (TabRow): mask and flags become the two changed masks, and mask alone gets bit 0
      * forced on.
      */
-    public TabContent(String text, k_2 colors, m3.s_2 style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, n_2 body, int mask, int flags) {
+    public TabContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, kotlin.jvm.functions.Function2 body, int mask, int flags) {
         this.kind = 0;
         this.text = text;
         this.colors = colors;
@@ -64,7 +65,7 @@ public final class TabContent implements n_2 {
      * Kind 1 (Tab): the extra changed parameter is discarded, and in l mask is the second changed
      * mask while flags is the defaults value.
      */
-    public TabContent(String text, k_2 colors, m3.s_2 style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, n_2 body, int changed, int mask, int flags) {
+    public TabContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, kotlin.jvm.functions.Function2 body, int changed, int mask, int flags) {
         this.kind = 1;
         this.text = text;
         this.colors = colors;
@@ -89,7 +90,7 @@ public final class TabContent implements n_2 {
         // Any kind other than 0 goes to Tab.
         switch (this.kind) {
             case 0: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
 
                 // For TabRow, flags is the second changed mask rather than a defaults value.
@@ -103,7 +104,7 @@ public final class TabContent implements n_2 {
                 return j0_2.a;
             }
             default: {
-                r_2 composer = (r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
 
                 // For Tab the first changed mask is the constant 1, since no first mask is kept.

@@ -8,13 +8,13 @@ import g5.x_2;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import text.render.b2_2;
 
 import y2.k1_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.t_2;
 
@@ -29,14 +29,14 @@ public final class TextLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        r_2 composer;
+        Composer composer;
         switch (mode) {
             case 0 : {
-                composer = (r_2) o1;
+                composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Q receives bit 0 and whether the low two bits differ from 2; only a false result
                 // skips the group.
-                if (composer.Q(changed & 1, (changed & 3) != 2? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2? true : false, changed & 1)) {
                     k1_2 local = t_2.a;
                     TextComponents.labelText(
                             this.text,
@@ -55,17 +55,17 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1 : {
-                composer = (r_2) o1;
+                composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 local = t_2.a;
                     // Both outcomes open a group with a distinct key, so a text that flips between
                     // null and non-null keeps the slot table consistent. The group is closed by
                     // q(false) on either path.
                     if (this.text == null) {
-                        composer.Z(1133589509);
+                        composer.startReplaceGroup(1133589509);
                     } else {
-                        composer.Z(1133589510);
+                        composer.startReplaceGroup(1133589510);
                         TextComponents.italicText(
                                 this.text,
                                 b2_2.e(Modifier.Companion, 1.0f),
@@ -80,18 +80,18 @@ public final class TextLambda implements Function2 {
                         );
                     }
                     // Must follow the Z call on every path; dropping it leaves a group open.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default : {
-                composer = (r_2) o1;
+                composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Same skip test as mode 0; only the styling and flags passed to monospaceText
                 // differ.
-                if (composer.Q(changed & 1, (changed & 3) != 2? true : false)) {
+                if (composer.shouldExecute((changed & 3) != 2? true : false, changed & 1)) {
                     k1_2 local = t_2.a;
                     TextComponents.monospaceText(
                             this.text,

@@ -2,12 +2,13 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 public final class TextStyleContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final g5.x_2 spec;
     public final int size;
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class TextStyleContent implements n_2 {
     public final int margin;
     public final int mask;
 
-    public TextStyleContent(String text, m3.s_2 style, g5.x_2 spec, int size, boolean enabled, int padding, int margin, int mask) {
+    public TextStyleContent(String text, Modifier style, g5.x_2 spec, int size, boolean enabled, int padding, int margin, int mask) {
         this.text = text;
         this.style = style;
         this.spec = spec;
@@ -28,7 +29,7 @@ public final class TextStyleContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the stored mask is forced on before C; the changedArg passed to l is only cast,
         // never used.

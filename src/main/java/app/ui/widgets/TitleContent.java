@@ -2,12 +2,13 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 public final class TitleContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final int size;
     public final boolean flag;
@@ -17,7 +18,7 @@ public final class TitleContent implements n_2 {
     /**
      * The changed argument is discarded; l uses the constant 196657 instead.
      */
-    public TitleContent(String text, m3.s_2 style, boolean enabled, int size, boolean flag, int padding, int margin, int changed) {
+    public TitleContent(String text, Modifier style, boolean enabled, int size, boolean flag, int padding, int margin, int changed) {
         this.text = text;
         this.style = style;
         this.enabled = enabled;
@@ -29,7 +30,7 @@ public final class TitleContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flags are a fixed constant instead of the constructor argument, so every
         // re-invocation passes the same value.

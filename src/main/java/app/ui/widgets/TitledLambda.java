@@ -2,11 +2,11 @@ package app.ui.widgets;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import t3.s1_2;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -20,7 +20,7 @@ import zx.Function2;
  */
 public final class TitledLambda implements Function2 {
     public final String title;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier style;
     public final s1_2 shape;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class TitledLambda implements Function2 {
 
     public TitledLambda(
             String title,
-            Function0 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             Modifier style,
             s1_2 shape,
             boolean enabled,
@@ -56,7 +56,7 @@ public final class TitledLambda implements Function2 {
                 shape,
                 enabled,
                 checked,
-                (r_2) o1,
+                (Composer) o1,
                 s_2.updateChangedFlags(flagsA | 1),
                 flagsB
         );

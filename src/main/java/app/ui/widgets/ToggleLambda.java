@@ -2,9 +2,9 @@ package app.ui.widgets;
 
 import kx.Unit;
 
-import m3.Modifier;
+import androidx.compose.ui.Modifier;
 
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 
 import y2.s_2;
 
@@ -19,14 +19,14 @@ import zx.Function2;
 public final class ToggleLambda implements Function2 {
     public final int mode;
     public final String text;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier style;
     public final boolean enabled;
     public final boolean checked;
     public final int flagsA;
     public final int flagsB;
 
-    public ToggleLambda(String text, Function0 onClick, Modifier style, boolean enabled, boolean checked, int flagsA, int flagsB, int mode) {
+    public ToggleLambda(String text, kotlin.jvm.functions.Function0 onClick, Modifier style, boolean enabled, boolean checked, int flagsA, int flagsB, int mode) {
         this.mode = mode;
         this.text = text;
         this.onClick = onClick;
@@ -47,7 +47,7 @@ public final class ToggleLambda implements Function2 {
                         this.style,
                         this.enabled,
                         this.checked,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsA | 1),
                         this.flagsB
                 );
@@ -60,7 +60,7 @@ public final class ToggleLambda implements Function2 {
                         this.style,
                         this.enabled,
                         this.checked,
-                        (r_2) o1,
+                        (Composer) o1,
                         s_2.updateChangedFlags(this.flagsA | 1),
                         this.flagsB
                 );

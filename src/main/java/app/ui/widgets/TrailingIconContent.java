@@ -3,8 +3,9 @@ package app.ui.widgets;
 import app.onboarding.TextComponents;
 import kx.j0_2;
 import v4.z0_2;
-import y2.r_2;
+import androidx.compose.runtime.Composer;
 import zx.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes {@code TextComponents.WrappedText}
@@ -12,7 +13,7 @@ import zx.n_2;
  */
 public final class TrailingIconContent implements n_2 {
     public final String text;
-    public final m3.s_2 style;
+    public final Modifier style;
     public final z0_2 icon;
     public final g5.x_2 spec;
     public final int size;
@@ -22,7 +23,7 @@ public final class TrailingIconContent implements n_2 {
     public final int mask;
     public final int mask2;
 
-    public TrailingIconContent(String text, m3.s_2 style, z0_2 icon, g5.x_2 spec, int size, boolean enabled, int padding, int margin, int mask, int mask2) {
+    public TrailingIconContent(String text, Modifier style, z0_2 icon, g5.x_2 spec, int size, boolean enabled, int padding, int margin, int mask, int mask2) {
         this.text = text;
         this.style = style;
         this.icon = icon;
@@ -37,7 +38,7 @@ public final class TrailingIconContent implements n_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only mask gets bit 0 forced before C; mask2 is passed through as the defaults bitmask.
         int changedFlags = y2.s_2.C(this.mask | 1);

@@ -15,6 +15,14 @@ import theme.AccountColors
 import u2.b1_2
 import y2.n_2
 import y2.r_2
+import y2.N
+import y2.Q
+import y2.T
+import y2.c
+import y2.d
+import y2.f
+import y2.k0
+import y2.r
 
 /**
  * The kind picks which slot body this instance stands for; content is read differently by each

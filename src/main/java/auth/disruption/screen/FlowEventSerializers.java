@@ -1,12 +1,11 @@
 package auth.disruption.screen;
 
-import l10.b_2;
 
 /**
  * Holder whose only job is to hand out the serializer for the auth disruption destination.
  */
 public final class FlowEventSerializers {
-    public final b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AuthDisruptionScreenDestinationSerializer.INSTANCE;
     }
 

@@ -12,6 +12,8 @@ import l6.TaskContinuation
 import mh.RemoteConfigCallable
 import mh.RemoteConfigComponent
 import mh.RemoteConfigSettingsBuilder
+import mh.setFetchTimeout
+import mh.setMinimumFetchInterval
 import org.json.JSONException
 import org.json.JSONObject
 import rr.FirebaseInitResult
@@ -33,11 +35,10 @@ class FirebaseInitializer: IdleState {
         val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase" )
         with( RemoteConfigSettingsBuilder() ) {
             setFetchTimeout(60L)
-            // TimeUnit.HOURS.toHours(6) is just 6, so the interval passed is 6 and not a count of
-            // seconds.
-            setMinimumFetchInterval(TimeUnit.HOURS.toHours(6))
+            // The interval is given in seconds: six hours.
+            setMinimumFetchInterval(TimeUnit.HOURS.toSeconds(6))
 
-            ErrorOutcomeState.call(remoteConfig.executor, RemoteConfigCallable(0, remoteConfig, RemoteConfigSettings(this)))
+            ErrorOutcomeState.call(FirebaseExecutors.directExecutor(), RemoteConfigCallable(0, remoteConfig, RemoteConfigSettings(this)))
         }
         // Each feature default is stored under its default key and, when it differs, also under
         // its Huawei key, so either key resolves to the same value.
@@ -78,7 +79,7 @@ class FirebaseInitializer: IdleState {
             null
         }
         remoteConfigDefaults
-            ?.let { remoteConfig.defaultConfigsCache.put(it).onSuccessTask(FirebaseExecutors.directExecutor(), TaskContinuation(16)) }
+            ?.let { remoteConfig.setDefaultsAsync(defaultsMap).onSuccessTask(FirebaseExecutors.directExecutor(), TaskContinuation(16)) }
         // The fetch result is not awaited, so create returns before remote values are active.
         remoteConfig.fetchAndActivate()
         return koin

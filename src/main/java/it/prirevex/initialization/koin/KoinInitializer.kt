@@ -31,13 +31,13 @@ class KoinInitializer: IdleState {
         val coreModules = app.defaults.DefaultList.items +
             app.di.definitions.ReadOnlyItems.items +
             app.cache.CacheHolder.cache +
-            app.di7.ModuleDefinition.definition +
-            `in`.DefaultSettings.DEFAULT +
+            app.di7.CoroutineDefaults.defaultHandler +
+            app.settings.DefaultSettings.DEFAULT +
             app.modules.ServiceRegistry.entries +
-            app.di8.ModuleDeclarations.declarations +
+            app.di8.DefaultItems.defaultItems +
             app.config.DefaultRoutes.routes +
             app.di6.ModuleRegistry.modules +
-            app.core.settings.SettingsHolder.settings +
+            app.core.settings.DefaultSettings.settings +
             app.di.modules.ListHolder.list +
             app.content2.ContentItems.items +
             app.di2.ValidationRules.rules +
@@ -47,7 +47,7 @@ class KoinInitializer: IdleState {
             app.catalog.DefaultCountryList.countries +
             appcore.DefaultPool.DEFAULT_POOL +
             defaults.Defaults.value +
-            cx.ModuleGroup.group
+            app.document.config.DocumentItems.items
         // DEBUG level makes Koin log each definition it resolves; androidContext makes appCtx
         // injectable.
         val prirevexAppDeclaration: KoinAppDeclaration = {

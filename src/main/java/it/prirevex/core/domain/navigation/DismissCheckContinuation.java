@@ -4,7 +4,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kx.j0_2;
 
-import ox.d_2;
 
 import qx.i_2;
 
@@ -20,14 +19,14 @@ public final class DismissCheckContinuation extends i_2 implements o_2 {
     public boolean expanded;
     public float offset;
 
-    public DismissCheckContinuation(BottomSheetController controller, d_2 completion) {
+    public DismissCheckContinuation(BottomSheetController controller, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.controller = controller;
     }
 
     @Override
     public final Object a(Object expanded, Object offset, Object completion) {
-        d_2 continuation = (d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DismissCheckContinuation dismissCheckContinuation = new DismissCheckContinuation(controller, continuation);
         dismissCheckContinuation.expanded = ((Boolean) expanded).booleanValue();
         dismissCheckContinuation.offset = ((Number) offset).floatValue();

@@ -1,0 +1,4 @@
+package app.accountdimens
+
+// The design system's tokens under the names the screens of this package use.
+typealias AccountDimens = app.theme.AccountDimens

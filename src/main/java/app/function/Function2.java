@@ -1,0 +1,7 @@
+/*
+ * Alias of kotlin.jvm.functions.Function2: implementers override invoke.
+ */
+package app.function;
+
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}

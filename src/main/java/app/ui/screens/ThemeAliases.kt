@@ -1,0 +1,6 @@
+package app.ui.screens
+
+// The design system's tokens under the names the screens of this package use.
+typealias AccountDimens = app.theme.AccountDimens
+typealias AccountShapes = app.theme.AccountDimens
+typealias AccountColors = app.theme.AccountColors

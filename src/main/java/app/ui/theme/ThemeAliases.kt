@@ -1,0 +1,12 @@
+package app.ui.theme
+
+// The design system's tokens under the names the screens of this package use.
+typealias AccountDimens = app.theme.AccountDimens
+typealias Dimens = app.theme.AccountDimens
+typealias Spacing = app.theme.AccountDimens
+typealias IlmSpacing = app.theme.AccountDimens
+typealias ButtonDimens = app.theme.AccountDimens
+typealias CornerSizes = app.theme.AccountDimens
+typealias AppTheme = app.theme.AccountColors
+typealias AccountColors = app.theme.AccountColors
+typealias IlmColors = app.theme.AccountColors

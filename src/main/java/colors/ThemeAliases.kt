@@ -1,0 +1,4 @@
+package colors
+
+// The design system's tokens under the names the screens of this package use.
+typealias AccountColors = app.theme.AccountColors

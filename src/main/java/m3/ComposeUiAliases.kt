@@ -1,0 +1,19 @@
+/*
+ * Alias layer (issue 3): androidx.compose.ui.Modifier (s_2, Modifier, p_2).
+ * Decompiled Kotlin files name the real Compose types under this package's invented or obfuscated
+ * names; the typealiases keep those names, and the renamed members are extensions forwarding to the
+ * real API.
+ */
+@file:Suppress("unused", "FunctionName", "ObjectPropertyName")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package m3
+
+typealias s_2 = androidx.compose.ui.Modifier
+typealias Modifier = androidx.compose.ui.Modifier
+typealias p_2 = androidx.compose.ui.Modifier.Companion
+
+val androidx.compose.ui.Modifier.Companion.a: androidx.compose.ui.Modifier.Companion get() = this
+val androidx.compose.ui.Modifier.Companion.EMPTY: androidx.compose.ui.Modifier.Companion get() = this
+fun androidx.compose.ui.Modifier.h(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+val androidx.compose.ui.Modifier.Companion.Companion: androidx.compose.ui.Modifier.Companion get() = this

@@ -1,0 +1,16 @@
+/*
+ * Alias layer (issue 3): androidx.compose.ui.Modifier (UiModifier).
+ * Decompiled Kotlin files name the real Compose types under this package's invented or obfuscated
+ * names; the typealiases keep those names, and the renamed members are extensions forwarding to the
+ * real API.
+ */
+@file:Suppress("unused", "FunctionName", "ObjectPropertyName")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package modifier
+
+typealias UiModifier = androidx.compose.ui.Modifier
+
+
+val androidx.compose.ui.Modifier.Companion.base: androidx.compose.ui.Modifier.Companion get() = this
+val androidx.compose.ui.Modifier.Companion.Companion: androidx.compose.ui.Modifier.Companion get() = this

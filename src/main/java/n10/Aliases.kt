@@ -1,0 +1,6 @@
+/*
+ * kotlinx.serialization.descriptors.SerialDescriptor under its obfuscated package.
+ */
+package n10
+
+typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor

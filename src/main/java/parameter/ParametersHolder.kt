@@ -1,0 +1,6 @@
+/*
+ * Koin's ParametersHolder under a renamed name.
+ */
+package parameter
+
+typealias ParametersHolder = org.koin.core.parameter.ParametersHolder

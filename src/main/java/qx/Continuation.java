@@ -1,0 +1,16 @@
+/*
+ * Alias of kotlin.coroutines.jvm.internal.ContinuationImpl.
+ */
+package qx;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public Continuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    public Continuation(kotlin.coroutines.Continuation completion, CoroutineContext context) {
+        super(completion, context);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Alias of kx.r_2, kotlin.Result boxed by decompiled Java code.
+ */
+package runtime;
+
+public class Result extends kx.r_2 {
+    public Result(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Koin's Scope under a renamed name.
+ */
+package scope
+
+typealias Scope = org.koin.core.scope.Scope

@@ -1,0 +1,3 @@
+package v4
+
+typealias TextStyle2 = androidx.compose.ui.text.TextStyle

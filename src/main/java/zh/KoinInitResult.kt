@@ -1,0 +1,4 @@
+package zh
+
+/** What KoinInitializer.create hands back to androidx.startup once Koin has started. */
+class KoinInitResult
