@@ -24,13 +24,13 @@ class AccountFetcher(
         // Success.
         api.authorizeAccount(token, userId)
             .onSuccess { (account, state) ->
-                _state.value = SessionPhase.Success(
+                _state.value = Success(
                     account = account,
-                    validation = state
+                    passwordState = state
                 )
             }
             .onFailure { cause ->
-                _state.value = SessionPhase.Failure(
+                _state.value = LoginError(
                     cause = cause
                 )
             }

@@ -52,8 +52,8 @@ class AccountLoader(
 
             // Authorize the account
             val result = store.authorizeAccount(
-                token = token,
-                userId = identifier
+                username = token,
+                password = identifier
             ).getOrThrow()
 
             // Emit success state with resolved account

@@ -1,6 +1,8 @@
 package account2
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import account2.objects.IdleWait
+import account2.objects.ProcessingWait
 
 /**
  * Handles [Wait] state transitions for an account and saves its details
@@ -53,7 +55,7 @@ class AccountStateHandler(
         // ProcessingWait is emitted before the save so a repeated call cannot pass the
         // ProgressWait check again.
         stateFlow.emit(ProcessingWait)
-        val account = state.getSource()
+        val account = state.source
 
         // With no details the state stays at ProcessingWait; no success or error is emitted.
         val details = account.accountDetails

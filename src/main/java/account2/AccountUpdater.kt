@@ -50,7 +50,7 @@ class AccountUpdater(
             // Success is set only after both steps return without throwing.
             _state.value = Outcome.Success
         }.onFailure { cause ->
-            _state.value = Outcome.Auth(
+            _state.value = AuthError(
                 cause = cause
             )
         }

@@ -2,6 +2,8 @@ package account2
 
 import app.consent.coroutine.UserDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import account2.objects.IdleMode
+import account2.objects.ProcessingMode
 
 internal class AccountsLoader(val accountsSource: UserDataRepository) {
 

@@ -2,6 +2,8 @@ package account2
 
 import app.markers.AgreementSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import account2.objects.IdleSignal
+import account2.objects.ProcessingSignal
 
 class AgreementsLoader(val agreementSource: AgreementSource) {
 
@@ -15,7 +17,7 @@ class AgreementsLoader(val agreementSource: AgreementSource) {
         state.value = ProcessingSignal
         // No runCatching here, so an exception thrown by fetchAgreements escapes and leaves
         // ProcessingSignal set.
-        agreementSource.fetchAgreements().also {
+        agreementSource.load().also {
             if (it.isSuccess) {
                 state.value = AgreementsSuccess(it.getOrThrow())
             }

@@ -9,6 +9,8 @@ import coroutine.flow.AgreementApi
 import coroutine.flow.PermissionLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import profile.TokenApi
+import account2.objects.IdleProgress
+import account2.objects.ProcessingProgress
 
 class LoginViewModel(
     private val tokenProvider : TokenApi,
@@ -66,7 +68,7 @@ class LoginViewModel(
             try {
                 // Any flag set, or an earlier settlement, routes to the notification step; only
                 // when all are false does the flow go straight to the general account.
-                with(sessionStore.loadAgreements().getOrThrow()) end@ {
+                with(sessionStore.load().getOrThrow()) end@ {
                     if(enrichment || location || profiling || wasSettled) {
                         state.emit(NotificationAccount(source))
 
@@ -92,7 +94,7 @@ class LoginViewModel(
             state.emit(ProcessingProgress)
 
             try {
-                loginService.load(marketing, profiling, enrichments, location).getOrThrow()
+                loginService.await(marketing, profiling, enrichments, location).getOrThrow()
                 state.emit(NotificationAccount(source))
             } catch(e : Throwable) {
                 state.emit(AccountFailure(source, e))
@@ -131,12 +133,12 @@ class LoginViewModel(
             state.emit(ProcessingProgress)
 
             try {
-                val details = tokenProvider.fetchToken().getOrThrow()
+                val details = tokenProvider.fetchProfile().getOrThrow()
                 val newAccount = source.copy(accountDetails = details)
 
                 // Agreements are only checked once the details are complete
                 if(details.nickname != null && details.profilePicture != null) {
-                    with(sessionStore.loadAgreements().getOrThrow()) {
+                    with(sessionStore.load().getOrThrow()) {
                         if(enrichment || location || profiling || wasSettled) {
                             state.emit(NotificationAccount(newAccount))
 

@@ -6,6 +6,10 @@ import app.pictures.PictureUploader
 import app.settings2.SessionStore2
 import app.sync.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import account2.objects.IdleTermination
+import account2.objects.ProcessingTermination
+import account2.objects.AccountClosedOutcome
+import account2.objects.SessionRestoredOutcome
 
 internal class PictureSelectionViewModel(
     val accountSource: AccountSource,

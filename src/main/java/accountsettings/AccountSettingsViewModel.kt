@@ -21,6 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import account2.objects.IdleWait
+import account2.objects.IdleProgress
+import accountsettings.objects.OnNavigateBackClickEvent
+import accountsettings.objects.OnContinueClickEvent
+import accountsettings.objects.OnSelectProfilePicClickEvent
 
 class AccountSettingsViewModel(
     val accountRepository: InputValidator,

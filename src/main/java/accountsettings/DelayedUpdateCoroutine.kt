@@ -1,5 +1,10 @@
 package accountsettings
 
+import accountsettings.objects.NavigateBackEvent
+import accountsettings.objects.NavigateToNotificationEvent
+import accountsettings.objects.NavigateToAgreementsGeneralEvent
+import accountsettings.objects.InterruptAuthEvent
+
 /**
  * Each navigation is dispatched with a 1000 ms delay, so the event reaches the UI one second after
  * the call.

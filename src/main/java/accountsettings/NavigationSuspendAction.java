@@ -1,6 +1,5 @@
 package accountsettings;
 
-import app.effects.CoroutineScope;
 import app.onboarding.ResultUtils;
 
 import account2.AccountStateHandler;
@@ -42,7 +41,7 @@ public final class NavigationSuspendAction extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

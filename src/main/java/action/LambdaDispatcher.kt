@@ -28,6 +28,7 @@ import discovery.mapping.DiscoveryMapper
 import it.prirevex.R
 import org.koin.core.module.Module
 import state.PageRefresher
+import fa.f
 
 // Runs one of several small lambda bodies, chosen by caseIndex.
 class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import agreements.objects.OnConfirmClick
+import agreements.objects.OnDetailedAgreementsClick
+import agreements.objects.OnPrivacyClick
+import agreements.objects.OnResumeReached
 
 internal class OnboardingViewModel(
     private val onboardingFeature: LoginFeature,

@@ -6,7 +6,7 @@ package agreements2;
 import app.logging.LogService;
 
 public final class LazyStateHolder {
-  public final d10.q1_2 state = d10.d1_2.c(new InitialState());
+  public final kotlinx.coroutines.flow.MutableStateFlow state = d10.d1_2.c(new InitialState());
 
   public LazyStateHolder(LogService logService) {
   }

@@ -15,6 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import agreements3.objects.ProcessingState
+import agreements3.objects.NavigateBackClickEvent
+import agreements3.objects.NavigateBackAction
+import agreements3.objects.SaveClickEvent
+import agreements3.objects.ResumeReachedEvent
 
 @HiltViewModel
 internal class AgreementsViewModel @Inject constructor(

@@ -10,7 +10,7 @@ public abstract class DefaultPool {
         // default.
         DiModuleLambda moduleLambda = new DiModuleLambda(10);
         org.koin.core.module.Module pool = new org.koin.core.module.Module(false);
-        moduleLambda.b(pool);
+        moduleLambda.invoke(pool);
         DEFAULT_POOL = pool;
     }
 }

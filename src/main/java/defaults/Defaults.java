@@ -1,12 +1,11 @@
 package defaults;
 
-import lambdas.ArityLambda;
 
 /**
  * Alias exposing the same object that DefaultsHolder builds.
  */
 public abstract class Defaults {
-   public static final ArityLambda value;
+   public static final org.koin.core.module.Module value;
 
    static {
       value = DefaultsHolder.value;

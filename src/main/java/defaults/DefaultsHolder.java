@@ -1,18 +1,17 @@
 package defaults;
 
-import scan.LambdaDispatcher;
+import lambdas.LambdaDispatcher;
 
-import lambdas.ArityLambda;
 
 /**
  * Value is populated by the dispatcher before the static field is assigned.
  */
 public abstract class DefaultsHolder {
-   public static final ArityLambda value;
+   public static final org.koin.core.module.Module value;
 
    static {
       LambdaDispatcher dispatcher = new LambdaDispatcher(29);
-      ArityLambda arityLambda = new ArityLambda(0);
+      org.koin.core.module.Module arityLambda = new org.koin.core.module.Module(false);
       dispatcher.invoke(arityLambda);
       value = arityLambda;
    }

@@ -82,6 +82,7 @@ import simreplacement.SimReplacementState
 import simreplacement.SimReplacementViewModel
 import timing.Holder
 import timingblocks.Block
+import fa.b
 
 /** Sends [element] and reports the outcome as a [ChannelResult]. */
 suspend fun <E> sendAsResult(channel: SendChannel<E>, element: E): ChannelResult<Unit> {

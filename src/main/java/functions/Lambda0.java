@@ -3,5 +3,5 @@
  */
 package functions;
 
-public interface Lambda0 extends kotlin.jvm.functions.Function0 {
+public interface Lambda0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -39,7 +39,7 @@ public abstract class ArrowIcons {
         // The icon is a 24 by 24 viewport, and the true flag is passed in the auto-mirror
         // position.
         VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        EmptyList emptyList = ListDefaults.emptyList;
+        java.util.List emptyList = ListDefaults.emptyList;
         Color2.Companion companion = Color2.companion;
         // getClass is called only to force a null check on the companion and the defaults.
         companion.getClass();

@@ -14,36 +14,35 @@ import kx.j0_2;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import t10.t0_2;
-import t10.x_2;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 public final class AudioApi implements ApiHolder {
-    public final t0_2 client;
+    public final OkHttpClient client;
 
     public AudioApi(
         final ApiClient apiClient,
         final StartupInitializer startupInitializer,
         final Preferences preferences
     ) {
-        final var dispatcher = new x_2();
+        final var dispatcher = new Dispatcher();
         synchronized (dispatcher) {
-            // Field a is set to 10 while this object's monitor is held.
-            dispatcher.a = 10;
+            // maxRequests is set below, outside the monitor, as OkHttp promotes waiting calls on a change.
             kotlin.Unit unit = j0_2.a;
         }
 
-        x_2.c(dispatcher, null, null, null, 7);
-        final var client = new t0_2.a_2();
-        final var interceptor = new HttpLoggingInterceptor(0);
+        dispatcher.setMaxRequests(10);
+        final var client = new OkHttpClient.Builder();
+        final var interceptor = new HttpLoggingInterceptor();
         // Level NONE makes the interceptor log nothing, so it passes requests through unchanged.
         final var level = HttpLoggingInterceptor.Level.NONE;
-        interceptor.d = level;
-        client.c.add(interceptor);
-        client.c.add(preferences);
+        interceptor.setLevel(level);
+        client.addInterceptor(interceptor);
+        client.addInterceptor(preferences);
         // The dispatcher is attached after the interceptors, and the builder is then passed to the
         // t0_2 constructor.
-        client.a = dispatcher;
-        this.client = new t0_2(client);
+        client.dispatcher(dispatcher);
+        this.client = client.build();
     }
 
     static {

@@ -1,6 +1,6 @@
 /*
  * Alias layer (issue 3): k1.o_2 is R8's merge of BackgroundKt, ClickableKt, ImageKt, CanvasKt,
- * ScrollableKt and BorderKt of androidx.compose.foundation. Color travels as Long; a mask bit set
+ * ScrollableKt and BorderKt of androidx.compose.foundation. Colour is taken as Any (Long or Color, see q1/Units.kt); a mask bit set
  * means that argument takes its default.
  */
 package k1
@@ -29,7 +29,7 @@ import kotlin.math.max
 object o_2 {
     /** background(color, shape). */
     @JvmStatic
-    fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun c(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(q1.colorOf(color), shape)
 
     /** clickable(enabled, onClickLabel, onClick); mask bit 1 enabled = true, bit 2 no label. */
     @JvmStatic
@@ -69,7 +69,7 @@ object o_2 {
 
 /** BackgroundKt under a renamed holder. */
 object BackgroundModifiers {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = o_2.c(modifier, color, shape)
+    @JvmStatic fun background(modifier: Modifier, color: Any, shape: Shape): Modifier = o_2.c(modifier, color, shape)
 }
 
 /** ClickableKt / ScrollKt under a renamed holder. */

@@ -5,6 +5,8 @@ package kx;
 
 public final class Unit {
    public static final Unit INSTANCE = new Unit();
+   // Read by decompiled Compose lambdas (Unit.a) as the real kotlin.Unit they return.
+   public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
    private Unit() {
    }

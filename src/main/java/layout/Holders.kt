@@ -1,6 +1,6 @@
 /*
  * Alias layer (issue 3): renamed androidx.compose.foundation.layout names of package layout:
- * static holders forwarding to the real calls (Dp as Float), scope objects implementing the real
+ * static holders forwarding to the real calls (Dp taken as Any: Float, Int or Dp, see q1/Units.kt), scope objects implementing the real
  * scope by delegation, and the real types under their renamed names.
  */
 package layout
@@ -28,8 +28,6 @@ typealias RowScope = androidx.compose.foundation.layout.RowScope
 typealias BoxScope = androidx.compose.foundation.layout.BoxScope
 typealias PaddingValues = LayoutPaddingValues
 
-private fun dp(value: Float, mask: Int, bit: Int): Dp = Dp(if (mask and bit != 0) 0f else value)
-
 /** Arrangement (Companion is the holder itself). */
 object Arrangement {
     @JvmField val Companion: Arrangement = this
@@ -41,12 +39,12 @@ object Arrangements {
     @JvmField val top: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val vertical: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val center: LayoutArrangement.HorizontalOrVertical = LayoutArrangement.Center
-    @JvmStatic fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(Dp(space))
+    @JvmStatic fun spacedBy(space: Any): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(q1.dpOf(space))
 }
 
 /** Arrangement.spacedBy(space, alignment) built from its parts (SpacedAligned). */
-fun SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, alignment: Alignment.Horizontal): LayoutArrangement.Horizontal =
-    LayoutArrangement.spacedBy(Dp(space), alignment)
+fun SpacedArrangement(space: Any, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, alignment: Alignment.Horizontal): LayoutArrangement.Horizontal =
+    LayoutArrangement.spacedBy(q1.dpOf(space), alignment)
 
 /** The alignment lambda of a spaced arrangement: the alignment itself. */
 fun AlignedSpacing(alignment: Alignment.Horizontal, @Suppress("UNUSED_PARAMETER") offset: Int): Alignment.Horizontal = alignment
@@ -106,25 +104,20 @@ object RowScopeInstance {
 
 /** SizeKt under renamed members. */
 object SizeModifiers {
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-    @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = size(modifier, size.toFloat())
-    @JvmStatic fun padding(modifier: Modifier, size: Float): Modifier = size(modifier, size)
-    @JvmStatic fun padding(modifier: Modifier, size: Int): Modifier = size(modifier, size.toFloat())
+    @JvmStatic fun size(modifier: Modifier, size: Any): Modifier = modifier.size(q1.dpOf(size))
+    @JvmStatic fun padding(modifier: Modifier, size: Any): Modifier = size(modifier, size)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 object SizeModifiersKt {
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-    @JvmStatic fun squareSize(modifier: Modifier, size: Int): Modifier = squareSize(modifier, size.toFloat())
+    @JvmStatic fun squareSize(modifier: Modifier, size: Any): Modifier = modifier.size(q1.dpOf(size))
 }
 
 object Sizing {
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-    @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = size(modifier, size.toFloat())
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-    @JvmStatic fun height(modifier: Modifier, height: Int): Modifier = height(modifier, height.toFloat())
+    @JvmStatic fun size(modifier: Modifier, size: Any): Modifier = modifier.size(q1.dpOf(size))
+    @JvmStatic fun height(modifier: Modifier, height: Any): Modifier = modifier.height(q1.dpOf(height))
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
@@ -132,8 +125,8 @@ object Sizing {
 /** PaddingKt under renamed members; a mask bit set means that argument is 0.dp. */
 object PaddingFactory {
     @JvmStatic
-    fun paddingOf(start: Float, top: Float, end: Float, bottom: Float, mask: Int): LayoutPaddingValues =
-        LayoutPaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+    fun paddingOf(start: Any, top: Any, end: Any, bottom: Any, mask: Int): LayoutPaddingValues =
+        LayoutPaddingValues(q1.dpOf(start, mask, 1), q1.dpOf(top, mask, 2), q1.dpOf(end, mask, 4), q1.dpOf(bottom, mask, 8))
 }
 
 object InsetModifiers {

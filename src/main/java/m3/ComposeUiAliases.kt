@@ -17,3 +17,9 @@ val androidx.compose.ui.Modifier.Companion.a: androidx.compose.ui.Modifier.Compa
 val androidx.compose.ui.Modifier.Companion.EMPTY: androidx.compose.ui.Modifier.Companion get() = this
 fun androidx.compose.ui.Modifier.h(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
 val androidx.compose.ui.Modifier.Companion.Companion: androidx.compose.ui.Modifier.Companion get() = this
+
+typealias f_2 = androidx.compose.ui.Alignment.Horizontal
+typealias g_2 = androidx.compose.ui.Alignment.Vertical
+fun androidx.compose.ui.Alignment.Vertical.a(size: Int, space: Int): Int = align(size, space)
+fun androidx.compose.ui.Alignment.Horizontal.a(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+    align(size, space, layoutDirection)

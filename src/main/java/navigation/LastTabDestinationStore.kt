@@ -7,14 +7,15 @@ import app.navigation.items.NavigationItem
 import app.navigation.items.SimItem
 import app.onboarding.getRouteSize
 import kotlinx.collections.immutable.persistentListOf
-import preferences.IntPreferenceDelegate
+import app.storage.IntPreference as IntPreferenceDelegate
+import app.navigation.SettingsHolder
 
 /**
  * Chooses which tab to restore from the integer kept under "last_tab_destination_id".
  */
 class LastTabDestinationStore(
     preferences: SharedPreferences,
-) : LastTabStore {
+) : SettingsHolder {
 
     private val defaultDestination = DiscoverItem.discover
 
@@ -28,7 +29,7 @@ class LastTabDestinationStore(
      * Defaults to the discover route's getRouteSize value, so a missing preference resolves to the
      * default tab.
      */
-    private val lastTabDestinationId by IntPreferenceDelegate(
+    override var lastTabId by IntPreferenceDelegate(
         defaultDestination.route::class.getRouteSize(),
         preferences,
         "last_tab_destination_id"
@@ -40,7 +41,11 @@ class LastTabDestinationStore(
      */
     override fun findLastTab(): NavigationItem {
         return destinations
-            .firstOrNull { destination -> destination.route::class.getRouteSize() == lastTabDestinationId }
+            .firstOrNull { destination -> destination.route::class.getRouteSize() == lastTabId }
             ?: defaultDestination
     }
+
+    override fun getDestinations() = destinations
+
+    override fun getDefaultDestination(): NavigationItem = defaultDestination
 }

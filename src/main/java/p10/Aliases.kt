@@ -2,7 +2,7 @@
  * kotlinx.serialization.internal types and plugin helpers under their obfuscated package.
  */
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_SUPER_CLASS")
 
 package p10
 
@@ -12,7 +12,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 typealias GeneratedSerializer<T> = kotlinx.serialization.internal.GeneratedSerializer<T>
 
-typealias PluginGeneratedSerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+/** The real plugin descriptor under a public name, so that callers need no access to the internal one. */
+open class PluginGeneratedSerialDescriptor(
+    serialName: String,
+    generatedSerializer: kotlinx.serialization.internal.GeneratedSerializer<*>?,
+    elementsCount: Int,
+) : kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(serialName, generatedSerializer, elementsCount)
 
 val StringSerializer: KSerializer<String>
     get() = String.serializer()

@@ -1,7 +1,5 @@
 package preferences;
 
-import fa.l1_2;
-import fa.w0_2;
 
 import app.pager.b0_2;
 
@@ -48,7 +46,7 @@ public abstract class PreferencesContent {
         // and bit 0 forces no recompose.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             k1_2 localKey = t_2.a;
-            w0_2 navController = NavControllers.rememberNavController(new l1_2[0], composer);
+            androidx.navigation.NavHostController navController = NavControllers.rememberNavController(new androidx.navigation.Navigator[0], composer);
             PreferencesRoute destination = new PreferencesRoute(actionId, soldaLor);
             long backgroundColor = d4.a_2.h(AccountColors.background, composer);
             Modifier modifier2 = o_2.c(modifier, backgroundColor, n1_2.a);

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 typealias d_2 = Arrangement.Horizontal
@@ -21,11 +22,11 @@ typealias v_2 = ColumnScope
 typealias x1_2 = MeasurePolicy
 typealias n2_2 = WindowInsets
 
-/** PaddingValues members under their R8 names: a bottom, b left, c right, d top (Dp as Float). */
-fun PaddingValues.a(): Float = calculateBottomPadding().value
-fun PaddingValues.b(layoutDirection: LayoutDirection): Float = calculateLeftPadding(layoutDirection).value
-fun PaddingValues.c(layoutDirection: LayoutDirection): Float = calculateRightPadding(layoutDirection).value
-fun PaddingValues.d(): Float = calculateTopPadding().value
+/** PaddingValues members under their R8 names: a bottom, b left, c right, d top (Dp). */
+fun PaddingValues.a(): Dp = calculateBottomPadding()
+fun PaddingValues.b(layoutDirection: LayoutDirection): Dp = calculateLeftPadding(layoutDirection)
+fun PaddingValues.c(layoutDirection: LayoutDirection): Dp = calculateRightPadding(layoutDirection)
+fun PaddingValues.d(): Dp = calculateTopPadding()
 
 /** The insets left of [previous] once [current] is taken out (WindowInsets.exclude). */
 fun c0_2(previous: WindowInsets, current: WindowInsets): WindowInsets = previous.exclude(current)

@@ -1,6 +1,6 @@
 /*
  * Alias layer (issue 3): q1.b2_2 is androidx.compose.foundation.layout.SizeKt under R8 names.
- * Dp values travel as Float (Int overloads for the call sites that pass whole numbers).
+ * Dp values are taken as Any (Float, Int or Dp, see Units.kt).
  */
 package q1
 
@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 
 object b2_2 {
     /** fillMaxWidth(fraction). */
@@ -21,18 +20,14 @@ object b2_2 {
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
     /** height(dp). */
-    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-    @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = f(modifier, height.toFloat())
+    @JvmStatic fun f(modifier: Modifier, height: Any): Modifier = modifier.height(dpOf(height))
 
     /** width(dp). */
-    @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
-    @JvmStatic fun o(modifier: Modifier, width: Int): Modifier = o(modifier, width.toFloat())
+    @JvmStatic fun o(modifier: Modifier, width: Any): Modifier = modifier.width(dpOf(width))
 
     /** size(dp). */
-    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-    @JvmStatic fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
+    @JvmStatic fun l(modifier: Modifier, size: Any): Modifier = modifier.size(dpOf(size))
 
     /** heightIn(min = dp). */
-    @JvmStatic fun b(modifier: Modifier, minHeight: Float): Modifier = modifier.heightIn(min = Dp(minHeight))
-    @JvmStatic fun b(modifier: Modifier, minHeight: Int): Modifier = b(modifier, minHeight.toFloat())
+    @JvmStatic fun b(modifier: Modifier, minHeight: Any): Modifier = modifier.heightIn(min = dpOf(minHeight))
 }

@@ -6,7 +6,6 @@
 package q1
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.Dp
 
 object c_2 {
     @JvmField val a: c_2 = this
@@ -19,7 +18,7 @@ object c_2 {
     @JvmField val i: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 
     /** spacedBy(dp). */
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    @JvmStatic fun g(space: Any): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dpOf(space))
 
     /** Arrangement.Absolute: b Left, c Center, d Right. */
     object a_2 {

@@ -11,6 +11,7 @@ import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import account2.objects.PasswordInputTermination
 
 class RestoreSessionViewModel(
     private val feature: RestoreSessionFeature,

@@ -41,6 +41,13 @@ import app.sim.errors.VerifyUser
 import it.prirevex.domain.entities.ResultType
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
+import accountsettings.objects.NavigateBackEvent
+import accountsettings.objects.NavigateToNotificationEvent
+import accountsettings.objects.NavigateToAgreementsGeneralEvent
+import accountsettings.objects.InterruptAuthEvent
+import app.login.objects.CloseEvent
+import app.login.objects.NavigateToPasswordRecoveryEvent
+import app.login.objects.NavigateToTermsEvent
 
 /**
  * One callable that serves six unrelated handlers. caseId picks the handler, and field1 to field6

@@ -2,7 +2,7 @@ package termsconditions
 
 import app.coroutines.ResumableLambda
 import app.onboarding.FlowHandlerUtils
-import app.scan.LambdaDispatcher
+import lambdas.LambdaDispatcher
 import it.prirevex.auth.data.features.OnboardingFeature
 import it.prirevex.auth.data.features.SetAccountDetailsFeature
 import kotlinx.coroutines.CoroutineScope

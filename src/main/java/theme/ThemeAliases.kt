@@ -11,3 +11,7 @@ typealias AccountShapes = app.theme.AccountDimens
 typealias AppTheme = app.theme.AccountColors
 typealias AccountColors = app.theme.AccountColors
 typealias AccountTheme = app.theme.AccountColors
+typealias AccountCorners = app.theme.AccountDimens
+typealias Corners = app.theme.AccountDimens
+typealias Dimensions = app.theme.AccountDimens
+typealias AccountPaddings = app.theme.AccountDimens

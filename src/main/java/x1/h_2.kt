@@ -1,7 +1,7 @@
 /*
  * Alias layer (issue 3): androidx.compose.foundation.shape under obfuscated and renamed names.
  * x1.h_2 is RoundedCornerShapeKt (a(dp) RoundedCornerShape, c corners with mask defaults 0.dp;
- * field a CircleShape); Dp travels as Float.
+ * field a CircleShape); Dp is taken as Any (Float, Int or Dp, see q1/Units.kt).
  */
 package x1
 
@@ -14,13 +14,12 @@ typealias g_2 = RoundedCornerShape
 object h_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
 
-    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+    @JvmStatic fun a(radius: Any): RoundedCornerShape = RoundedCornerShape(q1.dpOf(radius))
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     @JvmStatic
-    fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape {
-        fun dp(value: Float, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
-        return RoundedCornerShape(dp(topStart, 1), dp(topEnd, 2), dp(bottomEnd, 4), dp(bottomStart, 8))
+    fun c(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any, mask: Int): RoundedCornerShape {
+        return RoundedCornerShape(q1.dpOf(topStart, mask, 1), q1.dpOf(topEnd, mask, 2), q1.dpOf(bottomEnd, mask, 4), q1.dpOf(bottomStart, mask, 8))
     }
 }
 

@@ -3,5 +3,5 @@
  */
 package zx;
 
-public interface ComposableFunction4 extends kotlin.jvm.functions.Function4 {
+public interface ComposableFunction4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

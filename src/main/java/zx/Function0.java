@@ -3,5 +3,5 @@
  */
 package zx;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
 }

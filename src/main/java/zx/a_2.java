@@ -3,5 +3,5 @@
  */
 package zx;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -3,7 +3,7 @@
  */
 package zx;
 
-public interface k_2 extends kotlin.jvm.functions.Function1 {
+public interface k_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object b(Object p1);
 
     @Override

@@ -3,7 +3,7 @@
  */
 package zx;
 
-public interface n_2 extends kotlin.jvm.functions.Function2 {
+public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object l(Object p1, Object p2);
 
     @Override

@@ -3,7 +3,7 @@
  */
 package zx;
 
-public interface o_2 extends kotlin.jvm.functions.Function3 {
+public interface o_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object a(Object p1, Object p2, Object p3);
 
     @Override

@@ -3,7 +3,7 @@
  */
 package zx;
 
-public interface p_2 extends kotlin.jvm.functions.Function4 {
+public interface p_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object j(Object p1, Object p2, Object p3, Object p4);
 
     @Override

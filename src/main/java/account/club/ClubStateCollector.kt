@@ -5,7 +5,7 @@ import app.auth.InfoResult
 import app.auth.InfoSuccess
 import app.coroutines.ResumableLambda
 import app.onboarding.handleError
-import app.scan.LambdaDispatcher
+import lambdas.LambdaDispatcher
 
 internal class ClubStateCollector(
     private val viewModel: ClubViewModel,

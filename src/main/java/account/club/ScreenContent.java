@@ -2,7 +2,6 @@ package account.club;
 
 import kotlin.jvm.functions.Function0;
 
-import fa.w0_2;
 
 import app.pager.b0_2;
 
@@ -41,7 +40,7 @@ public final class ScreenContent implements zx.n_2 {
 
   public final Object second;
 
-  public final kx.Function callback;
+  public final kotlin.Function callback;
 
   public final Object third;
 
@@ -51,7 +50,7 @@ public final class ScreenContent implements zx.n_2 {
    * Variant 10 falls to the default branch, which reads process, function0, onAction,
    * navController, modifier.
    */
-  public ScreenContent(app.processdocument.ProcessSerializable process, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 onAction, w0_2 navController, Modifier modifier, int marker) {
+  public ScreenContent(app.processdocument.ProcessSerializable process, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 onAction, androidx.navigation.NavHostController navController, Modifier modifier, int marker) {
     this.variant = 10;
     this.first = process;
     this.second = function0;
@@ -60,7 +59,7 @@ public final class ScreenContent implements zx.n_2 {
     this.fourth = modifier;
   }
 
-  public ScreenContent(w0_2 navController, app.payments.flow.ChangePaymentMethodTypeScreenDestination changePaymentMethodTypeScreenDestination, kotlin.jvm.functions.Function1 onAction, app.serialization2.SerializableMarker serializableMarker, payments.PaymentMethod paymentMethod) {
+  public ScreenContent(androidx.navigation.NavHostController navController, app.payments.flow.ChangePaymentMethodTypeScreenDestination changePaymentMethodTypeScreenDestination, kotlin.jvm.functions.Function1 onAction, app.serialization2.SerializableMarker serializableMarker, payments.PaymentMethod paymentMethod) {
     this.variant = 1;
     this.first = navController;
     this.second = changePaymentMethodTypeScreenDestination;
@@ -73,7 +72,7 @@ public final class ScreenContent implements zx.n_2 {
    * Caller supplies variant; fields must match the casts of that variant's branch or l throws
    * ClassCastException.
    */
-  public ScreenContent(Object first, Object second, Object third, kx.Function callback, Object fourth, int marker, int variant) {
+  public ScreenContent(Object first, Object second, Object third, kotlin.Function callback, Object fourth, int marker, int variant) {
     this.variant = variant;
     this.first = first;
     this.second = second;
@@ -98,7 +97,7 @@ public final class ScreenContent implements zx.n_2 {
    * Caller-chosen variant; callback receives the third function, so the target branch must cast
    * callback accordingly.
    */
-  public ScreenContent(Modifier modifier, Object obj, kx.Function function1, kx.Function function2, kotlin.jvm.functions.Function2 function22, int marker, int variant) {
+  public ScreenContent(Modifier modifier, Object obj, kotlin.Function function1, kotlin.Function function2, kotlin.jvm.functions.Function2 function22, int marker, int variant) {
     this.variant = variant;
     this.fourth = modifier;
     this.first = obj;
@@ -144,7 +143,7 @@ public final class ScreenContent implements zx.n_2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        final w0_2 navController = (w0_2) this.first;
+        final androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.first;
         final app.payments.flow.ChangePaymentMethodTypeScreenDestination inputContent = (app.payments.flow.ChangePaymentMethodTypeScreenDestination) this.second;
         final kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.callback;
         final app.serialization2.SerializableMarker fragment = (app.serialization2.SerializableMarker) this.third;
@@ -275,7 +274,7 @@ public final class ScreenContent implements zx.n_2 {
         return Unit.INSTANCE;
       }
       case 5: {
-        final w0_2 caller = (w0_2) this.first;
+        final androidx.navigation.NavHostController caller = (androidx.navigation.NavHostController) this.first;
 
         close.CloseTarget request = (close.CloseTarget) this.second;
         final kotlin.jvm.functions.Function0 navigateBack = (kotlin.jvm.functions.Function0) this.third;
@@ -345,7 +344,7 @@ public final class ScreenContent implements zx.n_2 {
 
         kotlin.jvm.functions.Function1 visitTracker = (kotlin.jvm.functions.Function1) this.callback;
 
-        w0_2 coroutineScope = (w0_2) this.third;
+        androidx.navigation.NavHostController coroutineScope = (androidx.navigation.NavHostController) this.third;
         Modifier modifier = (Modifier) this.fourth;
         Composer r = (Composer) p1;
         ((Integer) p2).intValue();

@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
  * shows the PUK overview.
  */
 public final class DialogBody implements zx.n_2 {
-    public final fa.w0_2 viewModel;
+    public final androidx.navigation.NavHostController viewModel;
     public final kotlin.jvm.functions.Function1 onEvent;
     public final int kind;
 
-    public DialogBody(fa.w0_2 viewModel, kotlin.jvm.functions.Function1 onEvent, int kind) {
+    public DialogBody(androidx.navigation.NavHostController viewModel, kotlin.jvm.functions.Function1 onEvent, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
@@ -49,7 +49,7 @@ public final class DialogBody implements zx.n_2 {
                     UpdatePasswordInputScreenDestination navArgs = UpdatePasswordInputScreenDestination.INSTANCE;
 
                     kotlin.jvm.functions.Function1 onEvent = this.onEvent;
-                    fa.w0_2 viewModel = this.viewModel;
+                    androidx.navigation.NavHostController viewModel = this.viewModel;
                     Modifier modifier = a;
 
                     kotlin.jvm.functions.Function1 callback;
@@ -108,7 +108,7 @@ public final class DialogBody implements zx.n_2 {
                     PukOverviewScreenDestination navArgs = PukOverviewScreenDestination.INSTANCE;
 
                     kotlin.jvm.functions.Function1 onEvent = this.onEvent;
-                    fa.w0_2 viewModel = this.viewModel;
+                    androidx.navigation.NavHostController viewModel = this.viewModel;
                     Modifier modifier = b;
 
                     kotlin.jvm.functions.Function1 callback;

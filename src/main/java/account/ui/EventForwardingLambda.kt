@@ -8,6 +8,8 @@ import app.login2.RestoreSessionLoginScreenDestination
 import app.cydarix.CydaRixScreenDestination
 import app.gauge.StringProvider
 import app.tasks2.ResultHelpers
+import fa.b
+import fa.d
 
 /**
  * One class serves many navigation callbacks, and switchIndex selects which argument type the

@@ -1,5 +1,7 @@
 package account.ui
 
+import fa.f
+
 /**
  * Every switchIndex, including the else branch, performs the same back call on the navigator. The
  * index only exists so one class can back many callback sites, and any integer is accepted.

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import agreements.detailed.objects.OnConfirmClick
+import agreements.detailed.objects.OnResumeReached
+import agreements.detailed.objects.Processing
+import agreements.detailed.objects.OnNavigateBackClick
+import agreements.detailed.objects.NavigateBack
 
 internal class AgreementsDetailedViewModel(
     private val onboardingFeature: OnboardingFeature,

@@ -1,6 +1,9 @@
 package agreements.detailed
 
 import kotlinx.coroutines.CoroutineScope
+import agreements.detailed.objects.NavigateBack
+import agreements.detailed.objects.InterruptAuth
+import agreements.detailed.objects.NavigateToNotification
 
 /**
  * Runs one of six fixed tasks against the view model; the index chosen at construction picks the

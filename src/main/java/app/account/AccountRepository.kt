@@ -24,7 +24,7 @@ class AccountRepository(
 
     val accountsFlow: StateFlow<Account?>
 
-    private var activeAccount: Account? = null
+    override var activeAccount: Account? = null
     private var pendingAccount: Account? = null
     private val mutex = Mutex()
 
@@ -43,7 +43,7 @@ class AccountRepository(
      * Clears the stored active account and drops the cached one, so the next fetch reads storage
      * again.
      */
-    suspend fun setActiveAccount() = mutex.withLock {
+    override suspend fun setActiveAccount() = mutex.withLock {
         dataSource.clearActive()
         pendingAccount = null
     }
@@ -75,5 +75,13 @@ class AccountRepository(
         // unchanged.
         dataSource.updateItem(line)
         pendingAccount = line
+    }
+
+    /**
+     * Forgets the account in memory; its stored row and tokens are removed by the caller.
+     */
+    override suspend fun deleteAccount(account: Account): Unit = mutex.withLock {
+        if (pendingAccount?.id == account.id) pendingAccount = null
+        if (activeAccount?.id == account.id) activeAccount = null
     }
 }

@@ -49,7 +49,7 @@ class TokenStore(context: Context) : AccountTokens {
     }
 
     private val tokenCache = ConcurrentHashMap<String, String>()
-    private val currentUserId = MutableStateFlow("")
+    val currentUserId = MutableStateFlow("")
 
     /**
      * Keys combine prefix and user id, e.g. "access_token_42", so each user's tokens live under

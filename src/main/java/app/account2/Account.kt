@@ -5,7 +5,7 @@ package app.account2
  */
 data class Account(
     val id: String,
-    val userId: String?,
+    val userId: String,
     val isActive: Boolean,
     val isOnboardingPassed: Boolean,
     val accountDetails: AccountDetails?

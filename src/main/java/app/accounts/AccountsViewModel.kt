@@ -11,6 +11,12 @@ import app.assets.AccountSource
 import app.personaldetails.MultiStepCoroutine
 import app.coroutine3.ErrorMapper
 import app.coroutine6.ViewModelLaunchers
+import account2.objects.InitiatedSession
+import app.accounts.objects.OnResumeReached
+import app.accounts.objects.Processing
+import app.accounts.objects.OnNavigateBackClick
+import app.accounts.objects.CloseApp
+import app.accounts.objects.OnAddClick
 
 internal class AccountsViewModel(
     private val accountsFeature: AccountsLoader,

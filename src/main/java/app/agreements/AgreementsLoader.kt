@@ -2,6 +2,8 @@ package app.agreements
 
 import app.markers.AgreementSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.agreements.objects.IdleMarker
+import app.agreements.objects.ProcessingMarker
 
 internal class AgreementsLoader(private val dataSource: AgreementSource) {
     private val state = MutableStateFlow<PicturesResult>(IdleMarker)
@@ -11,7 +13,7 @@ internal class AgreementsLoader(private val dataSource: AgreementSource) {
         if (state.value == ProcessingMarker) return
         state.emit(ProcessingMarker)
         // Exactly one of the two branches below emits for a given result.
-        val result = dataSource.loadAgreements()
+        val result = dataSource.load()
         result.onSuccess { agreements ->
             state.emit(SuccessState(agreements))
         }

@@ -2,6 +2,9 @@ package app.agreements
 
 import app.markers.Marker
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.agreements.objects.IdleStatus
+import app.agreements.objects.ProcessingStatus
+import app.agreements.objects.SuccessStatus
 
 internal class ConsentSaver(private val prefs: Marker) {
     private val state = MutableStateFlow<ErrorOutcomeState>(IdleStatus)
@@ -12,7 +15,7 @@ internal class ConsentSaver(private val prefs: Marker) {
         if (state.value == ProcessingStatus) return
         state.emit(ProcessingStatus)
         // The four flags are passed in the same order they were received.
-        val result = prefs.saveConsents(firstConsent, secondConsent, thirdConsent, fourthConsent)
+        val result = prefs.await(firstConsent, secondConsent, thirdConsent, fourthConsent)
         result.onSuccess {
             state.emit(SuccessStatus)
         }

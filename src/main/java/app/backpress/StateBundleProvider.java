@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import app.flow.q1_2;
 import app.flow.v0_2;
 
 import f7.o0_2;
@@ -84,7 +83,7 @@ public final class StateBundleProvider implements za.d_2 {
                 while (flowIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) flowIterator.next();
                     String key = (String) entry.getKey();
-                    handle.a(((q1_2) ((v0_2) entry.getValue())).getValue(), key);
+                    handle.a(((kotlinx.coroutines.flow.MutableStateFlow) ((v0_2) entry.getValue())).getValue(), key);
                 }
                 Iterator providerIterator = p0_2.i(handle.b).entrySet().iterator();
                 while (providerIterator.hasNext()) {

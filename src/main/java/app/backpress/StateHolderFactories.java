@@ -1,6 +1,6 @@
 package app.backpress;
 
-import app.scan.LambdaDispatcher;
+import lambdas.LambdaDispatcher;
 
 /**
  * A companion factory for StateHolderSpec. createPrimary gives mode 2 and createSecondary gives

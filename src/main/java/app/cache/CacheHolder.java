@@ -9,7 +9,7 @@ public abstract class CacheHolder {
     static {
         ModuleLambda moduleLambda = new ModuleLambda(16);
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        moduleLambda.b(module);
+        moduleLambda.invoke(module);
         cache = module;
     }
 }

@@ -62,6 +62,10 @@ import y2.k
 import y2.l
 import y2.q
 import y2.r
+import m3.a
+import m3.h
+import androidx.lifecycle.r
+import androidx.lifecycle.a
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while

@@ -11,7 +11,7 @@ public abstract class CountryCategorySet {
     static {
         TermsCallback termsCallback = new TermsCallback(14);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
-        termsCallback.b(countryListBuilder);
+        termsCallback.invoke(countryListBuilder);
         categories = countryListBuilder;
     }
 }

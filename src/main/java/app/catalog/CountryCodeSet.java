@@ -11,7 +11,7 @@ public abstract class CountryCodeSet {
     static {
         TermsCallback termsCallback = new TermsCallback(8);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
-        termsCallback.b(countryListBuilder);
+        termsCallback.invoke(countryListBuilder);
         codes = countryListBuilder;
     }
 }

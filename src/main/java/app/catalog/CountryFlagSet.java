@@ -11,7 +11,7 @@ public abstract class CountryFlagSet {
     static {
         TermsCallback termsCallback = new TermsCallback(10);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
-        termsCallback.b(countryListBuilder);
+        termsCallback.invoke(countryListBuilder);
         flags = countryListBuilder;
     }
 }

@@ -11,7 +11,7 @@ public abstract class CountryNameSet {
     static {
         TermsCallback termsCallback = new TermsCallback(9);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
-        termsCallback.b(countryListBuilder);
+        termsCallback.invoke(countryListBuilder);
         names = countryListBuilder;
     }
 }

@@ -11,7 +11,7 @@ public abstract class CountryRegionSet {
     static {
         TermsCallback termsCallback = new TermsCallback(7);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
-        termsCallback.b(countryListBuilder);
+        termsCallback.invoke(countryListBuilder);
         regions = countryListBuilder;
     }
 }

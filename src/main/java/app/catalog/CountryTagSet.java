@@ -11,7 +11,7 @@ public abstract class CountryTagSet {
     static {
         TermsCallback termsCallback = new TermsCallback(6);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
-        termsCallback.b(countryListBuilder);
+        termsCallback.invoke(countryListBuilder);
         tags = countryListBuilder;
     }
 }

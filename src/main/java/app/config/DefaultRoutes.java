@@ -11,7 +11,7 @@ public abstract class DefaultRoutes {
     public static final ArrayList routes;
 
     static {
-        ArrayList arrayList = CollectionsUtil.listOf(SecondaryCache.INSTANCE.combine(SettingsCache.INSTANCE), TertiaryCache.INSTANCE);
+        ArrayList arrayList = CollectionsUtil.listOf(SecondaryCache.INSTANCE.plus(SettingsCache.INSTANCE), TertiaryCache.INSTANCE);
         routes = arrayList;
     }
 }

@@ -1,16 +1,15 @@
 package app.config;
 
-import agreements.detailed.CacheBuilder;
-import cache.Cache;
+import agreements.detailed.NavGraphBuilderFunction;
 
 public abstract class SecondaryCache {
-    public static final Cache INSTANCE;
+    public static final org.koin.core.module.Module INSTANCE;
 
     static {
         // Builder code 17 configures this cache, which DefaultRoutes combines with SettingsCache.
-        CacheBuilder builder = new CacheBuilder(17);
-        Cache cache = new Cache(0);
-        builder.configure(cache);
+        NavGraphBuilderFunction builder = new NavGraphBuilderFunction(17);
+        org.koin.core.module.Module cache = new org.koin.core.module.Module(false);
+        builder.invoke(cache);
         INSTANCE = cache;
     }
 }

@@ -1,16 +1,15 @@
 package app.config;
 
-import agreements.detailed.CacheBuilder;
-import cache.Cache;
+import agreements.detailed.NavGraphBuilderFunction;
 
 public abstract class SettingsCache {
-    public static final Cache INSTANCE;
+    public static final org.koin.core.module.Module INSTANCE;
 
     static {
         // Builder code 16 selects this cache's configuration; the other caches use 17 and 18.
-        CacheBuilder builder = new CacheBuilder(16);
-        Cache cache = new Cache(0);
-        builder.configure(cache);
+        NavGraphBuilderFunction builder = new NavGraphBuilderFunction(16);
+        org.koin.core.module.Module cache = new org.koin.core.module.Module(false);
+        builder.invoke(cache);
         INSTANCE = cache;
     }
 }

@@ -108,6 +108,12 @@ import terms.TermsViewRequested
 import app.render.z5_2
 import y1.y0_2
 import app.compose.runtime.r3_2
+import fa.b
+import fa.f
+import fa.h
+import fa.d
+import androidx.lifecycle.r
+import androidx.lifecycle.a
 
 /**
  * Shared handler whose behaviour is selected by [caseId]; [first], [second] and [third]

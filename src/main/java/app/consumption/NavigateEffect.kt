@@ -122,6 +122,10 @@ import y2.s
 import y2.setValue
 import m3.a
 import g3.j
+import fa.b
+import fa.f
+import fa.d
+import fa.g
 
 /**
  * One lambda class serves many call sites: kind picks the behaviour, and first and second hold

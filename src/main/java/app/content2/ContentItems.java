@@ -8,7 +8,7 @@ public abstract class ContentItems {
     static {
         // Combines the two style modules, so both classes are initialized before this list is
         // built.
-        List list = DefaultTextStyle.style.b(AltTextStyle.style);
+        List list = DefaultTextStyle.style.plus(AltTextStyle.style);
         items = list;
     }
 }

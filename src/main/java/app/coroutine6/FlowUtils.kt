@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.timing.ActionViewModel
 import app.timing.StateDispatcher
+import app.settings2.OnceEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -21,12 +22,12 @@ fun <T> collectWithFunction(flow: Flow<T>, function: suspend (T) -> Unit) {
 
 /** Flow as state dispatcher. */
 @Composable
-fun ActionViewModel.rememberFlowState(loadKey: (Any?) -> Unit): StateDispatcher {
+fun ActionViewModel<*, *>.rememberFlowState(loadKey: (Any?) -> Unit): StateDispatcher {
     val flowState = stateFlow.collectAsStateWithLifecycle()
     // Remembered per view model so the same lambda instance is passed on each recomposition.
     val flowLoadKey = remember(this) { { key: Any? -> loadWithKey(key) } }
-    collectWithFunction(eventFlow) {
-        loadKey(it)
+    collectWithFunction(actions) {
+        (it as OnceEvent<*>).runOnce(loadKey)
     }
     // The value is read lazily through the lambda, so callers see the latest state when they call
     // it, not the state at composition.

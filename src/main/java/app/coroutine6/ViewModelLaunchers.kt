@@ -25,4 +25,16 @@ object ViewModelLaunchers {
   fun ViewModel.launchOnIo(block: suspend CoroutineScope.() -> Unit): Job {
     return viewModelScope.launch(Dispatchers.IO + crashHandler, block = block)
   }
+
+  /** launchOnMain for callers that pass the view model as the first argument. */
+  fun launchOnMain(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+    viewModel.launchOnMain(block)
 }
+
+/** Runs [block] in viewModelScope on the main dispatcher; failures go to Crashlytics. */
+fun ViewModel.launchOnMain(block: suspend CoroutineScope.() -> Unit): Job =
+    viewModelScope.launch(Dispatchers.Main + ViewModelLaunchers.crashHandler, block = block)
+
+/** Runs [block] in viewModelScope on the default dispatcher; failures go to Crashlytics. */
+fun ViewModel.launchOnDefault(block: suspend CoroutineScope.() -> Unit): Job =
+    viewModelScope.launch(Dispatchers.Default + ViewModelLaunchers.crashHandler, block = block)

@@ -47,6 +47,10 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import okhttp3.internal.http2.ErrorCode
+import fa.b
+import fa.f
+import fa.h
+import a10.G
 
 /**
  * The pair is fixed at construction and never checked: `kind` picks the branch, and `payload` must

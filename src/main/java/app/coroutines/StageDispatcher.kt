@@ -6,6 +6,9 @@ import u6.f1_2
 import u6.o1_2
 import u6.p1_2
 import u6.r0_2
+import fa.b
+import fa.h
+import fa.a
 
 /**
  * Collector that maps each incoming value according to [stage] and passes the

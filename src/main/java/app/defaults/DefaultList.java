@@ -11,6 +11,6 @@ public abstract class DefaultList {
     static {
         // The order of combining is R with H, then Z, then T, so the list order follows that
         // registry order.
-        items = f0_2.V(f0_2.V(DefaultRegistryR.registry.b(DefaultRegistryH.registry), DefaultRegistryZ.registry), DefaultRegistryT.registry);
+        items = f0_2.V(f0_2.V(DefaultRegistryR.registry.plus(DefaultRegistryH.registry), DefaultRegistryZ.registry), DefaultRegistryT.registry);
     }
 }

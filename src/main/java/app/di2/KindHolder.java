@@ -1,18 +1,17 @@
 package app.di2;
 
-import scan.LambdaDispatcher;
+import lambdas.LambdaDispatcher;
 
-import lambdas.ArityLambda;
 
 /**
  * Value is filled by the dispatcher before being published through the static field.
  */
 public abstract class KindHolder {
-   public static final ArityLambda value;
+   public static final org.koin.core.module.Module value;
 
    static {
       LambdaDispatcher dispatcher = new LambdaDispatcher(25);
-      ArityLambda arityLambda = new ArityLambda(0);
+      org.koin.core.module.Module arityLambda = new org.koin.core.module.Module(false);
       dispatcher.invoke(arityLambda);
       value = arityLambda;
    }

@@ -1,7 +1,6 @@
 package app.di4;
 
 import app.effects.a0_2;
-import app.effects.y_2;
 
 import app.reset.ResetAnimationBlock;
 import app.velocity.VelocityTrackerHolder;
@@ -40,7 +39,7 @@ public final class FlingSuspendLambda extends qx.i_2 implements zx.n_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((FlingSuspendLambda) p((y_2) obj, (kotlin.coroutines.Continuation) obj2)).t(j0_2.a);
+        return ((FlingSuspendLambda) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).t(j0_2.a);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class FlingSuspendLambda extends qx.i_2 implements zx.n_2 {
 
     @Override
     public final Object t(Object obj) {
-        y_2 coroutineScope = (y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         of_2.b(obj);
         DecayAnimator decayAnimator = this.animator;

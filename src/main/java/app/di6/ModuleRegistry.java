@@ -10,7 +10,7 @@ public abstract class ModuleRegistry
     {
         // Folds the bindings into one list in a fixed order: three plus four, then five, nineteen
         // and two.
-        final ArrayList acc1 = lx.f0_2.V(ThreeBindings.binding.b(FourBindings.binding), FiveBindings.binding);
+        final ArrayList acc1 = lx.f0_2.V(ThreeBindings.binding.plus(FourBindings.binding), FiveBindings.binding);
 
         ArrayList acc2 = lx.f0_2.V(acc1, NineteenBindings.binding);
 

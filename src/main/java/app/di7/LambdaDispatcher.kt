@@ -12,24 +12,24 @@ import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 import app.bindings.BindingOptions
 import json.JsonPrinter
-import app.data.Repository
+import json.AudioApi
 import app.definition.InstanceDefinition
 import app.definition.ModuleBinding
-import app.destination.provider.DestinationProvider
+import provider.ProviderSource
 import app.destination.provider.ProviderConfig
 import app.di.definitions.ApiRepositoryDefinition
 import app.di.definitions.AppDefinitions
 import app.di.definitions.PreferencesDefinition
 import app.di.definitions.RepositoryDefinition
 import app.di.definitions.StorageDefinition
-import app.di8.DestinationFactory
-import app.di8.ProviderFactory
-import app.di8.SubnetworkFactory
+import di.ProviderConfigFactory
+import di.ProviderSourceFactory
+import di.ResultViewModelFactory
 import app.featureconfig.AuthUseCase
 import app.featureconfig.FeatureConfigReader2
 import app.gauge.ByResId
 import app.instance.DefinitionHolder
-import app.lambdas.DefinitionLambda
+import app.offers3.SimComposeLambda as DefinitionLambda
 import app.module.ModuleDsl
 import app.network.api.AuthApi2
 import app.network.api.BundleApi
@@ -45,7 +45,7 @@ import app.network.api.OfferApi
 import app.network.api.OptionApi
 import app.network.api.PaymentApi
 import app.network.api.ProcessApi
-import app.network.api.ProcessV2Api
+import app.network.api.QuestionApi
 import app.network.api.RecoveryApi
 import app.network.api.TermsApi
 import app.network.api.UserApi
@@ -63,7 +63,7 @@ import app.semantics.SemanticsNode
 import app.session.Session
 import app.startup.Preferences
 import app.startup.StartupInitializer
-import app.subnetwork.InternalSubnetwork
+import app.result2.ResultViewModel
 import app.textinput.ScreenState
 import app.textinput.TextOffsets
 import app.textstate.UiState
@@ -95,7 +95,7 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                 val sessionDefinition = InstanceDefinition(rootQualifier, Session::class, null, sessionFactory, kind, noSecondaryTypes)
                 module.register(DefinitionHolder(sessionDefinition))
                 val bindAuthUseCase = LambdaDispatcher(1)
-                val readerFactory = FeatureConfigReaderDefinition()
+                val readerFactory = DefinitionFactory()
                 val readerDefinition = InstanceDefinition(rootQualifier, FeatureConfigReader2::class, null, readerFactory, kind, noSecondaryTypes)
                 val readerHolder = DefinitionHolder(readerDefinition)
                 module.register(readerHolder)
@@ -108,11 +108,11 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                 (arg as InstanceDefinition<*>).secondaryTypes += AuthUseCase::class
                 Unit
             }
-            // ProviderConfig and DestinationProvider use Kind.Factory, so each lookup builds a new
+            // ProviderConfig and ProviderSource use Kind.Factory, so each lookup builds a new
             // instance rather than sharing one.
             2 -> {
                 val module = arg as ModuleDsl
-                val providerFactory = ProviderFactory()
+                val providerFactory = ProviderConfigFactory()
                 val rootQualifier = KoinPlatformTools.rootQualifier
                 val kind = Kind.Factory
                 val noSecondaryTypes = emptyList<Nothing>()
@@ -121,28 +121,28 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                     module
                 )
                 BindingOptions.applyOptions(ModuleBinding(module, providerHolder), null)
-                val destinationFactory = DestinationFactory()
+                val destinationFactory = ProviderSourceFactory()
                 FactoryRegistration.bindFactory(
                     module,
                     FactoryRegistration.createFactory(
-                        InstanceDefinition(rootQualifier, DestinationProvider::class, null, destinationFactory, kind, noSecondaryTypes),
+                        InstanceDefinition(rootQualifier, ProviderSource::class, null, destinationFactory, kind, noSecondaryTypes),
                         module
                     ),
                     null
                 )
                 Unit
             }
-            // InternalSubnetwork is likewise a factory, built anew on each request.
+            // ResultViewModel is likewise a factory, built anew on each request.
             3 -> {
                 val module = arg as ModuleDsl
-                val subnetworkFactory = SubnetworkFactory()
+                val subnetworkFactory = ResultViewModelFactory()
                 val rootQualifier = KoinPlatformTools.rootQualifier
                 val kind = Kind.Factory
                 val noSecondaryTypes = emptyList<Nothing>()
                 FactoryRegistration.bindFactory(
                     module,
                     FactoryRegistration.createFactory(
-                        InstanceDefinition(rootQualifier, InternalSubnetwork::class, null, subnetworkFactory, kind, noSecondaryTypes),
+                        InstanceDefinition(rootQualifier, ResultViewModel::class, null, subnetworkFactory, kind, noSecondaryTypes),
                         module
                     ),
                     null
@@ -194,7 +194,7 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // Registers the data-layer singletons; Repository also binds ApiHolder (case 10) and
+            // Registers the data-layer singletons; AudioApi also binds ApiHolder (case 10) and
             // ApiRepository also binds ResourceStore (case 11).
             9 -> {
                 val module = arg as ModuleDsl
@@ -204,7 +204,7 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                 val kind = Kind.Singleton
                 val noSecondaryTypes = emptyList<Nothing>()
                 val repositoryHolder = DefinitionHolder(
-                    InstanceDefinition(rootQualifier, Repository::class, null, repositoryDefinition, kind, noSecondaryTypes)
+                    InstanceDefinition(rootQualifier, AudioApi::class, null, repositoryDefinition, kind, noSecondaryTypes)
                 )
                 module.register(repositoryHolder)
                 BindingOptions.applyOptions(ModuleBinding(module, repositoryHolder), bindApiHolder)
@@ -252,29 +252,28 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                 val rootQualifier = KoinPlatformTools.rootQualifier
                 val kind = Kind.Singleton
                 val noSecondaryTypes = emptyList<Nothing>()
-                // AppDefinitions indices are not in step with the order of registration here:
-                // AuthApi2 takes 8 and ProcessApi takes 9, while the lambdas for AuthApi,
-                // HealthcheckApi, ProcessV2Api, ClubApi and VoicemailApi come from
+                // Each AppDefinitions index is the one whose body creates that API; the lambdas for
+                // AuthApi, HealthcheckApi, ProcessApi, ClubApi and VoicemailApi come from
                 // DefinitionLambda.
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, AuthApi2::class, null, AppDefinitions(8), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, AuthApi2::class, null, AppDefinitions(12), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, AuthApi::class, null, DefinitionLambda(28), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, BundleApi::class, null, AppDefinitions(0), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ConsentsApi::class, null, AppDefinitions(1), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, DiscoveryApi::class, null, AppDefinitions(2), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, NotificationApi::class, null, AppDefinitions(3), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OfferApi::class, null, AppDefinitions(4), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OptionApi::class, null, AppDefinitions(5), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, PaymentApi::class, null, AppDefinitions(6), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, RecoveryApi::class, null, AppDefinitions(7), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ProcessApi::class, null, AppDefinitions(9), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, BundleApi::class, null, AppDefinitions(3), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ConsentsApi::class, null, AppDefinitions(5), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, DiscoveryApi::class, null, AppDefinitions(6), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, NotificationApi::class, null, AppDefinitions(7), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OfferApi::class, null, AppDefinitions(9), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OptionApi::class, null, AppDefinitions(11), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, PaymentApi::class, null, AppDefinitions(2), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, RecoveryApi::class, null, AppDefinitions(13), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ProcessApi::class, null, DefinitionLambda(26), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UsageApi::class, null, AppDefinitions(10), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UserApi::class, null, AppDefinitions(11), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, CountryApi::class, null, AppDefinitions(12), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, TermsApi::class, null, AppDefinitions(13), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, LineApi::class, null, AppDefinitions(14), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UserApi::class, null, AppDefinitions(0), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, CountryApi::class, null, AppDefinitions(8), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, TermsApi::class, null, AppDefinitions(4), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, LineApi::class, null, AppDefinitions(1), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, InboxApi::class, null, AppDefinitions(15), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, HealthcheckApi::class, null, DefinitionLambda(25), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ProcessV2Api::class, null, DefinitionLambda(26), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, QuestionApi::class, null, AppDefinitions(14), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ClubApi::class, null, DefinitionLambda(27), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, VoicemailApi::class, null, DefinitionLambda(29), kind, noSecondaryTypes)))
                 Unit

@@ -1,7 +1,7 @@
 package app.di9
 
 import org.koin.core.scope.Scope
-import offers2.OffersViewModel
+import app.screens.OffersViewModel
 import org.koin.core.parameter.ParametersHolder
 
 /**

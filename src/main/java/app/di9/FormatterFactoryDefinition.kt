@@ -1,16 +1,16 @@
 package app.di9
 
 import app.flow4.ApiRepository
-import app.tasks5.DeleteTask
+import interactor.Deleter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Produces a DeleteTask over the scope's ApiRepository.
+ * Produces a Deleter over the scope's ApiRepository.
  */
 class FormatterFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val source = scope.get<ApiRepository>(ApiRepository::class, null, null)
-        return DeleteTask(source)
+        return Deleter(source)
     }
 }

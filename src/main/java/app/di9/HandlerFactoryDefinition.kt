@@ -1,16 +1,16 @@
 package app.di9
 
 import app.flow4.AccountRepository
-import app.tasks5.DeleteByIdTask
+import interactor.ByIdDeleter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Produces a DeleteByIdTask over the scope's AccountRepository.
+ * Produces a ByIdDeleter over the scope's AccountRepository.
  */
 class HandlerFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val repo = scope.get<AccountRepository>(AccountRepository::class, null, null)
-        return DeleteByIdTask(repo)
+        return ByIdDeleter(repo)
     }
 }

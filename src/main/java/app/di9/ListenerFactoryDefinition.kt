@@ -1,16 +1,16 @@
 package app.di9
 
 import app.flow4.AccountRepository
-import app.tasks5.ClearTask
+import interactor.Clearer
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Produces a ClearTask over the scope's AccountRepository.
+ * Produces a Clearer over the scope's AccountRepository.
  */
 class ListenerFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val repo = scope.get<AccountRepository>(AccountRepository::class, null, null)
-        return ClearTask(repo)
+        return Clearer(repo)
     }
 }

@@ -3,12 +3,12 @@ package app.di9
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import app.activation.RennoNorViewModel
-import app.activationsummary.RennoNorSummaryViewModel
+import app.offer2.RennoNorViewModel
+import app.rennonor.RennoNorViewModel as RennoNorSummaryViewModel
 import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.resource.ApiClient
-import app.bundledetails.BundleDetailsViewModel
-import app.bundles.BundlesViewModel
+import app.offers2.BundlesViewModel as BundleDetailsViewModel
+import app.polling.BundlesViewModel
 import app.featureconfig.mock.EnvironmentConfig
 import app.featureconfig.mock.MockFeatureConfig
 import action.OfferDocumentsViewModel
@@ -20,7 +20,6 @@ import app.di.definitions.AppDefinitions
 import app.featureconfig.FeatureConfigReader
 import app.close.NavViewModel
 import app.offers.OfferViewModel
-import app.offer.data.AccountLoader
 import agreements2.AgreementSync
 import agreements2.AgreementsLoader
 import agreements2.BundleDetailsLoader
@@ -34,28 +33,30 @@ import app.mapping2.CurrentOfferMapper
 import app.mapping2.OfferContentMapper
 import app.mapping2.OfferDataMapper
 import app.navigation9.OfferDetailsViewModel
-import app.offers.OffersViewModel
-import app.offersheet.OffersSheetViewModel
-import app.offersoverview.OffersOverviewViewModel
+import app.screens.OffersViewModel
+import app.navigation11.OffersViewModel as OffersSheetViewModel
+import app.flow.ui.OffersViewModel as OffersOverviewViewModel
 import app.flow4.AccountRepository
 import app.flow4.ApiRepository
 import app.settings2.SessionStore2
-import app.storage.ClearStore
-import app.storage.DeleteByIdStore
-import app.storage.DeleteSource
-import app.storage.FetchSource
-import app.storage.FlagStore
-import app.storage.UploadSource
-import app.storage.contract.ServiceA
-import app.storage.contract.ServiceB
-import app.storage.contract.ServiceC
-import app.storage.contract.ServiceD
-import app.storage.contract.ServiceE
-import app.storage.contract.ServiceF
+import interactor.ByIdDeleter
+import interactor.Clearer
+import interactor.Deleter
+import interactor.FlagSetter
+import interactor.IdleState2
+import interactor.Uploader
+import usecase.Clear
+import usecase.Delete
+import usecase.DeleteById
+import usecase.Fetch
+import usecase.SetFlag
+import usecase.Upload
 import app.content.OfferTopUpViewModel
 import it.prirevex.R
 import it.prirevex.network.ext.HeaderXMediaAccept
 import org.koin.core.definition.Kind
+import x20.d
+import x20.a
 
 /**
  * Several small lambdas (module setups, definition options, transitions, error mappers)
@@ -86,12 +87,12 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 )
                 val dataSourceFactory = TqDataSourceFactoryDefinition()
                 val def2 = u20.a_2(
-                    b30.c_2.f, AccountLoader::class, null, dataSourceFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, OfferDetailsLoader::class, null, dataSourceFactory, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def2, module)), null
                 )
-                val entriesFactory = EntriesFactoryDefinition()
+                val entriesFactory = UseCaseFactoryDefinition()
                 val def3 = u20.a_2(
                     b30.c_2.f, BundleDetailsLoader::class, null, entriesFactory, Kind.Factory, emptyList()
                 )
@@ -128,7 +129,7 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 )
                 val useCaseFactory = UseCaseFactoryDefinition()
                 val def8 = u20.a_2(
-                    b30.c_2.f, OfferDetailsLoader::class, null, useCaseFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, BundleDetailsLoader::class, null, useCaseFactory, Kind.Factory, emptyList()
                 )
                 val registration = u20.c_2(module, m2.a_2.f(def8, module))
                 te.xd_2.d(registration, null)
@@ -199,7 +200,7 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 val module = p1 as x20.a_2
                 val formatterFactory = FormatterFactoryDefinition()
                 val def = u20.a_2(
-                    b30.c_2.f, DeleteSource::class, null, formatterFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, Deleter::class, null, formatterFactory, Kind.Factory, emptyList()
                 )
                 // Each registration in this branch passes a ModuleLambda that adds one extra bound
                 // type. The pairing is 4 to 9 in order with the six stores below, so renumbering a
@@ -209,35 +210,35 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 )
                 val bindingFactory = BindingFactoryDefinition()
                 val def2 = u20.a_2(
-                    b30.c_2.f, FetchSource::class, null, bindingFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, IdleState2::class, null, bindingFactory, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def2, module)), ModuleLambda(5)
                 )
                 val listenerFactory = ListenerFactoryDefinition()
                 val def3 = u20.a_2(
-                    b30.c_2.f, ClearStore::class, null, listenerFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, Clearer::class, null, listenerFactory, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def3, module)), ModuleLambda(6)
                 )
                 val jobFactory = JobFactoryDefinition()
                 val def4 = u20.a_2(
-                    b30.c_2.f, FlagStore::class, null, jobFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, FlagSetter::class, null, jobFactory, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def4, module)), ModuleLambda(7)
                 )
                 val handlerFactory = HandlerFactoryDefinition()
                 val def5 = u20.a_2(
-                    b30.c_2.f, DeleteByIdStore::class, null, handlerFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, ByIdDeleter::class, null, handlerFactory, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def5, module)), ModuleLambda(8)
                 )
                 val workerFactory = WorkerFactoryDefinition()
                 val def6 = u20.a_2(
-                    b30.c_2.f, UploadSource::class, null, workerFactory, Kind.Factory, emptyList()
+                    b30.c_2.f, Uploader::class, null, workerFactory, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def6, module)), ModuleLambda(9)
@@ -247,34 +248,34 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
             4 -> {
                 val definition = p1 as u20.a_2
                 // Appends a secondary type to the definition, so the same factory also resolves
-                // when ServiceB is requested. Branches 5 to 9 do the same for ServiceD, ServiceE,
-                // ServiceF, ServiceA and ServiceC.
-                definition.f = definition.f + ServiceB::class
+                // when Delete is requested. Branches 5 to 9 do the same for Fetch, Clear, SetFlag,
+                // DeleteById and Upload.
+                definition.f = definition.f + Delete::class
             }
 
             5 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + ServiceD::class
+                definition.f = definition.f + Fetch::class
             }
 
             6 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + ServiceE::class
+                definition.f = definition.f + Clear::class
             }
 
             7 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + ServiceF::class
+                definition.f = definition.f + SetFlag::class
             }
 
             8 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + ServiceA::class
+                definition.f = definition.f + DeleteById::class
             }
 
             9 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + ServiceC::class
+                definition.f = definition.f + Upload::class
             }
 
             10 -> {

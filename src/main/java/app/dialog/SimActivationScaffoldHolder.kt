@@ -31,6 +31,9 @@ import y2.k0
 import y2.s
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 object SimActivationScaffoldHolder {
     @Suppress("UNCHECKED_CAST")

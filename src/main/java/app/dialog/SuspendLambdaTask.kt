@@ -81,9 +81,6 @@ import app.onboarding2.NotificationViewModel
 import app.onboarding2.PermissionHandleImpl
 import app.onboarding2.ShowNotificationError
 import y2.LazyStateHolder
-import zx.Function0
-import zx.Function1
-import zx.Function2
 
 /**
  * Suspend block whose body is picked by [kind]; [labelA] and [labelB] hold its captured values.

@@ -61,6 +61,8 @@ import y2.j
 import y2.l
 import g3.j
 import g3.l
+import x20.d
+import x20.a
 
 /**
  * Shared single-argument function whose behaviour is chosen by [kind];

@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SendContinuation extends ContinuationImpl {
     public Object value;
-    public final MutableStateFlow owner;
+    public final kotlinx.coroutines.flow.MutableStateFlow owner;
     public Object element;
     public int stateBits;
-    public MutableStateFlow channel;
+    public kotlinx.coroutines.flow.MutableStateFlow channel;
     public EffectHolder sender;
     public SingleSlotOp slot;
     public FlowSource collector;
 
-    public SendContinuation(MutableStateFlow owner, Continuation completion) {
+    public SendContinuation(kotlinx.coroutines.flow.MutableStateFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

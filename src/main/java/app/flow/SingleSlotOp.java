@@ -16,7 +16,7 @@ public final class SingleSlotOp extends SlotOpBase {
 
     @Override
     public final boolean prepare(Operation op) {
-        MutableStateFlow flow = (MutableStateFlow) op;
+        kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) op;
         AtomicReference ref = this.ref;
         // The slot is already taken, so this claim fails and nothing is changed.
         if (ref.get() != null) {

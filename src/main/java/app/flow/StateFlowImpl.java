@@ -12,9 +12,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * Read-only view of a MutableStateFlow.
  */
 public final class StateFlowImpl implements StateReadable, Flow, Fusible {
-    public final MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-    public StateFlowImpl(MutableStateFlow state) {
+    public StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow state) {
         this.state = state;
     }
 

@@ -2,7 +2,6 @@ package app.flow3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.effects.CoroutineScope;
 
 import app.onboarding.ResultUtils;
 
@@ -29,13 +28,13 @@ public final class ContinuationLambda extends ContinuationImpl implements Functi
         // are never used. The casts still throw ClassCastException on a wrong argument type.
         switch (this.caseId) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) p1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
                 long value = ((FloatValue) p2).value;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 return new ContinuationLambda(3, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                CoroutineScope coroutineScope = (CoroutineScope) p1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
                 ((Number) p2).floatValue();
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 return new ContinuationLambda(3, continuation, 1).invokeSuspend(Unit.INSTANCE);

@@ -2,7 +2,6 @@ package app.flow3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.effects.CoroutineScope;
 
 import app.onboarding.ResultUtils;
 
@@ -26,7 +25,7 @@ public final class ScopeContinuation extends ContinuationImpl implements Functio
     public final Object invoke(Object p1, Object p2) {
         // p1 is cast to CoroutineScope but is only handed to create3, which ignores it. A wrong
         // type still fails here, before any case runs.
-        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         // All branches are identical. Each builds a fresh instance through create3 and runs it
         // with Unit, so one instance can be invoked repeatedly without sharing state.

@@ -34,6 +34,9 @@ import y2.s
 import m3.a
 import m3.h
 import g3.l
+import fa.b
+import fa.f
+import fa.h
 
 /**
  * One function object serves many call sites; caseIndex picks the body, and the three captured

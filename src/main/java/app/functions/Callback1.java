@@ -3,5 +3,5 @@
  */
 package app.functions;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1 {
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -3,5 +3,5 @@
  */
 package app.functions;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2 {
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -3,5 +3,5 @@
  */
 package app.functions;
 
-public interface Callback3 extends kotlin.jvm.functions.Function3 {
+public interface Callback3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

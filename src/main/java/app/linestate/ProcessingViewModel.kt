@@ -2,6 +2,7 @@ package app.linestate
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutine6.launchOnMain
+import app.linestate.processing.State
 import app.onboarding.parseRouteArguments
 import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,4 +1,4 @@
-package app.linestate
+package app.linestate.processing
 
 /**
  * Screen state holding the two codes exactly as received in the route arguments.

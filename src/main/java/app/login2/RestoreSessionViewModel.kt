@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import account2.objects.IdleTermination
+import accountsettings.objects.OnNavigateBackClickEvent
+import app.login2.objects.OnNavigateBackClickEvent
+import app.login2.objects.OnLoginClickEvent
 
 class RestoreSessionViewModel(
     private val feature: PictureSelectionViewModel,

@@ -1,6 +1,6 @@
 package app.modules;
 
-import app.di4.ModuleBuilder;
+import app.di4.ModuleBlock;
 
 public abstract class DispatcherHolder {
     public static final org.koin.core.module.Module dispatcher;
@@ -8,7 +8,7 @@ public abstract class DispatcherHolder {
     static {
         // The number passed to ModuleBuilder picks its setup for this holder; the holders differ
         // only in that value.
-        ModuleBuilder m = new ModuleBuilder(21);
+        ModuleBlock m = new ModuleBlock(21);
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         m.invoke(module);
         dispatcher = module;

@@ -1,6 +1,6 @@
 package app.modules;
 
-import app.di4.ModuleBuilder;
+import app.di4.ModuleBlock;
 
 public abstract class ExecutorHolder {
     public static final org.koin.core.module.Module executor;
@@ -8,7 +8,7 @@ public abstract class ExecutorHolder {
     static {
         // Same setup as the other holders, and only the ModuleBuilder argument sets this module
         // apart.
-        ModuleBuilder m = new ModuleBuilder(10);
+        ModuleBlock m = new ModuleBlock(10);
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         m.invoke(module);
         executor = module;

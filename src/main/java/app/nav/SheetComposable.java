@@ -1,6 +1,5 @@
 package app.nav;
 
-import fa.w0_2;
 
 import app.pager.b0_2;
 
@@ -25,7 +24,7 @@ import androidx.compose.ui.Modifier;
  * Composable body that hosts the navigation graph in a full-size box painted with backgroundColor.
  */
 public final class SheetComposable implements zx.n_2 {
-    public final w0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final LoadingScreenDestination startDestination;
     public final long backgroundColor;
     public final long color;
@@ -36,7 +35,7 @@ public final class SheetComposable implements zx.n_2 {
     /**
      * The state argument is accepted but not stored or used.
      */
-    public SheetComposable(w0_2 navController, LoadingScreenDestination startDestination, long backgroundColor, long color, Modifier contentModifier, MainActivity activity, b1_2 padding, SheetState state) {
+    public SheetComposable(androidx.navigation.NavHostController navController, LoadingScreenDestination startDestination, long backgroundColor, long color, Modifier contentModifier, MainActivity activity, b1_2 padding, SheetState state) {
         this.navController = navController;
         this.startDestination = startDestination;
         this.backgroundColor = backgroundColor;
@@ -59,7 +58,7 @@ public final class SheetComposable implements zx.n_2 {
             m1_2 shape = n1_2.a;
             long backgroundColor = this.backgroundColor;
             Modifier modifier = k1.o_2.c(fillModifier, backgroundColor, shape);
-            w0_2 navController = this.navController;
+            androidx.navigation.NavHostController navController = this.navController;
             boolean navChanged = composer.changedInstance(navController);
             long color = this.color;
             boolean colorChanged = navChanged | composer.changed(color);

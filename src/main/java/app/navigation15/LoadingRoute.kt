@@ -13,6 +13,8 @@ import y2.f
 import y2.k0
 import y2.q
 import m3.a
+import fa.b
+import fa.f
 
 /**
  * Content of the loading destination: resolves the view model, remembers the

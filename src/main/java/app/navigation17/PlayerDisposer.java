@@ -17,7 +17,7 @@ import y2.j0_2;
 
 public final class PlayerDisposer implements j0_2 {
     @NotNull
-    public final androidx.lifecycle.r_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     @NotNull
     public final d.g_2 lifecycleObserver;
 
@@ -30,7 +30,7 @@ public final class PlayerDisposer implements j0_2 {
     public final kotlin.jvm.functions.Function1 eventSink;
 
     public PlayerDisposer(
-            @NotNull final androidx.lifecycle.r_2 lifecycleOwner,
+            @NotNull final androidx.lifecycle.LifecycleOwner lifecycleOwner,
             @NotNull final d.g_2 lifecycleObserver,
             @NotNull final WelcomeState player,
             @NotNull final PlayerListener playerListener,
@@ -48,7 +48,7 @@ public final class PlayerDisposer implements j0_2 {
     @Override
     public void a() {
         // Removes the lifecycle observer first so it cannot fire during teardown.
-        this.lifecycleOwner.r().c(this.lifecycleObserver);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.lifecycleObserver);
         final ExoPlayer exoPlayer = this.player.exoPlayer;
 
         // The player may not have been created yet; only then is there a listener to remove.

@@ -2,7 +2,6 @@ package app.navigation4;
 
 import app.navigation10.NavigationScreen;
 import app.galtenia.GalteNiaScreenKt;
-import fa.w0_2;
 import kx.Unit;
 import androidx.compose.runtime.Composer;
 import zx.Function0;
@@ -17,13 +16,13 @@ public final class ActionRunner implements Function2 {
 	public final int kind;
 	public final kotlin.jvm.functions.Function0 action;
 	public final kotlin.jvm.functions.Function1 handler;
-	public final w0_2 scope;
+	public final androidx.navigation.NavHostController scope;
 	public final Modifier store;
 	
     /**
      * This constructor always sets kind 0 and ignores its kind argument.
      */
-    public ActionRunner(w0_2 scope, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, Modifier store, int kind) {
+    public ActionRunner(androidx.navigation.NavHostController scope, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, Modifier store, int kind) {
         super();
         this.kind = 0;
         this.scope = scope;
@@ -36,7 +35,7 @@ public final class ActionRunner implements Function2 {
      * Only kind2 is stored; kind is ignored. Kind 1 is NavigationScreen, and any other value is
      * GalteNiaScreen.
      */
-    public ActionRunner(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, w0_2 scope, Modifier store, int kind, int kind2) {
+    public ActionRunner(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, androidx.navigation.NavHostController scope, Modifier store, int kind, int kind2) {
         super();
         this.kind = kind2;
         this.action = action;

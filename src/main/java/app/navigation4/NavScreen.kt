@@ -25,6 +25,9 @@ import y2.l
 import y2.s
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 object NavScreen {
 

@@ -1,19 +1,18 @@
 package app.navigation5;
 
-import fa.w0_2;
 
 import kx.j0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ManualTopUpContent implements zx.n_2 {
-    public final w0_2 model;
+    public final androidx.navigation.NavHostController model;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 provider;
     public final kotlin.jvm.functions.Function1 callback;
     public final Modifier modifier;
 
-    public ManualTopUpContent(w0_2 model, boolean enabled, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier modifier, int mask) {
+    public ManualTopUpContent(androidx.navigation.NavHostController model, boolean enabled, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier modifier, int mask) {
         this.model = model;
         this.enabled = enabled;
         this.provider = provider;

@@ -6,7 +6,6 @@ import kx.j0_2;
 
 import androidx.compose.ui.Modifier;
 
-import v00.c_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +13,7 @@ import zx.k_2;
 import zx.n_2;
 
 public final class CameraScreenRenderer implements n_2 {
-  public final c_2 state;
+  public final kotlinx.collections.immutable.ImmutableList state;
   public final kotlin.jvm.functions.Function1 onEvent;
   public final Modifier navController;
   public final int flags;
@@ -23,7 +22,7 @@ public final class CameraScreenRenderer implements n_2 {
   /**
    * The modifier parameter is stored as navController; constructor order differs from field order.
    */
-  public CameraScreenRenderer(c_2 state, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int flags, int variant) {
+  public CameraScreenRenderer(kotlinx.collections.immutable.ImmutableList state, kotlin.jvm.functions.Function1 onEvent, Modifier modifier, int flags, int variant) {
     this.variant = variant;
     this.state = state;
     this.onEvent = onEvent;

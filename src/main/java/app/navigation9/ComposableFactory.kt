@@ -16,6 +16,9 @@ import app.onboarding.mapInfoToPalette
 import app.onboarding.mapInfoToStyle
 import app.state4.ActionDefaults
 import app.state4.StateDefaults
+import fa.b
+import fa.c
+import fa.a
 
 // Each index selects one `composable` callback; every variant passes the destination ids of the
 // initial and target entries, plus the ids of their parent graphs, to the matching mapper.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import app.newpassword.objects.OnConfirmClick
 
 @HiltViewModel
 class SetNewPasswordViewModel @Inject constructor(

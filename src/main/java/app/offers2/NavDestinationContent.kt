@@ -101,6 +101,9 @@ import y2.k0
 import y2.q
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 /**
  * Composable content of the navigation destinations, selected by [id]:

@@ -69,6 +69,7 @@ fun AppSlider(
     )
 }
 
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun createParagraph(
     text: String,
     style: TextStyle,

@@ -53,11 +53,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Slots;
 import theme.AppTheme;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentValues;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
-import ui.VerticalAlignment;
 import unit.Dp;
 import unit.DpCompanion;
 import viewfactory.ViewFactoryLambda;
@@ -69,7 +67,7 @@ public abstract class ComposableLayoutUtils {
      * and 0x20 the alignment. Whenever defaults are computed, the fling behavior, overscroll and
      * userScrollEnabled are replaced as well.
      */
-    public static final void ComposableLayout(Modifier modifier, ListState state, Padding contentPadding, VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+    public static final void ComposableLayout(Modifier modifier, ListState state, Padding contentPadding, VerticalArrangement verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty;
@@ -133,7 +131,7 @@ public abstract class ComposableLayoutUtils {
             arrangement1 = verticalArrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        HorizontalAlignment alignment1;
+        Alignment.Horizontal alignment1;
         if (alignmentDefault != 0) {
             dirty1 |= 0x30000;
             alignment1 = horizontalAlignment;
@@ -234,7 +232,7 @@ public abstract class ComposableLayoutUtils {
      * alignment is always Top, fling and overscroll are remembered defaults, and userScrollEnabled
      * stays true.
      */
-    public static final void ComposableSurface(Modifier modifier, ListState state, FixedPadding contentPadding, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+    public static final void ComposableSurface(Modifier modifier, ListState state, FixedPadding contentPadding, HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1884325601);
         int dirty;
@@ -268,7 +266,7 @@ public abstract class ComposableLayoutUtils {
         // Starts as true, and only the skip paths copy userScrollEnabled into it.
         boolean enabled = true;
         OverscrollEffect overscroll1;
-        VerticalAlignment alignment1;
+        Alignment.Vertical alignment1;
         FlingBehavior fling1;
         if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();

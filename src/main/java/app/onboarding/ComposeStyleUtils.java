@@ -19,7 +19,7 @@ import material.SurfaceRestartLambda;
 import provided.ProvidedValue;
 import runtime.ComposeOps;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.GroupKey;
 import runtime.GroupKeys;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -122,7 +122,7 @@ public abstract class ComposeStyleUtils {
             composer.endDefaults();
             GroupKey marker = GroupKeys.marker;
             ProvidedValue[] values = new ProvidedValue[2];
-            CompositionLocal elevationLocal = SurfaceLocals.absoluteElevation;
+            ProvidableCompositionLocal elevationLocal = SurfaceLocals.absoluteElevation;
             // The surface's elevation adds to the elevation provided by its parents.
             float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
             values[0] = ContentColorLocals.contentColor.provides(new Color(contentColor));

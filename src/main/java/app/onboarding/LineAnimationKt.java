@@ -7,7 +7,6 @@ import animate.AnimatableKt;
 import components.ProgressEffect;
 import components.ProgressRestart;
 import context.EmptyContext;
-import app.effects.CoroutineScope;
 import draw.Clipping;
 import font.FontResolver;
 import functions.Function0;
@@ -76,7 +75,7 @@ public abstract class LineAnimationKt {
                 rememberedScope = Effects.rememberScope(EmptyContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Object rememberedAnimatable = composer.rememberedValue();
             if (rememberedAnimatable == empty) {
                 // The start value is read only on first composition; later changes reach the bar

@@ -43,7 +43,7 @@ import typemodel.TypeMarker;
 import typography.TextStyles;
 import ui.AlignmentValues;
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -92,7 +92,7 @@ public abstract class MaintenanceScreenKt {
             // value.
             Modifier padded = Padding.padding(fullSize, screenPadding, Spacing.topPadding, screenPadding, screenPadding);
             Alignments.Companion.getClass();
-            HorizontalAlignment horizontalAlignment = AlignmentValues.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = AlignmentValues.centerHorizontally;
             Arrangements.INSTANCE.getClass();
             ColumnLayoutDirection measurePolicy = ColumnPolicy.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

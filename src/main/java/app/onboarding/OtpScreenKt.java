@@ -56,7 +56,7 @@ import scroll.ScrollModifiers;
 import app.ui.components.TextFieldKt;
 import graphics.brush.DialogAction;
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import it.prirevex.R;
@@ -113,7 +113,7 @@ public abstract class OtpScreenKt {
             }
             // Registers the back handler before any layout is emitted.
             NavigationUtils.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
-            HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            Alignment.Horizontal centerAlignment = Alignments.centerHorizontally;
             // The outer column fills the screen, has horizontal padding of
             // AccountDimens.screenPadding, and centres its children horizontally.
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier2, 1.0F);

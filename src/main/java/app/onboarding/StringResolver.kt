@@ -33,3 +33,11 @@ fun StringProvider.asString(
 fun String.toTextValue(): OfferTitle {
     return OfferTitle(this)
 }
+
+/** The text in the composition, read with the composition's composer. */
+@androidx.compose.runtime.Composable
+fun StringProvider.asString(): String = asString(androidx.compose.runtime.currentComposer)
+
+/** The string resource with this id. */
+@androidx.compose.runtime.Composable
+fun Int.asString(): String = androidx.compose.ui.res.stringResource(this)

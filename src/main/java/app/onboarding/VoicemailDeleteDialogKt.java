@@ -50,7 +50,7 @@ import text.render.WeightModifier;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import units.TypographyDefaults;
 import units.TypographyStyle;
 
@@ -173,7 +173,7 @@ public abstract class VoicemailDeleteDialogKt {
             TextCaption.TitledSection(title, fillMaxWidth2, SharedConfig.config, composer, 432, 0);
             Modifier buttonRow = StringFormats.withSpacing(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
             VerticalArrangement verticalArrangement = ArrangementSpec.spacedBy(f);
-            VerticalAlignment centerVertically = AlignmentHorizontal.CenterVertically;
+            Alignment.Vertical centerVertically = AlignmentHorizontal.CenterVertically;
             int notChanged = 0;
             // The row places its children with contentPadding between them and centers them
             // vertically. notChanged supplies the 0 for the delete block's change check.

@@ -27,6 +27,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import it.prirevex.R
+import app.onboarding2.objects.OnSkipClick
 
 /**
  * Notification permission step of onboarding; the button requests the permission, skip opts out.

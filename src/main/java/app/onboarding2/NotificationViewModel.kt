@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.onboarding2.objects.OnSkipClick
 
 /**
  * Merges two delegates: notification settings first, then the NPS prompt, before leaving

@@ -17,6 +17,8 @@ import y2.e
 import y2.f
 import y2.getValue
 import y2.k
+import fa.b
+import fa.f
 
 class PageCacheCleaner(
     val anchor: w1_2,
@@ -25,15 +27,15 @@ class PageCacheCleaner(
     val pendingPages: k0_2,
     val disposer: r3_2,
     val cacheMap: EntryNavigator,
-    completion: ox.d_2?,
+    completion: ox.d_2<*>?,
 ) : qx.i_2(2, completion), zx.n_2 {
 
-    override fun p(value: Any?, completion: ox.d_2?): ox.d_2 {
+    override fun p(value: Any?, completion: ox.d_2<*>?): ox.d_2<*> {
         return PageCacheCleaner(anchor, cacheHolder, selectedPage, pendingPages, disposer, cacheMap, completion)
     }
 
     override fun l(scope: Any?, completion: Any?): Any? {
-        return (p(scope as a10.y_2, completion as ox.d_2) as PageCacheCleaner).t(Unit)
+        return (p(scope as a10.y_2, completion as ox.d_2<*>) as PageCacheCleaner).t(Unit)
     }
 
     /**

@@ -13,6 +13,9 @@ import app.discovery.DiscoveryContent
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Intrinsics
+import fa.b
+import fa.f
+import a10.G
 
 /**
  * One suspend-lambda class serves five bodies, chosen by kind (0 to 4); p, l and t all branch on
@@ -32,33 +35,33 @@ class PagerSuspendLambda : qx.i_2, zx.n_2 {
      */
     var label: Int = 0
 
-    constructor(offset: Float, navigator: b1_2, entry: fa.w_2, completion: ox.d_2?) : super(2, completion) {
+    constructor(offset: Float, navigator: b1_2, entry: fa.w_2, completion: ox.d_2<*>?) : super(2, completion) {
         kind = 0
         this.offset = offset
         target = navigator
         source = entry
     }
 
-    constructor(holder: w1_2, completion: ox.d_2?) : super(2, completion) {
+    constructor(holder: w1_2, completion: ox.d_2<*>?) : super(2, completion) {
         kind = 1
         source = holder
     }
 
-    constructor(value: Any?, offset: Float, source: i1.j_2, completion: ox.d_2?, k: Int) : super(2, completion) {
+    constructor(value: Any?, offset: Float, source: i1.j_2, completion: ox.d_2<*>?, k: Int) : super(2, completion) {
         kind = k
         target = value
         this.offset = offset
         this.source = source
     }
 
-    constructor(state: s1.t_2, content: DiscoveryContent, offset: Float, completion: ox.d_2?) : super(2, completion) {
+    constructor(state: s1.t_2, content: DiscoveryContent, offset: Float, completion: ox.d_2<*>?) : super(2, completion) {
         kind = 2
         target = state
         source = content
         this.offset = offset
     }
 
-    override fun p(value: Any?, completion: ox.d_2?): ox.d_2 {
+    override fun p(value: Any?, completion: ox.d_2<*>?): ox.d_2<*> {
         return when (kind) {
             0 -> PagerSuspendLambda(offset, target as b1_2, source as fa.w_2, completion)
             // Kind 1 receives its scope as the lambda argument, so it is stored in target before t
@@ -73,7 +76,7 @@ class PagerSuspendLambda : qx.i_2, zx.n_2 {
     override fun l(scope: Any?, completion: Any?): Any? {
         // Each invocation runs on a fresh copy made by p, so concurrent launches never share label
         // or saved fields.
-        return (p(scope as a10.y_2, completion as ox.d_2) as PagerSuspendLambda).t(Unit)
+        return (p(scope as a10.y_2, completion as ox.d_2<*>) as PagerSuspendLambda).t(Unit)
     }
 
     override fun t(result: Any?): Any? {

@@ -6,6 +6,8 @@ import app.screens.NavigateBackToMainAction
 import app.screens.NavigateBackWithFlush
 import offers2.OffersAction
 import u2.z5_2
+import fa.b
+import fa.f
 
 // kind 0 handles bundles screen actions, any other kind offers screen actions.
 class ActionHandler(

@@ -40,6 +40,9 @@ import y2.s
 import m3.a
 import m3.h
 import g3.l
+import fa.b
+import fa.f
+import fa.h
 
 /**
  * Each URL maps to BundlesRootScreenDestination with no arguments.

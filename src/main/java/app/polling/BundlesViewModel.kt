@@ -9,6 +9,7 @@ import app.flow.q1_2
 import app.flow.x_2
 import fa.w_2
 import kotlin.NoWhenBranchMatchedException
+import app.flow.j
 
 public class BundlesViewModel : ActionViewModel<LineContinuation, BundlesViewModel.State>() {
     public companion object {

@@ -19,6 +19,9 @@ import y2.k0
 import y2.q
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 // kind 0 shows the bundles screen, any other kind the offers screen.
 class ScreenComposableLambda(

@@ -8,6 +8,9 @@ import fa.w_2
 import countries.CountriesViewerScreenDestination
 import it.prirevex.R
 import app.onboarding.gi_2
+import fa.b
+import fa.h
+import fa.a
 
 /**
  * Maps the current back stack entry to a title and back-button flag; a null entry leaves the state

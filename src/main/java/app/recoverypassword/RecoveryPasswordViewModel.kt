@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import app.recoverypassword.objects.OnConfirmClickAction
+import app.recoverypassword.objects.OnNavigateBackClickAction
 
 class RecoveryPasswordViewModel(
     private val validator: InputValidator,
@@ -88,7 +90,7 @@ class RecoveryPasswordViewModel(
                     val surname = state.value.surname
                     val phoneNumber = state.value.phoneNumber
                     // No validity flags are checked here; whatever text is in state is submitted.
-                    passwordRepository.updateAccount(name = name, surname = surname, number = phoneNumber)
+                    passwordRepository.updateAccount(name, surname, phoneNumber)
                 }
             }
 

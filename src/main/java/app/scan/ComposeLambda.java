@@ -58,7 +58,7 @@ import app.onboarding.ModifierUtilKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelper;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.CompositionLocals;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +70,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
                     // Bit 0 forces execution. A value of 2 in the low two bits means nothing
                     // changed, so the branch may skip unless bit 0 is set.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        CompositionLocal local = CompositionLocals.INSTANCE;
+                        ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         Object placedCallback = composer.rememberedValue();
                         composerCompanion.getClass();
                         Object empty = ComposerEmpty.VALUE;
@@ -343,7 +343,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
-                        CompositionLocal local = CompositionLocals.INSTANCE;
+                        ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier background = BackgroundModifiers.background(Modifier.Companion, ColorProvider.surfaceColor(AccountColors.Companion, composer), PaddingStyle.Companion);
                         AccountDimens.Companion.getClass();
                         Modifier padded = PaddingModifiers.symmetricPadding(background, AccountDimens.horizontalPadding, 0.0F, 2);
@@ -406,7 +406,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
-                        CompositionLocal local = CompositionLocals.INSTANCE;
+                        ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier background = BackgroundModifiers.background(Modifier.Companion, ColorProvider.surfaceColor(AccountColors.Companion, composer), PaddingStyle.Companion);
                         Object transitions = composer.rememberedValue();
                         composerCompanion.getClass();
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
-                        CompositionLocal local = CompositionLocals.INSTANCE;
+                        ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
                         boolean booleanValue = (Boolean) darkModeState.getValue();
                         // The dark header image is chosen if either the stored theme preference or
@@ -503,7 +503,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        CompositionLocal local = CompositionLocals.INSTANCE;
+                        ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         boolean insetsChanged = composer.changed(insets);
                         Object placedCallback = composer.rememberedValue();
@@ -612,7 +612,7 @@ public final class ComposeLambda implements Function2 {
                     // this branch.
                     int screenId = CameraActivity.screenId;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
-                        CompositionLocal local = CompositionLocals.INSTANCE;
+                        ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier padded = PaddingModifiers.padding(Modifier.Companion, innerPadding);
                         // The route builder is recreated only when the activity or controller
                         // instance changes. The route string and padding are passed straight to

@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier;
  */
 public final class ActionDispatcher implements zx.n_2 {
    public final int variant;
-   public final v00.c_2 content;
+   public final kotlinx.collections.immutable.ImmutableList content;
    public final kotlin.jvm.functions.Function1 onClick;
    public final Modifier modifier;
 
-   public ActionDispatcher(v00.c_2 content, kotlin.jvm.functions.Function1 onClick, Modifier modifier, int changed, int variant) {
+   public ActionDispatcher(kotlinx.collections.immutable.ImmutableList content, kotlin.jvm.functions.Function1 onClick, Modifier modifier, int changed, int variant) {
       this.variant = variant;
       this.content = content;
       this.onClick = onClick;

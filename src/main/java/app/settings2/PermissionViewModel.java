@@ -5,7 +5,6 @@ import app.onboarding.KoinAccess;
 import app.startup.InstanceFactory;
 
 import app.flow.d1_2;
-import app.flow.q1_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -16,7 +15,7 @@ import kx.j0_2;
  */
 public final class PermissionViewModel implements s20.a_2 {
    public final Object lazyState;
-   public final q1_2 stateFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
    public PermissionViewModel() {
       // The settings instance is created lazily and at most once, even with concurrent callers.

@@ -15,20 +15,20 @@ class AuthRepository(
      * Every call is wrapped in catching, so thrown errors come back as a failed Result instead of
      * propagating.
      */
-    suspend fun passwordLogin(email: String, password: String, userTag: String?, codeChallenge: String?): Result<AccessTokenInfo> =
-        catching { authApi.requestToken("password", email, password, userTag, codeChallenge) } andThen accessTokenInfoMapper::mapToAccessInfo
+    suspend fun passwordLogin(clientId: String, clientSecret: String, username: String?, password: String?): Result<AccessTokenInfo> =
+        catching { authApi.requestToken("password", clientId, clientSecret, username, password) } andThen accessTokenInfoMapper::map
 
-    suspend fun sendCredentials(email: String, phoneNumber: String, codeChallenge: String?): Result<Unit> =
+    suspend fun sendCredentials(name: String, surname: String, msisdn: String?): Result<Unit> =
         catching {
-            recoveryApi.loginRecovery(LoginRecoveryRequest(email = email, phoneNumber, codeChallenge))
+            recoveryApi.loginRecovery(LoginRecoveryRequest(name, surname, msisdn))
         }
 
-    suspend fun refreshTokenLogin(accessTokenValue: String, userTag: String?, codeChallenge: String?): Result<AccessTokenInfo> =
-        catching { authApi.requestToken("refresh_token", accessTokenValue, userTag, refreshToken = codeChallenge) } andThen accessTokenInfoMapper::mapToAccessInfo
+    suspend fun refreshTokenLogin(clientId: String, clientSecret: String, refreshToken: String?): Result<AccessTokenInfo> =
+        catching { authApi.requestToken("refresh_token", clientId, clientSecret, refreshToken = refreshToken) } andThen accessTokenInfoMapper::map
 
     suspend fun clientCredentialsLogin(clientId: String, clientSecret: String): Result<AccessTokenInfo> =
-        catching { authApi.requestToken("client_credentials", clientId, clientSecret) } andThen accessTokenInfoMapper::mapToAccessInfo
+        catching { authApi.requestToken("client_credentials", clientId, clientSecret) } andThen accessTokenInfoMapper::map
 
-    suspend fun logout(clientId: String, clientSecret: String, accessToken: String): Result<Unit> =
-        catching { authApi.revokeToken(clientId, clientSecret, accessToken) }
+    suspend fun logout(clientId: String, clientSecret: String, refreshToken: String): Result<Unit> =
+        catching { authApi.revokeToken(clientId, clientSecret, refreshToken) }
 }

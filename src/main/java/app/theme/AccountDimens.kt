@@ -104,6 +104,18 @@ open class AccountDimens {
     val sheetCornerRadius: Dp = 24.dp
     val tileCorner: Dp = 16.dp
     val badgeCorner: Dp = 4.dp
+    val cardCorner: Dp = 12.dp
+    val itemCorner: Dp = 8.dp
+    val radius: Dp = 12.dp
+    val RadiusDefault: Dp = 12.dp
+    val MEDIUM: Dp = 12.dp
+
+    /** The grid step the layouts are built on, and the gap between grid items. */
+    val x: Dp = 8.dp
+    val gap: Dp = 8.dp
+    val deltaM: Dp = 16.dp
+    val headerSpacing: Dp = 16.dp
+    val screenBottomPadding: Dp = 24.dp
 
     /** The padding of a card's content. */
     object Card {

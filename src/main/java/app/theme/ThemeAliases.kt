@@ -10,3 +10,6 @@ typealias AccountShapes = app.theme.AccountDimens
 typealias AppShapes = app.theme.AccountDimens
 typealias AppTheme = app.theme.AccountColors
 typealias AccountTheme = app.theme.AccountColors
+typealias Corners = app.theme.AccountDimens
+typealias Dimensions = app.theme.AccountDimens
+typealias Grid = app.theme.AccountDimens

@@ -81,9 +81,6 @@ abstract class ActionViewModel<S, E> : ViewModel(), ActionHost<S, E>, KoinCompon
         }
     }
 
-    val state: S
-        get() = stateFlow.value
-
     companion object {
         const val INITIAL_VALUE = 0
     }

@@ -6,4 +6,11 @@ package app.timing
 data class StateDispatcher(
     val stateProvider: () -> Any?,
     val dispatch: (Any?) -> Unit,
-)
+) {
+    /** The getter under the name the screen binders read. */
+    val state: () -> Any? get() = stateProvider
+
+    /** The dispatch function under the names the screen binders read. */
+    val onAction: (Any?) -> Unit get() = dispatch
+    val onEvent: (Any?) -> Unit get() = dispatch
+}

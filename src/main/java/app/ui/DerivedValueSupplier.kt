@@ -2,6 +2,8 @@ package app.ui
 
 import fa.w_2
 import y2.r3_2
+import fa.b
+import fa.a
 
 class DerivedValueSupplier(private val source: r3_2<*>, private val mode: Int) : () -> Any? {
 

@@ -6,7 +6,6 @@
 package app.ui3;
 
 import app.effects.CoroutineBuilders;
-import app.effects.CoroutineScope;
 import app.jobs.Job;
 import app.jobs.JobHandle;
 
@@ -34,7 +33,7 @@ import app.functions.Function2;
 import app.support.ChannelFactory;
 
 public final class SheetController extends CameraContext {
-    public final CoroutineScope owner;
+    public final kotlinx.coroutines.CoroutineScope owner;
     /**
      * Holds a new channel each time a session starts; cancelJob clears it.
      */
@@ -47,7 +46,7 @@ public final class SheetController extends CameraContext {
      */
     public boolean running;
 
-    public SheetController(CoroutineScope owner, LineContinuation context) {
+    public SheetController(kotlinx.coroutines.CoroutineScope owner, LineContinuation context) {
         super(context);
         this.owner = owner;
         this.action = new SuspendStep(2, null, 0);

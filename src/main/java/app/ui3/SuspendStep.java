@@ -6,7 +6,6 @@
  */
 package app.ui3;
 
-import app.effects.CoroutineScope;
 
 import android.view.Choreographer;
 
@@ -63,7 +62,7 @@ public final class SuspendStep extends ContinuationImpl implements Function2 {
                 kotlin.coroutines.Continuation cont3 = (kotlin.coroutines.Continuation) p2;
                 return ((SuspendStep) this.create(session, cont3)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                CoroutineScope scope = (CoroutineScope) p1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 kotlin.coroutines.Continuation cont4 = (kotlin.coroutines.Continuation) p2;
                 return ((SuspendStep) this.create(scope, cont4)).invokeSuspend(Unit.INSTANCE);
             default:

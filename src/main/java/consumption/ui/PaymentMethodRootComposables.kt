@@ -20,6 +20,11 @@ import y2.f
 import y2.h
 import y2.j
 import y2.k
+import fa.b
+import fa.f
+import fa.h
+import fa.c
+import fa.a
 
 /**
  * Runs one of several single-argument bodies, chosen by [caseId]; [source] is the value

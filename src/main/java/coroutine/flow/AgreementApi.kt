@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class AgreementApi(val source: SettingsRepository) : AgreementSource {
     override suspend fun load() = withContext(Dispatchers.IO) {
         runCatching {
-            source.loadAgreement()
+            source.fetchStatus().getOrThrow()
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Alias layer (issue 3): static holders of text.render, the package alias of q1
  * (androidx.compose.foundation.layout), under their R8 names and their renamed names. Each member
- * forwards to the real library call; Dp values travel as Float.
+ * forwards to the real library call; Dp values are taken as Any (Float, Int or Dp, see q1/Units.kt).
  */
 package text.render
 
@@ -34,14 +34,10 @@ import androidx.compose.ui.unit.IntOffset
 object b2_2 {
     @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = q1.b2_2.e(modifier, fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = q1.b2_2.d(modifier, fraction)
-    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = q1.b2_2.f(modifier, height)
-    @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = q1.b2_2.f(modifier, height)
-    @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = q1.b2_2.o(modifier, width)
-    @JvmStatic fun o(modifier: Modifier, width: Int): Modifier = q1.b2_2.o(modifier, width)
-    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = q1.b2_2.l(modifier, size)
-    @JvmStatic fun l(modifier: Modifier, size: Int): Modifier = q1.b2_2.l(modifier, size)
-    @JvmStatic fun b(modifier: Modifier, minHeight: Float): Modifier = q1.b2_2.b(modifier, minHeight)
-    @JvmStatic fun b(modifier: Modifier, minHeight: Int): Modifier = q1.b2_2.b(modifier, minHeight)
+    @JvmStatic fun f(modifier: Modifier, height: Any): Modifier = q1.b2_2.f(modifier, height)
+    @JvmStatic fun o(modifier: Modifier, width: Any): Modifier = q1.b2_2.o(modifier, width)
+    @JvmStatic fun l(modifier: Modifier, size: Any): Modifier = q1.b2_2.l(modifier, size)
+    @JvmStatic fun b(modifier: Modifier, minHeight: Any): Modifier = q1.b2_2.b(modifier, minHeight)
 }
 
 /** SpacerKt (= q1.h_2). */
@@ -94,7 +90,7 @@ object ArrangementSpec {
     @JvmField val Start: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val contentArrangement: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val textArrangement: LayoutArrangement.Vertical = LayoutArrangement.Top
-    @JvmStatic fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(Dp(space))
+    @JvmStatic fun spacedBy(space: Any): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(q1.dpOf(space))
 }
 
 /** SizeKt under renamed members. */
@@ -102,19 +98,14 @@ object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-    @JvmStatic fun height(modifier: Modifier, height: Int): Modifier = height(modifier, height.toFloat())
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-    @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = size(modifier, size.toFloat())
-    @JvmStatic fun withSize(modifier: Modifier, size: Float): Modifier = size(modifier, size)
-    @JvmStatic fun withSize(modifier: Modifier, size: Int): Modifier = size(modifier, size.toFloat())
+    @JvmStatic fun height(modifier: Modifier, height: Any): Modifier = modifier.height(q1.dpOf(height))
+    @JvmStatic fun size(modifier: Modifier, size: Any): Modifier = modifier.size(q1.dpOf(size))
+    @JvmStatic fun withSize(modifier: Modifier, size: Any): Modifier = size(modifier, size)
 
     /** heightIn(min, max); mask bit 1 leaves min, bit 2 max unspecified. */
     @JvmStatic
-    fun sizeBounds(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
-        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
-    @JvmStatic
-    fun sizeBounds(modifier: Modifier, min: Float, max: Int, mask: Int): Modifier = sizeBounds(modifier, min, max.toFloat(), mask)
+    fun sizeBounds(modifier: Modifier, min: Any, max: Any, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else q1.dpOf(min), if (mask and 2 != 0) Dp.Unspecified else q1.dpOf(max))
 
     /** wrapContentHeight(align); mask bit 1 takes the default CenterVertically, bit 2 unbounded false. */
     @JvmStatic
@@ -124,36 +115,34 @@ object SizeModifiers {
 
 /** PaddingKt and SpacerKt under renamed members; a mask bit set means that argument is 0.dp. */
 object PaddingModifiers {
-    private fun dp(value: Float, mask: Int, bit: Int): Dp = Dp(if (mask and bit != 0) 0f else value)
-
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun padding(modifier: Modifier, all: Any): Modifier = modifier.padding(q1.dpOf(all))
     @JvmStatic fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
     @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+    fun padding(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
+        modifier.padding(q1.dpOf(horizontal, mask, 1), q1.dpOf(vertical, mask, 2))
     @JvmStatic
-    fun padding(modifier: Modifier, start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f, mask: Int = 0): Modifier =
-        modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+    fun padding(modifier: Modifier, start: Any = 0f, top: Any = 0f, end: Any = 0f, bottom: Any = 0f, mask: Int = 0): Modifier =
+        modifier.padding(q1.dpOf(start, mask, 1), q1.dpOf(top, mask, 2), q1.dpOf(end, mask, 4), q1.dpOf(bottom, mask, 8))
     @JvmStatic
-    fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    fun paddingDefault(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier =
         padding(modifier, start, top, end, bottom, mask)
     @JvmStatic
-    fun sidePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    fun sidePadding(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier =
         padding(modifier, start, top, end, bottom, mask)
     @JvmStatic
-    fun paddingWith(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    fun paddingWith(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
         padding(modifier, horizontal, vertical, mask)
     @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    fun paddingSymmetric(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
         padding(modifier, horizontal, vertical, mask)
     @JvmStatic
-    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    fun symmetricPadding(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
         padding(modifier, horizontal, vertical, mask)
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Any): Modifier = padding(modifier, all)
 
     @JvmStatic
-    fun paddingValues(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): PaddingValues =
-        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    fun paddingValues(start: Any = 0f, top: Any = 0f, end: Any = 0f, bottom: Any = 0f): PaddingValues =
+        PaddingValues(q1.dpOf(start), q1.dpOf(top), q1.dpOf(end), q1.dpOf(bottom))
 
     /** offset { } with the offset computed by the block from the Density at layout time. */
     @JvmStatic
@@ -169,20 +158,19 @@ object PaddingModifiers {
 /** Renamed padding helper: paddingWithDefaults(modifier, horizontal, vertical, mask). */
 object Paddings {
     @JvmStatic
-    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
         PaddingModifiers.padding(modifier, horizontal, vertical, mask)
 }
 
 /** Renamed SizeKt members. */
 object Sizing {
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
-    @JvmStatic fun size(modifier: Modifier, size: Int): Modifier = SizeModifiers.size(modifier, size)
+    @JvmStatic fun size(modifier: Modifier, size: Any): Modifier = SizeModifiers.size(modifier, size)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** PaddingValues(start, top, end, bottom) under two renamed constructors. */
-fun Padding(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
-fun Insets(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+fun Padding(start: Any, top: Any, end: Any, bottom: Any): PaddingValues = PaddingValues(q1.dpOf(start), q1.dpOf(top), q1.dpOf(end), q1.dpOf(bottom))
+fun Insets(start: Any, top: Any, end: Any, bottom: Any): PaddingValues = PaddingValues(q1.dpOf(start), q1.dpOf(top), q1.dpOf(end), q1.dpOf(bottom))
 
 /** Box measure policies and Box under renamed members. */
 object BoxKt {

@@ -2,7 +2,6 @@ package app.account.consumptionhistory;
 
 import core.Unit;
 import coroutines.Continuation;
-import app.flow.MutableStateFlow;
 import functions.Lambda2;
 import app.gauge.StringProvider;
 import internal.SuspendLambda;
@@ -26,7 +25,7 @@ public final class StateUpdater extends SuspendLambda implements Lambda2 {
         StringProvider stringProvider = (StringProvider) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        MutableStateFlow mutableStateFlow = this.owner.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.owner.uiState;
         Object value;
         // The compare-and-set loop rereads and retries whenever another writer changed uiState in
         // between, so no concurrent update is lost. Mask 2 marks the second argument as defaulted,

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import y2.k1_2;
 import y2.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Account settings list: theme, notification and consents rows, with dividers between them, inside
@@ -59,7 +60,7 @@ public abstract class AccountSettingsScreen {
             q1.c_2.a.getClass();
             q1.f_2 arrangementVertical = q1.c_2.d;
             m3.d_2.a.getClass();
-            m3.f_2 horizontalAlignment = m3.c_2.n;
+            Alignment.Horizontal horizontalAlignment = m3.c_2.n;
             u_2 measurePolicy = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
             // The compound key hash is stored on the node so saved state can be matched to this
             // position.

@@ -3,6 +3,7 @@ package app.accounts.db
 import app.account.model.AccountEntity
 import app.history2.EntityInsertionAdapter
 import db.SQLiteStatement
+import db.bindBytes
 
 /**
  * INSERT OR IGNORE keeps an existing row untouched when the id already exists, unlike the details

@@ -3,6 +3,7 @@ package app.accounts.db
 import app.account.model.AccountEntity
 import app.history2.EntityDeletionOrUpdateAdapter
 import db.SQLiteStatement
+import db.bindBytes
 
 /**
  * The id is bound twice: once as the new value and once in the WHERE clause, so the row keeps its

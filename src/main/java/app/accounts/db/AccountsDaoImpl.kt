@@ -4,8 +4,13 @@ import androidx.room.RoomDatabase
 import app.account.model.AccountDetailsEntity
 import app.account.model.AccountIconEntity
 import app.collection.CompactMap
+import app.account.model.AccountEntity
+import app.account.model.AccountWithDetails
 import app.onboarding.DatabaseTypeUtils
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import db.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 class AccountsDaoImpl(val __db: RoomDatabase) : AccountsDao {
     val __insertionAdapterOfAccountEntity: AccountInsertAdapter
@@ -95,7 +100,63 @@ class AccountsDaoImpl(val __db: RoomDatabase) : AccountsDao {
         }
     }
 
+    override suspend fun findActive(): AccountEntity? = findOnboardingStart()?.account
+
+    override suspend fun findOnboardingStart(): AccountWithDetails? =
+        performSuspending(__db, true, true, AccountsQueryTask(this, 1)) as AccountWithDetails?
+
+    override suspend fun getAllEntities(): List<AccountEntity> = performSuspending(__db, true, false) { connection ->
+        val statement = connection.prepare("SELECT * FROM accounts")
+        try {
+            val entities = ArrayList<AccountEntity>()
+            while (statement.step()) {
+                entities.add(AccountEntity(
+                    statement.getText(DatabaseTypeUtils.getColumnIndexOrThrow(statement, "id")),
+                    statement.getBlob(DatabaseTypeUtils.getColumnIndexOrThrow(statement, "user_id")),
+                    statement.getLong(DatabaseTypeUtils.getColumnIndexOrThrow(statement, "is_active")) != 0L,
+                    statement.getLong(DatabaseTypeUtils.getColumnIndexOrThrow(statement, "is_onboarding_passed")) != 0L
+                ))
+            }
+            entities
+        } finally {
+            statement.close()
+        }
+    }
+
+    override suspend fun getAll(): List<AccountEntity> = getAllEntities()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAllFlagged(): List<AccountWithDetails> =
+        performSuspending(__db, true, true, AccountsQueryTask(this, 0)) as List<AccountWithDetails>
+
+    // Insert-or-ignore then update: a new row is added, an existing one is rewritten.
+    override suspend fun upsertAll(entities: List<AccountEntity>) = performSuspending(__db, false, true) { connection ->
+        for (entity in entities) {
+            AccountsMultiWriteTask(this, entity, 2).invoke(connection)
+            AccountsMultiWriteTask(this, entity, 0).invoke(connection)
+        }
+    }
+
+    override suspend fun delete(entity: AccountEntity) = performSuspending(__db, false, true, AccountsMultiWriteTask(this, entity, 1))
+
+    override suspend fun deleteAll() = performSuspending(__db, false, true) { connection ->
+        val statement = connection.prepare("DELETE FROM accounts")
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        Unit
+    }
+
+    override fun observeActive(): Flow<AccountWithDetails?> =
+        createFlow(__db, true, arrayOf("accounts_details", "accounts")) { AccountsQueryTask(this, 1).invoke(it) as AccountWithDetails? }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeOnboarded(): Flow<List<AccountWithDetails>> =
+        createFlow(__db, true, arrayOf("accounts_details", "accounts")) { AccountsQueryTask(this, 0).invoke(it) as List<AccountWithDetails> }
+
     companion object {
-        fun getRequiredConverters() = emptyList<Any>()
+        fun getRequiredConverters() = emptyList<kotlin.reflect.KClass<*>>()
     }
 }

@@ -1,6 +1,5 @@
 package app.auth.flow;
 
-import fa.w0_2;
 
 import app.scroll.TopAppBarState;
 
@@ -8,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class ActionInvoker implements zx.a_2 {
     public final int index;
-    public final w0_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final TopAppBarState actions;
     public final kotlin.jvm.functions.Function1 onAction;
     public final MutableState scope;
@@ -17,7 +16,7 @@ public final class ActionInvoker implements zx.a_2 {
      * The constructor parameters are in a different order from the fields: the final int only
      * chooses a switch branch.
      */
-    public ActionInvoker(w0_2 navController, TopAppBarState topAppBarState, kotlin.jvm.functions.Function1 onAction, MutableState stateHolder, int i) {
+    public ActionInvoker(androidx.navigation.NavHostController navController, TopAppBarState topAppBarState, kotlin.jvm.functions.Function1 onAction, MutableState stateHolder, int i) {
         this.index = i;
         this.navigator = navController;
         this.actions = topAppBarState;

@@ -83,6 +83,7 @@ import y2.g
 import y2.j
 import m3.a
 import g3.j
+import fa.b
 
 /**
  * Registers the authentication destinations on the navigation graph builder,

@@ -23,6 +23,10 @@ import app.theme.AccountColors
 import app.theme.AccountDimens
 import it.prirevex.auth.presentation.screens.root.AuthType
 import kotlin.math.abs
+import app.auth.flow.objects.OnNavigateBackClick
+import app.auth.flow.objects.InterruptOnboardingFlow
+import app.auth.flow.objects.OnOnboardingCompleted
+import app.auth.flow.objects.OnCloseClick
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -2,13 +2,13 @@ package app.auth.flow;
 
 import app.consent.screen.BottomSheetNavigator;
 
-import fa.w0_2;
 
 import it.prirevex.auth.presentation.screens.root.AuthType;
 
 import text.render.q0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class AuthScreenLambda implements zx.n_2 {
     public final Object authState;
@@ -19,13 +19,13 @@ public final class AuthScreenLambda implements zx.n_2 {
     public final Object navigator;
     public final Modifier navController;
     public final Object onBack;
-    public final kx.f_2 onAction;
+    public final kotlin.Function onAction;
 
     /**
      * This constructor sets up branch 0, which renders AuthRootContent. It is called with
      * changedBits and defaultBits passed in that order.
      */
-    public AuthScreenLambda(AuthType authType, BottomSheetNavigator authState, w0_2 navigator, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onAction, Modifier navController, int changedBits, int defaultBits) {
+    public AuthScreenLambda(AuthType authType, BottomSheetNavigator authState, androidx.navigation.NavHostController navigator, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onAction, Modifier navController, int changedBits, int defaultBits) {
         this.index = 0;
         this.authType = authType;
         this.authState = authState;
@@ -41,7 +41,7 @@ public final class AuthScreenLambda implements zx.n_2 {
      * This constructor sets up branch 1, which calls q1.k0_2.b. In this branch changedBits is
      * passed through as a plain argument, and defaultBits carries the change mask.
      */
-    public AuthScreenLambda(Modifier navController, q1.d_2 authType, q1.f_2 authState, m3.g_2 navigator, int changedBits, q0_2 onBack, kotlin.jvm.functions.Function3 onAction, int defaultBits) {
+    public AuthScreenLambda(Modifier navController, q1.d_2 authType, q1.f_2 authState, Alignment.Vertical navigator, int changedBits, q0_2 onBack, kotlin.jvm.functions.Function3 onAction, int defaultBits) {
         this.index = 1;
         this.navController = navController;
         this.authType = authType;
@@ -59,13 +59,13 @@ public final class AuthScreenLambda implements zx.n_2 {
             case 0:
                 // The low bit is ORed into changedBits before y2.s_2.C is applied, for example 6|1
                 // gives 7.
-                AuthRootKt.AuthRootContent((AuthType) this.authType, (BottomSheetNavigator) this.authState, (w0_2) this.navigator, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onAction, this.navController, (Composer) obj, y2.s_2.C(this.changedBits | 1), this.defaultBits);
+                AuthRootKt.AuthRootContent((AuthType) this.authType, (BottomSheetNavigator) this.authState, (androidx.navigation.NavHostController) this.navigator, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onAction, this.navController, (Composer) obj, y2.s_2.C(this.changedBits | 1), this.defaultBits);
                 return kx.j0_2.a;
             default:
                 Composer composer = (Composer) obj;
                 // In this branch the mask that gets ORed is defaultBits, not changedBits.
                 int changed = y2.s_2.C(this.defaultBits | 1);
-                q1.k0_2.b(this.navController, (q1.d_2) this.authType, (q1.f_2) this.authState, (m3.g_2) this.navigator, this.changedBits, (q0_2) this.onBack, (kotlin.jvm.functions.Function3) this.onAction, composer, changed);
+                q1.k0_2.b(this.navController, (q1.d_2) this.authType, (q1.f_2) this.authState, (Alignment.Vertical) this.navigator, this.changedBits, (q0_2) this.onBack, (kotlin.jvm.functions.Function3) this.onAction, composer, changed);
                 return kx.j0_2.a;
         }
     }

@@ -33,6 +33,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import app.auth.flow.objects.OnNavigateBackClick
+import app.auth.flow.objects.InterruptOnboardingFlow
+import app.auth.flow.objects.OnOnboardingCompleted
+import app.auth.flow.objects.OnCloseClick
 
 /**
  * Holds the auth flow's UI state, combining loading and progress from the scoped login, fetch,

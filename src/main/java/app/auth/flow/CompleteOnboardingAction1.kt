@@ -2,6 +2,7 @@ package app.auth.flow
 
 import androidx.navigation.NavHostController
 import it.prirevex.auth.presentation.screens.root.AuthType
+import app.auth.flow.objects.OnOnboardingCompleted
 
 /**
  * Deferred callback: a new login emits OnOnboardingCompleted; otherwise pops back to the accounts

@@ -2,6 +2,7 @@ package app.auth.flow
 
 import androidx.navigation.NavHostController
 import it.prirevex.auth.presentation.screens.root.AuthType
+import app.auth.flow.objects.OnCloseClick
 
 /**
  * Deferred callback that interrupts auth: pops back to payload when choosing an account, otherwise

@@ -24,6 +24,9 @@ import start.StartRoute
 import store.StoreRoute
 import support.SupportRoute
 import app.onboarding.gi_2
+import fa.b
+import fa.d
+import fa.g
 
 /** Navigates to the destination selected by [destinationType]. */
 class NavigationAction(

@@ -1,6 +1,5 @@
 package app.auth.flow;
 
-import app.flow.q1_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -58,12 +57,12 @@ public final class StateUpdateCoroutine extends qx.i_2 implements zx.n_2 {
                 boolean z = this.flag;
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 of_2.b(obj);
-                q1_2 stateFlow = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object value;
                 // This is a compare-and-set retry loop. It rereads and copies the state until j
                 // succeeds, so concurrent updates are not lost. Mask 13 keeps every argument
                 // except the second, which is set to z.
-                while (!stateFlow.j(value = stateFlow.getValue(), ScreenState.copy$default((ScreenState) value, null, z, false, false, 13))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ScreenState.copy$default((ScreenState) value, null, z, false, false, 13))) {
                 }
                 return kx.j0_2.a;
             }
@@ -71,11 +70,11 @@ public final class StateUpdateCoroutine extends qx.i_2 implements zx.n_2 {
                 boolean z2 = this.flag;
                 CoroutineSingletons singletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 of_2.b(obj);
-                q1_2 stateFlow2 = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = this.viewModel.uiState;
                 Object value;
                 // This loop works the same way, but mask 11 replaces only the third argument with
                 // z2.
-                while (!stateFlow2.j(value = stateFlow2.getValue(), ScreenState.copy$default((ScreenState) value, null, false, z2, false, 11))) {
+                while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(), ScreenState.copy$default((ScreenState) value, null, false, z2, false, 11))) {
                 }
                 return kx.j0_2.a;
             }

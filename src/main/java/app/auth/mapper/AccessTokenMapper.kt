@@ -16,9 +16,9 @@ class AccessTokenMapper : Mapper<TokenResponse, AccessCredentials> {
 
         // Any scope string lacking "api" marks the credentials as weak auth.
         return AccessCredentials(
-            token = token,
+            accessToken = token,
             refreshToken = from.refreshToken,
-            weakAuth = !authScope.contains("api")
+            shouldInsertNewPassword = !authScope.contains("api")
         )
     }
 

@@ -4,7 +4,6 @@ import animation.AnimSpec;
 import animation.Animatable;
 
 import app.effects.CoroutineBuilders;
-import app.effects.CoroutineScope;
 
 import app.onboarding.ResultUtils;
 
@@ -20,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class LoadPlayerCoroutine extends suspending.SuspendingBlock implements functions.Function2 {
 
-    public final CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final boolean enabled;
 
@@ -32,7 +31,7 @@ public final class LoadPlayerCoroutine extends suspending.SuspendingBlock implem
 
     public final AnimSpec item;
 
-    public LoadPlayerCoroutine(CoroutineScope scope, boolean enabled, Animatable config, int count, int delay,
+    public LoadPlayerCoroutine(kotlinx.coroutines.CoroutineScope scope, boolean enabled, Animatable config, int count, int delay,
             AnimSpec holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
@@ -47,7 +46,7 @@ public final class LoadPlayerCoroutine extends suspending.SuspendingBlock implem
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((LoadPlayerCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPlayerCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.biometric.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.effects.CoroutineScope;
 
 import app.onboarding.ResultUtils;
 
@@ -39,7 +38,7 @@ public final class PlayerSetupCoroutine extends suspending.SuspendingBlock imple
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PlayerSetupCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

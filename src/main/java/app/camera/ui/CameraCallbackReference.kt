@@ -12,6 +12,7 @@ import it.prirevex.iliadcamera.presentation.CaptureStateContinuation
 import it.prirevex.iliadcamera.presentation.ResetStateContinuation
 
 import kx.j0_2
+import fa.f
 
 // Function references of the camera screen; [variant] selects the target.
 class CameraCallbackReference(

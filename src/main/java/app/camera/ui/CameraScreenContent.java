@@ -3,7 +3,6 @@ package app.camera.ui;
 import app.camera.content.CameraScreenContent$content$1;
 import app.lists.ListOwner;
 
-import fa.w0_2;
 
 import it.prirevex.iliadcamera.presentation.CameraActivity;
 
@@ -21,13 +20,13 @@ public final class CameraScreenContent implements n_2 {
   public final State shutterState;
   public final State previewState;
   public final MutableState captureState;
-  public final w0_2 navigator;
+  public final androidx.navigation.NavHostController navigator;
   public final State flashState;
   public final CameraActivity activity;
   public final ListOwner theme;
   public final String title;
 
-  public CameraScreenContent(MutableState root0, MutableState root1, w0_2 root2, MutableState root3, CameraActivity root4, MutableState root5, ListOwner root6, String root7) {
+  public CameraScreenContent(MutableState root0, MutableState root1, androidx.navigation.NavHostController root2, MutableState root3, CameraActivity root4, MutableState root5, ListOwner root6, String root7) {
     this.previewState = root0;
     this.captureState = root1;
     this.navigator = root2;

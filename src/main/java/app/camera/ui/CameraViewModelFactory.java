@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.j1_2;
-import androidx.lifecycle.p0_2;
 import androidx.lifecycle.w0_2;
 
 import it.prirevex.iliadcamera.presentation.CameraViewModel;
@@ -27,7 +26,7 @@ public final class CameraViewModelFactory implements j1_2 {
       Application app = (Application)value;
       // The saved state handle is derived from the same extras, so they must carry the required
       // owner keys.
-      p0_2 savedStateHandle = w0_2.a(extras);
+      androidx.lifecycle.SavedStateHandle savedStateHandle = w0_2.a(extras);
       return new CameraViewModel(savedStateHandle, app);
     }
   }

@@ -57,6 +57,9 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 // Composable slot lambdas of the camera screen; [variant] selects which one runs.
 class ScreenContentLambda(

@@ -22,7 +22,7 @@ public final class PaymentScreenContent implements Function2 {
     public final Object extra;
     public final Function1 onEvent;
 
-    public PaymentScreenContent(fa.w0_2 navController, ManualTopUpAmountScreenDestination manualTopUpAmountScreenDestination, Function1 function1, boolean z) {
+    public PaymentScreenContent(androidx.navigation.NavHostController navController, ManualTopUpAmountScreenDestination manualTopUpAmountScreenDestination, Function1 function1, boolean z) {
         this.kind = 1;
         this.subject = navController;
         this.extra = manualTopUpAmountScreenDestination;
@@ -67,7 +67,7 @@ public final class PaymentScreenContent implements Function2 {
                 OnboardingContent.content(this.flag, function0, function1, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                fa.w0_2 navController = (fa.w0_2) obj4;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj4;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Skips the body when the caller reports no change and the composer can skip;

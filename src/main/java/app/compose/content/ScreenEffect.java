@@ -1,10 +1,8 @@
 package app.compose.content;
 
-import app.effects.CoroutineScope;
 
 import app.onboarding.ResultUtils;
 
-import fa.NavEntry;
 
 import java.util.List;
 
@@ -40,7 +38,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
@@ -190,7 +188,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(obj);
                 // Cases 3, 10, 13, 15 and 16 expect the state to hold a NavEntry instead of a
                 // number. A holder of the wrong type fails with a ClassCastException.
-                NavEntry backStackEntry = (NavEntry) state.getValue();
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) state.getValue();
                 function1.invoke(new app.ui.bundles.OnDestinationChanged(backStackEntry));
                 return Unit.INSTANCE;
             case 4:
@@ -229,7 +227,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
                 // The destinations list is read into a local that is never used afterwards; only
                 // the navigation entry affects the event.
                 list = app.polling.BundlesNavigation.destinations;
-                NavEntry navEntry2 = (NavEntry) state.getValue();
+                androidx.navigation.NavBackStackEntry navEntry2 = (androidx.navigation.NavBackStackEntry) state.getValue();
                 function1.invoke(new app.polling.OnDestinationChanged(navEntry2));
                 return Unit.INSTANCE;
             case 11:
@@ -245,7 +243,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                NavEntry backStackEntry2 = (NavEntry) state.getValue();
+                androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) state.getValue();
                 function1.invoke(new app.close.OnDestinationChanged(backStackEntry2));
                 return Unit.INSTANCE;
             case 14:
@@ -257,13 +255,13 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 list = app.screens.OffersNavigationKt.destinations;
-                NavEntry navEntry3 = (NavEntry) state.getValue();
+                androidx.navigation.NavBackStackEntry navEntry3 = (androidx.navigation.NavBackStackEntry) state.getValue();
                 function1.invoke(new app.screens.OnDestinationChanged(navEntry3));
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.navigation.consumptions.OnDestinationChanged((NavEntry) state.getValue()));
+                function1.invoke(new app.navigation.consumptions.OnDestinationChanged((androidx.navigation.NavBackStackEntry) state.getValue()));
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;

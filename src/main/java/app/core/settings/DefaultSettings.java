@@ -1,10 +1,9 @@
 package app.core.settings;
 
-import config.Settings;
 
 /**
  * An alias for the settings object that SettingsFactory builds. Both share one instance.
  */
 public abstract class DefaultSettings {
-    public static final Settings settings = SettingsFactory.settings;
+    public static final org.koin.core.module.Module settings = SettingsFactory.settings;
 }

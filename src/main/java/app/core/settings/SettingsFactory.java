@@ -2,16 +2,15 @@ package app.core.settings;
 
 import app.ui.components.DispatchLambda2;
 
-import config.Settings;
 
 public abstract class SettingsFactory {
-    public static final Settings settings;
+    public static final org.koin.core.module.Module settings;
 
     static {
         // The settings are fully configured by the initializer before being published, so readers
         // never see them half set up.
         DispatchLambda2 initializer = new DispatchLambda2(11);
-        Settings settings2 = new Settings(0);
+        org.koin.core.module.Module settings2 = new org.koin.core.module.Module(false);
         initializer.invoke(settings2);
         settings = settings2;
     }

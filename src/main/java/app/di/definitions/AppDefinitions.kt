@@ -1,11 +1,10 @@
 package app.di.definitions
 
-import activation.ActivateOfferViewModel
+import app.offer2.RennoNorViewModel
 import app.consent.state.RennoNorDetailedAgreementsViewModel
 import androidx.compose.foundation.gestures.Orientation
 import app.featureconfig.AuthUseCase
 import banner.BannerState
-import details.OfferDetailsViewModel
 import action.OfferDocumentsViewModel
 import app.network.api.AuthApi2
 import app.network.api.BundleApi
@@ -246,12 +245,12 @@ class AppDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val errorMapper = scope.get<ErrorMapper>()
                 val detailsLoader = scope.get<OfferDetailsLoader>()
                 val bundleLoader = scope.get<BundleDetailsLoader>()
-                ActivateOfferViewModel(stateMachine, agreementSync, detailsLoader, bundleLoader, errorMapper)
+                RennoNorViewModel(stateMachine, agreementSync, detailsLoader, bundleLoader, errorMapper)
             }
             26 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                RennoNorDetailedAgreementsViewModel(
+                app.rennonor.RennoNorViewModel(
                     scope.getScope(RootDestination.Offers.id).get(),
                     scope.get(),
                     scope.get<AuthUseCase>(),
@@ -261,7 +260,7 @@ class AppDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             27 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                OfferDetailsViewModel(
+                RennoNorDetailedAgreementsViewModel(
                     scope.getScope(RootDestination.Offers.id).get(),
                     scope.get(),
                     scope.get()

@@ -6,5 +6,5 @@ public abstract class ReadOnlyItems {
     /**
      * Depends on both holders' static initializers, so their lists must be complete first.
      */
-    public static final List items = SettingsItems.items.combine(FeatureItems.items);
+    public static final List items = SettingsItems.items.plus(FeatureItems.items);
 }

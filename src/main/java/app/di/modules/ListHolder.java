@@ -8,6 +8,6 @@ public abstract class ListHolder {
 
     static {
         // Reading this holder runs the static setup of both registries, F first and then D.
-        list = DefaultRegistryF.registry.b(DefaultRegistryD.registry);
+        list = DefaultRegistryF.registry.plus(DefaultRegistryD.registry);
     }
 }

@@ -8,5 +8,5 @@ import java.util.ArrayList;
 import app.collections.f0_2;
 
 public abstract class DocumentItems {
-    public static final ArrayList items = f0_2.V(SecondDocumentConfig.config.b(FirstDocumentConfig.config), ThirdDocumentConfig.config);
+    public static final ArrayList items = f0_2.V(SecondDocumentConfig.config.plus(FirstDocumentConfig.config), ThirdDocumentConfig.config);
 }

@@ -4,7 +4,7 @@
  */
 package app.document.config;
 
-import app.scan.LambdaDispatcher;
+import lambdas.LambdaDispatcher;
 
 public abstract class FirstDocumentConfig {
     public static final org.koin.core.module.Module config;
@@ -12,7 +12,7 @@ public abstract class FirstDocumentConfig {
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(11);
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        dispatcher.b(module);
+        dispatcher.invoke(module);
         config = module;
     }
 }

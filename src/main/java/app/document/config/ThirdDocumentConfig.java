@@ -4,7 +4,7 @@
  */
 package app.document.config;
 
-import app.scan.LambdaDispatcher;
+import lambdas.LambdaDispatcher;
 
 public abstract class ThirdDocumentConfig {
     public static final org.koin.core.module.Module config;
@@ -12,7 +12,7 @@ public abstract class ThirdDocumentConfig {
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(14);
         org.koin.core.module.Module module = new org.koin.core.module.Module(false);
-        dispatcher.b(module);
+        dispatcher.invoke(module);
         config = module;
     }
 }

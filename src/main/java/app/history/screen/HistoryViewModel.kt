@@ -18,6 +18,7 @@ import player.AudioPlayer
 import voicemail.audio.VoicemailAudioController
 import voicemail.audio.VoicemailPreferences
 import app.onboarding.ec_2
+import app.flow.j
 
 class HistoryViewModel(
     val repository: ErrorMapper,

@@ -2,7 +2,6 @@ package app.navigation.events;
 
 import app.gauge.StringProvider;
 
-import app.flow.q1_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +49,7 @@ public final class CollectStateAction extends qx.i_2 implements zx.n_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         of_2.b(result);
         NavigationViewModel viewModel = this.store;
-        q1_2 stateFlow = viewModel._currentState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel._currentState;
 
         Object current;
         Object updated;
@@ -61,7 +60,7 @@ public final class CollectStateAction extends qx.i_2 implements zx.n_2 {
             // Only the StringProvider field is replaced; the mask 6 keeps the other two fields
             // from current.
             updated = NavigationViewModel.UiState.copy((NavigationViewModel.UiState) current, value, false, false, 6);
-        } while (!stateFlow.j(current, updated));
+        } while (!stateFlow.compareAndSet(current, updated));
         return j0_2.a;
     }
 }

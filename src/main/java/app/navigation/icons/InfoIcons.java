@@ -2,14 +2,13 @@ package app.navigation.icons;
 
 import action.LambdaDispatcher;
 
-import x20.IconResource;
 
 public abstract class InfoIcons {
 
-    public static final IconResource icon = new IconResource(0);
+    public static final org.koin.core.module.Module icon = new org.koin.core.module.Module(false);
 
     static {
         // Runs at class load, filling icon before first use.
-        new LambdaDispatcher(16).dispatch(icon);
+        new LambdaDispatcher(16).invoke(icon);
     }
 }

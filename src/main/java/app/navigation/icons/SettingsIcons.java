@@ -2,14 +2,13 @@ package app.navigation.icons;
 
 import action.LambdaDispatcher;
 
-import x20.IconResource;
 
 public abstract class SettingsIcons {
 
-    public static final IconResource icon = new IconResource(0);
+    public static final org.koin.core.module.Module icon = new org.koin.core.module.Module(false);
 
     static {
         // Runs at class load, filling icon before first use.
-        new LambdaDispatcher(17).dispatch(icon);
+        new LambdaDispatcher(17).invoke(icon);
     }
 }

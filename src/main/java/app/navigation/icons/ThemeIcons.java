@@ -2,14 +2,13 @@ package app.navigation.icons;
 
 import action.LambdaDispatcher;
 
-import x20.IconResource;
 
 public abstract class ThemeIcons {
 
-    public static final IconResource icon = new IconResource(0);
+    public static final org.koin.core.module.Module icon = new org.koin.core.module.Module(false);
 
     static {
         // Runs when the class loads, so icon is filled before first use.
-        new LambdaDispatcher(13).dispatch(icon);
+        new LambdaDispatcher(13).invoke(icon);
     }
 }

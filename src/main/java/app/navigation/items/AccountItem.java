@@ -33,7 +33,7 @@ import y3.VectorPath;
  */
 public final class AccountItem extends NavigationItem {
 
-    public static final AccountItem instance = new AccountItem();
+    public static final AccountItem account = new AccountItem();
 
     private AccountItem() {
         super(
@@ -59,7 +59,7 @@ public final class AccountItem extends NavigationItem {
             // Declares a 24 by 24 canvas with a 24 by 24 viewport, so path coordinates map one to
             // one.
             VectorBuilder builder = new VectorBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            EmptyList emptyList = PathDefaults.emptyNodes;
+            java.util.List emptyList = PathDefaults.emptyNodes;
             Color2.companion.getClass();
             long color = Color2.defaultColor;
             ActionContent actionContent = new ActionContent(color);

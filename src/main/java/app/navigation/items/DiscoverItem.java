@@ -35,7 +35,7 @@ import y3.VectorPath;
  */
 public final class DiscoverItem extends NavigationItem {
 
-    public static final DiscoverItem instance = new DiscoverItem();
+    public static final DiscoverItem discover = new DiscoverItem();
 
     private DiscoverItem() {
         super(
@@ -60,7 +60,7 @@ public final class DiscoverItem extends NavigationItem {
             TypographyStyle typographyStyle = TypographyDefaults.defaultStyle;
             // 24 by 24 canvas and viewport, so coordinates are in icon units.
             VectorBuilder builder = new VectorBuilder("Filled.RocketLaunch", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            EmptyList emptyList = PathDefaults.emptyNodes;
+            java.util.List emptyList = PathDefaults.emptyNodes;
             Color2.companion.getClass();
             long color = Color2.defaultColor;
             ActionContent actionContent = new ActionContent(color);

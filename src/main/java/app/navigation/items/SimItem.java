@@ -37,7 +37,7 @@ import y3.VectorPath;
  */
 public final class SimItem extends NavigationItem {
 
-    public static final SimItem instance = new SimItem();
+    public static final SimItem sim = new SimItem();
 
     private SimItem() {
         super(
@@ -60,7 +60,7 @@ public final class SimItem extends NavigationItem {
             TypographyStyle typographyStyle = TypographyDefaults.defaultStyle;
             // Declares a 24 by 24 canvas and viewport.
             VectorBuilder builder = new VectorBuilder("Filled.SimCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            EmptyList emptyList = PathDefaults.emptyNodes;
+            java.util.List emptyList = PathDefaults.emptyNodes;
             Color2.companion.getClass();
             long color = Color2.defaultColor;
             ActionContent actionContent = new ActionContent(color);

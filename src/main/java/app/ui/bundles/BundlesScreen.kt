@@ -44,6 +44,9 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 /**
  * Composable that hosts the bundles top bar and nested navigation graph inside a column.

@@ -13,6 +13,7 @@ import app.flow.q1_2
 import app.flow.x_2
 
 import it.prirevex.R
+import app.flow.j
 
 /**
  * Holds the bundles title state and turns UI events into coroutines on the main dispatcher.

@@ -41,6 +41,7 @@ import app.onboarding.rd_2
 import u2.x5_2
 import u2.z2_2
 import m3.a
+import fa.b
 
 /**
  * Builds the nested navigation graph; kind picks one of four variants that register the same set

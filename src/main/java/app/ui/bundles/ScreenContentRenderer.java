@@ -4,7 +4,6 @@ import app.polling.BundlesNavigation;
 
 import app.screens.OffersNavigationKt;
 
-import fa.w0_2;
 
 import kx.j0_2;
 
@@ -26,7 +25,7 @@ import zx.n_2;
  */
 public final class ScreenContentRenderer implements n_2 {
     public final int kind;
-    public final w0_2 host;
+    public final androidx.navigation.NavHostController host;
     public final z5_2 navigator;
     public final kotlin.jvm.functions.Function0 provider;
     public final kotlin.jvm.functions.Function1 callback;
@@ -34,7 +33,7 @@ public final class ScreenContentRenderer implements n_2 {
     public final int flags;
     public final int mode;
 
-    public ScreenContentRenderer(w0_2 host, z5_2 navigator, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier options, int flags, int mode, int kind) {
+    public ScreenContentRenderer(androidx.navigation.NavHostController host, z5_2 navigator, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier options, int flags, int mode, int kind) {
         this.kind = kind;
         this.host = host;
         this.navigator = navigator;

@@ -12,6 +12,9 @@ import fa.w_2
 import it.prirevex.R
 
 import app.onboarding.gi_2
+import fa.b
+import fa.h
+import fa.a
 
 /**
  * Derives the top bar title and back-button visibility from the current back stack entry.

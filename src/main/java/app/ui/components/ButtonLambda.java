@@ -22,7 +22,7 @@ public final class ButtonLambda implements n_2 {
     public final int style;
     public final Object extra;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final kx.f_2 content;
+    public final kotlin.Function content;
     public final int changed;
     public final int changedTwo;
 

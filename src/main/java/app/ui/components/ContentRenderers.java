@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /// Shared content node renderers
 public abstract class ContentRenderers {
@@ -113,7 +114,7 @@ public abstract class ContentRenderers {
         if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             y2.k1_2 localColor = y2.t_2.a;
             m3.d_2.a.getClass();
-            m3.g_2 center = m3.c_2.l;
+            Alignment.Vertical center = m3.c_2.l;
 
             q1.c_2 arrangement = q1.c_2.a;
 

@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import fa.w0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.consumption.ConsumptionComposablesKt;
 import app.navigation.consumptions.ConsumptionsRootNavGraph;
@@ -188,7 +187,7 @@ public final class DispatchLambda implements zx.n_2 {
             // Reachable only through the explicit-kind constructor with kind 3. first must then be
             // a w0_2 controller.
             case 3 -> {
-                w0_2 controller = (w0_2) first;
+                androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) first;
                 kotlin.jvm.functions.Function0 count = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) fourth;
                 Composer composer1 = (Composer) composer;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Replays PagedListComposables.render with the captured arguments.
  */
 public final class PagedListContentLambda implements zx.n_2 {
-    public final v00.c_2 cache;
+    public final kotlinx.collections.immutable.ImmutableList cache;
     public final Modifier modifier;
     public final int index;
     public final int count;
@@ -20,7 +20,7 @@ public final class PagedListContentLambda implements zx.n_2 {
     /**
      * The changed argument is accepted but not stored. toggled is stored as enabled.
      */
-    public PagedListContentLambda(v00.c_2 zone, Modifier modifier,
+    public PagedListContentLambda(kotlinx.collections.immutable.ImmutableList zone, Modifier modifier,
                                   int index, int count,
                                   i1.y_2 state, boolean toggled,
                                   kotlin.jvm.functions.Function0 onClick,

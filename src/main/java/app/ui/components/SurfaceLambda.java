@@ -29,7 +29,7 @@ public final class SurfaceLambda implements n_2 {
     public final Object tertiary;
     public final kotlin.jvm.functions.Function0 onClick;
     public final Object content;
-    public final kx.f_2 extra;
+    public final kotlin.Function extra;
     public final int changed;
     public final int changedTwo;
 

@@ -30,7 +30,7 @@ public final class ValueChangeSuspendLambda extends i_2 implements n_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Makes a fresh instance for this continuation and runs it with the unit value.
-        return ((ValueChangeSuspendLambda)p((a10.y_2)obj,(kotlin.coroutines.Continuation)obj2)).t(j0_2.a);
+        return ((ValueChangeSuspendLambda)p((kotlinx.coroutines.CoroutineScope)obj,(kotlin.coroutines.Continuation)obj2)).t(j0_2.a);
 
     }
 

@@ -31,6 +31,7 @@ import app.scan.ScanResultsChanged
 import app.screen.OnResumeReachedEvent as ScreenResumeReached
 import app.web.PageProgressChanged
 import countries.filter.Country
+import fa.b
 
 /** Wrapper for non-suspend lambdas with a single argument. */
 class EventForwarder(

@@ -23,6 +23,9 @@ import fa.w_2
 import h1.r_2
 import h1.x_2
 import qy.c_2
+import fa.b
+import fa.c
+import fa.a
 
 /**
  * Shared body for many small lambdas; [kind] picks the body and [captured] is its captured value.

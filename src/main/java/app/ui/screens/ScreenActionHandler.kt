@@ -90,6 +90,10 @@ import y2.h
 import y2.j
 import y2.r
 import g3.j
+import fa.b
+import fa.f
+import fa.h
+import fa.a
 
 /**
  * One function object serves many callbacks; id selects the branch, and first and second hold that

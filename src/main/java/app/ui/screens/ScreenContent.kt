@@ -106,6 +106,9 @@ import y2.q
 import y2.r
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 /**
  * Content of one navigation destination; [variant] selects which destination is rendered.

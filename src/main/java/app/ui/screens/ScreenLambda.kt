@@ -114,6 +114,9 @@ import y2.q
 import m3.Companion
 import m3.a
 import m3.h
+import fa.b
+import fa.f
+import fa.h
 
 /**
  * Composable lambda bodies for several screens, selected by [kind].

@@ -26,13 +26,13 @@ public final class StateChangeEffect extends qx.i_2 implements zx.n_2 {
         // it with the unit value.
         switch (kind) {
             case 0: {
-                a10.y_2 coroutineScope = (a10.y_2) p1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
 
                 return ((StateChangeEffect) p(coroutineScope, continuation)).t(kx.j0_2.a);
             }
             default: {
-                a10.y_2 coroutineScope = (a10.y_2) p1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
 
                 return ((StateChangeEffect) p(coroutineScope, continuation)).t(kx.j0_2.a);

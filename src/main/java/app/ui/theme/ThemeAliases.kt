@@ -10,3 +10,6 @@ typealias CornerSizes = app.theme.AccountDimens
 typealias AppTheme = app.theme.AccountColors
 typealias AccountColors = app.theme.AccountColors
 typealias IlmColors = app.theme.AccountColors
+typealias CornerRadius = app.theme.AccountDimens
+typealias DimensAccount = app.theme.AccountDimens
+typealias Corners = app.theme.AccountDimens

@@ -4,7 +4,6 @@ import app.onboarding.ActionDialog;
 
 import app.onboarding.SelectionPanel;
 
-import fa.w_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,7 +11,6 @@ import j3.c_2;
 
 import k2.x0_2;
 
-import kx.Function;
 
 import kx.Unit;
 
@@ -43,7 +41,7 @@ import zx.Function2;
 final public class ComposableRouter implements Function2 {
     public final int kind;
     public final Object first, second;
-    public final Function third, fourth;
+    public final kotlin.Function third, fourth;
     public final Object fifth, sixth;
     public final int key;
 
@@ -70,7 +68,7 @@ final public class ComposableRouter implements Function2 {
 
     public ComposableRouter(
         v_2 modifier,
-        w_2 navEntry,
+        androidx.navigation.NavBackStackEntry navEntry,
         x0_2 mutableState,
         c_2 placeholderProvider,
         kotlin.jvm.functions.Function1 dismiss,
@@ -131,7 +129,7 @@ final public class ComposableRouter implements Function2 {
             case 1: {
                 SelectionPanel.Content(
                         (v_2) this.first,
-                        (w_2) this.second,
+                        (androidx.navigation.NavBackStackEntry) this.second,
                         (x0_2) this.fifth,
                         (c_2) this.sixth,
                         (kotlin.jvm.functions.Function1) this.third,

@@ -6,6 +6,10 @@ import app.gauge.StringProvider
 import app.onboarding.parseRouteArguments
 import app.timing.ActionViewModel
 import app.flow.MutableStateFlow
+import auth.disruption.screen.objects.OnCloseClickAction
+import auth.disruption.screen.objects.CloseEvent
+import auth.disruption.screen.objects.OnInterruptClickAction
+import auth.disruption.screen.objects.InterruptAuthFlowEvent
 
 /**
  * Route arguments are decoded once at construction; state never changes afterwards in the code

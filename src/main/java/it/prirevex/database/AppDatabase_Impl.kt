@@ -53,7 +53,16 @@ class AppDatabase_Impl : AppDatabase() {
         return typeConverters
     }
 
+    override fun clearAllTables() {
+        super.performClear(false, "accounts", "accounts_details")
+    }
+
     override fun accountDao(): AccountsDao = accountDaoHolder.value
 
     override fun detailsDao(): DetailsDao = detailsDaoHolder.value
+
+    companion object {
+        /** Read by app.di5.DatabaseDaoProvider before it builds a DAO. */
+        const val marker = 0
+    }
 }

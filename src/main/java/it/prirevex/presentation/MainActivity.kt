@@ -12,6 +12,7 @@ import app.navigation.items.NavigationItem
 import app.navigation.items.SimItem
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
+import evnofen.emitDeeplink
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
@@ -49,15 +50,15 @@ class MainActivity : ComponentActivity() {
                     // Matching is by substring and in this order, so a path containing both "sim"
                     // and "account" goes to SimItem.
                     val item: NavigationItem? = when {
-                        path.contains("sim") -> SimItem
-                        path.contains("account") -> AccountItem
-                        path.contains("discovery") -> DiscoverItem
+                        path.contains("sim") -> SimItem.sim
+                        path.contains("account") -> AccountItem.account
+                        path.contains("discovery") -> DiscoverItem.discover
                         else -> null
                     }
                     if (item != null) {
                         // Navigation runs on the handler's scope, so this returns before
                         // navigation finishes.
-                        handler.scope.launch { handler.navigateTo(item, data) }
+                        handler.scope.launch { emitDeeplink(handler, item, data) }
                     }
                 }
             }

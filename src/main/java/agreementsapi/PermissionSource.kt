@@ -1,0 +1,3 @@
+package agreementsapi
+
+typealias PermissionSource = app.markers.Marker

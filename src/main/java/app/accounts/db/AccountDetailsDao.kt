@@ -1,0 +1,3 @@
+package app.accounts.db
+
+interface AccountDetailsDao : dao.AccountsDao

@@ -1,0 +1,3 @@
+package app.accounts.db
+
+typealias AccountsDao = dao.DetailsDao

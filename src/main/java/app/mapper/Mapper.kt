@@ -1,0 +1,3 @@
+package app.mapper
+
+typealias Mapper<F, T> = mapper.Mapper<F, T>

@@ -1,0 +1,3 @@
+package app.network.api
+
+typealias AuthApi = AuthApi2

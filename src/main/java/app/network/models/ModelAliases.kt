@@ -1,0 +1,4 @@
+package app.network.models
+
+typealias OtpVerifyRequest = OTPVerifyRequest
+typealias OptionGroup = Group

@@ -1,0 +1,3 @@
+package app.pictures
+
+typealias PictureUploader = usecase.PictureUploader

@@ -1,0 +1,3 @@
+package app.textlayout
+
+typealias TextAlignment = g5.x_2

@@ -1,0 +1,9 @@
+package composition;
+
+/** Alias layer (issue 3), stand-in: a runtime-internal key read into unused locals. */
+public final class CompositionLocals {
+    public static final CompositionLocals defaultKey = new CompositionLocals();
+
+    CompositionLocals() {
+    }
+}

@@ -1,0 +1,8 @@
+package db
+
+typealias SQLiteConnection = androidx.sqlite.SQLiteConnection
+typealias SQLiteStatement = androidx.sqlite.SQLiteStatement
+
+/** The adapters pass the bytes first and the index second. */
+fun SQLiteStatement.bindBytes(value: ByteArray, index: Int) = bindBlob(index, value)
+typealias SqliteStatement = androidx.sqlite.SQLiteStatement

@@ -1,7 +1,0 @@
-/*
- * Alias of kotlin.jvm.functions.Function2: implementers override invoke.
- */
-package function;
-
-public interface Function2 extends kotlin.jvm.functions.Function2 {
-}

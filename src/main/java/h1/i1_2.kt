@@ -1,0 +1,46 @@
+/*
+ * Alias layer (issue 3): h1.i1_2 is androidx.compose.animation.EnterExitTransitionKt under R8 names:
+ * b fadeIn, c fadeOut, f slideInVertically, h slideOutVertically, g slideInHorizontally,
+ * i slideOutHorizontally. A mask bit set means that argument takes its default.
+ */
+package h1
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.ui.unit.IntOffset
+
+@Suppress("UNCHECKED_CAST")
+object i1_2 {
+    @JvmStatic
+    fun b(animationSpec: FiniteAnimationSpec<*>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec as FiniteAnimationSpec<Float>)
+
+    @JvmStatic
+    fun c(animationSpec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec as FiniteAnimationSpec<Float>)
+
+    @JvmStatic
+    fun f(mask: Int, initialOffsetY: ((Int) -> Int)?): EnterTransition =
+        if (mask and 2 != 0 || initialOffsetY == null) slideInVertically() else slideInVertically(initialOffsetY = initialOffsetY)
+
+    @JvmStatic
+    fun h(mask: Int, targetOffsetY: ((Int) -> Int)?): ExitTransition =
+        if (mask and 2 != 0 || targetOffsetY == null) slideOutVertically() else slideOutVertically(targetOffsetY = targetOffsetY)
+
+    @JvmStatic
+    fun g(animationSpec: FiniteAnimationSpec<*>?, initialOffsetX: ((Int) -> Int)?, mask: Int): EnterTransition {
+        val offset = if (mask and 2 != 0 || initialOffsetX == null) ({ it: Int -> -it / 2 }) else initialOffsetX
+        return if (mask and 1 != 0 || animationSpec == null) slideInHorizontally(initialOffsetX = offset)
+        else slideInHorizontally(animationSpec as FiniteAnimationSpec<IntOffset>, offset)
+    }
+
+    @JvmStatic
+    fun i(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+}

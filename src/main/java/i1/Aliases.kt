@@ -1,0 +1,29 @@
+/*
+ * Alias layer (issue 3): androidx.compose.animation.core types under obfuscated and renamed names
+ * whose values come from or go into real Compose calls; renamed members as extensions
+ * (Animatable: e value, c animateTo, i updateBounds, d clamp to bounds; Easing: d transform).
+ */
+package i1
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+
+typealias c_2<T, V> = Animatable<T, V>
+typealias AnimatedValue = Animatable<Float, AnimationVector1D>
+typealias TransitionSpec = AnimationSpec<Float>
+
+fun <T, V : AnimationVector> Animatable<T, V>.e(): T = value
+
+suspend fun <T, V : AnimationVector> Animatable<T, V>.c(targetValue: T, animationSpec: AnimationSpec<T>) =
+    animateTo(targetValue, animationSpec)
+
+fun <T, V : AnimationVector> Animatable<T, V>.i(lowerBound: T?, upperBound: T?) = updateBounds(lowerBound, upperBound)
+
+/** The value held within the animatable's bounds. */
+fun Animatable<Float, AnimationVector1D>.d(value: Float): Float =
+    value.coerceIn(lowerBound ?: Float.NEGATIVE_INFINITY, upperBound ?: Float.POSITIVE_INFINITY)
+
+fun Easing.d(fraction: Float): Float = transform(fraction)

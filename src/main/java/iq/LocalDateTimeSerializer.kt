@@ -1,0 +1,3 @@
+package iq
+
+typealias LocalDateTimeSerializer = serializers.LocalDateTimeSerializer

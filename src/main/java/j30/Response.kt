@@ -1,0 +1,3 @@
+package j30
+
+typealias Response<T> = retrofit2.Response<T>

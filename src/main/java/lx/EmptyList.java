@@ -1,0 +1,13 @@
+/*
+ * Holder of kotlin.collections.EmptyList: INSTANCE is the empty list.
+ */
+package lx;
+
+import java.util.List;
+
+public final class EmptyList {
+    public static final List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+
+    private EmptyList() {
+    }
+}

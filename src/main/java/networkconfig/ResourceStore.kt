@@ -1,0 +1,3 @@
+package networkconfig
+
+typealias ResourceStore = app.resource.ResourceStore

@@ -1,0 +1,3 @@
+package profile
+
+typealias TokenApi = app.coroutines3.ServiceRepository

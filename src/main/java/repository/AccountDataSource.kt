@@ -1,0 +1,3 @@
+package repository
+
+typealias AccountDataSource = usecase.AccountDataSource

@@ -1,0 +1,3 @@
+package repository
+
+typealias AccountFetchApi = app.account.source.AccountFetchApi

@@ -1,0 +1,11 @@
+package runtime;
+
+/** Alias layer (issue 3): RecomposeScopeImplKt.updateChangedFlags under an invented name. */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return ComposerHelper.updateChangedFlags(flags);
+    }
+}

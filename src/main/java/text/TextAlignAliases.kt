@@ -1,0 +1,3 @@
+package text
+
+typealias DialogAction = g5.x_2

@@ -1,0 +1,16 @@
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+/** Alias layer (issue 3): Alignment.Companion constants under invented names. */
+public final class Alignments {
+    public static final Alignment.Companion Companion = Alignment.Companion;
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    private Alignments() {
+    }
+}
