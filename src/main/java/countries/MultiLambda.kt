@@ -46,6 +46,26 @@ import app.navigation12.NavigateBackMarker
 import qg.DailyUsageStore
 import app.dispatch3.PermissionResult
 import g3.j
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
+import t3.i
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
+import i5.i
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
+import s3.f
 
 /**
  * id selects the branch in invoke and payload is its captured state. Both are plain public fields

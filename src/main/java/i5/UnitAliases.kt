@@ -29,7 +29,7 @@ fun Dp.Companion.a(a: Float, b: Float): Int = a.compareTo(b)
 fun Dp.Companion.b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
 
 val IntSize.a: Long get() = packedValue
-val IntSize.Companion.b: Long get() = Zero.packedValue
+val IntSize.Companion.b: IntSize.Companion get() = this
 
 val IntOffset.a: Long get() = packedValue
 

@@ -13,6 +13,6 @@ public final class j0_2 {
 
     /** rememberPagerState(initialPage, 0f, pageCount); mask bit 1 initialPage 0, bit 2 offset 0. */
     public static PagerState b(int initialPage, Function0 pageCount, Composer composer, int changed, int mask) {
-        return PagerStateKt.rememberPagerState((mask & 1) != 0 ? 0 : initialPage, 0f, pageCount, composer, changed, mask & 3);
+        return PagerStateKt.rememberPagerState((mask & 1) != 0 ? 0 : initialPage, 0f, pageCount, composer, changed & 0xF, mask & 3);
     }
 }

@@ -19,6 +19,10 @@ import y2.k0
 import y2.q
 import m3.a
 import m3.h
+import i5.a
+import i5.b
+import i5.d
+import i5.h
 
 // Composable
 class AnimatedCameraContent(

@@ -11,6 +11,7 @@ import app.flow3.z1_2;
 import app.onboarding.of_2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drag callback: case 0 stores the drag offset in a state holder,
@@ -34,17 +35,17 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
         // before running the body.
         int caseId= this.caseId;
         z1_2 pointerInputScope = (z1_2) p0;
-        s3.d_2 offset = (s3.d_2) p1;
+        Offset offset = (Offset) p1;
         switch(caseId) {
             case 0: {
-                long position = offset.a;
+                long position = s3.OffsetStatics.value(offset);
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                 DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((MutableState) this.receiver, continuation,0);
                 dragSuspendLambda.offset = position;
                 return dragSuspendLambda.t(j0_2.a);
             }
             default: {
-                long position = offset.a;
+                long position = s3.OffsetStatics.value(offset);
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                 DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((androidx.compose.material3.d_2) this.receiver, continuation,1);
                 dragSuspendLambda.offset = position;
@@ -66,7 +67,7 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 of_2.b(p0);
                 MutableState mutableState = (MutableState) receiver;
-                mutableState.setValue(new s3.d_2(position));
+                mutableState.setValue((Offset) s3.OffsetStatics.box(position));
                 return j0_2.a;
             }
             default: {

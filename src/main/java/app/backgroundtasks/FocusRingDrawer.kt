@@ -5,6 +5,15 @@ import y2.d
 import y2.e
 import y2.g
 import y2.getValue
+import t3.a
+import t3.b
+import t3.d
+import t3.e
+import t3.g
+import s3.a
+import s3.b
+import s3.d
+import s3.e
 
 /**
  * Draws three layered shapes, an outer ring, a faded middle ring and a dot, whose alphas come from

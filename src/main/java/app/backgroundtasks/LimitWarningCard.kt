@@ -25,6 +25,14 @@ import y2.n0
 import y2.q
 import m3.a
 import m3.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
+import t3.i
 
 /**
  * Row with a warning icon and the limit-reached message, formatted with the given limit.

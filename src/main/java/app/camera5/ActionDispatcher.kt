@@ -66,6 +66,20 @@ import m3.a
 import m3.h
 import androidx.lifecycle.r
 import androidx.lifecycle.a
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
+import t3.i
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
+import s3.f
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while

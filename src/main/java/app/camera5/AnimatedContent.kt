@@ -6,6 +6,8 @@ import t3.d0_2
 import u2.o_2
 import y2.r_2
 import y2.c
+import t3.b
+import t3.c
 
 class AnimatedContent(
     val items: v00.c_2<*>,

@@ -33,6 +33,12 @@ import y2.k0
 import y2.q
 import m3.a
 import m3.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.h
 
 @Suppress("UNCHECKED_CAST")
 class ImagePreviewContent(

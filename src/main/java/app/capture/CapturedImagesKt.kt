@@ -45,6 +45,13 @@ import y2.r
 import y2.s
 import m3.a
 import m3.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
 
 fun CapturedImagesContent(
     modifier: s_2,

@@ -38,6 +38,12 @@ import y2.q
 import y2.r
 import m3.a
 import m3.h
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
+import i5.i
 
 // Variant 0 draws one page of the consumption pager, variant 1 the content for a consumption state.
 class PagerContentSlot private constructor(

@@ -1,7 +1,7 @@
 package app.consumptions
 
-import accountapi.AccountSource
-import accountapi.PersonalDetailsSource
+import app.config.ConfigLoader as AccountSource
+import app.config.ConfigRepository as PersonalDetailsSource
 import app.coroutines.state.AccountLoader
 import app.coroutines.state.PersonalDetailsLoader
 import account.details.AccountDetailsRootViewModel
@@ -10,10 +10,10 @@ import app.agreements.AgreementsLoader
 import app.agreements.ConsentSaver
 import app.markers.AgreementSource
 import agreementsapi.PermissionSource
-import agreementscreen.AgreementsViewModel
+import app.agreements3.AgreementsViewModel
 import coroutine.flow.AgreementApi
 import coroutine.flow.PermissionLoader
-import agreementsoverview.AgreementsOverviewViewModel
+import agreements3.AgreementsViewModel as AgreementsOverviewViewModel
 import account.AccountViewModel
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
@@ -33,16 +33,15 @@ import app.auth.ProcessLoader
 import app.auth.PukLoader
 import app.auth.TranslationLoader
 import app.auth.UserInfoLoader
-import authapi.AuthRequestSource
-import authapi.StepSource
+import app.account.coroutine.AuthRequestHandler as AuthRequestSource
+import app.account.coroutine.StepRunner as StepSource
 import app.account.coroutine.AuthRequestHandler
 import app.account.coroutine.StepRunner
 import account.club.ClubViewModel
-import clubroot.ClubRootViewModel
+import app.navigation2.ClubRootViewModel
 import app.ui.screens.ConsumptionViewModel
 import app.ui.screens2.ConsumptionHistoryViewModel
 import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
-import app.injection.AccountDetailsServiceFactory
 import app.injection.AccountLoaderFactory
 import app.injection.AccountManageSimViewModelDefinition
 import app.injection.AccountRepositoryDefinition
@@ -52,7 +51,6 @@ import app.injection.AgreementApiFactory
 import app.injection.AgreementsLoaderDefinition
 import app.injection.AgreementsViewModelDefinition
 import app.injection.AuthRequestHandlerFactory
-import app.injection.BillingServiceFactory
 import app.injection.ClubMapperDefinition
 import app.injection.ClubMemberMapperDefinition
 import app.injection.ClubRootViewModelDefinition
@@ -96,13 +94,11 @@ import app.injection.PermissionLoaderFactory
 import app.injection.PersonalDetailsEventsViewModelDefinition
 import app.injection.PersonalDetailsLoaderFactory
 import app.injection.PersonalDetailsViewModelDefinition
-import app.injection.PictureServiceFactory
 import app.injection.ProcessLoaderDefinition
 import app.injection.PukLoaderDefinition
 import app.injection.PukOverviewViewModelDefinition
 import app.injection.PukViewModelDefinition
 import app.injection.ResultProcessorDefinition
-import app.injection.ServiceDetailsServiceFactory
 import app.injection.ServiceDetailsViewModelDefinition
 import app.injection.ServiceLoaderDefinition
 import app.injection.ServiceMapperDefinition
@@ -120,9 +116,9 @@ import app.injection.UsageRepositoryDefinition
 import app.injection.UserInfoLoaderDefinition
 import app.injection.UserMapperDefinition
 import app.account.navigation.DocumentsScreenViewModel
-import events.EventsViewModel
-import fetchapi.FetchAllSource
-import fetchapi.FetchDataSource
+import app.navigation.events.NavigationEventsViewModel as EventsViewModel
+import app.marker.AgreementsMarker2 as FetchAllSource
+import app.marker.AgreementsMarker as FetchDataSource
 import app.coroutine2.FetchAllHandler
 import app.coroutine2.FetchDataHandler
 import flow.FlowLoader
@@ -147,16 +143,16 @@ import app.mapping.ServiceMapper
 import app.mapping.TermsMapper
 import app.mapping.TransactionMapper
 import app.mapping.UserMapper
-import navigation.NavigationViewModel
-import navigationapi.Navigator
+import app.navigation10.NavigationViewModel
+import app.navigation.LogService as Navigator
 import navigation.core.NavigationInvoker
 import app.navigation7.NotificationsViewModel
 import account.preferences.NotificationSettingsViewModel
-import passwordinput.PasswordInputUpdatePasswordViewModel
-import personaldetails.PersonalDetailsViewModel
-import personaldetailsevents.PersonalDetailsEventsViewModel
+import app.account.passwordinput.UpdatePasswordViewModel as PasswordInputUpdatePasswordViewModel
+import app.personaldetails.PersonalDetailsViewModel
+import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
 import app.account.ui.PreferencesViewModel
-import privacy.PrivacyUpdateEmailViewModel
+import app.privacy.dialog.UpdateEmailViewModel as PrivacyUpdateEmailViewModel
 import app.navigation14.PukViewModel
 import puk.overview.PukOverviewViewModel
 import app.coroutines3.AccountRepository
@@ -170,29 +166,27 @@ import app.coroutines3.SettingsRepository
 import app.coroutines3.UsageRepository
 import app.screens.ScreenServiceProvider
 import service.details.ui.ServiceDetailsViewModel
-import servicedetailsapi.ServiceDetailsProvider
-import services.AccountDetailsService
-import services.BillingService
-import services.PictureService
-import services.ServiceDetailsService
-import servicesapi.AccountDetailsProvider
-import servicesapi.BillingProvider
-import servicesapi.PictureProvider
 import app.navigation16.ServicesListViewModel
 import app.state.GroupLoader
 import app.state.ServiceLoader
 import app.terms.TermsViewModel
 import app.navigation12.ThemeSettingViewModel
 import app.gauge.ByResId
-import updateemail.UpdateEmailViewModel
-import updatepassword.UpdatePasswordViewModel
+import app.updateEmail.UpdateEmailViewModel
+import account.ui.UpdatePasswordViewModel
 import viewmodels.ViewModelDefinition
+import app.di6.ProfileViewModelFactory
+import app.di6.ViewModelDefinitionK
+import app.di6.DashboardViewModelFactory
+import app.di6.WelcomeViewModelFactory
 import it.prirevex.R
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions
 import org.koin.core.module.dsl.onOptions
+import app.injection.factory
+import app.injection.scoped
 import kotlin.NoWhenBranchMatchedException
 
 class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
@@ -309,18 +303,10 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
             5 -> {
                 val module = p0 as Module
-                module.factory<AccountDetailsService>(null, AccountDetailsServiceFactory())
-                    .onOptions(ModuleLambda(10) as DefinitionOptions<AccountDetailsService>)
-                module.factory<BillingService>(null, BillingServiceFactory())
-                    .onOptions(ModuleLambda(14) as DefinitionOptions<BillingService>)
                 module.factory<AgreementApi>(null, AgreementApiFactory())
                     .onOptions(ModuleLambda(15) as DefinitionOptions<AgreementApi>)
-                module.factory<PictureService>(null, PictureServiceFactory())
-                    .onOptions(ModuleLambda(16) as DefinitionOptions<PictureService>)
                 module.factory<PermissionLoader>(null, PermissionLoaderFactory())
                     .onOptions(ModuleLambda(17) as DefinitionOptions<PermissionLoader>)
-                module.factory<ServiceDetailsService>(null, ServiceDetailsServiceFactory())
-                    .onOptions(ModuleLambda(18) as DefinitionOptions<ServiceDetailsService>)
                 module.factory<PersonalDetailsLoader>(null, PersonalDetailsLoaderFactory())
                     .onOptions(ModuleLambda(6) as DefinitionOptions<PersonalDetailsLoader>)
                 module.factory<AuthRequestHandler>(null, AuthRequestHandlerFactory())
@@ -363,12 +349,6 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
 
-            10 -> {
-                val definition = p0 as BeanDefinition<*>
-                definition.secondaryTypes = definition.secondaryTypes + AccountDetailsProvider::class
-                return Unit
-            }
-
             11 -> {
                 val definition = p0 as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + FetchDataSource::class
@@ -387,33 +367,15 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
 
-            14 -> {
-                val definition = p0 as BeanDefinition<*>
-                definition.secondaryTypes = definition.secondaryTypes + BillingProvider::class
-                return Unit
-            }
-
             15 -> {
                 val definition = p0 as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + AgreementSource::class
                 return Unit
             }
 
-            16 -> {
-                val definition = p0 as BeanDefinition<*>
-                definition.secondaryTypes = definition.secondaryTypes + PictureProvider::class
-                return Unit
-            }
-
             17 -> {
                 val definition = p0 as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + PermissionSource::class
-                return Unit
-            }
-
-            18 -> {
-                val definition = p0 as BeanDefinition<*>
-                definition.secondaryTypes = definition.secondaryTypes + ServiceDetailsProvider::class
                 return Unit
             }
 
@@ -443,7 +405,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<ServiceDetailsViewModel>(null, ServiceDetailsViewModelDefinition()).onOptions(null)
                 module.factory<DocumentsScreenViewModel>(
                     null,
-                    ViewModelDefinition(9) as Definition<DocumentsScreenViewModel>
+                    WelcomeViewModelFactory() as Definition<DocumentsScreenViewModel>
                 )
                 module.factory<AccountDetailsRootViewModel>(
                     null,
@@ -451,15 +413,15 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 )
                 module.factory<TermsViewModel>(
                     null,
-                    ViewModelDefinition(11) as Definition<TermsViewModel>
+                    DashboardViewModelFactory() as Definition<TermsViewModel>
                 )
                 module.factory<AccountViewModel>(
                     null,
-                    ViewModelDefinition(12) as Definition<AccountViewModel>
+                    ViewModelDefinitionK() as Definition<AccountViewModel>
                 )
                 module.factory<PreferencesViewModel>(
                     null,
-                    ViewModelDefinition(13) as Definition<PreferencesViewModel>
+                    ProfileViewModelFactory() as Definition<PreferencesViewModel>
                 )
                 module.factory<ConsumptionViewModel>(
                     null,

@@ -51,6 +51,12 @@ import fa.b
 import fa.f
 import fa.h
 import a10.G
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
+import s3.f
 
 /**
  * The pair is fixed at construction and never checked: `kind` picks the branch, and `payload` must

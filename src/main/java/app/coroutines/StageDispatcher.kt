@@ -9,6 +9,17 @@ import u6.r0_2
 import fa.b
 import fa.h
 import fa.a
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
+import i5.i
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
 
 /**
  * Collector that maps each incoming value according to [stage] and passes the

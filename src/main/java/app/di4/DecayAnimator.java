@@ -1,6 +1,8 @@
 package app.di4;
 
 import app.velocity.VelocityTrackerHolder;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Owns the animated scale and x/y offsets; size and velocity are packed float pairs, width in the
@@ -29,8 +31,8 @@ public final class DecayAnimator {
     }
 
     // Half of the overflow of the scaled content over the viewport, per axis, as symmetric bounds.
-    public static final s3.f_2 boundsFor(DecayAnimator decayAnimator, float scale) {
-        long scaledSize = s3.j_2.f(scale, decayAnimator.velocity);
+    public static final Rect boundsFor(DecayAnimator decayAnimator, float scale) {
+        long scaledSize = s3.SizeStatics.f(scale, decayAnimator.velocity);
         float halfOverflowX = (Float.intBitsToFloat((int) (scaledSize >> 32)) - Float.intBitsToFloat((int) (decayAnimator.size >> 32))) * 0.5f;
         float halfOverflowY = (Float.intBitsToFloat((int) (scaledSize & 4294967295L)) - Float.intBitsToFloat((int) (decayAnimator.size & 4294967295L))) * 0.5f;
         // Content smaller than the viewport yields zero bounds on that axis, pinning it centred
@@ -41,13 +43,13 @@ public final class DecayAnimator {
         if (halfOverflowY <= 0.0f) {
             halfOverflowY = 0.0f;
         }
-        return new s3.f_2(-halfOverflowX, -halfOverflowY, halfOverflowX, halfOverflowY);
+        return new Rect(-halfOverflowX, -halfOverflowY, halfOverflowX, halfOverflowY);
     }
 
     // Offset that keeps the focus point in place when scaling from the current scale to the given one, plus the pan.
     public static final long offsetFor(DecayAnimator decayAnimator, float scale, long focus, long pan) {
-        long currentSize = s3.j_2.f(decayAnimator.getScale(), decayAnimator.velocity);
-        long targetSize = s3.j_2.f(scale, decayAnimator.velocity);
+        long currentSize = s3.SizeStatics.f(decayAnimator.getScale(), decayAnimator.velocity);
+        long targetSize = s3.SizeStatics.f(scale, decayAnimator.velocity);
         float deltaWidth = Float.intBitsToFloat((int) (targetSize >> 32)) - Float.intBitsToFloat((int) (currentSize >> 32));
         float deltaHeight = Float.intBitsToFloat((int) (targetSize & 4294967295L)) - Float.intBitsToFloat((int) (currentSize & 4294967295L));
         float focusX = (Float.intBitsToFloat((int) (focus >> 32)) - ((Number) decayAnimator.offsetX.e()).floatValue()) + ((Float.intBitsToFloat((int) (currentSize >> 32)) - Float.intBitsToFloat((int) (decayAnimator.size >> 32))) * 0.5f);
@@ -71,11 +73,11 @@ public final class DecayAnimator {
     public final void setSize(long size) {
         this.size = size;
         // A zero size also zeroes the content size, making bounds collapse to zero.
-        if (s3.j_2.a(size, 0L)) {
+        if (s3.SizeStatics.a(size, 0L)) {
             this.velocity = 0L;
             return;
         }
-        if (s3.j_2.a(0L, 0L)) {
+        if (s3.SizeStatics.a(0L, 0L)) {
             this.velocity = this.size;
             return;
         }
@@ -84,7 +86,7 @@ public final class DecayAnimator {
         int heightBits = (int) 0L;
         this.velocity = width / Float.intBitsToFloat(heightBits)
                 > Float.intBitsToFloat((int) (this.size >> 32)) / Float.intBitsToFloat((int) (this.size & 4294967295L))
-                ? s3.j_2.f(Float.intBitsToFloat((int) (this.size >> 32)) / Float.intBitsToFloat(widthBits), 0L)
-                : s3.j_2.f(Float.intBitsToFloat((int) (this.size & 4294967295L)) / Float.intBitsToFloat(heightBits), 0L);
+                ? s3.SizeStatics.f(Float.intBitsToFloat((int) (this.size >> 32)) / Float.intBitsToFloat(widthBits), 0L)
+                : s3.SizeStatics.f(Float.intBitsToFloat((int) (this.size & 4294967295L)) / Float.intBitsToFloat(heightBits), 0L);
     }
 }

@@ -15,6 +15,7 @@ import kx.j0_2;
 import lx.r_2;
 
 import app.onboarding.of_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Coroutine body that retargets scale and offsets for one gesture step, launching three animations
@@ -67,7 +68,7 @@ public final class FlingSuspendLambda extends qx.i_2 implements zx.n_2 {
         // The offset must be computed before the scale animation starts, because offsetFor reads
         // the current scale and offsets.
         long offsetFor = DecayAnimator.offsetFor(decayAnimator, targetScale, timestamp, position);
-        s3.f_2 boundsFor = DecayAnimator.boundsFor(decayAnimator, targetScale);
+        Rect boundsFor = DecayAnimator.boundsFor(decayAnimator, targetScale);
         i1.c_2 animatable = decayAnimator.offsetX;
         Float minX = new Float(boundsFor.a);
         // Bounds are set on each offset animatable before its animation launches so the target is

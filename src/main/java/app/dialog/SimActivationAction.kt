@@ -18,6 +18,13 @@ import app.room.transaction.q_2
 import w2.c0_2
 import y1.p1_2
 import java.util.concurrent.Callable
+import i5.a
+import i5.b
+import i5.d
+import s3.a
+import s3.b
+import s3.d
+import s3.f
 
 /** Small actions merged into one function object; [kind] selects the one that runs on [payload]. */
 class SimActivationAction(val kind: Int, val payload: Any) : () -> Any? {

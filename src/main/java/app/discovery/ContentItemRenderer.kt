@@ -39,6 +39,11 @@ import y2.h
 import y2.j
 import y2.k0
 import y2.q
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.h
 
 /**
  * Item content lambda for a lazy list; index picks the layout (0 discovery items, 1 bundle offer

@@ -63,6 +63,19 @@ import g3.j
 import g3.l
 import x20.d
 import x20.a
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.h
+import t3.i
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
+import i5.i
 
 /**
  * Shared single-argument function whose behaviour is chosen by [kind];

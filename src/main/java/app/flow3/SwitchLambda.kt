@@ -37,6 +37,18 @@ import g3.l
 import fa.b
 import fa.f
 import fa.h
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
+import i5.i
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
+import s3.f
 
 /**
  * One function object serves many call sites; caseIndex picks the body, and the three captured

@@ -1,6 +1,7 @@
 package app.gauge;
 
 import d4.ColorProvider;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Note the constructor order (color, total, remaining) differs from the field order.
@@ -21,11 +22,11 @@ public final class GaugeModel {
      * The colour is printed through t3.d0_2.i rather than as a raw long.
      */
     public String toString() {
-        return "GaugeModel(color=" + t3.d0_2.i(this.color) + ", total=" + this.total + ", " + "remaining=" + this.remaining + ")";
+        return "GaugeModel(color=" + t3.ColorStatics.i(this.color) + ", total=" + this.total + ", " + "remaining=" + this.remaining + ")";
     }
 
     public int hashCode() {
-        final t3.c0_2 colorCompanion = t3.d0_2.b;
+        final Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         final kx.c0_2 numberCompanion = kx.d0_2.b;
         // Fold order: color, then total; remaining is added last, unmultiplied.
         final int hash = ColorProvider.combineLongHash(Long.hashCode(this.color) * 31, 31, this.total);
@@ -42,7 +43,7 @@ public final class GaugeModel {
         }
         final GaugeModel gaugeModel = (GaugeModel)other;
         // Colours are compared with t3.d0_2.c; total and remaining are compared by ==.
-        if (!t3.d0_2.c(this.color, gaugeModel.color)) {
+        if (!t3.ColorStatics.c(this.color, gaugeModel.color)) {
             return false;
         }
         if (this.total != gaugeModel.total) {

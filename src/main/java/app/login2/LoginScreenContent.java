@@ -7,8 +7,8 @@ import it.prirevex.R;
 import kx.j0_2;
 import androidx.compose.ui.Modifier;
 import text.render.b2_2;
-import t3.d0_2;
-import t3.v1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import t3.z1_2;
 import u2.f1_2;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class LoginScreenContent implements n_2 {
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport and is named "Filled.Search".
                         e_2 builder = new e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        v1_2 brush = new v1_2(d0_2.c);
+                        SolidColor brush = t3.ColorStatics.solid(t3.ColorStatics.c);
                         h_2 pathBuilder = q2.a_2.c(15.5f, 14.0f, -0.79f, -0.28f, -0.27f);
                         pathBuilder.c(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
                         pathBuilder.c(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);

@@ -29,7 +29,7 @@ import java.io.IOException
 import app.promo.PromotePaymentMethodUpdateWelcomeViewModel
 
 // Body of several coroutine blocks; [label] selects the one to run.
-class MainCoroutine : qx.i_2, zx.n_2<Any?, Any?, Any?> {
+class MainCoroutine : qx.i_2, zx.n_2 {
 
     val label : Int
     val receiver: Any?

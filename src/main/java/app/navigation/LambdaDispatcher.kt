@@ -85,6 +85,24 @@ import y2.k0
 import y2.q
 import m3.a
 import m3.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
+import s3.f
 
 // Dispatches to one of several lambdas, chosen by index, that share this class.
 class LambdaDispatcher(

@@ -4,7 +4,7 @@ import app.gauge.StringProvider;
 
 import androidx.compose.ui.Modifier;
 
-import t3.d0_2;
+import androidx.compose.ui.graphics.Color;
 
 import zx.a_2;
 import zx.n_2;
@@ -18,14 +18,14 @@ public final class CameraPreviewContent implements n_2 {
   public final kotlin.jvm.functions.Function0 onClick;
   public final Modifier modifier;
   public final String tag;
-  public final d0_2 textStyle;
+  public final Color textStyle;
   public final StringProvider value;
   public final kotlin.jvm.functions.Function2 content;
 
   /**
    * marker is accepted but not stored.
    */
-  public CameraPreviewContent(String root0, String root1, String root2, String root3, kotlin.jvm.functions.Function0 root4, Modifier root5, String root6, d0_2 root7, StringProvider root8, kotlin.jvm.functions.Function2 root9, int marker) {
+  public CameraPreviewContent(String root0, String root1, String root2, String root3, kotlin.jvm.functions.Function0 root4, Modifier root5, String root6, Color root7, StringProvider root8, kotlin.jvm.functions.Function2 root9, int marker) {
     this.title = root0;
     this.subtitle = root1;
     this.label = root2;

@@ -29,6 +29,17 @@ import y2.s
 import m3.a
 import m3.h
 import g3.l
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.h
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
 
 object ComposeWrappers2 {
 

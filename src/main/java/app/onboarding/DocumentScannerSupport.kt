@@ -32,6 +32,18 @@ import y2.r
 import y2.s
 import m3.a
 import m3.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
 
 /**
  * Image card with an animated mask. Bit 8 of defaults means the modifier was omitted and the base

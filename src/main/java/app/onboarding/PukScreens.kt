@@ -29,6 +29,11 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import i5.a
+import i5.b
+import i5.d
+import i5.e
+import i5.h
 
 object PukScreens {
 

@@ -4,6 +4,8 @@ import fa.w_2
 import y2.r3_2
 import fa.b
 import fa.a
+import s3.a
+import s3.b
 
 class DerivedValueSupplier(private val source: r3_2<*>, private val mode: Int) : () -> Any? {
 

@@ -25,6 +25,19 @@ import fa.f
 import fa.h
 import fa.c
 import fa.a
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.h
+import t3.i
+import s3.a
+import s3.b
+import s3.c
+import s3.d
+import s3.e
+import s3.f
 
 /**
  * Runs one of several single-argument bodies, chosen by [caseId]; [source] is the value

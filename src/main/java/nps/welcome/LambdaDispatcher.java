@@ -15,7 +15,7 @@ import g5.h0_2;
 import g5.x_2;
 import g5.z_2;
 
-import i5.w_2;
+import androidx.compose.ui.unit.TextUnit;
 
 import it.prirevex.R;
 
@@ -33,8 +33,8 @@ import text.render.b2_2;
 
 import t1.n1_2;
 
-import t3.d0_2;
-import t3.r1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
 
 import u2.d5_2;
 import u2.f1_2;
@@ -50,6 +50,8 @@ import y2.t_2;
 import z4.e0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One class stands in for many two-argument lambdas, and the int chosen at construction picks the
@@ -123,7 +125,7 @@ public final class LambdaDispatcher implements zx.n_2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    i5.h_2 dpCompanion = i5.i_2.b;
+                    Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // A 16 dp size modifier is applied to the icon drawn below.
                     Modifier modifier = b2_2.l(modifierCompanion, 16);
                     l2.a_2.a.getClass();
@@ -292,11 +294,11 @@ public final class LambdaDispatcher implements zx.n_2 {
                 long first = value.a;
                 // Each long is wrapped in w_2 so the unit saver can handle it. Both entries use
                 // the same saver.
-                w_2 firstUnit = new w_2(first);
+                TextUnit firstUnit = (TextUnit) i5.UnitStatics.textUnit(first);
                 v4.f0_2 unitSaver = g0_2.v;
                 values[0] = g0_2.a(firstUnit, unitSaver, scope);
                 long second = value.b;
-                values[1] = g0_2.a(new w_2(second), unitSaver, scope);
+                values[1] = g0_2.a((TextUnit) i5.UnitStatics.textUnit(second), unitSaver, scope);
                 return lx.x_2.d(values);
             }
 
@@ -346,13 +348,13 @@ public final class LambdaDispatcher implements zx.n_2 {
             case 26: {
                 Object[] values = new Object[3];
                 j3.b_2 scope = (j3.b_2) obj;
-                r1_2 value = (r1_2) p1;
+                Shadow value = (Shadow) p1;
                 long color = value.a;
                 // Color and offset are boxed into their own types so each can use its dedicated
                 // saver. The third field is stored as is.
-                values[0] = g0_2.a(new d0_2(color), g0_2.p, scope);
+                values[0] = g0_2.a((Color) t3.ColorStatics.box(color), g0_2.p, scope);
                 long offset = value.b;
-                values[1] = g0_2.a(new s3.d_2(offset), g0_2.x, scope);
+                values[1] = g0_2.a((Offset) s3.OffsetStatics.box(offset), g0_2.x, scope);
                 values[2] = value.c;
                 return lx.x_2.d(values);
             }

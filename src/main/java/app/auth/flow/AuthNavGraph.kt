@@ -84,6 +84,10 @@ import y2.j
 import m3.a
 import g3.j
 import fa.b
+import i5.a
+import i5.b
+import i5.d
+import i5.e
 
 /**
  * Registers the authentication destinations on the navigation graph builder,

@@ -60,6 +60,13 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.g
+import t3.h
 
 // Composable slot lambdas of the camera screen; [variant] selects which one runs.
 class ScreenContentLambda(

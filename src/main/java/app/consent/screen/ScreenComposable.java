@@ -8,7 +8,7 @@ import kx.j0_2;
 
 import androidx.compose.ui.Modifier;
 
-import t3.s1_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,11 +27,11 @@ public final class ScreenComposable implements n_2 {
     public final Modifier $modifier;
     public final float $paddingBottom;
     public final BottomSheetNavigator $state;
-    public final s1_2 $throwable;
+    public final Shape $throwable;
     public final long scaleX;
     public final long scaleY;
 
-    public ScreenComposable(BottomSheetNavigator state, Modifier modifier, s1_2 theme, float paddingBottom, long longInput, long scaleX, long scaleY, boolean isEnabled, ComposableLambda content, int changed, int changed1) {
+    public ScreenComposable(BottomSheetNavigator state, Modifier modifier, Shape theme, float paddingBottom, long longInput, long scaleX, long scaleY, boolean isEnabled, ComposableLambda content, int changed, int changed1) {
         this.$state = state;
         this.$modifier = modifier;
         this.$throwable = theme;

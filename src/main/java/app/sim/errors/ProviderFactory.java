@@ -15,7 +15,7 @@ import consumption.ConsumptionDefaults;
 
 import p10.d1_2;
 
-import t3.d0_2;
+import androidx.compose.ui.graphics.Color;
 import t3.q0_2;
 
 import y2.s3_2;
@@ -39,6 +39,7 @@ import app.apperror.AuthorizationError;
 import app.apperror.ConnectionError;
 import app.apperror.OtherError;
 import app.apperror.TimeoutError;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Selects what invoke returns by the index given at construction; one class serves every case, and
@@ -76,18 +77,18 @@ public final class ProviderFactory implements zx.a_2 {
                 long colorValue2 = q0_2.d(4281794739L);
                 long colorValue3 = q0_2.d(4278442694L);
                 long colorValue4 = q0_2.d(4278290310L);
-                d0_2.b.getClass();
-                long surfaceColor = d0_2.d;
+                androidx.compose.ui.graphics.Color.Companion.getClass();
+                long surfaceColor = t3.ColorStatics.d;
                 long colorValue5 = q0_2.d(4289724448L);
-                long contentColor = d0_2.c;
+                long contentColor = t3.ColorStatics.c;
                 return new k2.r_2(colorValue, colorValue2, colorValue3, colorValue4, surfaceColor, surfaceColor, colorValue5, surfaceColor, contentColor, contentColor, contentColor, surfaceColor);
             case 7:
                 return k2.v_2.a;
             case 8:
-                return new i5.i_2(0);
+                return (Dp) i5.UnitStatics.dp(0);
             case 9:
-                d0_2.b.getClass();
-                return new y0_2(d0_2.h, null);
+                androidx.compose.ui.graphics.Color.Companion.getClass();
+                return new y0_2(t3.ColorStatics.h, null);
             case 10:
                 // Index 10 has no default value; reaching it always throws, so a provider built
                 // with 10 only works when a value is supplied elsewhere.

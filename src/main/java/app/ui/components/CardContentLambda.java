@@ -5,6 +5,7 @@ import it.prirevex.uikit.domain.model.enums.CardType;
 import app.onboarding.CardComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Captures every argument of CardComposables.render so the call can be replayed later with a
@@ -27,7 +28,7 @@ public final class CardContentLambda implements zx.n_2 {
     public final String extra;
     public final boolean enabled;
     public final String contentDesc;
-    public final t3.d0_2 modifier;
+    public final Color modifier;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onForward;
     public final kotlin.jvm.functions.Function2 content;
@@ -43,7 +44,7 @@ public final class CardContentLambda implements zx.n_2 {
             String tag, String caption,
             CardType cardType, String extra,
             boolean enabled, String contentDesc,
-            t3.d0_2 modifier,
+            Color modifier,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onForward,
             kotlin.jvm.functions.Function2 content,
             int theme, int flags) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Dp;
 
 /// Shared content node renderers
 public abstract class ContentRenderers {
@@ -280,7 +281,7 @@ public abstract class ContentRenderers {
             if (icon != null) {
                 composer.startReplaceGroup(1242950402);
                 Modifier.Companion sizee = Modifier.Companion;
-                i5.h_2 typo = i5.i_2.b;
+                Dp.Companion typo = androidx.compose.ui.unit.Dp.Companion;
                 Modifier sized = q1.b2_2.l(sizee, 32);
 
                 String label = icon.a;

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.consumption.ConsumptionComposablesKt;
 import app.navigation.consumptions.ConsumptionsRootNavGraph;
-import t3.s1_2;
+import androidx.compose.ui.graphics.Shape;
 import app.onboarding.ListComposables;
 import app.onboarding.ToggleComposables;
 import u2.v_2;
@@ -102,7 +102,7 @@ public final class DispatchLambda implements zx.n_2 {
      */
     public DispatchLambda(
             Modifier modifier,
-            s1_2 third,
+            Shape third,
             v_2 first,
             x_2 second,
             ComposableLambda fourth,
@@ -208,7 +208,7 @@ public final class DispatchLambda implements zx.n_2 {
                 return kx.j0_2.a;
             }
             default -> {
-                s1_2 content = (s1_2) third;
+                Shape content = (Shape) third;
                 v_2 color = (v_2) first;
                 x_2 typo = (x_2) second;
                 ComposableLambda holder = (ComposableLambda) fourth;

@@ -35,6 +35,11 @@ import y2.f
 import y2.g
 import y2.h
 import y2.s
+import i5.a
+import i5.b
+import i5.e
+import i5.h
+import i5.i
 
 /**
  * One shared Function1 whose behaviour is chosen by kind; each branch casts p1 to the type it

@@ -6,8 +6,7 @@ import app.ui.layouts.LayoutPlacementLambda;
 import app.ui.screens.ItemPlacementLambda;
 import app.ui.screens.ScreenPlacementLambda;
 
-import i5.s_2;
-import i5.t_2;
+import androidx.compose.ui.unit.IntSize;
 import j4.v0_2;
 import j4.w0_2;
 import j4.x0_2;
@@ -57,7 +56,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 stateHolder.getValue();
                 long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
                 state2.getValue();
-                s_2 layoutDefault = t_2.b;
+                IntSize.Companion layoutDefault = androidx.compose.ui.unit.IntSize.Companion;
                 long size = measured;
                 // width is packed in the high 32 bits, height in the low 32 bits
                 int x = (int) (size >> 32);
@@ -72,7 +71,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 stateHolder.getValue();
                 long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
                 state2.getValue();
-                s_2 layoutDefault = t_2.b;
+                IntSize.Companion layoutDefault = androidx.compose.ui.unit.IntSize.Companion;
                 long size = measured;
                 int x = (int) (size >> 32);
                 int l = (int)(size & 4294967295L);
@@ -84,7 +83,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 stateHolder.getValue();
                 long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
                 state2.getValue();
-                s_2 layoutDefault = t_2.b;
+                IntSize.Companion layoutDefault = androidx.compose.ui.unit.IntSize.Companion;
                 long size = measured;
                 int x = (int) (size >> 32);
                 int l = (int)(size & 4294967295L);
@@ -96,7 +95,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 stateHolder.getValue();
                 long measured = stateB.e(constraints, scope.getLayoutDirection(), contentPadding, list, iFileItem);
                 state2.getValue();
-                s_2 layoutDefault = t_2.b;
+                IntSize.Companion layoutDefault = androidx.compose.ui.unit.IntSize.Companion;
                 long size = measured;
                 int x = (int) (size >> 32);
                 int l = (int)(size & 4294967295L);

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import text.render.q1_2;
 
-import t3.s1_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.onboarding.ActionItems;
 import app.onboarding.ClickableSurfaces;
@@ -54,7 +54,7 @@ public final class SurfaceLambda implements n_2 {
      * Kind 1: title holds an s1_2, secondary a u2.n_2, tertiary a u2.s_2 and content the q1_2
      * padding for ClickableSurface.
      */
-    public SurfaceLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, s1_2 title, u2.n_2 secondary, u2.s_2 tertiary, q1_2 innerPadding, kotlin.jvm.functions.Function3 extra, int changed, int changedTwo) {
+    public SurfaceLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape title, u2.n_2 secondary, u2.s_2 tertiary, q1_2 innerPadding, kotlin.jvm.functions.Function3 extra, int changed, int changedTwo) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -103,7 +103,7 @@ public final class SurfaceLambda implements n_2 {
                         y2.s_2.C(this.changed | 1), this.changedTwo);
                 return j0_2.a;
             case 1:
-                s1_2 title1 = (s1_2) this.title;
+                Shape title1 = (Shape) this.title;
                 u2.n_2 secondary1 = (u2.n_2) this.secondary;
                 u2.s_2 tertiary1 = (u2.s_2) this.tertiary;
                 q1_2 content1 = (q1_2) this.content;

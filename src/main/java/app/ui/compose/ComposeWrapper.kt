@@ -43,6 +43,13 @@ import y2.b0
 import y2.c
 import y2.e
 import y2.q
+import i5.a
+import i5.b
+import i5.e
+import s3.a
+import s3.b
+import s3.c
+import s3.e
 
 // Compose lambda anonymous classes
 @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import org.koin.android.ext.android.get
 import org.koin.core.context.GlobalContext
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.h
+import t3.i
 
 // Shared body for several parameterless functions; [type] selects which one runs.
 class FunctionDispatch(@JvmField val type: Int, @JvmField val value: Any?) : () -> Any? {

@@ -109,6 +109,12 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.g
+import t3.h
 
 /**
  * Content of one navigation destination; [variant] selects which destination is rendered.

@@ -13,6 +13,11 @@ import app.domain.offers.UserBundle
 import discovery.Banner
 import it.prirevex.payments.presentation.models.PaymentMethodType
 import java.util.Collections
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
 
 // One shared callback class; kind selects which action invoke() runs.
 class ScreenActionLambda(val kind: Int, val receiver: Any, val value: Any) : () -> Any {

@@ -26,6 +26,9 @@ import y2.k0
 import y2.q
 import m3.a
 import m3.h
+import i5.a
+import i5.b
+import i5.h
 
 public class ContentLambda private constructor(
     public val kind: Int,

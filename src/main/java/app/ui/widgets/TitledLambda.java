@@ -4,7 +4,7 @@ import kx.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import t3.s1_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class TitledLambda implements Function2 {
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier style;
-    public final s1_2 shape;
+    public final Shape shape;
     public final boolean enabled;
     public final boolean checked;
     public final int flagsA;
@@ -32,7 +32,7 @@ public final class TitledLambda implements Function2 {
             String title,
             kotlin.jvm.functions.Function0 onClick,
             Modifier style,
-            s1_2 shape,
+            Shape shape,
             boolean enabled,
             boolean checked,
             int flagsA,

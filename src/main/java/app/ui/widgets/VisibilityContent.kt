@@ -23,6 +23,9 @@ import y2.d
 import y2.f
 import y2.k0
 import y2.r
+import i5.a
+import i5.b
+import i5.d
 
 /**
  * The kind picks which slot body this instance stands for; content is read differently by each
