@@ -66,6 +66,10 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import j4.b
+import j4.d
+import j4.t
+import j4.x
 
 /**
  * id selects the branch in invoke and payload is its captured state. Both are plain public fields

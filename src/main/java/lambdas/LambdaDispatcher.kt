@@ -5,9 +5,9 @@ import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 import controller.ControllerImpl
-import countries.CountriesScreenViewModel
+import app.navigation3.CountriesViewModel as CountriesScreenViewModel
 import app.countries.CountriesRepository
-import countrylist.CountriesViewModel
+import countries.CountriesViewModel
 import app.countryselector.CountrySelectorViewModel
 import definitions.DefinitionLambdas
 import app.document.DocumentItem

@@ -12,9 +12,9 @@ class EntityMapper(private val mapper: LocalSource) {
     fun map(id: String, from: AccountDetails): AccountDetailsEntity {
         return from.let {
             AccountDetailsEntity(
-                accountId = id,
+                id = id,
                 nickname = it.nickname ?: "",
-                pictureEntity = it.profilePicture?.let { with (mapper) { it.map() } }
+                profilePicture = it.profilePicture?.let { with (mapper) { it.map() } }
             )
         }
     }

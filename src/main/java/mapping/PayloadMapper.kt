@@ -27,8 +27,8 @@ class PayloadMapper(
         return with(cipher) {
             from.run {
                 AccountEntity(
-                    id = accountId,
-                    userId = userId.encodeToByteArray().encrypt(),
+                    id = id,
+                    userId = cipher.encrypt(userId.orEmpty().encodeToByteArray()),
                     isActive = isActive,
                     isOnboardingPassed = isOnboardingPassed
                 )
@@ -44,8 +44,8 @@ class PayloadMapper(
         return with(cipher) {
             from.run {
                 Account(
-                    accountId = id,
-                    userId = userId.decrypt().decodeToString(),
+                    id = id,
+                    userId = cipher.decrypt(userId).decodeToString(),
                     isActive = isActive,
                     isOnboardingPassed = isOnboardingPassed,
                     accountDetails = null

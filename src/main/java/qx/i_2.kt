@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 abstract class i_2(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion as Continuation<Any?>?) {
     abstract fun t(result: Any?): Any?
 
-    open fun p(value: Any?, completion: Continuation<*>): Continuation<*> =
-        super.create(value, completion)
+    open fun p(value: Any?, completion: Continuation<*>?): Continuation<*> =
+        super.create(value, completion!!)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         p(value, completion) as Continuation<Unit>

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.pager.b0_2;
 
 import j4.c0_2;
-import j4.v0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kx.Unit;
 
@@ -208,7 +208,7 @@ public final class ScreenContent implements zx.n_2 {
           }
           Modifier positionedModifier = c0_2.j(modifier, ((kotlin.jvm.functions.Function1) scopeUpdate));
 
-          v0_2 measurePolicy = q1.m_2.d(m3.c_2.b, true);
+          MeasurePolicy measurePolicy = q1.m_2.d(m3.c_2.b, true);
           int compositeKeyHash = Long.hashCode(r.getCompositeKeyHashCode());
           CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
           Modifier materializedModifier = ModifierUtilKt.composeModifierGrouped(positionedModifier, r);

@@ -27,7 +27,7 @@ import app.di5.AppDependencies
 import app.gauge.ByResId
 import app.promo.ScreenContentLambda
 import telmemex.CmcImplementation
-import export.XMLExportUtils
+import app.crypto.Cipher2 as XMLExportUtils
 import h1.i1_2
 import h1.n_2
 import h1.q1_2

@@ -109,7 +109,7 @@ class AnimatedCameraContent(
                     measurePolicyValue = LayoutMeasurePolicy(contentTracker, measurer, constraintSet, showLayout, 2)
                     composer.k0(measurePolicyValue)
                 }
-                val measurePolicy = measurePolicyValue as v0_2
+                val measurePolicy = measurePolicyValue as androidx.compose.ui.layout.MeasurePolicy
 
                 var onHelpersChangedValue = composer.N()
                 if (onHelpersChangedValue === empty) {

@@ -2,6 +2,7 @@ package app.backgroundtasks
 
 import j4.k1_2
 import java.util.LinkedHashMap
+import j4.d
 
 /**
  * Passes the picked option, with the optional items and selection map, to the view model.
@@ -14,7 +15,7 @@ class SelectionHandler(
 
         override fun b(p1: Any?): Any? {
 
-            val option = p1 as k1_2.a_2
+            val option = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
             viewModel.d(option, items, selectionMap)
             return kx.j0_2.a
         }

@@ -80,6 +80,9 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import j4.b
+import j4.d
+import j4.x
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while
@@ -469,7 +472,7 @@ class ActionDispatcher(
 
             val placeable = holder as j4.k1_2
 
-            val placementScope = p1 as j4.k1_2.a_2
+            val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
 
             // The offset source depends on measureScope.a0(). When it is true, the offset comes
             // from b().c applied to the current value of e; otherwise d() is used directly.

@@ -2,7 +2,7 @@ package app.catalog
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.PreferencesViewModel
+import app.account.ui.PreferencesViewModel
 
 /**
  * Koin definition lambda that builds a PreferencesViewModel with no dependencies; the parameters

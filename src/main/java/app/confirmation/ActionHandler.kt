@@ -114,6 +114,9 @@ import fa.h
 import fa.d
 import androidx.lifecycle.r
 import androidx.lifecycle.a
+import j4.b
+import j4.d
+import j4.t
 
 /**
  * Shared handler whose behaviour is selected by [caseId]; [first], [second] and [third]
@@ -664,7 +667,7 @@ class ActionHandler(val first: Any?, val second: Any?, val third: Any?, val case
                 val reverseScrolling = first as x0_2
                 val layoutCoordinates = second as k2.b0_2
                 val nestedScrollInput = third as k1_2
-                val placementScope = targetEvent1 as k1_2.a_2
+                val placementScope = targetEvent1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 // When reverseScrolling.a0() is true, the offset is layoutCoordinates.o.h.value
                 // mapped through o.d().d; otherwise it is o.f() directly.
                 val intValue = if (reverseScrolling.a0()) {
@@ -676,7 +679,7 @@ class ActionHandler(val first: Any?, val second: Any?, val third: Any?, val case
                 // 12.6 places nestedScrollInput at (0, 13).
                 val x = if (orientation == Orientation.Horizontal) intValue else 0f
                 val y = if (orientation == Orientation.Vertical) intValue else 0f
-                k1_2.a_2.g(placementScope, nestedScrollInput, x.roundToInt(), y.roundToInt())
+                androidx.compose.ui.layout.Placeable.PlacementScope.g(placementScope, nestedScrollInput, x.roundToInt(), y.roundToInt())
             }
             25 -> {
                 val lifecycle = first as androidx.lifecycle.r_2

@@ -144,6 +144,8 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import j4.b
+import j4.d
 
 /**
  * One lambda class serves many call sites: kind picks the behaviour, and first and second hold
@@ -285,8 +287,8 @@ class NavigateEffect(
     private fun placeWithLayerBlock(other: Any?): Any? {
         val placeable = first as k1_2
         val layerSpec = second as layers.LayerSpec
-        val scope = other as k1_2.a_2
-        k1_2.a_2.q(scope, placeable, 0, 0, LayerBlock(layerSpec, 0), 4)
+        val scope = other as androidx.compose.ui.layout.Placeable.PlacementScope
+        androidx.compose.ui.layout.Placeable.PlacementScope.q(scope, placeable, 0, 0, LayerBlock(layerSpec, 0), 4)
         return Unit
     }
 
@@ -658,14 +660,14 @@ class NavigateEffect(
     private fun placeAtOffset(other: Any?): Any? {
         val node = first as n1_2
         val placeable = second as k1_2
-        val scope = other as k1_2.a_2
+        val scope = other as androidx.compose.ui.layout.Placeable.PlacementScope
         // The offset is packed: x in the high 32 bits, y in the low 32 bits.
         val offset = (node.o.invoke(scope) as i5.p_2).a
         // node.p picks the placement call: k when true, q otherwise.
         if (node.p) {
-            k1_2.a_2.k(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
+            androidx.compose.ui.layout.Placeable.PlacementScope.k(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
         } else {
-            k1_2.a_2.q(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), null, 12)
+            androidx.compose.ui.layout.Placeable.PlacementScope.q(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), null, 12)
         }
         return Unit
     }
@@ -673,10 +675,10 @@ class NavigateEffect(
     private fun placeAtPosition(other: Any?): Any? {
         val node = first as p1_2
         val placeable = second as k1_2
-        val scope = other as k1_2.a_2
+        val scope = other as androidx.compose.ui.layout.Placeable.PlacementScope
         // node.s picks the placement call: j when true, f otherwise.
         if (node.s) {
-            k1_2.a_2.j(scope, placeable, scope.p0(node.o), scope.p0(node.p))
+            androidx.compose.ui.layout.Placeable.PlacementScope.j(scope, placeable, scope.p0(node.o), scope.p0(node.p))
         } else {
             scope.f(placeable, scope.p0(node.o), scope.p0(node.p), 0.0f)
         }

@@ -14,6 +14,10 @@ import u1.g0_2
 import y1.k0_2
 import y1.r1_2
 import y2.h0_2
+import j4.a_5
+import j4.b
+import j4.d
+import j4.x
 
 // Shared single-argument callback; [retryAction] selects which body runs.
 class PagerSideEffect private constructor(
@@ -62,7 +66,7 @@ class PagerSideEffect private constructor(
                 val placeables = totalCount as Array<k1_2?>
                 val rowPolicy = displayName as x1_2
                 val positions = debugMode as IntArray
-                val placementScope = p0 as k1_2.a_2
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 var index = 0
                 for (item in placeables) {
                     val next = index + 1
@@ -84,7 +88,7 @@ class PagerSideEffect private constructor(
                     } else {
                         rowPolicy.b.a(placeable.b, size)
                     }
-                    k1_2.a_2.g(placementScope, placeable, positions[index], offset)
+                    androidx.compose.ui.layout.Placeable.PlacementScope.g(placementScope, placeable, positions[index], offset)
                     index = next
                 }
                 return Unit
@@ -94,7 +98,7 @@ class PagerSideEffect private constructor(
                 val fieldState = totalCount as k0_2
                 val measureScope: j4.w_2 = displayName as x0_2
                 val placeable = debugMode as k1_2
-                val placementScope = p0 as k1_2.a_2
+                val placementScope = p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val cursorOffset = fieldState.c
                 val scroller = fieldState.b
                 val transformation = fieldState.d
@@ -114,7 +118,7 @@ class PagerSideEffect private constructor(
                 scroller.a(orientation, cursorRect, cardGap, width)
                 // The text is placed at the negated, rounded scroll value so the visible part
                 // follows the cursor.
-                k1_2.a_2.j(placementScope, placeable, Math.round(-scroller.a.h()), 0)
+                androidx.compose.ui.layout.Placeable.PlacementScope.j(placementScope, placeable, Math.round(-scroller.a.h()), 0)
                 return Unit
             }
 

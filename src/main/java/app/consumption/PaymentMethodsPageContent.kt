@@ -136,7 +136,7 @@ class PaymentMethodsPageContent(
             y2.s_2.t(composer, updateNode)
             y2.s_2.y(innerMaterialized, composer, setModifier)
             val boxModifier = q1.v_2.a(columnScope, modifier)
-            val boxPolicy: v0_2 = q1.m_2.d(m3.c_2.f, false)
+            val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = q1.m_2.d(m3.c_2.f, false)
             val boxKeyHash = y2.s_2.m(composer).hashCode()
             val boxLocalMap: a2_2 = composer.l()
             val boxMaterialized = zg_2.c(boxModifier, composer)

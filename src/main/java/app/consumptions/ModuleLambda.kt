@@ -447,28 +447,28 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
             }
 
             20 -> {
-                p0 as j4.k1_2.a_2
+                p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 q1.l_2.a
                 return Unit
             }
 
             21 -> {
-                p0 as j4.k1_2.a_2
+                p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
 
             22 -> {
-                p0 as j4.k1_2.a_2
+                p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
 
             23 -> {
-                p0 as j4.k1_2.a_2
+                p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
 
             24 -> {
-                p0 as j4.k1_2.a_2
+                p0 as androidx.compose.ui.layout.Placeable.PlacementScope
                 q1.d2_2.a
                 return Unit
             }

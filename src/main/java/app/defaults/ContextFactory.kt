@@ -1,7 +1,7 @@
 package app.defaults
 
 import android.content.Context
-import app.resolver.ContextHolder
+import app.resolver.AppContextHolder as ContextHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

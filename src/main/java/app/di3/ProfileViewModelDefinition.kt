@@ -3,7 +3,7 @@ package app.di3
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import sim.activation.processing.ProcessingViewModel
+import app.linestate.ProcessingViewModel
 
 /**
  * Builds the processing view model from the scope's saved state handle only.

@@ -1,6 +1,6 @@
 package app.di3
 
-import app.ui.bundles.BundlesUiViewModel
+import app.ui.bundles.BundlesViewModel as BundlesUiViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -18,6 +18,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import registry.Registry;
 
+import it.prirevex.database.AppDatabase;
+import it.prirevex.database.AppDatabaseBuilderKt;
+
 /**
  * Application dependency container; both holders are lazy, so their work is deferred until first
  * use.
@@ -39,5 +42,13 @@ public final class AppDependencies implements ContainerComponent {
     public final Container getModule() {
         // Gives the current global container rather than one kept in this object.
         return ContainerAccess.current();
+    }
+
+    /** The app's Room database, opened on first use. */
+    public final Lazy<AppDatabase> writeStore =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AppDatabaseBuilderKt.build(AppDatabase.Companion, this.context));
+
+    public final AppDatabase firstOption() {
+        return writeStore.getValue();
     }
 }

@@ -222,7 +222,7 @@ class CaseDispatcher(
             9 -> {
                 val state: y2.r3_2 = first as y2.f1_2
                 val list = second as ArrayList<*>
-                val target = arg as j4.k1_2.a_2
+                val target = arg as androidx.compose.ui.layout.Placeable.PlacementScope
                 val fill = j2.h0_2(1, list)
                 // The flag is set only for the duration of the fill and reset afterwards; reading
                 // state.value afterwards registers the read.

@@ -49,6 +49,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.registry.ScopeRegistry
+import b30.rootScopeQualifier
 
 /**
  * caseId never changes after construction, so one instance always runs the same branch; create one

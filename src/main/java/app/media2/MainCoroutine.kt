@@ -42,7 +42,7 @@ class MainCoroutine : qx.i_2, zx.n_2 {
     override fun l(scope: Any?, completion: Any?): Any? =
         (p(scope, completion as ox.d_2<*>) as MainCoroutine).t(Unit)
 
-    override fun p(value: Any?, completion: ox.d_2<*>): ox.d_2<Unit> =
+    override fun p(value: Any?, completion: ox.d_2<*>?): ox.d_2<Unit> =
         MainCoroutine(receiver, completion, label)
 
     override fun t(

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.account.ui.AccountContentLambda;
 import app.consent.ui.FloatValueProvider;
-import j4.v0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kx.j0_2;
 import androidx.compose.ui.Modifier;
 import text.render.b2_2;
@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import y2.k1_2;
 import y2.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class LoadingScreen {
     /**
@@ -54,7 +55,7 @@ public abstract class LoadingScreen {
             AccountDimens.Companion.getClass();
             Modifier modifierW = q1.h_2.w(modifierD, AccountDimens.screenPadding);
             m3.d_2.a.getClass();
-            v0_2 measurePolicy = q1.m_2.d(m3.c_2.f, false);
+            MeasurePolicy measurePolicy = q1.m_2.d(m3.c_2.f, false);
             // The composite key hash identifies this node so its saved state can be restored.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -79,8 +80,8 @@ public abstract class LoadingScreen {
             q1.q_2 boxScope = q1.q_2.a;
             Modifier modifierE = b2_2.e(Modifier.Companion, 1.0f);
             pc.b_2 value = (pc.b_2) compositionResult.getValue();
-            j4.m_2.a.getClass();
-            j4.m_2 contentScale = j4.l_2.d;
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            ContentScale contentScale = j4.l_2.d;
             // The progress provider is recreated only when the animatable instance changes.
             changed2 = composer.changed(animatable);
             objRememberedValue = composer.rememberedValue();

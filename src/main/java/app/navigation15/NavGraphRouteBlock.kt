@@ -174,7 +174,7 @@ class SharedLambdas(private val id: Int) : (Any?) -> Any? {
                 u1.c_2(page, offset, l10.h_2(list, 3))
             }
             22 -> {
-                o as j4.k1_2.a_2
+                o as androidx.compose.ui.layout.Placeable.PlacementScope
                 Unit
             }
             23 -> {

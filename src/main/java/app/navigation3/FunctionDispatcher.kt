@@ -1,17 +1,15 @@
 package app.navigation3
 
 import app.activation.DigitalGalteNiaViewModel
-import app.api.ApiFactory
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 import app.confirmation.SimRecapViewModel
 import app.consumptions.ConsumptionsOverviewViewModel
-import app.core.CoreBinding
-import app.core.EmptyFactory
+import process.mapping.ProcessMapper as CoreBinding
+import process.mapping.DocumentMapper as EmptyFactory
 import app.di3.AnalyticsWrapperDefinition
-import app.di3.ApiFactoryDefinition
 import app.di3.BillingServiceDefinition
 import app.di3.BundlesViewModelDefinition
 import app.di3.CacheServiceDefinition
@@ -42,30 +40,30 @@ import app.di3.UploadDocumentViewModelDefinition
 import app.di3.UserProfileViewModelPlaceholder
 import app.di3.WalletFactoryDefinition
 import app.dialog.SimActivationViewModel
-import app.image.AnalyticsWrapper
+import app.image.ProcessStarter as AnalyticsWrapper
 import app.image.DocumentSelectionViewModel
 import app.image.PaymentFlow
-import app.image.ReportWrapper
+import app.image.DocumentUploader as ReportWrapper
 import app.loader.SoldaLorLoader
-import app.messages.MessageWrapper
-import app.messaging.MessageHandler
+import app.result.SafeCallWrapper as MessageWrapper
+import app.calls.ResultCall as MessageHandler
 import app.navigation13.DigitalSimViewModel
 import app.offers3.OffersViewModel
 import app.payment.process.PaymentProcessViewModel
 import app.payment3.PaymentViewModel
-import sim.activation.processing.ProcessingViewModel
-import app.profile.ProfileViewModel
+import app.linestate.ProcessingViewModel
+import app.screen.BundlesViewModel as ProfileViewModel
 import app.scan.UploadDocumentViewModel
-import app.services.BillingService
-import app.services.CacheService
-import app.services.ContractWrapper
-import app.services.ControllerFactory
-import app.services.DataWrapper
-import app.services.PaymentFactory
-import app.services.RepositoryFactory
-import app.services.ServiceFactory
-import app.services.WalletFactory
-import app.session.SessionService
+import app.loader.OptionsLoader as BillingService
+import app.loader.DigitalGalteNiaLoader as CacheService
+import app.loader.SimulationLoader as ContractWrapper
+import app.loader.MetricLoader as ControllerFactory
+import app.loader.BundlesLoader as DataWrapper
+import app.loader.LineDetailsLoader as PaymentFactory
+import app.loader.SoldaLorLoader as RepositoryFactory
+import app.loader.ConsumptionsLoader as ServiceFactory
+import app.loader.ProcessesLoader as WalletFactory
+import app.documents.ProcessRepository as SessionService
 import app.galtenia.GalteNiaViewModel
 import app.text.StringResource
 import app.ui.bundles.BundlesViewModel
@@ -90,6 +88,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.registry.ScopeRegistry
+import b30.rootScopeQualifier
 import process.otp.ProcessOtpViewModel
 import process.root.ProcessRootViewModel
 import app.onboarding.xd_2
@@ -197,13 +196,9 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
             }
             14 -> {
                 val module = p1 as Module
-                val def = ApiFactoryDefinition()
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                // Registers ApiFactory as a factory in the root scope with no qualifier and no
-                // secondary types, so every lookup builds a new instance.
-                a_2.n(module, a_2.f(BeanDefinition(rootQualifier, ApiFactory::class, null, def, kind, secondaryTypes), module), null)
                 return Unit
             }
             15 -> {

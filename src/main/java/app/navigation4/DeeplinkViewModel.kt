@@ -1,10 +1,12 @@
 package app.navigation4
 
 import androidx.lifecycle.viewModelScope
+import app.core.DeeplinkEntity
 import app.core.ServiceContainer
 import app.coroutine6.launchOnMain
 import app.navigation.SettingsHolder
 import app.onboarding.getRouteSize
+import app.settings2.OnceEvent
 import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -18,10 +20,10 @@ import kotlinx.coroutines.flow.update
 class DeeplinkViewModel(
     private val settingsHolder: SettingsHolder,
     serviceContainer: ServiceContainer
-) : ActionViewModel() {
+) : ActionViewModel<NavigationState, ScreenState>() {
 
     private val _state = MutableStateFlow(createInitialState())
-    override val state = _state
+    override val stateFlow = _state
 
     init {
         serviceContainer.cache
@@ -29,7 +31,9 @@ class DeeplinkViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun handleEvent(event: ScreenEvent) {
+    override fun loadWithKey(key: Any?) = handleEvent(key as ScreenState)
+
+    fun handleEvent(event: ScreenState) {
         when (event) {
             is OnTabDestinationChanged -> {
                 val tabId = event.destinationId
@@ -38,23 +42,23 @@ class DeeplinkViewModel(
                 if (tabId == -1) return
                 settingsHolder.lastTabId = tabId
                 _state.update { state ->
-                    state.copy(lastTab = state.tabs.first { it.destination::class.getRouteSize() == tabId })
+                    state.copy(selectedTab = state.tabs.first { it.destination::class.getRouteSize() == tabId })
                 }
             }
             // The action is dispatched after a 1000 ms delay rather than at once.
-            OnCloseApp -> launchOnMain {
+            OnCloseApp.INSTANCE -> launchOnMain {
                 dispatchAction(
-                    action = CloseApp,
-                    delay = 1000L
+                    action = CloseApp.INSTANCE,
+                    delayMillis = 1000L
                 )
             }
-            OnCloseHome -> launchOnMain {
+            OnCloseHome.INSTANCE -> launchOnMain {
                 // The default tab is saved before the delayed action, so the next start opens on
                 // it instead of the closed one.
                 settingsHolder.lastTabId = settingsHolder.getDefaultDestination().destination::class.getRouteSize()
                 dispatchAction(
-                    action = ErrorOutcomeState,
-                    delay = 1000L
+                    action = Close.INSTANCE,
+                    delayMillis = 1000L
                 )
             }
         }
@@ -70,8 +74,20 @@ class DeeplinkViewModel(
         return NavigationState(
             tabs = tabs,
             startDestination = settingsHolder.findLastTab().destination,
-            lastTab = lastTab,
+            selectedTab = lastTab,
             isProcessing = false
         )
+    }
+
+    /**
+     * A deep link selects its tab; the host then navigates there through the ExecuteDeeplink action.
+     * Each link is handled once, even if the cache hands it out again.
+     */
+    private fun handleDeeplinkEntity(event: Any?) {
+        (event as OnceEvent<*>).runOnce { entity ->
+            entity as DeeplinkEntity
+            _state.update { it.copy(selectedTab = entity.tabDestination) }
+            launchOnMain { dispatchAction(ExecuteDeeplink(entity), 1000L) }
+        }
     }
 }

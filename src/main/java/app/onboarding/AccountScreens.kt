@@ -24,6 +24,8 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import j4.b
+import j4.d
 
 object AccountScreens {
 

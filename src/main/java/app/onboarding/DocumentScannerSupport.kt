@@ -178,7 +178,7 @@ fun AnimatedImageCard(
             policySlot = LayoutMeasurePolicy(contentTracker, measurer, constraintSet, invalidatedState, 3)
             composer.k0(policySlot)
         }
-        val measurePolicy = policySlot as j4.v0_2
+        val measurePolicy = policySlot as androidx.compose.ui.layout.MeasurePolicy
         var toggleSlot = composer.N()
         if (toggleSlot === empty) {
             toggleSlot = ToggleAction(invalidatedState, constraintSet, 3)

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.a_2;
 
 import it.prirevex.R;
 
-import j4.v0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -41,6 +41,7 @@ import y2.k1_2;
 import zx.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One lambda class serves three composable slots, chosen by variant: 0 draws the image area, 1 the
@@ -75,7 +76,7 @@ public final /* synthetic */ class ScanDocumentContent implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillModifier = b2_2.d(modifierCompanion, 1.0f);
                         m3.d_2.a.getClass();
-                        v0_2 measurePolicy = q1.m_2.d(m3.c_2.b, false);
+                        MeasurePolicy measurePolicy = q1.m_2.d(m3.c_2.b, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = zg_2.c(fillModifier, composer);
@@ -101,7 +102,7 @@ public final /* synthetic */ class ScanDocumentContent implements Function2 {
                         // requires a non-empty list.
                         Uri uri = (Uri) f0_2.F(images);
                         Modifier imageModifier = b2_2.d(modifierCompanion, 1.0f);
-                        j4.m_2.a.getClass();
+                        androidx.compose.ui.layout.ContentScale.Companion.getClass();
                         qe.z_2.a(uri, "Scanned document", imageModifier, j4.l_2.b, composer, 1573296, 4024);
                         OfferCardLayouts.OfferDivider(null, composer, 0);
                         // The first call closes the box node and the second closes the replaceable

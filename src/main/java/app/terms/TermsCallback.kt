@@ -20,7 +20,6 @@ import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 import app.backpress.BackEventData
-import app.bottomsheet.BottomSheetControllerViewModel
 import app.browser.SliderViewModel
 import app.card.ui.PaymentViewModel
 import app.cardinput.ManualTopUpAmountViewModel
@@ -51,19 +50,16 @@ import app.catalog.ScopedRepositoryDefinition
 import app.catalog.StandaloneViewModelDefinition
 import app.catalog.UseCaseFactoryDefinition
 import app.changepaymentmethod.ChangePaymentMethodViewModel
-import app.soldalor.LeavingClubViewModel
+import app.soldalor.LeavingPrirevexClubViewModel as LeavingClubViewModel
 import app.category.ConsumptionValueProvider
 import app.coroutine4.PaymentRepository
 import app.coroutine5.DispatchedLoader
 import app.coroutine5.ParamLoader
 import app.coroutine5.RecordLoader
 import app.definitions.ViewModelDefinitions
-import app.detail.SavedStateDetailViewModel
-import app.emptystate.EmptyStateViewModel
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.navigation5.TopUpViewModel
-import app.offers.OfferRepository
 import payment.PaymentMethodMapper
 import payment.PaymentResultMapper
 import app.payment2.ChangePaymentMethodHandler
@@ -79,8 +75,6 @@ import app.promo.PromotePaymentMethodUpdateWelcomeViewModel
 import app.qualifiers.FilterParamQualifier
 import app.qualifiers.RequestRouteQualifier
 import app.qualifiers.SortKeyQualifier
-import app.roles.SoldaLorViewModel
-import app.sheets.BottomSheetHandleViewModel
 import app.sim.errors.ManualTopUpViewModel
 import app.verification.ChangePaymentIbanInputViewModel
 import it.prirevex.R
@@ -88,6 +82,11 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions
 import org.koin.core.module.dsl.onOptions
+import app.injection.factory
+import app.injection.scoped
+import app.validation2.CardValidator
+import consumption.ui.PaymentMethodViewModel
+import app.account.ui.PreferencesViewModel
 import t4.b0_2
 import t4.h0_2
 
@@ -178,7 +177,7 @@ class TermsCallback(private val caseIndex: Int) : Function1<Any?, Any?> {
                 val paymentModule = p1 as Module
                 // factory creates a new PaymentRepository on every lookup, and onOptions(null)
                 // adds no options to the definition.
-                paymentModule.factory<PaymentRepository>(definition = PlainFactoryDefinition()).onOptions(null)
+                paymentModule.factory<CardValidator>(definition = PlainFactoryDefinition()).onOptions(null)
 
                 Unit
             }
@@ -188,11 +187,11 @@ class TermsCallback(private val caseIndex: Int) : Function1<Any?, Any?> {
                 // their handlers to the scope of TopUpViewModel and of
                 // ChangePaymentMethodViewModel, so within one scope instance the same handler is
                 // returned each time.
-                paymentModule.factory<PaymentProcessor>(definition = CompositeServiceFactoryDefinition()).onOptions(null)
-                paymentModule.factory<PaymentSubmitter>(definition = UseCaseFactoryDefinition()).onOptions(null)
-                paymentModule.factory<PaymentMethodFetcher>(definition = RepositoryBoundFactoryDefinition()).onOptions(null)
-                paymentModule.factory<PaymentSoldaLorFetcher>(definition = ProviderBoundFactoryDefinition()).onOptions(null)
-                paymentModule.factory<SurveyFlowController>(definition = MapperBoundFactoryDefinition()).onOptions(null)
+                paymentModule.factory<PaymentProcessor>(definition = ProviderBoundFactoryDefinition()).onOptions(null)
+                paymentModule.factory<PaymentSubmitter>(definition = RepositoryBoundFactoryDefinition()).onOptions(null)
+                paymentModule.factory<PaymentMethodFetcher>(definition = UseCaseFactoryDefinition()).onOptions(null)
+                paymentModule.factory<PaymentSoldaLorFetcher>(definition = MapperBoundFactoryDefinition()).onOptions(null)
+                paymentModule.factory<SurveyFlowController>(definition = CompositeServiceFactoryDefinition()).onOptions(null)
                 paymentModule.scope<TopUpViewModel> {
                     scoped<TopUpPaymentHandler>(definition = ScopedCoordinatorDefinition()).onOptions(null)
                 }
@@ -213,7 +212,7 @@ class TermsCallback(private val caseIndex: Int) : Function1<Any?, Any?> {
 
             9 -> {
                 val paymentModule = p1 as Module
-                paymentModule.factory<OfferRepository>(definition = RepositoryCompositeFactoryDefinition()).onOptions(null)
+                paymentModule.factory<PaymentRepository>(definition = RepositoryCompositeFactoryDefinition()).onOptions(null)
 
                 Unit
             }
@@ -262,25 +261,25 @@ class TermsCallback(private val caseIndex: Int) : Function1<Any?, Any?> {
                 // Each view model is registered as a factory with its own definition object, so
                 // every lookup builds a new instance.
                 catalogViewModelModuleV2.factory<SliderViewModel>(definition = SavedStateRouteViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<ManualTopUpAmountViewModel>(definition = EmptyStateViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<CardInputViewModel>(definition = BottomSheetRouteViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<PaymentViewModel>(definition = SavedStateDetailViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<ChangePaymentMethodTypeViewModel>(definition = StandaloneViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<PaymentStateViewModel>(definition = BottomSheetStateViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<PaymentMethodViewModel>(definition = EmptyStateViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<app.paymentmethod.PaymentMethodViewModel>(definition = BottomSheetRouteViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<ChangePaymentMethodTypeViewModel>(definition = SavedStateDetailViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<PreferencesViewModel>(definition = StandaloneViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<PromotePaymentMethodUpdateWelcomeViewModel>(definition = BottomSheetStateViewModelDefinition()).onOptions(null)
                 catalogViewModelModuleV2.factory<TopUpViewModel>(definition = BottomSheetControllerViewModelDefinition()).onOptions(null)
                 catalogViewModelModuleV2.factory<ChangePaymentMethodViewModel>(definition = BottomSheetHandleViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<PromotePaymentMethodUpdateWelcomeViewModel>(definition = NoArgViewModelDefinition()).onOptions(null)
-                catalogViewModelModuleV2.factory<ManualTopUpViewModel>(definition = CatalogViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<ManualTopUpAmountViewModel>(definition = NoArgViewModelDefinition()).onOptions(null)
+                catalogViewModelModuleV2.factory<PaymentViewModel>(definition = CatalogViewModelDefinition()).onOptions(null)
                 catalogViewModelModuleV2.factory<LeavingClubViewModel>(definition = SavedStateOnlyViewModelDefinition()).onOptions(null)
 
                 // These six share one ViewModelDefinitions class, chosen by the indexes 23 to 28,
                 // and are registered without an onOptions call.
                 catalogViewModelModuleV2.factory<ChangePaymentIbanInputViewModel>(definition = ViewModelDefinitions(23))
-                catalogViewModelModuleV2.factory<BottomSheetControllerViewModel>(definition = ViewModelDefinitions(24))
-                catalogViewModelModuleV2.factory<BottomSheetHandleViewModel>(definition = ViewModelDefinitions(25))
-                catalogViewModelModuleV2.factory<EmptyStateViewModel>(definition = ViewModelDefinitions(26))
-                catalogViewModelModuleV2.factory<SavedStateDetailViewModel>(definition = ViewModelDefinitions(27))
-                catalogViewModelModuleV2.factory<SoldaLorViewModel>(definition = ViewModelDefinitions(28))
+                catalogViewModelModuleV2.factory<CardInputViewModel>(definition = ViewModelDefinitions(24))
+                catalogViewModelModuleV2.factory<PaymentStateViewModel>(definition = ViewModelDefinitions(25))
+                catalogViewModelModuleV2.factory<ManualTopUpViewModel>(definition = ViewModelDefinitions(26))
+                catalogViewModelModuleV2.factory<app.navigation.ChangePaymentMethodViewModel>(definition = ViewModelDefinitions(27))
+                catalogViewModelModuleV2.factory<app.consent.ui.ChangePaymentMethodViewModel>(definition = ViewModelDefinitions(28))
 
                 Unit
 

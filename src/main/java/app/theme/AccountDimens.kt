@@ -81,6 +81,7 @@ open class AccountDimens {
     val shimmerSpacing: Dp = 8.dp
     val horizontalSpace: Dp = 16.dp
     val leadingSpace: Dp = 16.dp
+    val trailingSpacing: Dp = 8.dp
     val trailingSpace: Dp = 16.dp
     val prefixPadding: Dp = 8.dp
 

@@ -66,17 +66,17 @@ abstract class ActionViewModel<S, E> : ViewModel(), ActionHost<S, E>, KoinCompon
         actionChannel.emit(OnceEvent(action))
     }
 
-    // Drops an action while another of the same class is pending; the pending mark is cleared after delayTime.
-    suspend fun dispatchAction(action: Any, delayTime: Long) {
+    // Drops an action while another of the same class is pending; the pending mark is cleared after delayMillis.
+    suspend fun dispatchAction(action: Any, delayMillis: Long) {
         // Compares Java classes only, so two different actions of one class still count as
         // duplicates.
         if (emittedActions.any { it::class.java == action::class.java }) return
         emittedActions.add(action)
         emitAction(action)
-        // Clears the mark after delayTime, for example 1000 ms, letting the same class through
+        // Clears the mark after delayMillis, for example 1000 ms, letting the same class through
         // again.
         launchOnMain {
-            delay(delayTime)
+            delay(delayMillis)
             emittedActions.remove(action)
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.TextUnit;
 
 import it.prirevex.R;
 
-import j4.u0_2;
+import androidx.compose.ui.layout.Measurable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,16 +170,16 @@ public final class LambdaDispatcher implements zx.n_2 {
             // Cases 6 to 9 forward the int to a different u0_2 method and return its result
             // unchanged.
             case 6:
-                return ((u0_2) obj).P((Integer) p1);
+                return ((Measurable) obj).maxIntrinsicHeight((Integer) p1);
 
             case 7:
-                return ((u0_2) obj).x((Integer) p1);
+                return ((Measurable) obj).maxIntrinsicWidth((Integer) p1);
 
             case 8:
-                return ((u0_2) obj).d((Integer) p1);
+                return ((Measurable) obj).minIntrinsicHeight((Integer) p1);
 
             case 9:
-                return ((u0_2) obj).t((Integer) p1);
+                return ((Measurable) obj).minIntrinsicWidth((Integer) p1);
 
             case 10: {
                 j3.b_2 scope = (j3.b_2) obj;

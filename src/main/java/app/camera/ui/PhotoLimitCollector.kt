@@ -28,7 +28,7 @@ class PhotoLimitCollector(
         return (p(scope as y_2, continuation as ox.d_2<*>) as PhotoLimitCollector).t(j0_2.a)
     }
 
-    override fun p(value: Any?, completion: ox.d_2<*>): ox.d_2<j0_2> {
+    override fun p(value: Any?, completion: ox.d_2<*>?): ox.d_2<j0_2> {
         @Suppress("UNCHECKED_CAST")
         return PhotoLimitCollector(viewModel, multipleImages, completion as ox.d_2<Any?>)
     }

@@ -5,7 +5,7 @@ import app.account2.AccountIcon
 import app.di5.AppDependencies
 import mapping.EntityMapper
 
-class AccountRepository(private val databaseProvider: AppDependencies, private val mapper: EntityMapper) {
+class AccountRepository(val databaseProvider: AppDependencies, val mapper: EntityMapper) {
     /**
      * Returns null when no row matches; the icon is null when the row has no profile picture.
      */

@@ -3,6 +3,8 @@ package app.consent.coroutine
 import app.account2.Account
 import app.account.model.AccountEntity
 import app.di5.AppDependencies
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import mapping.PayloadMapper
 
 class UserDataRepository(private val databaseProvider: AppDependencies, private val mapper: PayloadMapper) {
@@ -26,24 +28,21 @@ class UserDataRepository(private val databaseProvider: AppDependencies, private 
     suspend fun readFirst(): Account? {
         val dao = detailsDao()
         val entity = dao.findOnboardingStart()
-        return entity?.let { mapper.decode(it) }
+        return entity?.let { mapper.map(it) }
     }
 
     /**
-     * Throws when the user id is not stored; otherwise it becomes the only active account and
-     * every account's details are cleared before saving.
+     * A user id not stored yet is added; it becomes the only active account and every account's
+     * details are cleared before saving.
      */
     suspend fun updateItem(account: Account) {
         val dao = detailsDao()
         val existingAccounts = dao.getAllEntities().map { mapper.decrypt(it) }
         val accountExists = existingAccounts.isNotEmpty() && existingAccounts.any { it.userId == account.userId }
         
-        if (!accountExists) {
-            throw IllegalStateException("User with id ${account.userId} does not exist")
-        }
-
-        val updatedAccounts = existingAccounts.map { it.copy(isActive = account.userId == it.userId, accountDetails = null) }
-        dao.upsertAll(updatedAccounts.map { mapper.encrypt(it) })
+        val accounts = if (accountExists) existingAccounts else existingAccounts + account
+        val updatedAccounts = accounts.map { it.copy(isActive = account.userId == it.userId, accountDetails = null) }
+        dao.upsertAll(updatedAccounts.map { mapper.map(it) })
     }
 
     suspend fun readAll(): List<Account> {
@@ -65,8 +64,16 @@ class UserDataRepository(private val databaseProvider: AppDependencies, private 
     }
 
     suspend fun readAllFlagged(): List<Account> {
-        return detailsDao().getAllFlagged().map { mapper.decode(it) }
+        return detailsDao().getAllFlagged().map { mapper.map(it) }
     }
 
     fun detailsDao() = databaseProvider.firstOption().detailsDao()
+
+    /** The active account with its details, refreshed on every change of the tables. */
+    fun observeAccount(): Flow<Account?> = detailsDao().observeActive().map { row -> row?.let { mapper.map(it) } }
+
+    /** The accounts that passed onboarding, with their details. */
+    fun observeAccounts(): Flow<List<Account>> = detailsDao().observeOnboarded().map { rows -> rows.map { mapper.map(it) } }
+
+    suspend fun deleteAll() = detailsDao().deleteAll()
 }

@@ -12,7 +12,7 @@ import d30.a
  * Argument order must match the DiscoveryViewModel constructor, and every dependency must be
  * resolvable in the scope, or creation fails.
  */
-object BottomSheetViewModelFactory : (d30.a_2, z20.a_2) -> DiscoveryViewModel {
+class BottomSheetViewModelFactory : (d30.a_2, z20.a_2) -> DiscoveryViewModel {
     override fun invoke(scope: d30.a_2, ParametersHolder: z20.a_2) = DiscoveryViewModel(
         scope.a<PageRefresher>(PageRefresher::class, null, null),
         scope.a<BottomSheetController>(BottomSheetController::class, null, null),

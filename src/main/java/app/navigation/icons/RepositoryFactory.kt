@@ -7,7 +7,7 @@ import d30.a
 /**
  * PageRefresher depends on SafeFetcher, so SafeFetcher must be resolvable in the same scope.
  */
-object RepositoryFactory : (d30.a_2, z20.a_2) -> PageRefresher {
+class RepositoryFactory : (d30.a_2, z20.a_2) -> PageRefresher {
     override fun invoke(scope: d30.a_2, ParametersHolder: z20.a_2) = PageRefresher(
         scope.a<SafeFetcher>(SafeFetcher::class, null, null),
     )

@@ -214,7 +214,7 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
             return Unit
             }
             20 -> {
-                o as j4.k1_2.a_2?
+                o as androidx.compose.ui.layout.Placeable.PlacementScope?
                 k1.c1_2.a
             return Unit
             }

@@ -8,8 +8,8 @@ import app.ui.screens.ScreenPlacementLambda;
 
 import androidx.compose.ui.unit.IntSize;
 import j4.v0_2;
-import j4.w0_2;
-import j4.x0_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import o5.q_2;
 import o5.v_2;
 
@@ -39,7 +39,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
     }
 
     @Override
-    public final w0_2 e(x0_2 scope, List list, long constraints) {
+    public final MeasureResult e(MeasureScope scope, List list, long constraints) {
         // Any kind other than 0, 1 or 2 falls to the default branch and places items with
         // ItemPlacementLambda.
         int kind = this.kind;
@@ -63,7 +63,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 // Masking keeps the low 32 bits as height; e.g. 0x0000006400000032 gives width
                 // 100, height 50.
                 int l = (int)(size & 4294967295L);
-                return x0_2.y0(scope, x, l, new ConstraintPlacementLambda(stateB, list, iFileItem));
+                return j4.LayoutStatics.y0(scope, x, l, new ConstraintPlacementLambda(stateB, list, iFileItem));
             }
 
             case 1: {
@@ -75,7 +75,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 long size = measured;
                 int x = (int) (size >> 32);
                 int l = (int)(size & 4294967295L);
-                return x0_2.y0(scope, x, l, new LayoutPlacementLambda(stateB, list, iFileItem));
+                return j4.LayoutStatics.y0(scope, x, l, new LayoutPlacementLambda(stateB, list, iFileItem));
             }
 
             case 2: {
@@ -87,7 +87,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 long size = measured;
                 int x = (int) (size >> 32);
                 int l = (int)(size & 4294967295L);
-                return x0_2.y0(scope, x, l, new ScreenPlacementLambda(stateB, list, iFileItem));
+                return j4.LayoutStatics.y0(scope, x, l, new ScreenPlacementLambda(stateB, list, iFileItem));
             }
 
             default: {
@@ -99,7 +99,7 @@ public final class LayoutMeasurePolicy implements v0_2 {
                 long size = measured;
                 int x = (int) (size >> 32);
                 int l = (int)(size & 4294967295L);
-                return x0_2.y0(scope, x, l, new ItemPlacementLambda(stateB, list, iFileItem));
+                return j4.LayoutStatics.y0(scope, x, l, new ItemPlacementLambda(stateB, list, iFileItem));
             }
         }
     }

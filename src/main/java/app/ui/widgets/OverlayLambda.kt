@@ -29,6 +29,9 @@ import i5.a
 import i5.b
 import i5.e
 import i5.h
+import j4.a_5
+import j4.b
+import j4.t
 
 public class OverlayLambda(
     public val payload: Any,
@@ -90,7 +93,7 @@ public class OverlayLambda(
                 val canvas = this.payload as r3_2
                 val build = p1 as x0_2
                 val disabled = (p2 as u0_2).z((p3 as i5.c_2).a)
-                return x0_2.y0(
+                return j4.LayoutStatics.y0(
                     build,
                     disabled.a_5,
                     disabled.b, ga.i_2(2, canvas, disabled, flag)

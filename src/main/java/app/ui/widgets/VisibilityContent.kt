@@ -26,6 +26,9 @@ import y2.r
 import i5.a
 import i5.b
 import i5.d
+import j4.a_5
+import j4.b
+import j4.d
 
 /**
  * The kind picks which slot body this instance stands for; content is read differently by each
@@ -196,7 +199,7 @@ class VisibilityContent(
             )
         )
         // The layout takes exactly the size of the measured child.
-        return x0_2.y0(measureScope, placeable.a_5, placeable.b, PlacementBlock(placeable, 13))
+        return j4.LayoutStatics.y0(measureScope, placeable.a_5, placeable.b, PlacementBlock(placeable, 13))
 
     }
 

@@ -1,0 +1,125 @@
+package app.camera
+
+import app.action.ActiveAccountChecker
+import app.apperror.OtherError
+import app.apperror.ServerError
+import app.apperror.ServerErrorBase
+import app.apperror.TimeoutError
+import app.assets.AssetHolder
+import app.coroutines.resume.AccountRepositoryFetch
+import app.coroutines.resume.AccountRepositoryFetchAll
+import app.coroutines.resume.AccountSourceFetch
+import app.defaults.BottomSheetViewModelFactory
+import app.defaults.CacheRepositoryFactory
+import app.defaults.ContextCacheFactory
+import app.defaults.ContextFactory
+import app.defaults.DefaultStateFactory
+import app.defaults.DetailStateFactory
+import app.defaults.EmptyStateFactory
+import app.defaults.EmptyViewModelFactory
+import app.defaults.FourthEmptyFactory
+import app.defaults.HomeViewModelFactory
+import app.defaults.ListStateFactory
+import app.defaults.LoaderAltFactory
+import app.defaults.LoaderFactory
+import app.defaults.PreferencesFactory
+import app.defaults.ProfileViewModelFactory
+import app.defaults.RepositoryFactory
+import app.defaults.SecondEmptyFactory
+import app.defaults.SessionRepositoryFactory
+import app.defaults.SettingsViewModelFactory
+import app.defaults.ThirdEmptyFactory
+import app.defaults.UserRepositoryFactory
+import app.featureconfig.FeatureConfigReader
+import app.flow2.ApiCallWrapper
+import app.flow2.BooleanApiCaller
+import app.gauge.ByResId
+import app.linestate.LogoutViewModel
+import app.maintenance.MaintenanceViewModel
+import app.nav.BottomSheetViewModel
+import app.navigation15.AppInitViewModel
+import app.navigation17.WelcomePlayerViewModel
+import app.navigation18.WhatsNewViewModel
+import app.navigation4.DeeplinkViewModel
+import app.notification.ClientProvider
+import app.repository.CacheRepository
+import app.repository.PolicyRepository
+import app.repository.UserRepository
+import app.settings2.ContextHolder
+import app.settings2.ImageSource
+import app.settings2.SessionStore
+import app.settings2.SettingsSource
+import it.prirevex.R
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.onOptions
+
+/**
+ * Shared body of the app module lambdas (the module holders of app.defaults, app.di.modules and
+ * appcore), an error mapping and a navigation transition, chosen by [index].
+ */
+class DiModuleLambda(val index: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (index) {
+        7 -> when (p1 as ServerErrorBase) {
+            is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
+            is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
+            is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+        }
+
+        8 -> h1.n_2.c()
+
+        // Platform-backed holders, each also bound to the interface its users ask for.
+        10 -> (p1 as Module).run {
+            factory(definition = ContextCacheFactory()).onOptions { bind<ContextHolder>() }
+            factory(definition = ContextFactory()).onOptions { bind<ImageSource>() }
+            factory(definition = EmptyStateFactory()).onOptions { bind<SessionStore>() }
+            factory(definition = FourthEmptyFactory()).onOptions { bind<ClientProvider>() }
+            factory(definition = SecondEmptyFactory()).onOptions { bind<SettingsSource>() }
+            single(definition = ThirdEmptyFactory()).onOptions { bind<FeatureConfigReader>() }
+            Unit
+        }
+
+        // Local repositories.
+        12 -> (p1 as Module).run {
+            single<PolicyRepository>(definition = DefaultStateFactory())
+            single<UserRepository>(definition = DetailStateFactory())
+            single<CacheRepository>(definition = ListStateFactory())
+            single<AssetHolder>(definition = PreferencesFactory())
+            Unit
+        }
+
+        // App shell view models: bottom sheet host, start routing, deep links, maintenance, line
+        // state, welcome and what's new.
+        19 -> (p1 as Module).run {
+            factory<BottomSheetViewModel>(definition = BottomSheetViewModelFactory())
+            factoryOf(::AppInitViewModel)
+            factoryOf(::DeeplinkViewModel)
+            factory<MaintenanceViewModel>(definition = EmptyViewModelFactory())
+            factory<LogoutViewModel>(definition = HomeViewModelFactory())
+            factory<WelcomePlayerViewModel>(definition = ProfileViewModelFactory())
+            factory<WhatsNewViewModel>(definition = SettingsViewModelFactory())
+            Unit
+        }
+
+        // Account lookups of the active session.
+        23 -> (p1 as Module).run {
+            factory<AccountRepositoryFetch>(definition = LoaderFactory())
+            factory<AccountRepositoryFetchAll>(definition = LoaderAltFactory())
+            factory<AccountSourceFetch>(definition = RepositoryFactory())
+            factory<ActiveAccountChecker>(definition = SessionRepositoryFactory())
+            Unit
+        }
+
+        // Network call wrappers.
+        24 -> (p1 as Module).run {
+            factory<ApiCallWrapper>(definition = CacheRepositoryFactory())
+            factory<BooleanApiCaller>(definition = UserRepositoryFactory())
+            Unit
+        }
+
+        25, 27 -> (p1 as Module).run { Unit }
+
+        else -> throw IllegalArgumentException("No lambda $index")
+    }
+}
