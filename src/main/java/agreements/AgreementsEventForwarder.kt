@@ -77,7 +77,7 @@ class AgreementsEventForwarder(
             val text = value as String
             if (text.length <= 8) {
                 dispatcher(
-                    OnUserIdChanged(value = text)
+                    OnUserIdChanged(userId = text)
                 )
             }
             // The branch yields Unit whether or not anything was dispatched.

@@ -2,7 +2,6 @@ package analytics2
 
 import android.app.Application
 import analytics.AnalyticsTracker
-import com.google.android.gms.internal.measurement.x1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import kx.n_2
 import lx.p0_2
@@ -22,8 +21,6 @@ class AnalyticsLogger(
         // Each map entry becomes one n_2 pair, and zb_2.b builds the event bundle from those
         // pairs.
         val bundle = zb_2.b(*map.entries.map { n_2(it.key, it.value) }.toTypedArray())
-        // Hands the event straight to the measurement client held by FirebaseAnalytics
-        val measurement = analytics.a
-        measurement.c(x1_2(measurement, null, event, bundle, false))
+        analytics.logEvent(event, bundle)
     }
 }

@@ -15,7 +15,7 @@ import text.render.h_2;
 import ui.DescriptionRows;
 import app.onboarding.StringResolver;
 
-import theme.AccountDimens;
+import app.theme.AccountDimens;
 
 import y2.k1_2;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ public final class PageItemsContent implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             AccountDimens.INSTANCE.getClass();
             // Adds vertical spacing after every row, including the last.
-            h_2.e(b2_2.f(modifierCompanion, AccountDimens.itemSpacing), composer2);
+            h_2.e(b2_2.f(modifierCompanion, AccountDimens.INSTANCE.getItemSpacing()), composer2);
             composer2.endReplaceGroup();
             composer2.endReplaceGroup();
         } else {

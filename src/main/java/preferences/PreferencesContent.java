@@ -28,8 +28,8 @@ import app.scan.ComposeLambda;
 
 import app.navigation2.NavHostBuilder;
 
-import theme.AccountColors;
-import theme.AccountDimens;
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
 
 public abstract class PreferencesContent {
     /**
@@ -51,7 +51,7 @@ public abstract class PreferencesContent {
             long backgroundColor = d4.a_2.h(AccountColors.background, composer);
             Modifier modifier2 = o_2.c(modifier, backgroundColor, n1_2.a);
             AccountDimens.INSTANCE.getClass();
-            Modifier modifier3 = q1.h_2.A(modifier2, 0.0f, AccountDimens.contentTopPadding, 0.0f, 0.0f, 13);
+            Modifier modifier3 = q1.h_2.A(modifier2, 0.0f, AccountDimens.INSTANCE.getContentTopPadding(), 0.0f, 0.0f, 13);
             // Only the callback's "changed" bit (256 within mask 896) invalidates the remembered
             // builder; actionId and soldaLor instead flow through the route.
             boolean callbackChanged = (dirty & 896) != 256 ? false : callbackFlag;

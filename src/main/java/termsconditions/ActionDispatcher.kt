@@ -48,6 +48,7 @@ import accountsettings.objects.InterruptAuthEvent
 import app.login.objects.CloseEvent
 import app.login.objects.NavigateToPasswordRecoveryEvent
 import app.login.objects.NavigateToTermsEvent
+import m4.a
 
 /**
  * One callable that serves six unrelated handlers. caseId picks the handler, and field1 to field6

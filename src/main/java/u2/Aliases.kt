@@ -14,6 +14,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 
 typealias z5_2 = TopAppBarState
+typealias d5_2 = androidx.compose.material3.SwipeToDismissBoxState
+
+/** The stability flags of SwipeToDismissBoxState that R8 reads as a static field (stable: 0). */
+val androidx.compose.material3.SwipeToDismissBoxState.Companion.d: Int get() = 0
 
 /** TopAppBarDefaults under R8 names: e pinnedScrollBehavior(state), d/a topAppBarColors, b expanded height / exitUntilCollapsed. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,8 +1,8 @@
 package account.picture;
 
 import app.account.consumptionhistory.ConsumptionHistoryRootViewModel;
-import app.account.theme.AccountColors;
-import app.account.theme.AccountDimens;
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
 import account.ui.ScreenGraphBuilder;
 import agreements3.ConsentContent;
 import androidui.StateValueProvider;
@@ -177,7 +177,7 @@ public final class NavContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier backgroundModifier = BackgroundModifiers.background(Modifier.Companion, ColorProvider.resolve(AccountColors.INSTANCE, composer), PaddingStyle.DEFAULT);
-                    Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, AccountDimens.screenPadding, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, AccountDimens.INSTANCE.getScreenPadding(), 0.0f, 2);
                     Object remembered = composer.rememberedValue();
                     // This callback captures nothing, so it is created once and kept for the life
                     // of the slot.

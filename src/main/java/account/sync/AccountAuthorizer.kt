@@ -43,10 +43,11 @@ class AccountAuthorizer(
             val accountId = PermissionUtils.sha512Hex(username)
 
             val account = Account(
-                accountId = accountId,
+                id = accountId,
                 userId = username,
-                isDefault = false,
-                isLocked = false
+                isActive = false,
+                isOnboardingPassed = false,
+                accountDetails = null
             )
             // The account is saved only after the tokens are stored, so a failed login leaves no
             // account behind.

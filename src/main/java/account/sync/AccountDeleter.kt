@@ -1,6 +1,6 @@
 package account.sync
 
-import app.account.AccountRepository
+import app.consent.coroutine.AccountRepository
 import app.account.TokenStore
 import app.account2.Account
 import app.assets.AccountSource
@@ -26,23 +26,23 @@ class AccountDeleter(
             // If these steps fail, nothing is logged out or deleted, because getOrThrow ends the
             // block here.
             sessionChecker.runSteps(false).getOrThrow()
-            val refreshToken = store.getRefreshToken(account.userId)
+            val refreshToken = store.getRefreshToken(account.userId.orEmpty())
             apiService.logout(
                 clientId = credentials.getClientId(),
                 clientSecret = credentials.getClientSecret(),
                 refreshToken = refreshToken
             ).getOrThrow()
         }
-        val accountEntity = localRepository.findAccount(account.accountId)
+        val accountEntity = localRepository.findAccount(account.id)
         // The database row is removed only when it exists. The account source and tokens are
         // cleared either way.
         if (accountEntity != null) {
             val daoHolder = localRepository.databaseProvider.writeStore.value.accountDao()
-            val entity = localRepository.mapper.toEntity(account.accountId, accountEntity)
+            val entity = localRepository.mapper.map(account.id, accountEntity)
             daoHolder.remove(entity)
         }
         tokenProvider.deleteAccount(account)
-        // Tokens are cleared by accountId here, while other calls save them by username.
-        store.clearTokens(account.accountId)
+        // Tokens are kept under the username (the user id), as they were saved.
+        store.clearTokens(account.userId.orEmpty())
     }
 }

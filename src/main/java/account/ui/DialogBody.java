@@ -2,8 +2,8 @@ package account.ui;
 
 import app.camera.DiModuleLambda;
 import app.account.passwordinput.UpdatePasswordInputScreenDestination;
-import app.purchase.AccountColors;
-import app.purchase.AccountDimens;
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
 import puk.overview.PukOverviewScreenDestination;
 import agreements.detailed.AgreementsLambda;
 import androidx.compose.runtime.Composer;
@@ -103,7 +103,7 @@ public final class DialogBody implements zx.n_2 {
                     AccountDimens.INSTANCE.getClass();
                     // Only this branch adds horizontal padding from AccountDimens on top of the
                     // background modifier.
-                    Modifier b = q1.h_2.y(a, AccountDimens.paddingValue, 0.0f, 2);
+                    Modifier b = q1.h_2.y(a, AccountDimens.INSTANCE.getPaddingValue(), 0.0f, 2);
 
                     PukOverviewScreenDestination navArgs = PukOverviewScreenDestination.INSTANCE;
 

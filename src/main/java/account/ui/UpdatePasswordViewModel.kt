@@ -2,7 +2,7 @@ package account.ui
 
 import app.auth.UpdatePasswordFeature
 import app.coroutine6.launchOnMain
-import app.defaults2.SingletonKoinComponent
+import app.defaults2.SingletonA as SingletonKoinComponent
 import app.timing.ActionViewModel
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlin.LazyThreadSafetyMode

@@ -1,15 +1,15 @@
 package analytics.dispatch
 
 import android.app.Application
-import analytics.providers.AnalyticsProvider
+import analytics.AnalyticsTracker as AnalyticsProvider
 import f1.f_2
 
 /**
  * Every call is forwarded to each listener in iteration order. With no listeners, every call does
  * nothing.
  */
-class AnalyticsTrackerDispatcher : AnalyticsTracker {
-    private val listeners = f_2<AnalyticsProvider>()
+class AnalyticsTrackerDispatcher : ScreenBase {
+    val listeners = f_2<AnalyticsProvider>()
 
     override fun setUserId(userId: String?) {
         for (listener in listeners) {
@@ -23,7 +23,7 @@ class AnalyticsTrackerDispatcher : AnalyticsTracker {
         }
     }
 
-    override fun logEvent(name: String, properties: Map<String, Any>?) {
+    override fun logEvent(name: String, properties: Map<Any?, Any?>) {
         for (listener in listeners) {
             listener.logEvent(name, properties)
         }

@@ -5,7 +5,7 @@ import t3.q0_2;
 import app.onboarding.vb_2;
 
 import app.consent.ui.ConsentEventHandler;
-import app.theme.Dimens;
+import app.theme.AccountDimens;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ public abstract class SectionContent {
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             u2.x_2 elevation = u2.w_2.b(62, 10);
             u2.v_2 colors = u2.w_2.a(SectionContent.backgroundColor, composer, 6);
-            vb_2.a(modifier, x1.h_2.a(Dimens.cardCornerRadius), colors, elevation, g3.i_2.d(-1798580580, new LimitWarningCard(limit), composer), composer, (dirty >> 3 & 14) | 0x30000, 16);
+            vb_2.a(modifier, x1.h_2.a(AccountDimens.INSTANCE.getCardCornerRadius()), colors, elevation, g3.i_2.d(-1798580580, new LimitWarningCard(limit), composer), composer, (dirty >> 3 & 14) | 0x30000, 16);
         }
         else {
             composer.skipToGroupEnd();

@@ -92,11 +92,11 @@ public final class StateBundleProvider implements za.d_2 {
                     handle.a(((za.d_2) providerEntry.getValue()).a(), providerKey);
                 }
                 LinkedHashMap savedValues = handle.a;
-                kx.n_2[] pairs;
+                kotlin.Pair[] pairs;
                 // An empty saved map gives a zero-length pair array, and zb_2.b still receives
                 // that array.
                 if (savedValues.isEmpty()) {
-                    pairs = new kx.n_2[0];
+                    pairs = new kotlin.Pair[0];
                 } else {
                     ArrayList pairList = new ArrayList<>(savedValues.size());
                     // Copies the entries in the LinkedHashMap's insertion order into kx.n_2
@@ -104,9 +104,9 @@ public final class StateBundleProvider implements za.d_2 {
                     for (Map.Entry valueEntry : (Set<Map.Entry>) savedValues.entrySet()) {
                         String valueKey = (String) valueEntry.getKey();
                         Object value = valueEntry.getValue();
-                        pairList.add(new kx.n_2(valueKey, value));
+                        pairList.add(new kotlin.Pair(valueKey, value));
                     }
-                    pairs = (kx.n_2[]) pairList.toArray(new kx.n_2[0]);
+                    pairs = (kotlin.Pair[]) pairList.toArray(new kotlin.Pair[0]);
                 }
                 return zb_2.b(Arrays.copyOf(pairs, pairs.length));
             default:

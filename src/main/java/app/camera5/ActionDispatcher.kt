@@ -83,6 +83,7 @@ import s3.f
 import j4.b
 import j4.d
 import j4.x
+import m4.a
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import payments.PaymentMethod;
 import u2.ButtonDefaults;
 import u2.Scaffold;
-import uw.AccountColors;
+import app.theme.AccountColors;
 import y2.ComposeCommon;
 import androidx.compose.runtime.Composer;
 import y2.ComposerHelper;

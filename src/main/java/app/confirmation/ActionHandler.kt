@@ -117,6 +117,7 @@ import androidx.lifecycle.a
 import j4.b
 import j4.d
 import j4.t
+import m4.a
 
 /**
  * Shared handler whose behaviour is selected by [caseId]; [first], [second] and [third]

@@ -7,10 +7,13 @@ import app.apperror.ConnectionError
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.TimeoutError
-import app.text.ErrorText
+import app.gauge.StringProvider as ErrorText
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import app.flow.d1_2
+import app.apperror.AppError
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import it.prirevex.domain.entities.ResultType
 import it.prirevex.domain.exceptions.ApiException
 import it.prirevex.domain.exceptions.AuthRequireException
@@ -24,7 +27,13 @@ class ErrorMapper(
     private val crashlytics: FirebaseCrashlytics,
     private val accountRepository: AccountRepository,
 ) {
-    private val events = d1_2.b(7, null)
+    val channel = Channel<AppError>()
+
+    /**
+     * The errors the app shows globally rather than on the screen that met them (BottomSheetViewModel
+     * collects them).
+     */
+    val errors = channel.receiveAsFlow()
 
     /**
      * Handles an exception by recording it and mapping it to an appropriate error type.
@@ -56,4 +65,13 @@ class ErrorMapper(
         return ResultType.Error(errorType, first, second)
     }
 
+    companion object {
+        /** app.apperror.handleError for the callers that name it on this class. */
+        suspend fun handleError(
+            errorMapper: ErrorMapper,
+            error: Throwable,
+            mapper: (AppErrorType) -> Pair<ErrorText, ErrorText>,
+            onError: suspend (ResultType.Error) -> Unit,
+        ) = app.apperror.handleError(errorMapper, error, mapper, onError)
+    }
 }

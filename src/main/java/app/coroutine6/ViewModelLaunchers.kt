@@ -29,6 +29,11 @@ object ViewModelLaunchers {
   /** launchOnMain for callers that pass the view model as the first argument. */
   fun launchOnMain(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
     viewModel.launchOnMain(block)
+
+  /** launchOnDefault for callers that pass the view model as the first argument. */
+  @JvmName("launchOnDefaultFor")
+  fun launchOnDefault(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+    viewModel.launchOnDefault(block)
 }
 
 /** Runs [block] in viewModelScope on the main dispatcher; failures go to Crashlytics. */
@@ -38,3 +43,9 @@ fun ViewModel.launchOnMain(block: suspend CoroutineScope.() -> Unit): Job =
 /** Runs [block] in viewModelScope on the default dispatcher; failures go to Crashlytics. */
 fun ViewModel.launchOnDefault(block: suspend CoroutineScope.() -> Unit): Job =
     viewModelScope.launch(Dispatchers.Default + ViewModelLaunchers.crashHandler, block = block)
+
+/** Runs an event handler's work in viewModelScope on the main dispatcher. */
+fun ViewModel.launchAction(block: suspend CoroutineScope.() -> Unit): Job = launchOnMain(block)
+
+/** Starts work the view model runs from its creation on, in viewModelScope on the main dispatcher. */
+fun ViewModel.launchOnInit(block: suspend CoroutineScope.() -> Unit): Job = launchOnMain(block)

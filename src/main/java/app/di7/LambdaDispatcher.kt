@@ -31,6 +31,7 @@ import app.gauge.ByResId
 import app.instance.DefinitionHolder
 import app.offers3.SimComposeLambda as DefinitionLambda
 import app.module.ModuleDsl
+import app.module.register
 import app.network.api.AuthApi2
 import app.network.api.BundleApi
 import app.network.api.ClubApi

@@ -55,6 +55,7 @@ import app.content.OfferTopUpViewModel
 import it.prirevex.R
 import it.prirevex.network.ext.HeaderXMediaAccept
 import org.koin.core.definition.Kind
+import u20.f
 import x20.d
 import x20.a
 
@@ -64,11 +65,6 @@ import x20.a
  */
 class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
 
-    /**
-     * Builds the instance whose invoke always rethrows its argument; see branch 13. The source
-     * argument is not read.
-     */
-    constructor(source: app.failure.FailureSource) : this(13)
 
     /**
      * Returns Unit for the registration, option and no-op branches; the error mapper, intent

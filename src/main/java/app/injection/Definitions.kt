@@ -37,118 +37,118 @@ import service.details.ui.ServiceDetailsViewModel
  * each builds its type with every constructor argument resolved from the scope by type.
  */
 
-class ActiveAccountLoaderDefinition : Function2<Scope, ParametersHolder, ActiveAccountLoader> {
+internal class ActiveAccountLoaderDefinition : Function2<Scope, ParametersHolder, ActiveAccountLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): ActiveAccountLoader = ActiveAccountLoader(scope.get())
 }
 
-class AgreementsLoaderDefinition : Function2<Scope, ParametersHolder, AgreementsLoader> {
+internal class AgreementsLoaderDefinition : Function2<Scope, ParametersHolder, AgreementsLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): AgreementsLoader = AgreementsLoader(scope.get())
 }
 
-class DocumentsLoaderDefinition : Function2<Scope, ParametersHolder, DocumentsLoader> {
+internal class DocumentsLoaderDefinition : Function2<Scope, ParametersHolder, DocumentsLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): DocumentsLoader = DocumentsLoader(scope.get())
 }
 
-class FlowLoaderDefinition : Function2<Scope, ParametersHolder, FlowLoader> {
+internal class FlowLoaderDefinition : Function2<Scope, ParametersHolder, FlowLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): FlowLoader = FlowLoader(scope.get())
 }
 
-class ProcessLoaderDefinition : Function2<Scope, ParametersHolder, ProcessLoader> {
+internal class ProcessLoaderDefinition : Function2<Scope, ParametersHolder, ProcessLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): ProcessLoader = ProcessLoader(scope.get())
 }
 
-class LineDetailsLoaderDefinition : Function2<Scope, ParametersHolder, LineDetailsLoader> {
+internal class LineDetailsLoaderDefinition : Function2<Scope, ParametersHolder, LineDetailsLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): LineDetailsLoader = LineDetailsLoader(scope.get())
 }
 
-class NationalAllowanceLoaderDefinition : Function2<Scope, ParametersHolder, NationalAllowanceLoader> {
+internal class NationalAllowanceLoaderDefinition : Function2<Scope, ParametersHolder, NationalAllowanceLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): NationalAllowanceLoader = NationalAllowanceLoader(scope.get(), scope.get(), scope.get())
 }
 
-class ServiceMapperDefinition : Function2<Scope, ParametersHolder, ServiceMapper> {
+internal class ServiceMapperDefinition : Function2<Scope, ParametersHolder, ServiceMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): ServiceMapper = ServiceMapper()
 }
 
-class IconMapperDefinition : Function2<Scope, ParametersHolder, IconMapper> {
+internal class IconMapperDefinition : Function2<Scope, ParametersHolder, IconMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): IconMapper = IconMapper
 }
 
-class FeatureFlagsMapperDefinition : Function2<Scope, ParametersHolder, FeatureFlagsMapper> {
+internal class FeatureFlagsMapperDefinition : Function2<Scope, ParametersHolder, FeatureFlagsMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): FeatureFlagsMapper = FeatureFlagsMapper
 }
 
-class TermsMapperDefinition : Function2<Scope, ParametersHolder, TermsMapper> {
+internal class TermsMapperDefinition : Function2<Scope, ParametersHolder, TermsMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): TermsMapper = TermsMapper()
 }
 
-class OptionGroupMapperDefinition : Function2<Scope, ParametersHolder, OptionGroupMapper> {
+internal class OptionGroupMapperDefinition : Function2<Scope, ParametersHolder, OptionGroupMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): OptionGroupMapper = OptionGroupMapper
 }
 
-class UserMapperDefinition : Function2<Scope, ParametersHolder, UserMapper> {
+internal class UserMapperDefinition : Function2<Scope, ParametersHolder, UserMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserMapper = UserMapper
 }
 
-class TransactionMapperDefinition : Function2<Scope, ParametersHolder, TransactionMapper> {
+internal class TransactionMapperDefinition : Function2<Scope, ParametersHolder, TransactionMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): TransactionMapper = TransactionMapper()
 }
 
-class LineMapperDefinition : Function2<Scope, ParametersHolder, LineMapper> {
+internal class LineMapperDefinition : Function2<Scope, ParametersHolder, LineMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): LineMapper = LineMapper
 }
 
-class CreditMapperDefinition : Function2<Scope, ParametersHolder, CreditMapper> {
+internal class CreditMapperDefinition : Function2<Scope, ParametersHolder, CreditMapper> {
     override fun invoke(scope: Scope, params: ParametersHolder): CreditMapper = CreditMapper()
 }
 
-class AgreementApiFactory : Function2<Scope, ParametersHolder, AgreementApi> {
+internal class AgreementApiFactory : Function2<Scope, ParametersHolder, AgreementApi> {
     override fun invoke(scope: Scope, params: ParametersHolder): AgreementApi = AgreementApi(scope.get())
 }
 
-class PermissionLoaderFactory : Function2<Scope, ParametersHolder, PermissionLoader> {
+internal class PermissionLoaderFactory : Function2<Scope, ParametersHolder, PermissionLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): PermissionLoader = PermissionLoader(scope.get())
 }
 
-class PersonalDetailsLoaderFactory : Function2<Scope, ParametersHolder, PersonalDetailsLoader> {
+internal class PersonalDetailsLoaderFactory : Function2<Scope, ParametersHolder, PersonalDetailsLoader> {
     override fun invoke(scope: Scope, params: ParametersHolder): PersonalDetailsLoader = PersonalDetailsLoader(scope.get())
 }
 
-class AuthRequestHandlerFactory : Function2<Scope, ParametersHolder, AuthRequestHandler> {
+internal class AuthRequestHandlerFactory : Function2<Scope, ParametersHolder, AuthRequestHandler> {
     override fun invoke(scope: Scope, params: ParametersHolder): AuthRequestHandler = AuthRequestHandler(scope.get())
 }
 
-class StepRunnerFactory : Function2<Scope, ParametersHolder, StepRunner> {
+internal class StepRunnerFactory : Function2<Scope, ParametersHolder, StepRunner> {
     override fun invoke(scope: Scope, params: ParametersHolder): StepRunner = StepRunner(scope.get(), scope.get())
 }
 
-class LogoutViewModelDefinition : Function2<Scope, ParametersHolder, LogoutViewModel> {
+internal class LogoutViewModelDefinition : Function2<Scope, ParametersHolder, LogoutViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): LogoutViewModel = LogoutViewModel(scope.get(), scope.get(), scope.get())
 }
 
-class PukOverviewViewModelDefinition : Function2<Scope, ParametersHolder, PukOverviewViewModel> {
+internal class PukOverviewViewModelDefinition : Function2<Scope, ParametersHolder, PukOverviewViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): PukOverviewViewModel = PukOverviewViewModel(scope.get(), scope.get())
 }
 
-class PukViewModelDefinition : Function2<Scope, ParametersHolder, PukViewModel> {
+internal class PukViewModelDefinition : Function2<Scope, ParametersHolder, PukViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): PukViewModel = PukViewModel()
 }
 
-class AccountManageSimViewModelDefinition : Function2<Scope, ParametersHolder, AccountManageSimViewModel> {
+internal class AccountManageSimViewModelDefinition : Function2<Scope, ParametersHolder, AccountManageSimViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): AccountManageSimViewModel = AccountManageSimViewModel()
 }
 
-class ManageSimViewModelDefinition : Function2<Scope, ParametersHolder, ManageSimViewModel> {
+internal class ManageSimViewModelDefinition : Function2<Scope, ParametersHolder, ManageSimViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ManageSimViewModel = ManageSimViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }
 
-class NotificationsViewModelDefinition : Function2<Scope, ParametersHolder, NotificationsViewModel> {
+internal class NotificationsViewModelDefinition : Function2<Scope, ParametersHolder, NotificationsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): NotificationsViewModel = NotificationsViewModel(scope.get(), scope.get(), scope.get())
 }
 
-class ServicesListViewModelDefinition : Function2<Scope, ParametersHolder, ServicesListViewModel> {
+internal class ServicesListViewModelDefinition : Function2<Scope, ParametersHolder, ServicesListViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ServicesListViewModel = ServicesListViewModel(scope.get(), scope.get(), scope.get())
 }
 
-class ServiceDetailsViewModelDefinition : Function2<Scope, ParametersHolder, ServiceDetailsViewModel> {
+internal class ServiceDetailsViewModelDefinition : Function2<Scope, ParametersHolder, ServiceDetailsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ServiceDetailsViewModel = ServiceDetailsViewModel(scope.get(), scope.get())
 }

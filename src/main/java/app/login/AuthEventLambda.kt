@@ -3,7 +3,6 @@ package app.login
 import account2.LoginError
 import account2.Success
 import account2.TermsAndConditionsState
-import app.dialog.SuspendLambdaTask
 import app.navigation15.NavGraphRouteBlock
 import app.onboarding.FlowHandlerUtils
 import app.validation.RequiresUpdate
@@ -17,7 +16,7 @@ import it.prirevex.domain.exceptions.ApiException
  * result types, and anything else goes through the shared error handler with the same callback.
  */
 internal suspend fun AuthViewModel.handleLoginFailure(input: LoginError) {
-    val onResult = SuspendLambdaTask(this, null, 7)
+    val onResult: suspend (ResultType) -> Unit = { dispatchAction(NavigateToResult(it), 1000L) }
     val cause = input.cause
     when {
         cause is AccountAlreadyAuthorizedException -> onResult.invoke(ResultType.AccountAlreadyAuthorized)
@@ -36,7 +35,7 @@ internal suspend fun AuthViewModel.handleLoginFailure(input: LoginError) {
 internal suspend fun AuthViewModel.handleLoginSuccess(input: Success) {
     // The account is made active before branching, so both the terms step and the password-change
     // step see it.
-    accountStore.setActiveAccount(input.account)
+    accountStore.activeAccount = input.account
     when (val passwordState = input.passwordState) {
         // A valid password moves on to terms and conditions; one needing an update navigates to
         // the new-password screen after a 1000 ms delay.

@@ -7,11 +7,13 @@ import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
 import app.coroutine6.FlowUtils
 import app.coroutine6.ViewModelLaunchers
-import app.content.ScreenEffectHandler
+import account2.LoginLoading
+import account2.OnboardingLoading
 import app.settings2.InputValidator
 import app.timing.ActionViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -24,7 +26,7 @@ class AuthViewModel(
     val errorReporter: ErrorMapper,
     val recoveryFeature: AccountUpdater,
     val accountStore: AccountSource,
-) : ActionViewModel<LoginState, LoginAction, ScreenEffectHandler, OnboardingEvent, AuthViewModel>() {
+) : ActionViewModel<LoginState, LoginAction>() {
 
     /**
      * Form state starts at LoginState defaults and is updated only through the change events
@@ -39,7 +41,7 @@ class AuthViewModel(
             combine(
                 onboardingFeature.state,
                 loginFeature.state,
-                ScreenEffectHandler(this, null, 8)
+                { phase, progress -> phase == OnboardingLoading || progress == LoginLoading }
             )
         ).onEach(this::updateProcessingState).launchIn(viewModelScope)
         // Handler names are crossed: onboarding state goes to onLoginFeatureStateChanged and login
@@ -58,18 +60,18 @@ class AuthViewModel(
     /**
      * Any LoginAction not matched below throws NoWhenBranchMatchedException.
      */
-    override fun handleEvent(event: LoginAction) {
+    fun handleEvent(event: LoginAction) {
         when {
-            event == OnLoginClickAction.instance -> {
+            event == OnLoginClickAction.INSTANCE -> {
                 // Login runs on the default dispatcher; recovery and back navigation run on main.
                 ViewModelLaunchers.launchOnDefault(this, LoginEffect(this, null, 3))
             }
 
-            event == OnPasswordRecoveryClickAction.instance -> {
+            event == OnPasswordRecoveryClickAction.INSTANCE -> {
                 ViewModelLaunchers.launchOnMain(this, LoginEffect(this, null, 4))
             }
 
-            event == OnNavigateBackClickAction.instance -> {
+            event == OnNavigateBackClickAction.INSTANCE -> {
                 ViewModelLaunchers.launchOnMain(this, LoginEffect(this, null, 5))
             }
 
@@ -98,5 +100,10 @@ class AuthViewModel(
         }
     }
 
-    override fun getUiState() = state
+    fun getUiState() = state
+
+    override val stateFlow: StateFlow<LoginState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as LoginAction)
 }

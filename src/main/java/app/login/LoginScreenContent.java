@@ -1,6 +1,6 @@
 package app.login;
 
-import colors.AccountColors;
+import app.theme.AccountColors;
 
 import composition.ComposeCommon;
 import androidx.compose.runtime.Composer;

@@ -2,8 +2,8 @@ package app.nav
 
 import androidx.lifecycle.viewModelScope
 import app.timing.ActionViewModel
-import app.common.launchAction
-import app.common.launchOnInit
+import app.coroutine6.launchAction
+import app.coroutine6.launchOnInit
 import app.coroutine3.ErrorMapper
 import app.settings2.PermissionViewModel
 import app.settings2.SessionStore
@@ -26,20 +26,20 @@ class BottomSheetViewModel(
     errorMapper: ErrorMapper,
     permissionViewModel: PermissionViewModel,
     sessionStore: SessionStore,
-) : ActionViewModel<BottomSheetScreenEvent>() {
+) : ActionViewModel<SheetState, SheetAction>() {
 
     /**
      * Single source of UI state; every collector below changes one field through update, so
      * concurrent emissions do not overwrite each other.
      */
-    private val state = MutableStateFlow<SheetState>(
+    val state = MutableStateFlow<SheetState>(
         SheetState(
             // Development builds are the flavors whose name starts with "dev"
-            isDevelopmentBuild = "productionHms".startsWith("dev", ignoreCase = false),
-            isDarkMode = featureFlags.isDarkTheme(),
-            isTopAppBarDarkMode = false,
-            isBottomSheetCancelable = true,
-            isBottomSheetGestureEnabled = true,
+            "productionHms".startsWith("dev", ignoreCase = false),
+            featureFlags.isDarkTheme(),
+            false,
+            true,
+            true,
         )
     )
 
@@ -49,10 +49,10 @@ class BottomSheetViewModel(
     init {
         // App state initialization is started once, when the view model is created.
         launchOnInit { appState.initialize() }
-        bottomSheetController.configuration
+        bottomSheetController.draggable
             .onEach(::onBottomSheetConfigurationChanged)
             .launchIn(viewModelScope)
-        bottomSheetController.gestureValue
+        bottomSheetController.expanded
             .onEach(::onBottomSheetGestureValueChanged)
             .launchIn(viewModelScope)
         permissionViewModel.appBarColorState
@@ -68,15 +68,20 @@ class BottomSheetViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun getState(): StateFlow<SheetState> = state
+    override val stateFlow: StateFlow<SheetState> get() = state
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as SheetAction)
+
+    /** The events MainActivity's callbacks send (back presses). */
+    fun onAction(event: SheetAction) = handleEvent(event)
 
     /**
      * The when is exhaustive over the handled events; each handler runs through launchAction
      * rather than blocking the caller.
      */
-    override fun handleEvent(event: BottomSheetScreenEvent) {
+    fun handleEvent(event: SheetAction) {
         when (event) {
-            NavigationEventOnPop -> launchAction { handleOnPop() }
+            OnPopBackstack.INSTANCE -> launchAction { handleOnPop() }
             is OnBottomSheetProgressChanged -> launchAction { handleBottomSheetProgressChanged(event) }
             is OnSystemThemeChanged -> launchAction { handleSystemThemeChanged(event) }
         }

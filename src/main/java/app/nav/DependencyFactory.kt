@@ -34,4 +34,12 @@ class DependencyFactory(
             }
         }
     }
+
+    companion object {
+        /** MainActivity's screen model: the BottomSheetViewModel of its view model store. */
+        fun createScreenModel(activity: MainActivity) = DependencyFactory(activity, 1)() as BottomSheetViewModel
+
+        /** The ServiceContainer deep links are handed to. */
+        fun createDeepLinkServiceContainer(activity: MainActivity) = DependencyFactory(activity, 0)() as ServiceContainer
+    }
 }

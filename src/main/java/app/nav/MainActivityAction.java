@@ -32,7 +32,7 @@ public final class MainActivityAction implements a_2 {
                 int flags2 = MainActivity.DEFAULT_FLAGS;
                 // Reads the current screen state, so the answer follows the latest
                 // isBottomSheetCancelable rather than a value captured at construction.
-                return Boolean.valueOf(((SheetState) mainActivity.getScreenModel().state.getValue()).isBottomSheetCancelable);
+                return Boolean.valueOf(((SheetState) mainActivity.getScreenModel().getState().getValue()).isBottomSheetCancelable);
             case 2:
                 int flags3 = MainActivity.DEFAULT_FLAGS;
                 mainActivity.getScreenModel().onAction(OnPopBackstack.INSTANCE);

@@ -5,4 +5,4 @@ import app.apperror.ResultTypeHolder
 /**
  * Effect carrying a result type to return when navigating.
  */
-data class NavigateToResult(val resultType: ResultTypeHolder) : NavigationEffect
+data class NavigateToResult(val resultType: ResultTypeHolder) : SheetEvent

@@ -10,6 +10,7 @@ import app.offers3.OffersNavigation
 import app.navigation6.VoicemailNavigator
 import ui.ContextActions
 import app.navigation5.NavActionLambda
+import m4.a
 
 /**
  * Action handler shared by two screens: [kind] 0 handles the loading screen's

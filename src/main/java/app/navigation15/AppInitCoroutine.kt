@@ -49,24 +49,24 @@ private suspend fun AppInitViewModel.runAppInit() {
     // Order matters: the pisanu states are checked before the line status, so a line needing
     // activation shows that screen first.
     if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_REQUIRED) {
-        dispatchAction(NavigateToLineState(LineState.PISANU_ACTIVATION_REQUIRED), 1000L)
+        dispatchAction(NavigateToLineState(LineState.PURCHASE_PISANU_COMPLETED_VALID), 1000L)
         return
     }
     if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_IN_PROGRESS) {
-        dispatchAction(NavigateToLineState(LineState.PISANU_IN_PROGRESS), 1000L)
+        dispatchAction(NavigateToLineState(LineState.PURCHASE_PISANU_PENDING_VALID), 1000L)
         return
     }
     if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_FAILED) {
-        dispatchAction(NavigateToLineState(LineState.PISANU_OPERATION_REQUIRED), 1000L)
+        dispatchAction(NavigateToLineState(LineState.PURCHASE_PISANU_FAILED_VALID), 1000L)
         return
     }
 
     if (lineDetails.lineStatus == LineStatus.IN_PROGRESS) {
-        dispatchAction(NavigateToLineState(LineState.LINE_ACTIVATION), 1000L)
+        dispatchAction(NavigateToLineState(LineState.PURCHASE_NEW_SIM_ACTIVE), 1000L)
         return
     }
     if (lineDetails.lineStatus == LineStatus.TERMINATED) {
-        dispatchAction(NavigateToLineState(LineState.LINE_TERMINATED), 1000L)
+        dispatchAction(NavigateToLineState(LineState.SIM_DEACTIVATED), 1000L)
         return
     }
 

@@ -12,7 +12,7 @@ import app.onboarding.gb_2;
 import app.onboarding.hb_2;
 import app.onboarding.ib_2;
 import app.onboarding.zg_2;
-import theme.AccountDimens;
+import app.theme.AccountDimens;
 import ui.ComposableRestartLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +53,7 @@ public abstract class LoadingScreen {
             k7.f_2.a(unit, null, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 6, 2);
             Modifier modifierD = b2_2.d(modifier, 1.0f);
             AccountDimens.Companion.getClass();
-            Modifier modifierW = q1.h_2.w(modifierD, AccountDimens.screenPadding);
+            Modifier modifierW = q1.h_2.w(modifierD, AccountDimens.INSTANCE.getScreenPadding());
             m3.d_2.a.getClass();
             MeasurePolicy measurePolicy = q1.m_2.d(m3.c_2.f, false);
             // The composite key hash identifies this node so its saved state can be restored.

@@ -19,7 +19,7 @@ class WhatsNewSequence(
                 // Every dispatched step uses the same 1000 ms delay, so changing one case's timing
                 // makes it diverge from the others.
                 host.dispatchAction(
-                    NavigateToLineState(LineState.LINE_ERROR),
+                    NavigateToLineState(LineState.INITIALIZATION_ERROR),
                     1000L
                 )
             }

@@ -89,6 +89,9 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.registry.ScopeRegistry
 import b30.rootScopeQualifier
+import u20.f
+import x20.a
+import x20.d
 import process.otp.ProcessOtpViewModel
 import process.root.ProcessRootViewModel
 import app.onboarding.xd_2

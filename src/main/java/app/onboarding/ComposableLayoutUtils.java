@@ -52,7 +52,7 @@ import runtime.GroupKeys;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Slots;
-import theme.AppTheme;
+import app.theme.AccountColors;
 import androidx.compose.ui.Alignment;
 import ui.AlignmentValues;
 import androidx.compose.ui.Modifier;
@@ -391,8 +391,8 @@ public abstract class ComposableLayoutUtils {
             kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressBlock;
             Modifier baseModifier = Modifier.Companion;
             Modifier barModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            AppTheme.Companion.getClass();
-            long barColor = AppTheme.colors(composer).accent();
+            AccountColors.Companion.getClass();
+            long barColor = AccountColors.colors(composer).accent();
             Color.Companion.getClass();
             // The track is transparent, while the bar uses the theme accent and fills the
             // available size.

@@ -24,7 +24,7 @@ import runtime.CompositionLocals;
 import runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shape.PaddingFactory;
-import theme.Corners;
+import app.theme.AccountDimens;
 import androidx.compose.ui.Modifier;
 import unit.Density;
 import unit.TypographyDefaults;
@@ -105,8 +105,8 @@ public abstract class LineAnimationKt {
             TypographyStyle typographyStyle = TypographyDefaults.DEFAULT;
             // Bar height is 8 units, with rounded corners from the theme radius.
             Modifier sized = Sizing.height(fullWidth, 8);
-            Corners.Companion.getClass();
-            Modifier clipped = Clipping.clip(sized, PaddingFactory.create(Corners.radius));
+            AccountDimens.Companion.getClass();
+            Modifier clipped = Clipping.clip(sized, PaddingFactory.create(AccountDimens.INSTANCE.getRadius()));
             StrokeCaps.Companion.getClass();
             int strokeCap = StrokeCaps.defaultCap;
             Object drawCallback = composer.rememberedValue();

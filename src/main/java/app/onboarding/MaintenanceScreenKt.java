@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionLocals;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
-import theme.Spacing;
+import app.theme.AccountDimens;
 import typecheck.TypeContext;
 import typeimpl.KotlinType;
 import typeimpl.SimpleType;
@@ -86,11 +86,11 @@ public abstract class MaintenanceScreenKt {
             }
             CallbackHandler.register(null, null, null, (kotlin.jvm.functions.Function0) rememberedCallback, composer, 3072);
             Modifier fullSize = Sizing.fillMaxSize(modifier2, 1.0f);
-            Spacing.Companion.getClass();
-            float screenPadding = Spacing.screenPadding;
+            AccountDimens.Companion.getClass();
+            float screenPadding = AccountDimens.INSTANCE.getScreenPadding();
             // The same padding is used for start, end and bottom; only the top uses a separate
             // value.
-            Modifier padded = Padding.padding(fullSize, screenPadding, Spacing.topPadding, screenPadding, screenPadding);
+            Modifier padded = Padding.padding(fullSize, screenPadding, AccountDimens.INSTANCE.getTopPadding(), screenPadding, screenPadding);
             Alignments.Companion.getClass();
             Alignment.Horizontal horizontalAlignment = AlignmentValues.centerHorizontally;
             Arrangements.INSTANCE.getClass();

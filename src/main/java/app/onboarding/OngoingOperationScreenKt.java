@@ -10,7 +10,7 @@ package app.onboarding;
 import android.view.InputEvent;
 
 
-import app.theme4.AccountDimens;
+import app.theme.AccountDimens;
 import functions.Function0;
 import lambdas.BackActionLambda;
 import layout.Arrangements;
@@ -83,7 +83,7 @@ public abstract class OngoingOperationScreenKt {
             }
             NavigationUtils.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 3072);
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier2, 1.0F);
-            Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.screenPadding, 0.0F, 2);
+            Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.INSTANCE.getScreenPadding(), 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             // Children are stacked from the top and aligned to the start edge.
             MeasurePolicy columnPolicy = ColumnLayout.rememberPair(top, Alignments.start, composer, 0);
@@ -104,7 +104,7 @@ public abstract class OngoingOperationScreenKt {
             ComposerHelper.set(materialized, composer, androidx.compose.ui.node.a_2.d_4);
             ColumnScope columnScope = ColumnScope.instance;
             Modifier.Companion companion = Modifier.Companion;
-            PaddingModifiers.spacer(SizeModifiers.height(companion, AccountDimens.spacing), composer);
+            PaddingModifiers.spacer(SizeModifiers.height(companion, AccountDimens.INSTANCE.getSpacing()), composer);
             String string = StringResources.getString2(R.string.payment_progress_title, composer);
             ErrorText.show(string, null, TitleStyles.defaultStyle, composer, 384, 2);
             // The animation takes the full width and all the height left after the spacer and the

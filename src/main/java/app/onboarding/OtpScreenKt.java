@@ -17,7 +17,7 @@ import androidx.compose.ui.node.a_2$e;
 import app.account.navigation.DestinationActionHandler;
 import app.ui.widgets.ButtonsKt;
 import colors.ColorProvider;
-import app.theme4.AccountDimens;
+import app.theme.AccountDimens;
 import app.effects.DispatchFunction;
 import app.focus.FocusTracker;
 import focusui.FocusModifiers;
@@ -117,7 +117,7 @@ public abstract class OtpScreenKt {
             // The outer column fills the screen, has horizontal padding of
             // AccountDimens.screenPadding, and centres its children horizontally.
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier2, 1.0F);
-            Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.screenPadding, 0.0F, 2);
+            Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.INSTANCE.getScreenPadding(), 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.rememberPair(top, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +149,7 @@ public abstract class OtpScreenKt {
             String title = StringResources.getString2(R.string.manage_sim_flow_otp_title, composer);
             int textAlign = DialogAction.DEFAULT;
             TextComponents.quoteText(title, titleModifier, new DialogAction(textAlign), 0, false, 0, 0, composer, 48, 500);
-            float spacing = AccountDimens.spacing;
+            float spacing = AccountDimens.INSTANCE.getSpacing();
             PaddingModifiers.spacer(SizeModifiers.height(companion, spacing), composer);
             // The inner column takes the weight left over after the title and the buttons, and
             // scrolls vertically, so the buttons below stay in the outer column.
@@ -170,7 +170,7 @@ public abstract class OtpScreenKt {
             ComposerHelper.set(innerMaterialized, composer, setModifier);
             TextComponents.emphasisText(StringResources.getString2(R.string.manage_sim_flow_otp_description, composer), SizeModifiers.fillMaxWidth(companion, 1.0F), new DialogAction(textAlign), 0, false,
                     0, 0, composer, 48, 500);
-            Modifier inputModifier = StringFormats.spacedFullWidth(companion, AccountDimens.fieldSpacing, composer, companion, 1.0F);
+            Modifier inputModifier = StringFormats.spacedFullWidth(companion, AccountDimens.INSTANCE.getFieldSpacing(), composer, companion, 1.0F);
             // The focus handler is keyed on the tracker instance, not on onEvent.
             boolean focusTrackerChanged = composer.changedInstance(focusTracker);
             Object focusHandler = composer.rememberedValue();

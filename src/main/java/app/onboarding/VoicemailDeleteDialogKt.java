@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.LocalValueKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.content.NavigationEventAction;
-import app.theme4.AccountDimens;
+import app.theme.AccountDimens;
 import app.ui.scaffold.ScreenContentKt;
 import app.ui.screens.ScreenContent2;
 import app.ui.widgets.ButtonsKt;
@@ -126,7 +126,7 @@ public abstract class VoicemailDeleteDialogKt {
             // AccountDimens.contentPadding, with zero as the second padding value.
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(resolved, 1.0F);
             AccountDimens.INSTANCE.getClass();
-            float f = AccountDimens.contentPadding;
+            float f = AccountDimens.INSTANCE.getContentPadding();
             Modifier m2 = PaddingModifiers.paddingSymmetric(fillMaxWidth, f, 0.0F, 2);
             ArrangementSpec.INSTANCE.getClass();
             HorizontalArrangement horizontalArrangement = ArrangementSpec.Start;
@@ -164,7 +164,7 @@ public abstract class VoicemailDeleteDialogKt {
             ComposerHelper.set(materializeModifier, composer, setModifier);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float spacing = AccountDimens.sectionSpacing;
+            float spacing = AccountDimens.INSTANCE.getSectionSpacing();
             // Leading gap of sectionSpacing above the title.
             PaddingModifiers.Spacer(SizeModifiers.size(modifierCompanion, spacing), composer);
             String title = StringResources.getString2(R.string.voicemail_delete_title, composer);

@@ -128,9 +128,8 @@ import imageview.ImageKt;
 
 import material.TextColors;
 
-import tokens.AccountColors;
-import tokens.AccountDimens;
-import tokens.AccountSpacing;
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
 
 import nodes.ComposeUiRoot;
 
@@ -346,7 +345,7 @@ public final class ComposeLambda implements Function2 {
                         ProvidableCompositionLocal local = CompositionLocals.INSTANCE;
                         Modifier background = BackgroundModifiers.background(Modifier.Companion, ColorProvider.surfaceColor(AccountColors.Companion, composer), PaddingStyle.Companion);
                         AccountDimens.Companion.getClass();
-                        Modifier padded = PaddingModifiers.symmetricPadding(background, AccountDimens.horizontalPadding, 0.0F, 2);
+                        Modifier padded = PaddingModifiers.symmetricPadding(background, AccountDimens.INSTANCE.getHorizontalPadding(), 0.0F, 2);
                         LogoutConfirmationScreenDestination destination = new LogoutConfirmationScreenDestination(firstText, secondText);
                         Object transitions = composer.rememberedValue();
                         composerCompanion.getClass();
@@ -551,8 +550,8 @@ public final class ComposeLambda implements Function2 {
                         RowScope rowScope = RowScope.INSTANCE;
                         TypographyStyle style = TypographyDefaults.DEFAULT;
                         Modifier sizeModifier = SizeModifiers.size(modifierCompanion, 56);
-                        AccountSpacing.Companion.getClass();
-                        PaddingValues shape = PaddingFactory.create(AccountSpacing.cornerRadius);
+                        AccountDimens.Companion.getClass();
+                        PaddingValues shape = PaddingFactory.create(AccountDimens.INSTANCE.getCornerRadius());
                         TextColors textColors = TextColors.INSTANCE;
                         Color2.Companion.getClass();
                         long color = Color2.defaultColor;
@@ -562,7 +561,7 @@ public final class ComposeLambda implements Function2 {
                         TextKt.Text(sizeModifier, shape, TextColors.colors(color, composer, 6), null, ComposableLambda.create(583399210, new ComposeContentLambda(title, 0), composer), composer,
                                 196614, 24);
                         AccountDimens.Companion.getClass();
-                        Modifier columnModifier = PaddingModifiers.sidePadding(modifierCompanion, AccountDimens.horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = PaddingModifiers.sidePadding(modifierCompanion, AccountDimens.INSTANCE.getHorizontalPadding(), 0.0F, 0.0F, 0.0F, 14);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical, AlignmentCompanion.horizontalAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

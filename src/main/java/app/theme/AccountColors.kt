@@ -50,9 +50,9 @@ class AccountColors private constructor() {
 
         @JvmStatic fun accountColors(composer: Composer): AppColors = colors(composer)
 
-        val LocalColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
-        val LocalAccountColors: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
-        val local: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+        @JvmField val LocalColors: ProvidableCompositionLocal<AppColors> = LocalAppColors
+        @JvmField val LocalAccountColors: ProvidableCompositionLocal<AppColors> = LocalAppColors
+        @JvmField val local: ProvidableCompositionLocal<AppColors> = LocalAppColors
 
         val typography: Typography get() = defaultTypography
 
@@ -69,7 +69,7 @@ class AccountColors private constructor() {
         @ReadOnlyComposable
         fun backgroundColor(): Color = colors.background
 
-        @JvmStatic fun backgroundColor(composer: Composer): Color = colors(composer).background
+        @JvmStatic @JvmName("backgroundColor") fun backgroundColor(composer: Composer): Color = colors(composer).background
         val screenBackground: Color
             @Composable @ReadOnlyComposable get() = colors.background
 
@@ -108,6 +108,6 @@ class AccountColors private constructor() {
         val Shimmer: Color
             @Composable @ReadOnlyComposable get() = colors.surfaceMid
 
-        @JvmStatic fun avatarBackground(composer: Composer): Color = colors(composer).surfaceMid
+        @JvmStatic @JvmName("avatarBackground") fun avatarBackground(composer: Composer): Color = colors(composer).surfaceMid
     }
 }

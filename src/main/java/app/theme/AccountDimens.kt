@@ -45,9 +45,9 @@ open class AccountDimens {
     @get:JvmName("getContentTopPadding") val contentTopPadding: Dp = 24.dp
     val ContentPaddingTop: Dp = 24.dp
     val contentBottomPadding: Dp = 24.dp
-    val horizontalPadding: Dp = 16.dp
+    @get:JvmName("getHorizontalPadding") val horizontalPadding: Dp = 16.dp
     val verticalPadding: Dp = 16.dp
-    val topPadding: Dp = 16.dp
+    @get:JvmName("getTopPadding") val topPadding: Dp = 16.dp
     val bottomPadding: Dp = 24.dp
     val listBottomPadding: Dp = 24.dp
     val footerPadding: Dp = 24.dp
@@ -70,7 +70,7 @@ open class AccountDimens {
     val iconSpacing: Dp = 8.dp
     val titleSpacing: Dp = 8.dp
     val descriptionSpacing: Dp = 8.dp
-    val fieldSpacing: Dp = 16.dp
+    @get:JvmName("getFieldSpacing") val fieldSpacing: Dp = 16.dp
     val buttonSpacing: Dp = 16.dp
     val controlsSpacing: Dp = 16.dp
     @get:JvmName("getSectionSpacing") val sectionSpacing: Dp = 24.dp
@@ -96,7 +96,7 @@ open class AccountDimens {
     val indicatorStrokeWidth: Dp = 4.dp
     val indicatorSpacing: Dp = 8.dp
 
-    val cornerRadius: Dp = 12.dp
+    @get:JvmName("getCornerRadius") val cornerRadius: Dp = 12.dp
     val cornerSize: Dp = 12.dp
     val card: Dp = 12.dp
     val cardRadius: Dp = 12.dp
@@ -107,7 +107,7 @@ open class AccountDimens {
     val badgeCorner: Dp = 4.dp
     val cardCorner: Dp = 12.dp
     val itemCorner: Dp = 8.dp
-    val radius: Dp = 12.dp
+    @get:JvmName("getRadius") val radius: Dp = 12.dp
     val RadiusDefault: Dp = 12.dp
     val MEDIUM: Dp = 12.dp
 

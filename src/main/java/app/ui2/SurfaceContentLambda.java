@@ -21,8 +21,8 @@ import text.render.Shape;
 
 import formatting.FormatUtils;
 
-import theme.AccountColors;
-import theme.AccountDimens;
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
 
 import bundles.BundleDetails;
 
@@ -122,7 +122,7 @@ public final class SurfaceContentLambda implements Function2 {
                     AccountDimens.instance.getClass();
 
                     OffersEvent.content(bottomSheetNavigator, null,
-                        PaddingFactory.paddingOf(AccountDimens.padding, AccountDimens.padding, 0.0f, 0.0f, 12), 0.0f, AccountColors.accountColors(composer).getColors(), 0L, 0L,
+                        PaddingFactory.paddingOf(AccountDimens.INSTANCE.getPadding(), AccountDimens.INSTANCE.getPadding(), 0.0f, 0.0f, 12), 0.0f, AccountColors.accountColors(composer).getColors(), 0L, 0L,
                         sheetState.isBottomSheetGestureEnabled,
                         ComposableLambda.create(-1816080774, new SheetComposable(navController, loadingScreenDestination, color, color2, theme, mainActivity, shape, sheetState), composer),
                         composer, 100663296 | 8, 106);

@@ -16,7 +16,6 @@ import app.personaldetails.EventEmitter;
 
 import app.theme.AccountColors;
 import app.theme.AccountDimens;
-import app.theme.AccountSpacing;
 
 import app.ui.components.ListItems;
 
@@ -92,10 +91,10 @@ public abstract class AccountSettingsScreen {
             y2.s_2.y(modifierMaterialized, composer, modifierSetter);
             w_2 columnScope = w_2.a;
             Modifier modifierFillWidthFraction = b2_2.e(Modifier.Companion, 1.0F);
-            AccountSpacing.INSTANCE.getClass();
+            AccountDimens.INSTANCE.getClass();
             // Clips the inner column to rounded corners before painting the background, so the
             // color follows the rounded shape.
-            Modifier modifierBackground = k1.o_2.c(q3.f_2.b(modifierFillWidthFraction, x1.h_2.a(AccountSpacing.contentPadding)), FormatUtils.resolve(AccountColors.INSTANCE, composer), n1_2.a);
+            Modifier modifierBackground = k1.o_2.c(q3.f_2.b(modifierFillWidthFraction, x1.h_2.a(AccountDimens.INSTANCE.getContentPadding())), FormatUtils.resolve(AccountColors.INSTANCE, composer), n1_2.a);
             u_2 measurePolicy2 = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();

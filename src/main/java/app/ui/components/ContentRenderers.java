@@ -10,8 +10,8 @@ import t5.FormatUtils;
 import app.onboarding.ModifierUtilKt;
 import app.onboarding.StringResolver;
 import app.onboarding.TextComponents;
-import uw.AccountColors;
-import uw.AccountDimens;
+import app.theme.AccountColors;
+import app.theme.AccountDimens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -121,7 +121,7 @@ public abstract class ContentRenderers {
 
             AccountDimens.INSTANCE.getClass();
 
-            float v = AccountDimens.spacing;
+            float v = AccountDimens.INSTANCE.getSpacing();
 
             arrangement.getClass();
 
@@ -304,7 +304,7 @@ public abstract class ContentRenderers {
             Modifier.Companion heightt = Modifier.Companion;
             AccountDimens.INSTANCE.getClass();
 
-            float it2 = AccountDimens.spacing;
+            float it2 = AccountDimens.INSTANCE.getSpacing();
 
             Modifier spaced = q1.b2_2.f(heightt, it2);
             q1.h_2.e(spaced, composer);
@@ -327,7 +327,7 @@ public abstract class ContentRenderers {
                     1572864);
 
             spaced = q1.b2_2.f(heightt,
-                    AccountDimens.spacingSmall);
+                    AccountDimens.INSTANCE.getSpacingSmall());
 
             q1.h_2.e(spaced, composer);
 

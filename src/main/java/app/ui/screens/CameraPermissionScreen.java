@@ -15,7 +15,7 @@ import app.history2.HistoryScreenKt;
 import app.home.HomeKt;
 import app.ui.components.ContentRenderers;
 import app.theme.AccountColors;
-import app.theme.Dimens;
+import app.theme.AccountDimens;
 import app.history.screen.HistoryScreensKt;
 
 import fonts.FontFamilyValue;
@@ -108,8 +108,8 @@ public final int index;
 
             LocalKey localKey = CompositionLocals.defaultLocal;
             Modifier modifier1 = SizeModifiers.fillMaxWidth(this.modifier, 1.0F);
-            Dimens.INSTANCE.getClass();
-            float spacing = Dimens.spacing;
+            AccountDimens.INSTANCE.getClass();
+            float spacing = AccountDimens.INSTANCE.getSpacing();
             Modifier modifier2 = PaddingModifiers.padding(modifier1, spacing);
             AccountColors.INSTANCE.getClass();
             Modifier modifier3 = BackgroundModifiers.background(modifier2, AccountColors.colors(composer).background(), PaddingStyle.INSTANCE);

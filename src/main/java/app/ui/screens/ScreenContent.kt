@@ -115,6 +115,7 @@ import t3.c
 import t3.d
 import t3.g
 import t3.h
+import m4.a
 
 /**
  * Content of one navigation destination; [variant] selects which destination is rendered.

@@ -77,4 +77,10 @@ class MainActivity : ComponentActivity() {
         Firebase.crashlytics.log("App goes foreground")
         super.onResume()
     }
+
+    companion object {
+        /** The changed flags the decompiled composables read before calling into this activity. */
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
 }

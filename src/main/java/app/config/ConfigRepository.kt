@@ -1,0 +1,6 @@
+package app.config
+
+/** A source that loads one value on demand, as a Result. */
+interface ConfigRepository<T> {
+    suspend fun load(): Result<T>
+}

@@ -1,0 +1,37 @@
+package app.consent.screen
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import app.onboarding.ModalSheetHost
+import app.onboarding.ModalSheetHost.ModalSheetLayout
+
+/**
+ * The sheet content of a BottomSheetNavigator (kind 7): shows the sheet entry on top of its back
+ * stack, marks its transition complete once the sheet is shown, and pops it when the sheet is
+ * dismissed.
+ */
+class SheetContent(private val kind: Int, private val navigator: BottomSheetNavigator) :
+    (ColumnScope, Composer, Int) -> Unit {
+
+    private val content: @Composable ColumnScope.() -> Unit = {
+        val saveableStateHolder = rememberSaveableStateHolder()
+        val transitions = navigator.navigatorState.transitionsInProgress.collectAsState()
+        val backStack = navigator.navigatorState.backStack.collectAsState()
+        with(ModalSheetHost) {
+            ModalSheetLayout(
+                backStack.value.lastOrNull(),
+                navigator.sheetState,
+                saveableStateHolder,
+                BackStackSyncAction(navigator, transitions, 0),
+                BackStackSyncAction(navigator, transitions, 1),
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+}

@@ -1,0 +1,3 @@
+package app.navigation15
+
+typealias NavGraphRouteBlock = SharedLambdas

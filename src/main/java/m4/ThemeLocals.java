@@ -1,0 +1,11 @@
+package m4;
+
+/** Alias layer (issue 3): platform CompositionLocals under invented names. */
+@SuppressWarnings("rawtypes")
+public final class ThemeLocals {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity = y2_2.h;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = y2_2.n;
+
+    private ThemeLocals() {
+    }
+}

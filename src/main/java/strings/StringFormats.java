@@ -1,0 +1,15 @@
+package strings;
+
+/**
+ * Helpers of the generated toString methods.
+ */
+public final class StringFormats {
+    private StringFormats() {
+    }
+
+    /** Appends the last value and the closing text, and returns the whole text. */
+    public static String finish(StringBuilder sb, String value, String suffix) {
+        sb.append(value).append(suffix);
+        return sb.toString();
+    }
+}

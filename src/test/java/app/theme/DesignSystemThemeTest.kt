@@ -1,0 +1,66 @@
+package app.theme
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.onboarding.TextComponents
+import app.onboarding.headerText
+import app.theme4.ColorPalette
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
+import ui.AppTheme
+
+/** J80: the components draw inside the app's theme, whose colours follow the light/dark choice. */
+@RunWith(RobolectricTestRunner::class)
+class DesignSystemThemeTest {
+    /** The host activity of the composition, which the app's manifest does not list. */
+    @get:Rule(order = 0)
+    val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(context.packageManager)
+                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createComposeRule()
+
+    private fun colorsUnder(dark: Boolean): AppColors {
+        lateinit var seen: AppColors
+        rule.setContent {
+            AppTheme(darkTheme = dark) {
+                seen = AccountColors.colors
+                headerText("Title")
+                TextComponents.captionText("Caption")
+            }
+        }
+        rule.onNodeWithText("Title").assertExists()
+        rule.onNodeWithText("Caption").assertExists()
+        return seen
+    }
+
+    @Test
+    fun darkChoiceGivesTheDarkScheme() {
+        val colors = colorsUnder(dark = true)
+        assertEquals(Color(ColorPalette.Palette01.toULong()), colors.background)
+        assertEquals(Color(ColorPalette.Palette09.toULong()), colors.textPrimary)
+        assertEquals(colors.borderLight, colors.divider)
+    }
+
+    @Test
+    fun lightChoiceGivesTheLightScheme() {
+        val colors = colorsUnder(dark = false)
+        assertEquals(Color.White, colors.background)
+        assertEquals(Color(ColorPalette.Palette01.toULong()), colors.textPrimary)
+    }
+}
