@@ -35,4 +35,7 @@ class AccountFetcher(
                 )
             }
     }
+
+    /** Whether the log-in went through. */
+    fun isCompleted(): Boolean = _state.value is Success
 }

@@ -29,6 +29,7 @@ import it.prirevex.R
 import org.koin.core.module.Module
 import state.PageRefresher
 import fa.f
+import h1.c
 
 // Runs one of several small lambda bodies, chosen by caseIndex.
 class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {

@@ -24,6 +24,10 @@ import y2.k0
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.d
+import h1.b
 
 /**
  * Top-level composables for the offer documents screen.

@@ -70,6 +70,10 @@ import j4.b
 import j4.d
 import j4.t
 import j4.x
+import s1.a
+import s1.d
+import s1.e
+import s1.f
 
 /**
  * id selects the branch in invoke and payload is its captured state. Both are plain public fields
@@ -96,7 +100,7 @@ class MultiLambda(@JvmField val id: Int, @JvmField val payload: Any?) : (Any?) -
                     if (!category.items.isEmpty()) {
                         val title = category.title
                         val header = ScreenLambda(26, content, category)
-                        s1.i_2.f(scope, title, g3.h_2(header, true, -2091493052), 2)
+                        scope.f(title, g3.h_2(header, true, -2091493052), 2)
                         val items = category.items
                         val itemKey = ScreenContentLambda(16, 0.toByte())
                         val size = items.size

@@ -83,6 +83,9 @@ import simreplacement.SimReplacementViewModel
 import timing.Holder
 import timingblocks.Block
 import fa.b
+import i1.c
+import i1.d
+import o1.c
 
 /** Sends [element] and reports the outcome as a [ChannelResult]. */
 suspend fun <E> sendAsResult(channel: SendChannel<E>, element: E): ChannelResult<Unit> {

@@ -23,7 +23,16 @@ suspend fun <T, V : AnimationVector> Animatable<T, V>.c(targetValue: T, animatio
 fun <T, V : AnimationVector> Animatable<T, V>.i(lowerBound: T?, upperBound: T?) = updateBounds(lowerBound, upperBound)
 
 /** The value held within the animatable's bounds. */
-fun Animatable<Float, AnimationVector1D>.d(value: Float): Float =
+fun Animatable<Float, *>.d(value: Float): Float =
     value.coerceIn(lowerBound ?: Float.NEGATIVE_INFINITY, upperBound ?: Float.POSITIVE_INFINITY)
 
 fun Easing.d(fraction: Float): Float = transform(fraction)
+
+/** animateTo(target, spec, initialVelocity) as R8's $default variant (bit 2 spec, bit 4 velocity default). */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T, V : AnimationVector> Animatable<T, V>.c(targetValue: T, animationSpec: AnimationSpec<*>?, initialVelocity: T?, mask: Int) =
+    animateTo(
+        targetValue,
+        if (mask and 2 != 0 || animationSpec == null) androidx.compose.animation.core.spring() else animationSpec as AnimationSpec<T>,
+        if (mask and 4 != 0 || initialVelocity == null) velocity else initialVelocity,
+    )

@@ -39,3 +39,11 @@ fun Constraints.Companion.d(value: Constraints): Boolean = value.hasBoundedHeigh
 fun Constraints.Companion.e(value: Constraints): Boolean = value.hasBoundedWidth
 fun Constraints.Companion.h(value: Constraints): Int = value.maxHeight
 fun Constraints.Companion.i(value: Constraints): Int = value.maxWidth
+/** Constraints copy with a default mask (bit set = keep base): (minWidth, minHeight, maxWidth, maxHeight). */
+fun Constraints.Companion.b(minWidth: Int, minHeight: Int, maxWidth: Int, maxHeight: Int, mask: Int, base: Constraints): Constraints =
+    base.copy(
+        minWidth = if (mask and 1 != 0) base.minWidth else minWidth,
+        maxWidth = if (mask and 4 != 0) base.maxWidth else maxWidth,
+        minHeight = if (mask and 2 != 0) base.minHeight else minHeight,
+        maxHeight = if (mask and 8 != 0) base.maxHeight else maxHeight,
+    )

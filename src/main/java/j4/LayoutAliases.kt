@@ -25,3 +25,5 @@ fun Measurable.P(width: Int): Int = maxIntrinsicHeight(width)
 fun Measurable.x(height: Int): Int = maxIntrinsicWidth(height)
 fun Measurable.d(width: Int): Int = minIntrinsicHeight(width)
 fun Measurable.t(height: Int): Int = minIntrinsicWidth(height)
+
+fun Measurable.z(constraints: androidx.compose.ui.unit.Constraints): Placeable = measure(constraints)

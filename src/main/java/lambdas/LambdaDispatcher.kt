@@ -37,6 +37,8 @@ import success.SuccessScreenState
 import success.SuccessScreenViewModel
 import app.gauge.ByResId
 import transitions.SlideOffsetLambdas
+import h1.b
+import h1.c
 
 /** Shared bodies of transition, error-mapping and Koin module lambdas, chosen by [index]. */
 class LambdaDispatcher(

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import y2.t_2;
 
 import y3.g_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class PageItemsContent implements Function4 {
     public final List items;
@@ -32,7 +33,7 @@ public final class PageItemsContent implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        s1.d_2 lazyItemScope = (s1.d_2) itemScope;
+        LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
         int indexInt = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
         int changedInt = ((Number) changed).intValue();

@@ -101,7 +101,7 @@ public final class DestinationFactory implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 // Reading the instance only touches it; this kind always yields null.
-                n7.a_2 instance = n7.a_2.a;
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner instance = n7.a_2.a;
                 return null;
             }
             case 16:

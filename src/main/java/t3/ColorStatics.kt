@@ -19,3 +19,9 @@ object ColorStatics {
     @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
     @JvmStatic fun solid(value: Long): SolidColor = SolidColor(Color(value.toULong()))
 }
+
+/** Java callers of Shadow's value-class getters (color and offset travel packed). */
+object ShadowStatics {
+    @JvmStatic fun a(shadow: androidx.compose.ui.graphics.Shadow): Long = shadow.color.value.toLong()
+    @JvmStatic fun b(shadow: androidx.compose.ui.graphics.Shadow): Long = shadow.offset.packedValue
+}

@@ -49,6 +49,8 @@ import app.login.objects.CloseEvent
 import app.login.objects.NavigateToPasswordRecoveryEvent
 import app.login.objects.NavigateToTermsEvent
 import m4.a
+import q1.a
+import q1.b
 
 /**
  * One callable that serves six unrelated handlers. caseId picks the handler, and field1 to field6

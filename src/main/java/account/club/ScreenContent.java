@@ -27,6 +27,7 @@ import y2.k1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
 
 /** Composable body shared by several screens; {@code variant} selects which one runs. */
 public final class ScreenContent implements zx.n_2 {
@@ -230,7 +231,7 @@ public final class ScreenContent implements zx.n_2 {
           y2.s_2.t(r, androidx.compose.ui.node.a_2.h);
           y2.s_2.y(materializedModifier, r, androidx.compose.ui.node.a_2.d_4);
 
-          q1.q_2 boxScope = q1.q_2.a;
+          BoxScope boxScope = q1.q_2.a;
           composableContent.l(r, 0);
 
           // Runs after the inner content so its output is placed after it in the same node.

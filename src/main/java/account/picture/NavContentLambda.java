@@ -43,7 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import text.render.ClipModifiers;
+import androidx.compose.foundation.layout.ColumnScope;
 import text.render.PaddingModifiers;
 
 /**
@@ -203,7 +203,7 @@ public final class NavContentLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                ClipModifiers scope = (ClipModifiers) first;
+                ColumnScope scope = (ColumnScope) first;
                 Function0 isVisible = (Function0) second;
                 Function0 content = (Function0) third;
                 Composer composer = (Composer) composerArg;
@@ -224,7 +224,7 @@ public final class NavContentLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                ClipModifiers scope = (ClipModifiers) first;
+                ColumnScope scope = (ColumnScope) first;
                 Function1 onAction = (Function1) second;
                 ConsumptionHistoryRootViewModel.UiState uiState = (ConsumptionHistoryRootViewModel.UiState) third;
                 Composer composer = (Composer) composerArg;

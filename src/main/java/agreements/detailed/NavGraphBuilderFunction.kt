@@ -39,7 +39,12 @@ import mapping.PayloadMapper
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
+import app.injection.factory
+import app.injection.single
 import ui.SlideOffsetLambda
+import h1.b
+import h1.c
+import s1.d
 
 /**
  * Function object that serves several lambdas; [caseId] selects which one runs.
@@ -127,7 +132,7 @@ internal class NavGraphBuilderFunction(@JvmField val caseId: Int) : (Any?) -> An
             // The qualifier keeps the two XMLExportUtils definitions apart: this one is resolved
             // only when CmcImplementation is requested, the next one when no qualifier is given.
             module.single<XMLExportUtils>(
-                CmcImplementation,
+                CmcImplementation.INSTANCE,
                 definition = ScreenContentLambda(25) as Definition<XMLExportUtils>
             )
             module.single<XMLExportUtils>(

@@ -26,6 +26,8 @@ import y2.f
 import y2.g
 import y2.k
 import y2.l
+import u1.c
+import u1.g
 
 // Runs one of several small callbacks, picked by kind, over the two captured values.
 class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {

@@ -1,6 +1,6 @@
 package app.action
 
-data class AccountCheckError(val cause: Throwable) : AccountState {
+data class AccountCheckError(val cause: Throwable) : UpdateResult {
     /**
      * Prints as Error(cause=...) instead of the class name.
      */

@@ -9,14 +9,14 @@ class ActiveAccountChecker(
     private val activeAccountSource: AccountSource,
 ) {
 
-    val stateFlow = MutableStateFlow<AccountState>(AccountIdle)
+    val stateFlow = MutableStateFlow<UpdateResult>(Idle2.INSTANCE)
 
     suspend fun refreshActiveAccount() {
 
         // Skips overlapping refreshes while one is in progress.
-        if (stateFlow.value == AccountProcessing) return
+        if (stateFlow.value == Processing2.INSTANCE) return
 
-        stateFlow.value = AccountProcessing
+        stateFlow.value = Processing2.INSTANCE
 
         try {
             val account = activeAccountSource.fetchAccount()
@@ -28,7 +28,7 @@ class ActiveAccountChecker(
             // getOrThrow turns a failed Result into the same error state.
             accountRepository.deleteAccount(account, false).getOrThrow()
 
-            stateFlow.value = AccountSuccess
+            stateFlow.value = Success.INSTANCE
         } catch (exception: Throwable) {
             stateFlow.value = AccountCheckError(exception)
         }

@@ -23,6 +23,7 @@ import i5.a
 import i5.b
 import i5.d
 import i5.h
+import i1.d
 
 // Composable
 class AnimatedCameraContent(

@@ -12,6 +12,7 @@ import app.onboarding.of_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.material3.SliderState;
 
 /**
  * Drag callback: case 0 stores the drag offset in a state holder,
@@ -47,7 +48,7 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
             default: {
                 long position = s3.OffsetStatics.value(offset);
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
-                DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((androidx.compose.material3.d_2) this.receiver, continuation,1);
+                DragSuspendLambda dragSuspendLambda = new DragSuspendLambda((SliderState) this.receiver, continuation,1);
                 dragSuspendLambda.offset = position;
                 return dragSuspendLambda.t(j0_2.a);
             }
@@ -74,7 +75,7 @@ public final class DragSuspendLambda extends qx.i_2 implements zx.o_2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 of_2.b(p0);
                 long offset = this.offset;
-                androidx.compose.material3.d_2 sliderState = (androidx.compose.material3.d_2) receiver;
+                SliderState sliderState = (SliderState) receiver;
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits;
                 // vertical sliders use y.
                 boolean isVertical = sliderState.l == Orientation.Vertical;

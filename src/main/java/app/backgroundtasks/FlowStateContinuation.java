@@ -1,15 +1,16 @@
 package app.backgroundtasks;
 
 import app.onboarding.CameraContentKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Continuation state for the transition sequence; the fields keep locals across suspension points.
  */
 public final class FlowStateContinuation extends qx.c_2 {
-    public i1.c_2 temp;
-    public i1.c_2 alpha;
-    public i1.c_2 third;
-    public i1.c_2 fourth;
+    public Animatable temp;
+    public Animatable alpha;
+    public Animatable third;
+    public Animatable fourth;
     public Object result;
     public int label;
 

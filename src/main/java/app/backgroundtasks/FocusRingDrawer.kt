@@ -14,6 +14,8 @@ import s3.a
 import s3.b
 import s3.d
 import s3.e
+import i1.d
+import i1.e
 
 /**
  * Draws three layered shapes, an outer ring, a faded middle ring and a dot, whose alphas come from

@@ -6,6 +6,7 @@ import kx.j0_2;
 
 import app.onboarding.DocumentScannerSupport;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Recomposition lambda that reruns the image mask animation with the captured arguments.
@@ -14,12 +15,12 @@ public final class ImagePreviewContent implements zx.n_2 {
 
   public final Uri imageUri;
   public final float aspectRatio;
-  public final i1.c_2 pageState;
-  public final i1.c_2 offsetState;
-  public final i1.c_2 sizeState;
+  public final Animatable pageState;
+  public final Animatable offsetState;
+  public final Animatable sizeState;
   public final int flags;
 
-  public ImagePreviewContent(Uri imageUri, float aspectRatio, i1.c_2 pageState, i1.c_2 offsetState, i1.c_2 sizeState, int flags) {
+  public ImagePreviewContent(Uri imageUri, float aspectRatio, Animatable pageState, Animatable offsetState, Animatable sizeState, int flags) {
     this.imageUri = imageUri;
     this.aspectRatio = aspectRatio;
     this.pageState = pageState;

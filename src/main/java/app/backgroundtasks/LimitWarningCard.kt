@@ -33,6 +33,11 @@ import t3.e
 import t3.g
 import t3.h
 import t3.i
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import u2.d
 
 /**
  * Row with a warning icon and the limit-reached message, formatted with the given limit.

@@ -8,6 +8,8 @@ import app.focus.FocusTapAnimation
 import c0.v0_2
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import i1.c
+import i1.d
 
 /**
  * On each touch it starts the tap animation and sends a focus-and-metering request at the touched

@@ -1,6 +1,14 @@
 package app.camera
 
 import app.action.ActiveAccountChecker
+import app.auth.flow.AuthViewModel
+import app.history.screen.HistoryViewModel
+import app.login2.RestoreSessionViewModel
+import app.navigation.consumptions.TitleViewModel
+import app.navigation6.VoicemailRootViewModel
+import it.prirevex.iliadcamera.presentation.CameraViewModel
+import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
+import screen.events.DeleteVoicemailViewModel
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
@@ -54,6 +62,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.onOptions
+import h1.c
 
 /**
  * Shared body of the app module lambdas (the module holders of app.defaults, app.di.modules and
@@ -118,7 +127,23 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             Unit
         }
 
-        25, 27 -> (p1 as Module).run { Unit }
+        // Sign-in and session-restore view models.
+        25 -> (p1 as Module).run {
+            factoryOf(::AuthViewModel)
+            factoryOf(::RestoreSessionViewModel)
+            factoryOf(::SessionRestoreViewModel)
+            factoryOf(::TitleViewModel)
+            Unit
+        }
+
+        // Voicemail and camera view models.
+        27 -> (p1 as Module).run {
+            factoryOf(::VoicemailRootViewModel)
+            factoryOf(::HistoryViewModel)
+            factoryOf(::DeleteVoicemailViewModel)
+            factoryOf(::CameraViewModel)
+            Unit
+        }
 
         else -> throw IllegalArgumentException("No lambda $index")
     }

@@ -84,6 +84,16 @@ import j4.b
 import j4.d
 import j4.x
 import m4.a
+import j4.z
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import i1.c
+import i1.d
+import i1.e
+import i1.i
+import u2.d
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while

@@ -8,6 +8,8 @@ import y2.r_2
 import y2.c
 import t3.b
 import t3.c
+import h1.b
+import h1.c
 
 class AnimatedContent(
     val items: v00.c_2<*>,

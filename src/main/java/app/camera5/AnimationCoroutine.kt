@@ -1,13 +1,14 @@
 package app.camera5
 
 import app.effects.y_2
-import i1.c_2
+import i1.c_2<Float, *>
 import i1.t_2
 import i1.z_2
 import t3.d0_2
 import t3.b
 import t3.c
 import t3.g
+import i1.c
 
 class AnimationCoroutine(val animatable: c_2<Any?, *>, val caseIndex: Int) {
 

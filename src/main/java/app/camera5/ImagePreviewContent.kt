@@ -39,6 +39,11 @@ import t3.c
 import t3.d
 import t3.e
 import t3.h
+import h1.b
+import h1.c
+import i1.c
+import i1.d
+import i1.e
 
 @Suppress("UNCHECKED_CAST")
 class ImagePreviewContent(

@@ -52,6 +52,16 @@ import t3.d
 import t3.e
 import t3.g
 import t3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import i1.c
+import i1.d
+import i1.e
+import u1.c
+import u1.g
+import u1.t
 
 fun CapturedImagesContent(
     modifier: s_2,
@@ -129,7 +139,7 @@ fun CapturedImagesContent(
         val localDeletedIndex = kotlin.jvm.internal.j0_2()
         // One scale per image, starting at 1.0, so index i matches image i; the delete action
         // shrinks them.
-        val itemScales = ArrayList<i1.c_2>(lx.y_2.m(capturedImages, 10))
+        val itemScales = ArrayList<i1.c_2<Float, *>>(lx.y_2.m(capturedImages, 10))
         for (value in capturedImages) {
             itemScales.add(i1.d_2.a(1.0f))
         }
@@ -191,8 +201,7 @@ fun CapturedImagesContent(
         // Pager with the captured images
         ob_2.a(
             pagerState,
-            q1.v_2.a(
-                q1.w_2.a,
+            q1.w_2.a.a(
                 q1.b2_2.d(s_2.a, 1.0f)
             ),
             q1.h_2.b(AccountDimens.horizontalPadding, 0.0f, 2),
@@ -300,7 +309,7 @@ fun CapturedImagesContent(
  * and, when the item was the first one, jumps back to page 0.
  */
 suspend fun scrollToLatest(
-    itemScales: ArrayList<i1.c_2>,
+    itemScales: ArrayList<i1.c_2<Float, *>>,
     pagerState: g0_2,
     targetIndex: Int,
 ) {
@@ -308,11 +317,10 @@ suspend fun scrollToLatest(
     val itemScale = lx.f0_2.G(
         itemScales,
         targetIndex
-    ) as i1.c_2? ?: return
+    ) as i1.c_2<Float, *>? ?: return
 
     // Animate the item's scale down to zero
-    i1.c_2.c(
-        itemScale,
+    itemScale.c(
         0f,
         null,
         null,
@@ -323,8 +331,7 @@ suspend fun scrollToLatest(
     // 1.
     val consumer = if (pagerState.c()) targetIndex - 1 else 1
     val spec = i1.t_2.r(200, 0, null, 6)
-    g0_2.g(
-        pagerState,
+    pagerState.g(
         consumer,
         spec,
         2
@@ -333,5 +340,5 @@ suspend fun scrollToLatest(
     if (targetIndex != 0) return
 
     // Jump back to the first page
-    g0_2.t(pagerState, 0)
+    pagerState.t(0)
 }

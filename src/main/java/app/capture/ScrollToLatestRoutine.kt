@@ -7,10 +7,13 @@ import y2.q1_2
 import y2.c
 import y2.d
 import y2.h
+import i1.c
+import i1.d
+import u1.c
 
 suspend fun scrollToLatestRoutine(
     pagerState: g0_2,
-    itemScales: ArrayList<i1.c_2>,
+    itemScales: ArrayList<i1.c_2<Float, *>>,
     onClose: Function2<Any?, Any?, Any?>,
     capturedImages: v00.c_2,
 ) {

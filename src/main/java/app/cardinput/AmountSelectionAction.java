@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.onboarding.gf_2;
 
-import u1.g0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import v4.r0_2;
 
@@ -45,7 +45,7 @@ public final class AmountSelectionAction implements Function0 {
                 return state.selectedAmount == amount;
             }
             case 1: {
-                g0_2 pagerState = (g0_2) this.payload;
+                PagerState pagerState = (PagerState) this.payload;
                 // Distance of this page from the pager's current position, clamped to [0, 1].
                 float pageDistance = ((FloatState) pagerState.d.c).getFloatValue() - this.value;
                 // The value is added to the pager's fractional offset before clamping, so pages

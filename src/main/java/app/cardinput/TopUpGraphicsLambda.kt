@@ -12,6 +12,10 @@ import y2.e
 import y2.h
 import y2.j
 import y2.k
+import s1.a
+import s1.d
+import s1.e
+import u1.c
 
 // Shared function object; kind selects which of the callbacks it runs.
 class TopUpGraphicsLambda : (Any?) -> Any? {

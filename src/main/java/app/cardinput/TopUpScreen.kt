@@ -38,6 +38,13 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import u1.c
+import u1.g
+import u1.t
 
 object TopUpScreen {
     // Width of one pager page

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import text.render.s1_2;
 
-import s1.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class ScreenScaffold implements n_2 {
     public final Modifier modifier;
     public final long durationMillis;
     public final s1_2 colors;
-    public final t_2 typography;
+    public final LazyListState typography;
     /**
      * Stored as given; l sets its lowest bit before passing it on, so the field itself may have
      * that bit clear.
@@ -49,7 +49,7 @@ public final class ScreenScaffold implements n_2 {
                           final OfferTitle primaryAction, final OfferTitle secondaryAction,
                           final kotlin.jvm.functions.Function1 footer, final kotlin.jvm.functions.Function0 contentProvider,
                           final Modifier modifier, final long durationMillis,
-                          final s1_2 colors, final t_2 typography,
+                          final s1_2 colors, final LazyListState typography,
                           final int changedFlags) {
         this.scope = scope;
         this.header = header;

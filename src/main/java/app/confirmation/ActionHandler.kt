@@ -118,6 +118,14 @@ import j4.b
 import j4.d
 import j4.t
 import m4.a
+import i1.c
+import i1.d
+import i1.e
+import i1.i
+import s1.a
+import s1.d
+import s1.e
+import s1.f
 
 /**
  * Shared handler whose behaviour is selected by [caseId]; [first], [second] and [third]

@@ -8,6 +8,8 @@ import y2.c
 import y2.d
 import y2.h
 import y2.q
+import u1.c
+import u1.t
 
 // Layer transform for a pager page, applied only when [enabled].
 class GraphicsLayerScaleBlock(

@@ -146,6 +146,11 @@ import s3.e
 import s3.f
 import j4.b
 import j4.d
+import i1.c
+import i1.d
+import i1.e
+import i1.i
+import o1.c
 
 /**
  * One lambda class serves many call sites: kind picks the behaviour, and first and second hold
@@ -511,8 +516,8 @@ class NavigateEffect(
     }
 
     private fun drawStrokeCircle(other: Any?): Any? {
-        val radius = first as i1.c_2
-        val alpha = second as i1.c_2
+        val radius = first as i1.c_2<Float, *>
+        val alpha = second as i1.c_2<Float, *>
         val scope = other as v3.f_2
         val color = d0_2.b(0.5f, d0_2.d)
         // Both holders must yield a Number at draw time; anything else throws here.

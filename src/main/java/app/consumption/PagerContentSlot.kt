@@ -44,6 +44,13 @@ import i5.d
 import i5.e
 import i5.h
 import i5.i
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import u1.c
+import u1.g
+import u1.t
 
 // Variant 0 draws one page of the consumption pager, variant 1 the content for a consumption state.
 class PagerContentSlot private constructor(
@@ -329,7 +336,7 @@ class PagerContentSlot private constructor(
                     y2.s_2.y(materialized, composer, setModifier)
                     // The inner box takes the weighted share of the column so the allowance row
                     // below keeps its natural height.
-                    val weightedModifier = q1.v_2.a(q1.w_2.a, modifier)
+                    val weightedModifier = q1.w_2.a.a(modifier)
                     val boxPolicy = q1.m_2.d(m3.c_2.f, false)
                     val innerKeyHash = composer.T.hashCode()
                     val innerLocalMap = composer.l()

@@ -18,6 +18,12 @@ import j4.a_5
 import j4.b
 import j4.d
 import j4.x
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import u1.c
+import u1.g
 
 // Shared single-argument callback; [retryAction] selects which body runs.
 class PagerSideEffect private constructor(

@@ -19,6 +19,7 @@ import y2.k0
 import y2.s
 import m3.a
 import m3.h
+import u2.d
 
 internal fun BankAccountForm(
     hintOwner: String,

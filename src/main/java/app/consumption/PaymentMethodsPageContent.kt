@@ -37,6 +37,15 @@ import y2.n0
 import y2.q
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import u1.c
+import u1.g
+import u1.t
 
 class PaymentMethodsPageContent(
     private val pages: v00.c_2<PaymentPage>,
@@ -94,7 +103,7 @@ class PaymentMethodsPageContent(
                 g3.i_2.d(920453756, ComposableLambdas(5, transactionState, onDismiss), composer),
                 composer, 1600518, 18
             )
-            val contentModifier = q1.v_2.a(columnScope, modifier)
+            val contentModifier = columnScope.a(modifier)
             var transitionSpec = composer.N()
             // The transition spec is created once and kept in the slot so the animation does not
             // restart on each pass.
@@ -135,7 +144,7 @@ class PaymentMethodsPageContent(
             y2.s_2.o(composer, innerKeyHash, setKeyHash)
             y2.s_2.t(composer, updateNode)
             y2.s_2.y(innerMaterialized, composer, setModifier)
-            val boxModifier = q1.v_2.a(columnScope, modifier)
+            val boxModifier = columnScope.a(modifier)
             val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = q1.m_2.d(m3.c_2.f, false)
             val boxKeyHash = y2.s_2.m(composer).hashCode()
             val boxLocalMap: a2_2 = composer.l()

@@ -188,6 +188,8 @@ import org.koin.core.module.dsl.onOptions
 import app.injection.factory
 import app.injection.scoped
 import kotlin.NoWhenBranchMatchedException
+import q1.a
+import q1.c
 
 class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 

@@ -17,6 +17,8 @@ import y2.f
 import y2.g
 import y2.h
 import y2.shouldExecute
+import h1.b
+import h1.c
 
 /**
  * Compose-style helpers for screen setup and navigation between routes and tabs.

@@ -57,6 +57,10 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import i1.c
+import i1.d
+import i1.e
+import i1.i
 
 /**
  * The pair is fixed at construction and never checked: `kind` picks the branch, and `payload` must

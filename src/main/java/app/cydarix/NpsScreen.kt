@@ -32,6 +32,9 @@ import text.render.k0_2
 import uw.AccountColors
 import uw.AccountDimens
 import d4.ColorProvider
+import q1.a
+import q1.c
+import q1.d
 
 /**
  * Single-selection list of answers; every row and its radio button send the same

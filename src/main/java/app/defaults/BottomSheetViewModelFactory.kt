@@ -6,7 +6,6 @@ import app.settings2.PermissionViewModel
 import app.settings2.SessionStore
 import app.settings2.ThemePreferences
 import it.prirevex.core.domain.navigation.BottomSheetController
-import navigation.Navigator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -18,7 +17,7 @@ class BottomSheetViewModelFactory : Function2<Scope, ParametersHolder, BottomShe
     override fun invoke(scope: Scope, params: ParametersHolder): BottomSheetViewModel =
         BottomSheetViewModel(
             scope.get<BottomSheetController>(),
-            scope.get<Navigator>(),
+            scope.get(),
             scope.get<ThemePreferences>(),
             scope.get<ErrorMapper>(),
             scope.get<PermissionViewModel>(),

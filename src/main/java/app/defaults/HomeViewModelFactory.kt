@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * SavedStateHandle is taken from the scope, so this only resolves where one is provided, such as a
  * ViewModel scope.
  */
-class HomeViewModelFactory : Function2<Scope, ParametersHolder, LogoutViewModel> {
+internal class HomeViewModelFactory : Function2<Scope, ParametersHolder, LogoutViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): LogoutViewModel =
         LogoutViewModel(
             scope.get<ActiveAccountChecker>(),

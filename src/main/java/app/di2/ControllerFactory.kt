@@ -9,6 +9,6 @@ import d30.a
  */
 val ControllerFactory = { it: d30.a_2, _: z20.a_2 ->
     CountriesRepository(
-        countryRepository = it.a(CountryRepository::class, null, null) as CountryRepository
+        api = it.a(CountryRepository::class, null, null) as CountryRepository
     )
 }

@@ -10,7 +10,7 @@ import d30.a
  */
 val PresenterFactory = { it: d30.a_2, _: z20.a_2 ->
     CountryRepository(
-        countryApi = it.a(CountryApi::class, null, null) as CountryApi,
-        countryMapper = it.a(CountryMapper::class, null, null) as CountryMapper,
+        api = it.a(CountryApi::class, null, null) as CountryApi,
+        mapper = it.a(CountryMapper::class, null, null) as CountryMapper,
     )
 }

@@ -1,7 +1,6 @@
 package app.di3
 
 import app.loader.DigitalGalteNiaLoader
-import app.sim.SimRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 class CacheServiceDefinition : Function2<Scope, ParametersHolder, DigitalGalteNiaLoader> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DigitalGalteNiaLoader {
-        return DigitalGalteNiaLoader(scope.get<SimRepository>(SimRepository::class, null, null))
+        return DigitalGalteNiaLoader(scope.get())
     }
 }

@@ -1,7 +1,6 @@
 package app.di3
 
 import app.loader.SimulationLoader
-import app.repository.SimulationSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 class ContractWrapperDefinition : Function2<Scope, ParametersHolder, SimulationLoader> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SimulationLoader {
-        return SimulationLoader(scope.get<SimulationSource>(SimulationSource::class, null, null))
+        return SimulationLoader(scope.get())
     }
 }

@@ -1,7 +1,6 @@
 package app.di3
 
 import app.loader.MetricLoader
-import app.marker.MarkerSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,6 +15,6 @@ internal class ControllerFactoryDefinition :
         params: ParametersHolder
     ): MetricLoader =
         MetricLoader(
-            markers = scope.get<MarkerSource>()
+            source = scope.get()
         )
 }

@@ -1,6 +1,5 @@
 package app.di3
 
-import app.config.ConfigRepository
 import app.loader.LineDetailsLoader
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,6 +13,6 @@ internal class PaymentFactoryDefinition :
         scope: Scope,
         params: ParametersHolder,
     ) = LineDetailsLoader(
-        scope.get<ConfigRepository>(),
+        scope.get(),
     )
 }

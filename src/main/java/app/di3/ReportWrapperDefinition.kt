@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an uploader from the scope's ProcessRepository, and the parameters are never used.
  */
-class ReportWrapperDefinition : Function2<Scope, ParametersHolder, DocumentUploader> {
+internal class ReportWrapperDefinition : Function2<Scope, ParametersHolder, DocumentUploader> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DocumentUploader {
         return DocumentUploader(scope.get<ProcessRepository>(ProcessRepository::class, null, null))
     }

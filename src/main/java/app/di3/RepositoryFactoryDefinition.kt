@@ -1,6 +1,5 @@
 package app.di3
 
-import app.logging.LogService
 import app.loader.SoldaLorLoader
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,6 +13,6 @@ internal class RepositoryFactoryDefinition :
         scope: Scope,
         params: ParametersHolder,
     ) = SoldaLorLoader(
-        scope.get<LogService>(),
+        scope.get(),
     )
 }

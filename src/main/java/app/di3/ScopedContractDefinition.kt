@@ -1,8 +1,6 @@
 package app.di3
 
 import app.image.PaymentFlow
-import app.marker2.Marker
-import app.marker2.MarkerRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,8 +10,8 @@ import org.koin.core.scope.Scope
 class ScopedContractDefinition : Function2<Scope, ParametersHolder, PaymentFlow> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PaymentFlow {
         return PaymentFlow(
-            scope.get<Marker>(Marker::class, null, null),
-            scope.get<MarkerRepository>(MarkerRepository::class, null, null)
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Resolves the three dependencies in constructor order, so a missing binding fails before the view
  * model exists.
  */
-class ScopedPaymentDefinition : Function2<Scope, ParametersHolder, DocumentSelectionViewModel> {
+internal class ScopedPaymentDefinition : Function2<Scope, ParametersHolder, DocumentSelectionViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DocumentSelectionViewModel {
         return DocumentSelectionViewModel(
             scope.get<ProcessRepository>(ProcessRepository::class, null, null),

@@ -1,7 +1,6 @@
 package app.di3
 
 import app.loader.ConsumptionsLoader
-import app.marker.AgreementsMarker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,6 +13,6 @@ internal class ServiceFactoryDefinition :
         scope: Scope,
         params: ParametersHolder,
     ) = ConsumptionsLoader(
-        scope.get<AgreementsMarker>(),
+        scope.get(),
     )
 }

@@ -1,7 +1,7 @@
 package app.di3
 
 import app.documents.ProcessRepository
-import app.featureconfig.AuthUseCase
+import app.featureconfig.FeatureConfigReader2
 import app.network.api.ProcessApi
 import app.settings2.ImageSource
 import org.koin.core.parameter.ParametersHolder
@@ -17,7 +17,7 @@ class SessionServiceDefinition : Function2<Scope, ParametersHolder, ProcessRepos
         val processApi: ProcessApi = scope.get(ProcessApi::class, null, null)
         val processMapper: ProcessMapper = scope.get(ProcessMapper::class, null, null)
         val imageSource: ImageSource = scope.get(ImageSource::class, null, null)
-        val authUseCase: AuthUseCase = scope.get(AuthUseCase::class, null, null)
+        val authUseCase: FeatureConfigReader2 = scope.get(FeatureConfigReader2::class, null, null)
         return ProcessRepository(processApi, processMapper, imageSource, authUseCase)
     }
 }

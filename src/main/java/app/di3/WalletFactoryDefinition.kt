@@ -1,7 +1,6 @@
 package app.di3
 
 import app.loader.ProcessesLoader
-import app.processes.ProcessSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,6 +13,6 @@ internal class WalletFactoryDefinition :
         scope: Scope,
         params: ParametersHolder,
     ) = ProcessesLoader(
-        scope.get<ProcessSource>(),
+        scope.get(),
     )
 }

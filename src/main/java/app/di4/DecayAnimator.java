@@ -3,25 +3,27 @@ package app.di4;
 import app.velocity.VelocityTrackerHolder;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 /**
  * Owns the animated scale and x/y offsets; size and velocity are packed float pairs, width in the
  * high 32 bits and height in the low 32.
  */
 public final class DecayAnimator {
-    public final i1.w_2 frameClock;
-    public final i1.c_2 scale;
-    public final i1.c_2 offsetX;
-    public final i1.c_2 offsetY;
+    public final DecayAnimationSpec frameClock;
+    public final Animatable scale;
+    public final Animatable offsetX;
+    public final Animatable offsetY;
     public long size;
     public long velocity;
     public final VelocityTrackerHolder velocityTracker;
 
-    public DecayAnimator(i1.w_2 clock) {
+    public DecayAnimator(DecayAnimationSpec clock) {
         this.frameClock = clock;
-        i1.c_2 scaleAnimatable = i1.d_2.a(1.0f);
+        Animatable scaleAnimatable = i1.d_2.a(1.0f);
         // Scale is bounded to 0.9 through 5.0; other code clamps to the same range.
-        scaleAnimatable.i(0.9f, 5.0f);
+        scaleAnimatable.updateBounds(0.9f, 5.0f);
         this.scale = scaleAnimatable;
         this.offsetX = i1.d_2.a(0.0f);
         this.offsetY = i1.d_2.a(0.0f);
@@ -67,7 +69,7 @@ public final class DecayAnimator {
     }
 
     public final float getScale() {
-        return ((Number) this.scale.e()).floatValue();
+        return ((Number) this.scale.getValue()).floatValue();
     }
 
     public final void setSize(long size) {

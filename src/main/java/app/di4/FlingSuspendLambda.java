@@ -16,6 +16,7 @@ import lx.r_2;
 
 import app.onboarding.of_2;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Coroutine body that retargets scale and offsets for one gesture step, launching three animations
@@ -69,15 +70,15 @@ public final class FlingSuspendLambda extends qx.i_2 implements zx.n_2 {
         // the current scale and offsets.
         long offsetFor = DecayAnimator.offsetFor(decayAnimator, targetScale, timestamp, position);
         Rect boundsFor = DecayAnimator.boundsFor(decayAnimator, targetScale);
-        i1.c_2 animatable = decayAnimator.offsetX;
+        Animatable animatable = decayAnimator.offsetX;
         Float minX = new Float(boundsFor.a);
         // Bounds are set on each offset animatable before its animation launches so the target is
         // clamped to the new overflow.
-        animatable.i(minX, new Float(boundsFor.c));
+        animatable.updateBounds(minX, new Float(boundsFor.c));
         a0_2.x(coroutineScope, null, null, new OffsetAnimationBlock(decayAnimator, offsetFor, null, 0), 3);
-        i1.c_2 animatable2 = decayAnimator.offsetY;
+        Animatable animatable2 = decayAnimator.offsetY;
         Float minY = new Float(boundsFor.b);
-        animatable2.i(minY, new Float(boundsFor.d));
+        animatable2.updateBounds(minY, new Float(boundsFor.d));
         a0_2.x(coroutineScope, null, null, new OffsetAnimationBlock(decayAnimator, offsetFor, null, 1), 3);
         a0_2.x(coroutineScope, null, null, new ResetAnimationBlock(decayAnimator, targetScale, null, 1), 3);
         float factor = this.scaleFactor;

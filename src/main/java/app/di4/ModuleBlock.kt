@@ -92,7 +92,6 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.isInterface
 import kotlinx.serialization.serializerOrNull
 
 import org.koin.core.definition.BeanDefinition
@@ -172,13 +171,13 @@ class ModuleBlock(
             // interfaces; any other class without a serializer yields null.
             val kClass = p1 as KClass<Any>
             kClass.serializerOrNull()
-                ?: if (kClass.isInterface()) PolymorphicSerializer(kClass) else null
+                ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
         }
 
         7 -> {
             val kClass = p1 as KClass<Any>
             val serializer = kClass.serializerOrNull()
-                ?: if (kClass.isInterface()) PolymorphicSerializer(kClass) else null
+                ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             // Same lookup as case 6, but wraps the result so null values can be encoded; a missing
             // serializer still gives null rather than a nullable one.
             serializer?.nullable

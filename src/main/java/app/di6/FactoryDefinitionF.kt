@@ -1,6 +1,6 @@
 package app.di6
 
-import app.account.provider.AccountProvider
+import app.assets.AccountSource
 import app.coroutines3.UsageRepository
 import app.di.core.ParametersHolder
 import app.di.core.Scope
@@ -13,7 +13,7 @@ import app.usage.UsageType
 class FactoryDefinitionF : Function2<Scope, ParametersHolder, Any> {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
     val usageRepository = scope.get(UsageRepository::class, null, null) as UsageRepository
-    val accountProvider = scope.get(AccountProvider::class, null, null) as AccountProvider
+    val accountProvider = scope.get(AccountSource::class, null, null) as AccountSource
     // A UsageType binding must exist in the scope, or this lookup fails before construction.
     val usageType = scope.get(UsageType::class, null, null) as UsageType
     return HistoryRepository(usageRepository, accountProvider, usageType)

@@ -1,7 +1,7 @@
 package app.di6
 
 import app.agreements3.AgreementsViewModel
-import app.coroutine3.ErrorMapper
+import app.agreements.ConsentSaver
 import app.di.core.ParametersHolder
 import app.di.core.Scope
 
@@ -10,7 +10,7 @@ import app.di.core.Scope
  */
 class ViewModelDefinitionD : Function2<Scope, ParametersHolder, Any> {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
+    val errorMapper = scope.get(ConsentSaver::class, null, null) as ConsentSaver
     return AgreementsViewModel(errorMapper)
   }
 }

@@ -58,6 +58,7 @@ import org.koin.core.definition.Kind
 import u20.f
 import x20.d
 import x20.a
+import h1.c
 
 /**
  * Several small lambdas (module setups, definition options, transitions, error mappers)

@@ -25,6 +25,7 @@ import s3.a
 import s3.b
 import s3.d
 import s3.f
+import u2.d
 
 /** Small actions merged into one function object; [kind] selects the one that runs on [payload]. */
 class SimActivationAction(val kind: Int, val payload: Any) : () -> Any? {

@@ -34,6 +34,9 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import q1.a
+import q1.b
+import q1.d
 
 object SimActivationScaffoldHolder {
     @Suppress("UNCHECKED_CAST")

@@ -81,6 +81,11 @@ import app.onboarding2.NotificationViewModel
 import app.onboarding2.PermissionHandleImpl
 import app.onboarding2.ShowNotificationError
 import y2.LazyStateHolder
+import i1.d
+import i1.e
+import o1.events
+import o1.interactions
+import u2.d
 
 /**
  * Suspend block whose body is picked by [kind]; [labelA] and [labelB] hold its captured values.
@@ -219,7 +224,7 @@ class SuspendLambdaTask : StateMachineLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The value animates to 0 with the spec from labelB, and the task resumes when
                     // the animation finishes.
-                    if (AnimatedValue.animateTo(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                    if (i1.Bridge.animateTo(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }

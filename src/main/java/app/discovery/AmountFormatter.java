@@ -7,15 +7,16 @@ import kx.j0_2;
 import app.onboarding.PaymentScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class AmountFormatter implements zx.n_2 {
-    public final s1.t_2 state;
+    public final LazyListState state;
     public final BigDecimal amount;
     public final float width;
     public final float height;
     public final Modifier modifier;
 
-    public AmountFormatter(s1.t_2 state, BigDecimal amount, float width, float height, Modifier modifier, int kindId) {
+    public AmountFormatter(LazyListState state, BigDecimal amount, float width, float height, Modifier modifier, int kindId) {
         this.state = state;
         this.amount = amount;
         this.width = width;

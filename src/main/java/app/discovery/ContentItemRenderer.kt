@@ -44,6 +44,9 @@ import t3.b
 import t3.c
 import t3.d
 import t3.h
+import s1.a
+import s1.d
+import s1.f
 
 /**
  * Item content lambda for a lazy list; index picks the layout (0 discovery items, 1 bundle offer

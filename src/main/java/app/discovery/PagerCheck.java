@@ -1,12 +1,13 @@
 package app.discovery;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class PagerCheck implements zx.a_2 {
     public final int kind;
-    public final s1.t_2 state;
+    public final LazyListState state;
 
-    public PagerCheck(s1.t_2 state, int kind) {
+    public PagerCheck(LazyListState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +20,7 @@ public final class PagerCheck implements zx.a_2 {
             case 1:
                 return state.g().n;
             default:
-                s1.t_2 state = this.state;
+                LazyListState state = this.state;
                 List pages = state.g().k;
                 boolean result;
                 if (state.g().n != 0) {

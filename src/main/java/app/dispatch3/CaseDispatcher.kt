@@ -76,6 +76,14 @@ import i5.d
 import i5.e
 import i5.h
 import i5.i
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import s1.a
+import s1.d
+import s1.e
+import u2.d
 
 /**
  * Shared single-argument function whose behaviour is chosen by [kind];
@@ -202,7 +210,7 @@ class CaseDispatcher(
                         // Headers are only shown when there is more than one section
                         if (sections.size > 1) {
                             val header = a10.i_2(8, section)
-                            s1.i_2.d(scope, g3.h_2(header, true, 1182764145))
+                            scope.d(g3.h_2(header, true, 1182764145))
                         }
                         val items = section.items
                         val count = items.size
@@ -213,7 +221,7 @@ class CaseDispatcher(
                         // section means the preceding non-empty section still gets a trailing
                         // divider.
                         if (index != sections.lastIndex) {
-                            s1.i_2.d(scope, SectionComposables.divider)
+                            scope.d(SectionComposables.divider)
                         }
                     }
                 }

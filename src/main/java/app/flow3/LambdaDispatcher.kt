@@ -50,6 +50,7 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.registry.ScopeRegistry
 import b30.rootScopeQualifier
+import h1.b
 
 /**
  * caseId never changes after construction, so one instance always runs the same branch; create one

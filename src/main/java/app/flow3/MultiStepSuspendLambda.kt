@@ -41,6 +41,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.createFailure
 import kotlin.throwOnFailure
+import i1.i
 
 /** Suspend lambdas merged into one class: [kind] picks the body, [captured] is the value it closes over. */
 class MultiStepSuspendLambda(

@@ -49,6 +49,13 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import u2.d
 
 /**
  * One function object serves many call sites; caseIndex picks the body, and the three captured

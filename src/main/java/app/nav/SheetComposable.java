@@ -9,7 +9,7 @@ import kx.j0_2;
 
 import app.navigation15.LoadingScreenDestination;
 
-import text.render.b1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import text.render.b2_2;
 
 import t3.m1_2;
@@ -30,12 +30,12 @@ public final class SheetComposable implements zx.n_2 {
     public final long color;
     public final Modifier contentModifier;
     public final MainActivity activity;
-    public final b1_2 padding;
+    public final PaddingValues padding;
 
     /**
      * The state argument is accepted but not stored or used.
      */
-    public SheetComposable(androidx.navigation.NavHostController navController, LoadingScreenDestination startDestination, long backgroundColor, long color, Modifier contentModifier, MainActivity activity, b1_2 padding, SheetState state) {
+    public SheetComposable(androidx.navigation.NavHostController navController, LoadingScreenDestination startDestination, long backgroundColor, long color, Modifier contentModifier, MainActivity activity, PaddingValues padding, SheetState state) {
         this.navController = navController;
         this.startDestination = startDestination;
         this.backgroundColor = backgroundColor;
@@ -68,7 +68,7 @@ public final class SheetComposable implements zx.n_2 {
             // backgroundColor is also compared, because MainNavGraph takes it and must be rebuilt
             // when it changes.
             boolean activityChanged = modifierChanged | composer.changedInstance(activity) | composer.changed(backgroundColor);
-            b1_2 padding = this.padding;
+            PaddingValues padding = this.padding;
             boolean invalid = activityChanged | composer.changed(padding);
             Object remembered = composer.rememberedValue();
             // Rebuild the graph builder only when an input changed or nothing was remembered yet

@@ -77,6 +77,9 @@ import app.video.VideoPlaybackState
 import it.prirevex.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import i1.c
+import i1.d
+import i1.e
 
 /**
  * Single callback type shared by several screens; [kind] selects which handler runs
@@ -236,7 +239,7 @@ class ActionHandler(
             }
 
             6 -> {
-                val animatable = primary as i1.c_2
+                val animatable = primary as i1.c_2<Float, *>
                 val endState = secondary as i1.k_2
                 val block = tertiary as ((Any?) -> Any?)?
                 val clampingNeeded = quaternary as Ref.BooleanRef

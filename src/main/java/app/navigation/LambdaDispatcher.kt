@@ -103,6 +103,15 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import j3.b
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import i1.c
+import i1.d
+import i1.e
+import u2.d
 
 // Dispatches to one of several lambdas, chosen by index, that share this class.
 class LambdaDispatcher(

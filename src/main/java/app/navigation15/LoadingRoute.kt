@@ -15,6 +15,7 @@ import y2.q
 import m3.a
 import fa.b
 import fa.f
+import h1.b
 
 /**
  * Content of the loading destination: resolves the view model, remembers the

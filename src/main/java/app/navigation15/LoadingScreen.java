@@ -20,6 +20,10 @@ import y2.k1_2;
 import y2.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScope;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 public abstract class LoadingScreen {
     /**
@@ -37,8 +41,8 @@ public abstract class LoadingScreen {
         // The body is skipped only when no parameter changed and the composer allows skipping.
         if (composer.shouldExecute((changed4 & 19) != 18, changed4 & 1)) {
             k1_2 compositionLocal = t_2.a;
-            tc.n_2 compositionResult = ib_2.d(new tc.o_2("animations/loader_prirevex.json"), composer, 6);
-            tc.f_2 animatable = gb_2.a((pc.b_2) compositionResult.getValue(), composer);
+            LottieCompositionResult compositionResult = ib_2.d(new tc.o_2("animations/loader_prirevex.json"), composer, 6);
+            LottieAnimatable animatable = gb_2.a((LottieComposition) compositionResult.getValue(), composer);
             kotlin.Unit unit = j0_2.a;
             // True only when onEvent's bits equal 4, meaning it changed, so the remembered
             // callback is rebuilt.
@@ -77,9 +81,9 @@ public abstract class LoadingScreen {
             y2.s_2.o(composer, iHashCode, androidx.compose.ui.node.a_2.g);
             y2.s_2.t(composer, androidx.compose.ui.node.a_2.h);
             y2.s_2.y(modifierMaterialized, composer, androidx.compose.ui.node.a_2.d_4);
-            q1.q_2 boxScope = q1.q_2.a;
+            BoxScope boxScope = q1.q_2.a;
             Modifier modifierE = b2_2.e(Modifier.Companion, 1.0f);
-            pc.b_2 value = (pc.b_2) compositionResult.getValue();
+            LottieComposition value = (LottieComposition) compositionResult.getValue();
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = j4.l_2.d;
             // The progress provider is recreated only when the animatable instance changes.

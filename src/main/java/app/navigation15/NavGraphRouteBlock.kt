@@ -7,6 +7,11 @@ import app.apperror.ServerError
 import app.apperror.TimeoutError
 import it.prirevex.R
 import app.gauge.ByResId
+import h1.b
+import h1.c
+import u1.c
+import u1.g
+import u2.d
 
 /**
  * Single-argument lambdas shared by several callers; [id] selects which body runs.

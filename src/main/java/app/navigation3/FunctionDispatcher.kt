@@ -95,6 +95,11 @@ import x20.d
 import process.otp.ProcessOtpViewModel
 import process.root.ProcessRootViewModel
 import app.onboarding.xd_2
+import h1.b
+import h1.c
+import i1.c
+import i1.d
+import i1.e
 
 /**
  * One shared Function1 whose behaviour is picked by selector; each branch casts p1 to the type it

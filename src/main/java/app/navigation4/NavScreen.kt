@@ -28,6 +28,7 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import u2.d
 
 object NavScreen {
 

@@ -23,6 +23,7 @@ import h1.s1_2
 import y2.r_2
 import y2.f
 import y2.h
+import h1.b
 
 /**
  * One callable shared by many call sites; index picks the behaviour, and each case reads only the

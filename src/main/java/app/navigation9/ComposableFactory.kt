@@ -19,6 +19,8 @@ import app.state4.StateDefaults
 import fa.b
 import fa.c
 import fa.a
+import h1.b
+import h1.c
 
 // Each index selects one `composable` callback; every variant passes the destination ids of the
 // initial and target entries, plus the ids of their parent graphs, to the matching mapper.

@@ -17,6 +17,8 @@ import app.state4.StateDefaults
 import app.history.screen.VoicemailListScreenDestination
 import kotlin.random.Random
 import kotlinx.serialization.internal.ObjectSerializer
+import h1.b
+import i1.d
 
 // Each case id selects one of the shared provider results.
 class ProviderFactory(private val caseId: Int) : () -> Any {

@@ -104,6 +104,11 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import q1.a
+import q1.b
+import h1.b
+import h1.first
+import h1.second
 
 /**
  * Composable content of the navigation destinations, selected by [id]:

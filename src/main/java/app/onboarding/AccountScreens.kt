@@ -26,6 +26,10 @@ import m3.a
 import m3.h
 import j4.b
 import j4.d
+import q1.a
+import q1.b
+import q1.c
+import q1.d
 
 object AccountScreens {
 

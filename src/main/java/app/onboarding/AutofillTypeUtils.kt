@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.onboarding
 
@@ -14,6 +14,6 @@ object AutofillTypeUtils {
 
     @JvmStatic
     fun ContentType.toAutofillTypes(): Array<String> {
-        return (this as AndroidContentType).b.toTypedArray()
+        return (this as AndroidContentType).androidAutofillHints.toTypedArray()
     }
 }

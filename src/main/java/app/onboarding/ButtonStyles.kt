@@ -14,6 +14,7 @@ import y2.h
 import y2.s
 import m3.a
 import m3.h
+import u2.d
 
 /**
  * Button filled with the theme's button colors, always laid out with the default modifier.

@@ -31,11 +31,9 @@ import text.render.ColumnLayout;
 import layout.ColumnPolicy;
 import layout.ColumnScopeImpl;
 import layout.FixedPadding;
-import text.render.HorizontalArrangement;
 import layout.InsetModifiers;
 import layout.Padding;
 import text.render.SizeModifiers;
-import layout.VerticalArrangement;
 import lazylist.ColumnRestartLambda;
 import lazylist.LazyStateKt;
 import lazylist.ListState;
@@ -67,7 +65,7 @@ public abstract class ComposableLayoutUtils {
      * and 0x20 the alignment. Whenever defaults are computed, the fling behavior, overscroll and
      * userScrollEnabled are replaced as well.
      */
-    public static final void ComposableLayout(Modifier modifier, ListState state, Padding contentPadding, VerticalArrangement verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+    public static final void ComposableLayout(Modifier modifier, ListState state, Padding contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty;
@@ -112,7 +110,7 @@ public abstract class ComposableLayoutUtils {
         }
         // The group at bits 10 to 12 is always marked static.
         int dirty1 = dirty | 0xc00;
-        VerticalArrangement arrangement1;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement1;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -189,7 +187,7 @@ public abstract class ComposableLayoutUtils {
                 }
                 if ((defaults & 0x10) != 0) {
                     Arrangement.Companion.getClass();
-                    VerticalArrangement top = Arrangement.Top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
                     dirty2 &= ~0xe000;
                     arrangement1 = top;
                 }
@@ -232,7 +230,7 @@ public abstract class ComposableLayoutUtils {
      * alignment is always Top, fling and overscroll are remembered defaults, and userScrollEnabled
      * stays true.
      */
-    public static final void ComposableSurface(Modifier modifier, ListState state, FixedPadding contentPadding, HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+    public static final void ComposableSurface(Modifier modifier, ListState state, FixedPadding contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1884325601);
         int dirty;
@@ -355,7 +353,7 @@ public abstract class ComposableLayoutUtils {
             HeaderBar.compose(null, null, null, (kotlin.jvm.functions.Function0) headerAction, composer, 3072);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Arrangement.Companion.getClass();
-            VerticalArrangement top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             Alignment.Companion.getClass();
             ColumnPolicy policy = ColumnLayout.measurePolicy(top, AlignmentValues.Start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

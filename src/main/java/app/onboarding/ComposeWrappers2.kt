@@ -40,6 +40,8 @@ import i5.b
 import i5.d
 import i5.e
 import i5.h
+import o1.c
+import u2.d
 
 object ComposeWrappers2 {
 

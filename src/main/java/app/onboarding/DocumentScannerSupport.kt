@@ -44,6 +44,15 @@ import i5.b
 import i5.d
 import i5.e
 import i5.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import i1.c
+import i1.d
+import i1.e
 
 /**
  * Image card with an animated mask. Bit 8 of defaults means the modifier was omitted and the base
@@ -110,19 +119,19 @@ fun AnimatedImageCard(
             alphaSlot = i1.d_2.a(0.0f)
             composer.k0(alphaSlot)
         }
-        val imageAlpha = alphaSlot as i1.c_2
+        val imageAlpha = alphaSlot as i1.c_2<Float, *>
         var elevationSlot = composer.N()
         if (elevationSlot === empty) {
             elevationSlot = i1.d_2.a(1.0f)
             composer.k0(elevationSlot)
         }
-        val elevation = elevationSlot as i1.c_2
+        val elevation = elevationSlot as i1.c_2<Float, *>
         var scaleSlot = composer.N()
         if (scaleSlot === empty) {
             scaleSlot = i1.d_2.a(1.0f)
             composer.k0(scaleSlot)
         }
-        val scale = scaleSlot as i1.c_2
+        val scale = scaleSlot as i1.c_2<Float, *>
         // When an image is present, the mask is half-alpha. It animates over 800 ms whenever the
         // uri appears or clears.
         val maskColor: Long = if (uri != null) {
@@ -227,9 +236,9 @@ fun AnimatedImageCard(
 fun AnimateImageMask(
     uri: Uri?,
     size: Float,
-    scale: i1.c_2,
-    imageAlpha: i1.c_2,
-    elevation: i1.c_2,
+    scale: i1.c_2<Float, *>,
+    imageAlpha: i1.c_2<Float, *>,
+    elevation: i1.c_2<Float, *>,
     composer: y2.r_2,
     changed: Int
 ) {

@@ -40,6 +40,15 @@ import y2.r
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import i1.c
+import i1.d
+import i1.e
 
 object ListComposables {
 
@@ -220,7 +229,7 @@ object ListComposables {
                 animatableCached = i1.d_2.a(if (currentAnimateFromTotal) total else remaining)
                 composer.k0(animatableCached)
             }
-            val animatable = animatableCached as i1.c_2
+            val animatable = animatableCached as i1.c_2<Float, *>
             // Kotlin's Boolean or does not short-circuit, so every composer.c and composer.h check
             // runs on each pass even when an earlier term is already true. (0x70000 and flags) ==
             // 131072 means the animateFromTotal slot holds its upper value alone.

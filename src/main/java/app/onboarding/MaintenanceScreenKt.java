@@ -14,7 +14,7 @@ import functions.Function0;
 import functions.Function1;
 import handlers.CallbackHandler;
 import layout.Arrangements;
-import layout.ColumnLayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicy;
 import layout.ColumnScopeInstance;
 import layout.ColumnScopeModifiers;
@@ -94,7 +94,7 @@ public abstract class MaintenanceScreenKt {
             Alignments.Companion.getClass();
             Alignment.Horizontal horizontalAlignment = AlignmentValues.centerHorizontally;
             Arrangements.INSTANCE.getClass();
-            ColumnLayoutDirection measurePolicy = ColumnPolicy.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composer);

@@ -14,13 +14,12 @@ import app.theme.AccountDimens;
 import functions.Function0;
 import lambdas.BackActionLambda;
 import layout.Arrangements;
-import text.render.ClipModifiers;
+import androidx.compose.foundation.layout.ColumnScope;
 import text.render.ColumnLayout;
-import text.render.ColumnScope;
-import text.render.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.render.PaddingModifiers;
 import text.render.SizeModifiers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.onboarding.LottieComposition;
 import lottiecompose.LottieAnimatable;
 import lottiecompose.LottieAssetSpec;
@@ -84,7 +83,7 @@ public abstract class OngoingOperationScreenKt {
             NavigationUtils.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 3072);
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier2, 1.0F);
             Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.INSTANCE.getScreenPadding(), 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             // Children are stacked from the top and aligned to the start edge.
             MeasurePolicy columnPolicy = ColumnLayout.rememberPair(top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,14 +101,14 @@ public abstract class OngoingOperationScreenKt {
             ComposerHelper.setKeyHash(composer, keyHash, androidx.compose.ui.node.a_2.g);
             ComposerHelper.apply(composer, androidx.compose.ui.node.a_2.h);
             ComposerHelper.set(materialized, composer, androidx.compose.ui.node.a_2.d_4);
-            ColumnScope columnScope = ColumnScope.instance;
+            ColumnScope columnScope = q1.w_2.a;
             Modifier.Companion companion = Modifier.Companion;
             PaddingModifiers.spacer(SizeModifiers.height(companion, AccountDimens.INSTANCE.getSpacing()), composer);
             String string = StringResources.getString2(R.string.payment_progress_title, composer);
             ErrorText.show(string, null, TitleStyles.defaultStyle, composer, 384, 2);
             // The animation takes the full width and all the height left after the spacer and the
             // title.
-            Modifier animationModifier = ClipModifiers.weight(columnScope, SizeModifiers.fillMaxWidth(companion, 1.0F));
+            Modifier animationModifier = text.render.ClipModifiers.weight(columnScope, SizeModifiers.fillMaxWidth(companion, 1.0F));
             LottieComposition composition = (LottieComposition) compositionResult.getValue();
             // The progress provider is rebuilt whenever the remembered animatable changes, so it
             // always reads the current animatable.

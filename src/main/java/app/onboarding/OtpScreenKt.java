@@ -34,13 +34,12 @@ import keyboard.KeyboardOptions;
 import keyboard.KeyboardPresets;
 import persistent.map.ComposableLambda;
 import layout.Arrangements;
-import text.render.ClipModifiers;
+import androidx.compose.foundation.layout.ColumnScope;
 import text.render.ColumnLayout;
-import text.render.ColumnScope;
-import text.render.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.render.PaddingModifiers;
 import text.render.SizeModifiers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.coroutine6.NavigationUtils;
 import process.otp.ProcessOtpState;
 import otpui.OtpFieldDecoration;
@@ -118,7 +117,7 @@ public abstract class OtpScreenKt {
             // AccountDimens.screenPadding, and centres its children horizontally.
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier2, 1.0F);
             Modifier padded = PaddingModifiers.symmetricPadding(fullSize, AccountDimens.INSTANCE.getScreenPadding(), 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.rememberPair(top, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -143,7 +142,7 @@ public abstract class OtpScreenKt {
             ComposerHelper.apply(composer, applyUpdate);
             a_2$d setModifier = androidx.compose.ui.node.a_2.d_4;
             ComposerHelper.set(materialized, composer, setModifier);
-            ColumnScope columnScope = ColumnScope.instance;
+            ColumnScope columnScope = q1.w_2.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             String title = StringResources.getString2(R.string.manage_sim_flow_otp_title, composer);
@@ -153,7 +152,7 @@ public abstract class OtpScreenKt {
             PaddingModifiers.spacer(SizeModifiers.height(companion, spacing), composer);
             // The inner column takes the weight left over after the title and the buttons, and
             // scrolls vertically, so the buttons below stay in the outer column.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ClipModifiers.weight(columnScope, companion), ScrollModifiers.rememberScrollState(composer));
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(text.render.ClipModifiers.weight(columnScope, companion), ScrollModifiers.rememberScrollState(composer));
             MeasurePolicy innerPolicy = ColumnLayout.rememberPair(top, Alignments.start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -205,7 +204,7 @@ public abstract class OtpScreenKt {
             // otpState and onEvent.
             TextFieldKt.TextField(otp, (kotlin.jvm.functions.Function1) valueChange, focusModifier, hint, false, inputEnabled, false, inputOptions, null, null, error, placeholder, 0, 0, null, keyboardOptions,
                     ComposableLambda.rememberLambda(-1158387997, new OtpFieldDecoration(focusTracker, otpState, onEvent, 1), composer), null, composer, 0, 100663296, 717648);
-            PaddingModifiers.spacer(ClipModifiers.weight(columnScope, companion), composer);
+            PaddingModifiers.spacer(text.render.ClipModifiers.weight(columnScope, companion), composer);
             // Closes the inner scroll column; the spacer and buttons that follow belong to the
             // outer column.
             composer.endNode();

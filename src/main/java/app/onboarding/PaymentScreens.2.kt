@@ -89,6 +89,7 @@ import runtime.endGroup
 import runtime.shouldExecute
 import ui.Companion
 import ui.EMPTY
+import q1.a
 
 fun DecimalProgressBar(
     state: PdfViewState,
@@ -253,7 +254,7 @@ fun DiscoveryScreen(
         // the node first.
         ComposerHelper.reconcile(composer, ComposeUiNode.applyNodeUpdate)
         ComposerHelper.set(materialized, composer, ComposeUiNode.setModifier)
-        val boxScope = BoxScope
+        val boxScope = q1.q_2.a
         val contentModifier = SizeModifiers.fillMaxSize(modifier, 1.0F)
         // AnimatedContent switches only between the loading and not-loading forms. Changes within
         // one form recompose in place without a transition.
@@ -476,7 +477,7 @@ fun DiscoveryContent(
         ComposerHelper.setKeyHash(composer, hashCode, ComposeUiNode.setCompositeKeyHash)
         ComposerHelper.reconcile(composer, ComposeUiNode.applyNodeUpdate)
         ComposerHelper.set(materialized, composer, ComposeUiNode.setModifier)
-        val boxScope = BoxScope
+        val boxScope = q1.q_2.a
         val listModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
         val contentChanged = contentBits == 4
         // The list builder captures all of these, so it is rebuilt when any one of them changes.
@@ -547,7 +548,7 @@ fun SkeletonPlaceholder(changed: Int, composer: Composer) {
         ComposerHelper.reconcile(composer, applyUpdate)
         val setModifier = ComposeUiNode.setModifier
         ComposerHelper.set(materialized, composer, setModifier)
-        val columnScope = ColumnScope
+        val columnScope = q1.w_2.a
         ShimmerEffects.shimmerBox(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), headerHeight), 0.0F, composer, 48, 0)
         val rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), spacing, 0.0F, 2)
         val rowPolicy = RowLayout.measurePolicy(ArrangementSpec.spacedBy(spacing), AlignmentHorizontal.centerVertically, composer, 0)

@@ -30,6 +30,10 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
 
 /**
  * SEPA form: description, owner/IBAN/BIC fields and the confirm button.

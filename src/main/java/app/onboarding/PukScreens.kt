@@ -34,6 +34,12 @@ import i5.b
 import i5.d
 import i5.e
 import i5.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
 
 object PukScreens {
 

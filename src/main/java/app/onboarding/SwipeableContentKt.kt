@@ -21,6 +21,12 @@ import y2.r
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.d
+import s1.a
+import s1.d
+import s1.f
 
 internal fun SwipeableContent(
    modifier: m3.s_2,
@@ -148,7 +154,7 @@ internal fun SwipeableContent(
          ((providerFlags and 0xe) xor 6) > 4 && composer.f(state) || (providerFlags and 6) == 4
       var providerValue = composer.N()
       if (providerStateChanged || providerValue == y2.n_2.b) {
-         val itemScope = s1.d_2()
+         val itemScope = s1.newItemScope()
          val contentState = y2.s_2.i(y2.s_2.u(), d2.i_2(latestContent, 3))
          val providerState = y2.s_2.i(y2.s_2.u(), g3.d_2(contentState, state, itemScope, 6))
          // Stores a reference to the state's value getter, so readers see later content without

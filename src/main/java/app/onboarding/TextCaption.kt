@@ -25,6 +25,9 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.c
+import q1.d
 
 /**
  * Column with a full-width [title], a spacer and the optional [content] below.

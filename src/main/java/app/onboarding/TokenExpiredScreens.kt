@@ -29,6 +29,10 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
 
 object TokenExpiredScreens {
 
@@ -155,8 +159,7 @@ object TokenExpiredScreens {
                 TokenExpiredTitle(state, titleComposer)
             }, composer)
             ResultHeaders.resultHeader(titleText, answerModifier, bodyTextStyleIndex, composer, 432, 0)
-            val layoutValue = q1.v_2.a(
-                step,
+            val layoutValue = step.a(
                 i0.v_2.s(baseModifier, padding, composer, baseModifier, 1.0f),
             )
             val animationParam = animation.getValue() as pc.b_2?

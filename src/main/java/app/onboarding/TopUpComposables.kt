@@ -42,6 +42,12 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
 
 /**
  * Renders the manual top-up summary screen. Recomposition is skipped when none of the three

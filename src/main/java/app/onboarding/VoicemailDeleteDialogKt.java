@@ -38,14 +38,12 @@ import screen.events.SharedConfig;
 import spacing.StringFormats;
 import text.render.ArrangementSpec;
 import text.render.BoxLayouts;
-import text.render.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.render.ColumnLayout;
-import text.render.ColumnScope;
-import text.render.HorizontalArrangement;
-import text.render.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import text.render.PaddingModifiers;
 import text.render.SizeModifiers;
-import text.render.VerticalArrangement;
 import text.render.WeightModifier;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
@@ -129,7 +127,7 @@ public abstract class VoicemailDeleteDialogKt {
             float f = AccountDimens.INSTANCE.getContentPadding();
             Modifier m2 = PaddingModifiers.paddingSymmetric(fillMaxWidth, f, 0.0F, 2);
             ArrangementSpec.INSTANCE.getClass();
-            HorizontalArrangement horizontalArrangement = ArrangementSpec.Start;
+            Arrangement.Vertical horizontalArrangement = ArrangementSpec.Start;
             AlignmentVertical.INSTANCE.getClass();
             // Children stack from the start and are centered horizontally.
             MeasurePolicy measurePolicy = ColumnLayout.rememberPair(horizontalArrangement, AlignmentHorizontal.CenterHorizontally, composer, 0);
@@ -162,7 +160,7 @@ public abstract class VoicemailDeleteDialogKt {
             ComposerHelper.applyOnNode(composer, applyKeyHash);
             a_2$d setModifier = androidx.compose.ui.node.a_2.d_4;
             ComposerHelper.set(materializeModifier, composer, setModifier);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = q1.w_2.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = AccountDimens.INSTANCE.getSectionSpacing();
             // Leading gap of sectionSpacing above the title.
@@ -172,12 +170,12 @@ public abstract class VoicemailDeleteDialogKt {
             SharedConfig.instance.getClass();
             TextCaption.TitledSection(title, fillMaxWidth2, SharedConfig.config, composer, 432, 0);
             Modifier buttonRow = StringFormats.withSpacing(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
-            VerticalArrangement verticalArrangement = ArrangementSpec.spacedBy(f);
+            Arrangement.Vertical verticalArrangement = ArrangementSpec.spacedBy(f);
             Alignment.Vertical centerVertically = AlignmentHorizontal.CenterVertically;
             int notChanged = 0;
             // The row places its children with contentPadding between them and centers them
             // vertically. notChanged supplies the 0 for the delete block's change check.
-            BoxMeasurePolicy measurePolicy0 = BoxLayouts.rememberBoxMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
+            MeasurePolicy measurePolicy0 = BoxLayouts.rememberBoxMeasurePolicy(verticalArrangement, centerVertically, composer, 0);
             int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap0 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier0 = ModifierUtilKt.composeModifierGrouped(buttonRow, composer);

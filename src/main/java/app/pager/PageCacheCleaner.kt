@@ -19,6 +19,9 @@ import y2.getValue
 import y2.k
 import fa.b
 import fa.f
+import i1.c
+import i1.d
+import i1.e
 
 class PageCacheCleaner(
     val anchor: w1_2,

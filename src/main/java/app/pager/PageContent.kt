@@ -11,6 +11,9 @@ import y2.c
 import y2.d
 import y2.getValue
 import y2.q
+import h1.c
+import i1.c
+import i1.d
 
 class PageContent(
     val navigator: b1_2,

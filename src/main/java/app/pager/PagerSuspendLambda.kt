@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics
 import fa.b
 import fa.f
 import a10.G
+import i1.c
+import i1.e
+import s1.a
+import s1.e
+import s1.f
 
 /**
  * One suspend-lambda class serves five bodies, chosen by kind (0 to 4); p, l and t all branch on
@@ -196,7 +201,7 @@ class PagerSuspendLambda : qx.i_2, zx.n_2 {
                     label = 1
                     // Kinds 3 and 4 differ only in where the animatable comes from; both animate
                     // to offset with the given spec and pass 12 as the defaults mask.
-                    if (i1.c_2.c(anim, value, target2, null, this, 12) === suspended) return suspended
+                    if (i1.Bridge.animateTo(anim, value, target2, null, this, 12) === suspended) return suspended
                 }
                 return Unit
             }
@@ -209,11 +214,11 @@ class PagerSuspendLambda : qx.i_2, zx.n_2 {
                     te.of_2.b(result)
                 } else {
                     te.of_2.b(result)
-                    val anim = (target as app.animation.AnimatableHolder).animatable as i1.c_2
+                    val anim = (target as app.animation.AnimatableHolder).animatable as i1.c_2<Float, *>
                     val value = offset
                     val target2 = source as i1.j_2
                     label = 1
-                    if (i1.c_2.c(anim, value, target2, null, this, 12) === suspended) return suspended
+                    if (i1.Bridge.animateTo(anim, value, target2, null, this, 12) === suspended) return suspended
                 }
                 return Unit
             }

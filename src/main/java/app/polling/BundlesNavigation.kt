@@ -43,6 +43,11 @@ import g3.l
 import fa.b
 import fa.f
 import fa.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import u2.d
 
 /**
  * Each URL maps to BundlesRootScreenDestination with no arguments.

@@ -22,6 +22,7 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import h1.b
 
 // kind 0 shows the bundles screen, any other kind the offers screen.
 class ScreenComposableLambda(

@@ -22,7 +22,7 @@ public final class ConditionalEndOpHPair implements Callback3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
-        ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
+        androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int flags = ((Number) flagsObject).intValue();
         ComposeCommon composeCommon;

@@ -34,13 +34,11 @@ import text.render.ArrangementSpec;
 import text.render.BoxKt;
 import text.render.BoxScope;
 import text.render.ColumnLayout;
-import text.render.ColumnMeasurePolicy;
-import text.render.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import text.render.ContentInsets;
 import text.render.InnerPadding;
 import text.render.PaddingModifiers;
 import text.render.RowKt;
-import text.render.RowMeasurePolicy;
 import text.render.RowScope;
 import text.render.SizeModifiers;
 
@@ -522,7 +520,7 @@ public final class ComposeLambda implements Function2 {
                         Arrangement.INSTANCE.getClass();
                         ArrangementSpec horizontalArrangement = Arrangement.defaultHorizontal;
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.verticalAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.verticalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtilKt.materialize(placedModifier, composer);
@@ -562,7 +560,7 @@ public final class ComposeLambda implements Function2 {
                                 196614, 24);
                         AccountDimens.Companion.getClass();
                         Modifier columnModifier = PaddingModifiers.sidePadding(modifierCompanion, AccountDimens.INSTANCE.getHorizontalPadding(), 0.0F, 0.0F, 0.0F, 14);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical, AlignmentCompanion.horizontalAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical, AlignmentCompanion.horizontalAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierUtilKt.materialize(columnModifier, composer);
@@ -578,7 +576,7 @@ public final class ComposeLambda implements Function2 {
                         ComposerHelper.set(columnLocalMap, composer, localsSetter);
                         ColorProvider.updateCompositeKey(columnKeyHash, composer, keyHashSetter, composer, initialSetter);
                         ComposerHelper.set(columnMaterialized, composer, modifierSetter);
-                        content.invoke(ColumnScope.INSTANCE, composer, 6);
+                        content.invoke(q1.w_2.a, composer, 6);
                         // Two end calls are needed: the first closes the column node and the
                         // second closes the row node.
                         composer.endNode();

@@ -42,6 +42,7 @@ import zx.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One lambda class serves three composable slots, chosen by variant: 0 draws the image area, 1 the
@@ -97,7 +98,7 @@ public final /* synthetic */ class ScanDocumentContent implements Function2 {
                         y2.s_2.o(composer, hashCode, a_2.g);
                         y2.s_2.t(composer, a_2.h);
                         y2.s_2.y(materializedModifier, composer, a_2.d_4);
-                        q1.q_2 boxScope = q1.q_2.a;
+                        BoxScope boxScope = q1.q_2.a;
                         // Only the first image in the list is shown, which is why this branch
                         // requires a non-empty list.
                         Uri uri = (Uri) f0_2.F(images);

@@ -1,7 +1,7 @@
 package app.state4;
 
-import h1.q1_2;
-import h1.s1_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import zx.Function0;
 
@@ -36,12 +36,12 @@ implements zx.p_2
             case 0:
                 StateFactory $this$createInstance = StateFactory.INSTANCE;
                 // A result that is not a q1_2 throws ClassCastException here.
-                return (q1_2) block.invoke();
+                return (EnterTransition) block.invoke();
 
             default:
                 ActionFactory $this$createInstance2 = ActionFactory.INSTANCE;
                 // A result that is not an s1_2 throws ClassCastException here.
-                return (s1_2) block.invoke();
+                return (ExitTransition) block.invoke();
         }
     }
 }

@@ -91,6 +91,10 @@ class AccountColors private constructor() {
         @Composable
         @ReadOnlyComposable
         fun cardBackground(): Color = colors.surfaceLight
+
+        @Composable
+        @ReadOnlyComposable
+        fun cardBackgroundColor(): Color = colors.surfaceLight
         val itemBackground: Color
             @Composable @ReadOnlyComposable get() = colors.surfaceLight
         val summaryBackground: Color

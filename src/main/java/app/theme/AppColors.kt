@@ -114,6 +114,7 @@ class AppColors(val isDark: Boolean) {
     @JvmName("secondaryText") fun secondaryText(): Color = textSecondary
     @JvmName("captionText") fun captionText(): Color = textSecondary
     val muted: Color get() = textTertiary
+    val mutedIcon: Color get() = iconTertiary
     val leadingIcon: Color get() = iconSecondary
     val trailingIcon: Color get() = iconSecondary
     @JvmName("pendingIconColor") fun pendingIconColor(): Color = iconWarningOnImage
@@ -145,6 +146,11 @@ class AppColors(val isDark: Boolean) {
     val abroadCardBackground: Color get() = surfaceEstero
     val badgeBackground: Color get() = surfaceBrand
 
+    // Short names of the surface and icon colours.
+    @JvmName("s") fun s(): Color = surfaceLight
+    @JvmName("h") fun h(): Color = iconPrimary
+    @JvmName("g") fun g(): Color = iconPrimary
+
     /** The main colour, for Java callers. */
     @get:JvmName("getValue") val value: Color get() = iconPrimary
     @JvmName("value") fun value(): Color = iconPrimary
@@ -160,4 +166,8 @@ class AppColors(val isDark: Boolean) {
     override fun hashCode(): Int = isDark.hashCode()
 
     override fun toString(): String = if (isDark) "AppColors(dark)" else "AppColors(light)"
+
+    companion object {
+        val Background = ColorToken { it.background }
+    }
 }

@@ -13,3 +13,4 @@ typealias AccountTheme = app.theme.AccountColors
 typealias Corners = app.theme.AccountDimens
 typealias Dimensions = app.theme.AccountDimens
 typealias Grid = app.theme.AccountDimens
+typealias Palette = app.theme.AccountColors

@@ -45,6 +45,7 @@ data class Typography(
     @JvmField val caption: TextStyle2 = captionRegular
     @JvmField val highlight: TextStyle2 = bodyBold
     @JvmField val input: TextStyle2 = bodyMedium
+    @JvmField val s: TextStyle2 = bodySmallRegular
 
     // Lists all 26 styles by name in declaration order, separated by commas with no following
     // space, e.g. "Typography(title1Bold = …,title2Bold = …)". A style added to the constructor

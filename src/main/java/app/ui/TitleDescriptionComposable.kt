@@ -11,6 +11,7 @@ import screens.TitleDescription
 import tc.f_2
 import tc.n_2
 import app.onboarding.hb_2
+import q1.b
 
 class TitleDescriptionComposable(
     private val animatable: f_2,

@@ -29,6 +29,7 @@ import app.material.SetProgressAction;
 
 import app.functions.Function0;
 import app.functions.Function1;
+import androidx.compose.material3.SliderState;
 
 public final class StyleAction implements Function1 {
 
@@ -74,7 +75,7 @@ public final class StyleAction implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				final androidx.compose.material3.d_2 state = (androidx.compose.material3.d_2) value;
+				final SliderState state = (SliderState) value;
 				final SemanticsReceiver properties = (SemanticsReceiver) input;
 
 				// A disabled control still exposes the value text and progress action set below.

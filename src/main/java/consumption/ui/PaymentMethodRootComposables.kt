@@ -38,6 +38,8 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import h1.b
+import h1.c
 
 /**
  * Runs one of several single-argument bodies, chosen by [caseId]; [source] is the value

@@ -36,9 +36,9 @@ import t1.n1_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 
-import u2.d5_2;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import u2.f1_2;
-import u2.z5_2;
+import androidx.compose.material3.TopAppBarState;
 
 import v4.g0_2;
 import v4.x0_2;
@@ -52,6 +52,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * One class stands in for many two-argument lambdas, and the int chosen at construction picks the
@@ -95,7 +98,7 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 1: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Map map = ((n1_2) p1).c();
                 // An empty map becomes null, so nothing is stored when there are no entries.
                 return map.isEmpty() ? null : map;
@@ -154,7 +157,7 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 5: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Object[] values = new Object[3];
                 u1.c_2 state = (u1.c_2) p1;
                 values[0] = ((FloatState) state.d.c).getFloatValue();
@@ -182,27 +185,27 @@ public final class LambdaDispatcher implements zx.n_2 {
                 return ((Measurable) obj).minIntrinsicWidth((Integer) p1);
 
             case 10: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Object[] values = new Object[2];
-                androidx.compose.material3.d_2 state = (androidx.compose.material3.d_2) p1;
-                values[0] = state.d.h();
-                values[1] = state.a;
+                SliderState state = (SliderState) p1;
+                values[0] = state.getValue();
+                values[1] = state.getSteps();
                 return lx.x_2.h(values);
             }
 
             case 11: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 // Only the current SwipeToDismissBoxValue is saved; the rest of d5_2 is not kept.
-                return (SwipeToDismissBoxValue) ((d5_2) p1).a.c.getValue();
+                return (SwipeToDismissBoxValue) ((SwipeToDismissBoxState) p1).getCurrentValue();
             }
 
             case 12: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Float[] values = new Float[3];
-                z5_2 state = (z5_2) p1;
-                values[0] = state.a;
-                values[1] = state.c.h();
-                values[2] = state.b.h();
+                TopAppBarState state = (TopAppBarState) p1;
+                values[0] = state.getHeightOffsetLimit();
+                values[1] = state.getHeightOffset();
+                values[2] = state.getContentOffset();
                 // The order is a, then c, then b, and restore code must match it.
                 return lx.x_2.h(values);
             }
@@ -239,7 +242,7 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 15: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Object[] values = new Object[3];
                 v2.r_2 state = (v2.r_2) p1;
                 values[0] = ((FloatState) state.d.c).getFloatValue();
@@ -251,7 +254,7 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 16: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Object[] values = new Object[3];
                 v2.t_2 wrapper = (v2.t_2) p1;
                 values[0] = ((FloatState) wrapper.a.d.c).getFloatValue();
@@ -263,7 +266,7 @@ public final class LambdaDispatcher implements zx.n_2 {
 
             case 17: {
                 Object[] values = new Object[2];
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 v4.i_2 value = (v4.i_2) p1;
                 values[0] = value.b;
                 // Nested values go through g0_2.a with a matching saver, which keeps the result a
@@ -274,12 +277,12 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 18: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((z_2) p1).a;
             }
 
             case 19: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Float[] values = new Float[2];
                 f0_2 value = (f0_2) p1;
                 values[0] = value.a;
@@ -289,13 +292,13 @@ public final class LambdaDispatcher implements zx.n_2 {
 
             case 20: {
                 Object[] values = new Object[2];
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 h0_2 value = (h0_2) p1;
                 long first = value.a;
                 // Each long is wrapped in w_2 so the unit saver can handle it. Both entries use
                 // the same saver.
                 TextUnit firstUnit = (TextUnit) i5.UnitStatics.textUnit(first);
-                v4.f0_2 unitSaver = g0_2.v;
+                Saver unitSaver = g0_2.v;
                 values[0] = g0_2.a(firstUnit, unitSaver, scope);
                 long second = value.b;
                 values[1] = g0_2.a((TextUnit) i5.UnitStatics.textUnit(second), unitSaver, scope);
@@ -303,13 +306,13 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 21: {
-                j3.b_2 scope = (j3.b_2) obj;
-                return ((e0_2) p1).a;
+                SaverScope scope = (SaverScope) obj;
+                return ((androidx.compose.ui.text.font.FontWeight) p1).getWeight();
             }
 
             case 22: {
                 Object[] values = new Object[2];
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 v4.p_2 value = (v4.p_2) p1;
                 values[0] = value.a;
                 values[1] = g0_2.a(value.b, g0_2.i, scope);
@@ -317,12 +320,12 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 23: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((g5.b_2) p1).a;
             }
 
             case 24: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 List list = (List) p1;
                 // The list is presized to the input, so an empty input yields an empty list. Each
                 // element is saved through g0_2.b in the original order.
@@ -335,7 +338,7 @@ public final class LambdaDispatcher implements zx.n_2 {
             }
 
             case 25: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Integer[] values = new Integer[2];
                 x0_2 value = (x0_2) p1;
                 // Splits one packed long into two ints: the high 32 bits first, then the low 32
@@ -347,31 +350,31 @@ public final class LambdaDispatcher implements zx.n_2 {
 
             case 26: {
                 Object[] values = new Object[3];
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 Shadow value = (Shadow) p1;
-                long color = value.a;
+                long color = t3.ShadowStatics.a(value);
                 // Color and offset are boxed into their own types so each can use its dedicated
                 // saver. The third field is stored as is.
                 values[0] = g0_2.a((Color) t3.ColorStatics.box(color), g0_2.p, scope);
-                long offset = value.b;
+                long offset = t3.ShadowStatics.b(value);
                 values[1] = g0_2.a((Offset) s3.OffsetStatics.box(offset), g0_2.x, scope);
-                values[2] = value.c;
+                values[2] = value.getBlurRadius();
                 return lx.x_2.d(values);
             }
 
             case 27: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((x_2) p1).a;
             }
 
             case 28: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((b0_2) p1).a;
             }
 
             // The default also catches every index above 28, and it casts p1 to g5.f_2.
             default: {
-                j3.b_2 scope = (j3.b_2) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((g5.f_2) p1).a;
             }
         }

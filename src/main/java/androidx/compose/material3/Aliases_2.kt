@@ -4,4 +4,10 @@
  */
 package androidx.compose.material3
 
+@OptIn(ExperimentalMaterial3Api::class)
 typealias d_2 = SliderState
+
+/** SliderState(value, steps, valueRange) as R8 built it (onValueChangeFinished left null). */
+@OptIn(ExperimentalMaterial3Api::class)
+fun d_2(value: Float, steps: Int, valueRange: ClosedFloatingPointRange<Float>): SliderState =
+    SliderState(value, steps, null, valueRange)

@@ -24,8 +24,8 @@ import it.prirevex.R;
 import androidx.compose.ui.Modifier;
 
 import text.render.b2_2;
-import text.render.u_2;
-import text.render.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import t3.n1_2;
 
@@ -39,6 +39,7 @@ import y2.k1_2;
 import y2.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Account settings list: theme, notification and consents rows, with dividers between them, inside
@@ -57,10 +58,10 @@ public abstract class AccountSettingsScreen {
             AccountDimens.INSTANCE.getClass();
             Modifier modifierPadding = q1.h_2.w(modifierFillHeightFraction, AccountDimens.padding);
             q1.c_2.a.getClass();
-            q1.f_2 arrangementVertical = q1.c_2.d;
+            Arrangement.Vertical arrangementVertical = q1.c_2.d;
             m3.d_2.a.getClass();
             Alignment.Horizontal horizontalAlignment = m3.c_2.n;
-            u_2 measurePolicy = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
             // The compound key hash is stored on the node so saved state can be matched to this
             // position.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -89,13 +90,13 @@ public abstract class AccountSettingsScreen {
             y2.s_2.t(composer, keyHashApplier);
             a_2$d modifierSetter = androidx.compose.ui.node.a_2.d_4;
             y2.s_2.y(modifierMaterialized, composer, modifierSetter);
-            w_2 columnScope = w_2.a;
+            ColumnScope columnScope = q1.w_2.a;
             Modifier modifierFillWidthFraction = b2_2.e(Modifier.Companion, 1.0F);
             AccountDimens.INSTANCE.getClass();
             // Clips the inner column to rounded corners before painting the background, so the
             // color follows the rounded shape.
             Modifier modifierBackground = k1.o_2.c(q3.f_2.b(modifierFillWidthFraction, x1.h_2.a(AccountDimens.INSTANCE.getContentPadding())), FormatUtils.resolve(AccountColors.INSTANCE, composer), n1_2.a);
-            u_2 measurePolicy2 = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy2 = q1.s_2.a(arrangementVertical, horizontalAlignment, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = zg_2.c(modifierBackground, composer);

@@ -88,6 +88,10 @@ import i5.a
 import i5.b
 import i5.d
 import i5.e
+import q1.a
+import q1.b
+import q1.c
+import q1.d
 
 /**
  * Registers the authentication destinations on the navigation graph builder,

@@ -5,10 +5,11 @@ import app.consent.screen.BottomSheetNavigator;
 
 import it.prirevex.auth.presentation.screens.root.AuthType;
 
-import text.render.q0_2;
+import androidx.compose.foundation.layout.FlowRowOverflow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class AuthScreenLambda implements zx.n_2 {
     public final Object authState;
@@ -41,7 +42,7 @@ public final class AuthScreenLambda implements zx.n_2 {
      * This constructor sets up branch 1, which calls q1.k0_2.b. In this branch changedBits is
      * passed through as a plain argument, and defaultBits carries the change mask.
      */
-    public AuthScreenLambda(Modifier navController, q1.d_2 authType, q1.f_2 authState, Alignment.Vertical navigator, int changedBits, q0_2 onBack, kotlin.jvm.functions.Function3 onAction, int defaultBits) {
+    public AuthScreenLambda(Modifier navController, Arrangement.Horizontal authType, Arrangement.Vertical authState, Alignment.Vertical navigator, int changedBits, FlowRowOverflow onBack, kotlin.jvm.functions.Function3 onAction, int defaultBits) {
         this.index = 1;
         this.navController = navController;
         this.authType = authType;
@@ -65,7 +66,7 @@ public final class AuthScreenLambda implements zx.n_2 {
                 Composer composer = (Composer) obj;
                 // In this branch the mask that gets ORed is defaultBits, not changedBits.
                 int changed = y2.s_2.C(this.defaultBits | 1);
-                q1.k0_2.b(this.navController, (q1.d_2) this.authType, (q1.f_2) this.authState, (Alignment.Vertical) this.navigator, this.changedBits, (q0_2) this.onBack, (kotlin.jvm.functions.Function3) this.onAction, composer, changed);
+                q1.k0_2.b(this.navController, (Arrangement.Horizontal) this.authType, (Arrangement.Vertical) this.authState, (Alignment.Vertical) this.navigator, this.changedBits, (FlowRowOverflow) this.onBack, (kotlin.jvm.functions.Function3) this.onAction, composer, changed);
                 return kx.j0_2.a;
         }
     }

@@ -45,7 +45,7 @@ import app.auth.flow.objects.OnCloseClick
 class AuthViewModel(
     private val accountSource: AccountSource,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel<OnboardingAction, OnboardingEffect>() {
+) : ActionViewModel<OnboardingScreenState, OnboardingAction>() {
 
     private val destination =
         savedStateHandle.toRoute<AuthRootScreenDestination>(AuthRootScreenDestination.typeMap)
@@ -68,8 +68,13 @@ class AuthViewModel(
      */
     private val pendingIndex = MutableStateFlow(-1)
 
-    override val state: StateFlow<OnboardingScreenState>
+    val state: StateFlow<OnboardingScreenState>
         get() = uiState
+
+    override val stateFlow: StateFlow<OnboardingScreenState>
+        get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as OnboardingAction)
 
     init {
         // Marks this view model's scope as the current one
@@ -117,7 +122,7 @@ class AuthViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: OnboardingAction) {
+    fun onEvent(event: OnboardingAction) {
         when (event) {
             OnCloseClick -> launchOnMain {
 
@@ -158,7 +163,7 @@ class AuthViewModel(
         }
     }
 
-    override fun onResume() {
+    fun onResume() {
         // Re-activates this scope on every resume, since another screen may have made its own
         // scope active meanwhile.
         activateScope(scope)

@@ -67,6 +67,8 @@ import t3.d
 import t3.e
 import t3.g
 import t3.h
+import h1.b
+import h1.c
 
 // Composable slot lambdas of the camera screen; [variant] selects which one runs.
 class ScreenContentLambda(

@@ -8,6 +8,8 @@ import app.state4.ActionDefaults
 import app.state4.StateDefaults
 import h1.ComposeScope
 import h1.PairScope
+import h1.first
+import h1.second
 
 /**
  * Shared body for several `composable` lambdas; [index] picks the helper that

@@ -1,13 +1,14 @@
 package app.consent.ui;
 
 import zx.Function0;
+import com.airbnb.lottie.compose.LottieAnimatable;
 
 public final class FloatValueProvider implements Function0 {
 
 	public final int index;
-	public final tc.f_2 source;
+	public final LottieAnimatable source;
 
-	public FloatValueProvider(tc.f_2 source, int index) {
+	public FloatValueProvider(LottieAnimatable source, int index) {
 		super();
 		this.index = index;
 		this.source = source;

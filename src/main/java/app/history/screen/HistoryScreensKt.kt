@@ -49,6 +49,17 @@ import y2.q
 import y2.s
 import m3.a
 import m3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import s1.a
+import s1.d
+import s1.e
+import s1.f
+import u2.d
 
 fun VoicemailScreen(
     stateProvider: () -> VoicemailState,

@@ -4,7 +4,7 @@ import h1.i1_2;
 
 import java.lang.annotation.Annotation;
 
-import k1.c2_2;
+import androidx.compose.foundation.ScrollState;
 import k1.q1_2;
 
 import k2.y0_2;
@@ -69,7 +69,7 @@ public final class ProviderFactory implements zx.a_2 {
             case 4:
                 return new q1_2();
             case 5:
-                return new c2_2(0);
+                return new androidx.compose.foundation.ScrollState(0);
             case 6:
                 // Colour values are packed ARGB longs passed through q0_2.d; surfaceColor and
                 // contentColor fill several slots, so changing one changes all of them.

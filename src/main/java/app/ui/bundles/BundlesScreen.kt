@@ -47,6 +47,11 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import u2.d
 
 /**
  * Composable that hosts the bundles top bar and nested navigation graph inside a column.

@@ -9,7 +9,7 @@ import kx.j0_2;
 
 import androidx.compose.ui.Modifier;
 
-import u2.z5_2;
+import androidx.compose.material3.TopAppBarState;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,14 +26,14 @@ import zx.n_2;
 public final class ScreenContentRenderer implements n_2 {
     public final int kind;
     public final androidx.navigation.NavHostController host;
-    public final z5_2 navigator;
+    public final TopAppBarState navigator;
     public final kotlin.jvm.functions.Function0 provider;
     public final kotlin.jvm.functions.Function1 callback;
     public final Modifier options;
     public final int flags;
     public final int mode;
 
-    public ScreenContentRenderer(androidx.navigation.NavHostController host, z5_2 navigator, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier options, int flags, int mode, int kind) {
+    public ScreenContentRenderer(androidx.navigation.NavHostController host, TopAppBarState navigator, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier options, int flags, int mode, int kind) {
         this.kind = kind;
         this.host = host;
         this.navigator = navigator;

@@ -2,6 +2,8 @@
  * A semantics block that sets the receiver's designInfoProvider to the given Measurer, for use as
  * the properties lambda of a semantics modifier.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

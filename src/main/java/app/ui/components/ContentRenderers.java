@@ -18,6 +18,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /// Shared content node renderers
 public abstract class ContentRenderers {
@@ -125,7 +129,7 @@ public abstract class ContentRenderers {
 
             arrangement.getClass();
 
-            q1.x1_2 rowMeasurePolicy = q1.w1_2.a(
+            MeasurePolicy rowMeasurePolicy = q1.w1_2.a(
                     q1.c_2.g(v), center, composer, 54);
 
             int hc = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -155,7 +159,7 @@ public abstract class ContentRenderers {
             y2.s_2.t(composer, androidx.compose.ui.node.a_2.h);
             y2.s_2.y(composed, composer, androidx.compose.ui.node.a_2.d_4);
 
-            q1.z1_2 weightModifier = q1.z1_2.a;
+            RowScope weightModifier = q1.z1_2.a;
             TextResource stringRes = block.country;
 
             // Both branches open a group that is closed at the shared q(false) below, so the group
@@ -247,10 +251,10 @@ public abstract class ContentRenderers {
         if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             y2.k1_2 localColor = y2.t_2.a;
             q1.c_2.a.getClass();
-            q1.f_2 top = q1.c_2.d;
+            Arrangement.Vertical top = q1.c_2.d;
             m3.d_2.a.getClass();
 
-            q1.u_2 columnPolicy = q1.s_2.a(
+            MeasurePolicy columnPolicy = q1.s_2.a(
                     top, m3.c_2.o, composer, 54);
 
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -274,7 +278,7 @@ public abstract class ContentRenderers {
             y2.s_2.o(composer, i, androidx.compose.ui.node.a_2.g);
             y2.s_2.t(composer, androidx.compose.ui.node.a_2.h);
             y2.s_2.y(composed, composer, androidx.compose.ui.node.a_2.d_4);
-            q1.w_2 block = q1.w_2.a;
+            ColumnScope block = q1.w_2.a;
 
             // When an icon is present it is sized to 32 and drawn before the first spacer. Without
             // an icon, the column starts with the spacer.

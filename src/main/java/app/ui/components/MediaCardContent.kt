@@ -143,7 +143,7 @@ class MediaCardContent(
             ComposerHelper.set(contentMaterialized, composer, setModifier)
             // Weight gives the text column all vertical space left after the optional button,
             // pushing the button to the bottom.
-            val weightedModifier = ColumnScope.weight(ColumnScopeImpl.INSTANCE, SizeModifiers.fillMaxWidth(base, 1.0f))
+            val weightedModifier = text.render.ClipModifiers.weight(ColumnScopeImpl.INSTANCE, SizeModifiers.fillMaxWidth(base, 1.0f))
             val weightedPolicy = BoxLayout.measurePolicy(boxAlignment, false)
             val weightedKeyHash = composer.compoundKeyHash.hashCode()
             val weightedLocals = composer.currentCompositionLocalMap()

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import text.render.q1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -54,7 +54,7 @@ public final class SurfaceLambda implements n_2 {
      * Kind 1: title holds an s1_2, secondary a u2.n_2, tertiary a u2.s_2 and content the q1_2
      * padding for ClickableSurface.
      */
-    public SurfaceLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape title, u2.n_2 secondary, u2.s_2 tertiary, q1_2 innerPadding, kotlin.jvm.functions.Function3 extra, int changed, int changedTwo) {
+    public SurfaceLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape title, u2.n_2 secondary, u2.s_2 tertiary, PaddingValues innerPadding, kotlin.jvm.functions.Function3 extra, int changed, int changedTwo) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -106,7 +106,7 @@ public final class SurfaceLambda implements n_2 {
                 Shape title1 = (Shape) this.title;
                 u2.n_2 secondary1 = (u2.n_2) this.secondary;
                 u2.s_2 tertiary1 = (u2.s_2) this.tertiary;
-                q1_2 content1 = (q1_2) this.content;
+                PaddingValues content1 = (PaddingValues) this.content;
                 kotlin.jvm.functions.Function3 extra1 = (kotlin.jvm.functions.Function3) this.extra;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();

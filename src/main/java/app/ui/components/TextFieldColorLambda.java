@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import a5.x0_2;
-import o1.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import y1.q0_2;
 import y1.s0_2;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class TextFieldColorLambda implements zx.n_2 {
     public final String caption;
     public final int flagsA;
     public final int flagsB;
-    public final l_2 padding;
+    public final MutableInteractionSource padding;
     public final kotlin.jvm.functions.Function2 content;
 
     /**
@@ -40,7 +40,7 @@ public final class TextFieldColorLambda implements zx.n_2 {
                                 q0_2 colors, x0_2 typography,
                                 String subtitle, String caption,
                                 int flagsA, int flagsB,
-                                l_2 padding,
+                                MutableInteractionSource padding,
                                 kotlin.jvm.functions.Function2 content, int flags) {
         this.title = title;
         this.onClick = onClick;

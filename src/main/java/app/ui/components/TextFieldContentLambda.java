@@ -2,7 +2,7 @@ package app.ui.components;
 
 import a5.x0_2;
 import n3.q_2;
-import o1.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import y1.q0_2;
 import y1.s0_2;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class TextFieldContentLambda implements zx.n_2 {
     public final String caption;
     public final int flagsA;
     public final int flagsB;
-    public final l_2 padding;
+    public final MutableInteractionSource padding;
     public final q_2 textStyle;
     public final kotlin.jvm.functions.Function2 content;
 
@@ -46,7 +46,7 @@ public final class TextFieldContentLambda implements zx.n_2 {
             q0_2 colors, x0_2 typography,
             String subtitle, String caption,
             int flagsA, int flagsB,
-            l_2 padding,
+            MutableInteractionSource padding,
             q_2 textStyle,
             kotlin.jvm.functions.Function2 content, int flags, int extraFlags) {
         this.title = title;

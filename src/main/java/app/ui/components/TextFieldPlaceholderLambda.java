@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import a5.x0_2;
-import n3.q_2;
-import o1.l_2;
-import y1.q0_2;
-import y1.s0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,15 +20,15 @@ public final class TextFieldPlaceholderLambda implements zx.n_2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;
-    public final s0_2 shape;
-    public final q0_2 colors;
-    public final x0_2 typography;
+    public final KeyboardOptions shape;
+    public final KeyboardActions colors;
+    public final VisualTransformation typography;
     public final String subtitle;
     public final String caption;
     public final int flagsA;
     public final int flagsB;
-    public final l_2 padding;
-    public final q_2 textStyle;
+    public final MutableInteractionSource padding;
+    public final Shape textStyle;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function2 trailing;
 
@@ -43,12 +43,12 @@ public final class TextFieldPlaceholderLambda implements zx.n_2 {
             String text,
             boolean enabled,
             boolean selected, boolean checked,
-            s0_2 shape,
-            q0_2 colors, x0_2 typography,
+            KeyboardOptions shape,
+            KeyboardActions colors, VisualTransformation typography,
             String subtitle, String caption,
             int flagsA, int flagsB,
-            l_2 padding,
-            q_2 textStyle,
+            MutableInteractionSource padding,
+            Shape textStyle,
             kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function2 trailing,
             int flags,

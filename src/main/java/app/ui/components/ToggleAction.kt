@@ -2,6 +2,8 @@
  * A no-argument callback that flips a Boolean state and sets the given constraint holder's
  * knownDirty flag, for use wherever a () -> Unit is expected.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.components
 
 import androidx.compose.runtime.MutableState

@@ -10,17 +10,18 @@ import kx.j0_2;
 import qx.i_2;
 
 import zx.n_2;
+import androidx.compose.material3.SliderState;
 
 /**
  * Coroutine body that calls d on the state with a value derived from from and to, unless the
  * state's m flag is already true.
  */
 public final class ValueChangeSuspendLambda extends i_2 implements n_2 {
-    public final androidx.compose.material3.d_2 state;
+    public final SliderState state;
     public final long from;
     public final long to;
 
-    public ValueChangeSuspendLambda(androidx.compose.material3.d_2 state, long from, long to, kotlin.coroutines.Continuation continuation) {
+    public ValueChangeSuspendLambda(SliderState state, long from, long to, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.from = from;

@@ -50,6 +50,8 @@ import s3.a
 import s3.b
 import s3.c
 import s3.e
+import h1.b
+import h1.c
 
 // Compose lambda anonymous classes
 @Suppress("UNCHECKED_CAST")

@@ -98,6 +98,7 @@ import s3.c
 import s3.d
 import s3.e
 import s3.f
+import u2.d
 
 // Compose lambda anonymous classes
 @Suppress("UNCHECKED_CAST")

@@ -39,7 +39,7 @@ import text.render.ArrangementSpec;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ContextualStyle;
-import layout.MeasureRule;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.render.PaddingModifiers;
 import text.render.SizeModifiers;
 
@@ -116,7 +116,7 @@ public final int index;
             Arrangements.INSTANCE.getClass();
             ArrangementSpec arrangement = Arrangements.center;
             AlignmentVertical.INSTANCE.getClass();
-            MeasureRule measureRule = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentHorizontal.centerHorizontally, composer, 54);
+            MeasurePolicy measureRule = ColumnPolicies.columnMeasurePolicy(arrangement, AlignmentHorizontal.centerHorizontally, composer, 54);
             // The key hash, local map and materialized modifier are captured before startNode,
             // because they are written into the node right after it is created or reused.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -38,6 +38,9 @@ import y2.e
 import y2.f
 import y2.k0
 import m3.a
+import q1.a
+import q1.b
+import q1.c
 
 /**
  * One composable lambda class serves many call sites; index picks the body and block is the

@@ -32,6 +32,8 @@ import app.screen.OnResumeReachedEvent as ScreenResumeReached
 import app.web.PageProgressChanged
 import countries.filter.Country
 import fa.b
+import h1.b
+import h1.c
 
 /** Wrapper for non-suspend lambdas with a single argument. */
 class EventForwarder(

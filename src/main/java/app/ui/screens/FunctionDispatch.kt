@@ -16,6 +16,11 @@ import t3.d
 import t3.e
 import t3.h
 import t3.i
+import i1.c
+import i1.d
+import i1.e
+import i1.i
+import u2.d
 
 // Shared body for several parameterless functions; [type] selects which one runs.
 class FunctionDispatch(@JvmField val type: Int, @JvmField val value: Any?) : () -> Any? {

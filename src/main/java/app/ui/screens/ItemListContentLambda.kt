@@ -20,6 +20,14 @@ import y2.e
 import y2.f
 import y2.q
 import m3.a
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import s1.a
+import s1.d
+import s1.e
+import s1.f
 
 /**
  * One lambda class serves several list screens, and switchIndex picks the body. Branch 0 draws
@@ -70,8 +78,7 @@ class ItemListContentLambda(private val items: v00.c_2<*>, private val state: An
                     TextUtils(
                         date,
                         description,
-                        s1.d_2.a(
-                            itemSelectorCategory,
+                        itemSelectorCategory.a(
                             k1.o_2.c(
                                 q3.f_2.b(
                                     m3.s_2.a,
@@ -136,8 +143,7 @@ class ItemListContentLambda(private val items: v00.c_2<*>, private val state: An
                     val companion = m3.s_2.a
                     ListItems(
                         title,
-                        s1.d_2.a(
-                            itemSelectorCategory,
+                        itemSelectorCategory.a(
                             k1.o_2.c(
                                 q3.f_2.b(
                                     companion,
@@ -166,7 +172,7 @@ class ItemListContentLambda(private val items: v00.c_2<*>, private val state: An
                     if (index != categoryItems.lastIndex) {
                         val dividerColor = StringFormats.dividerColor(composer, 63187814, composer)
                         te.wb_2.a(
-                            s1.d_2.a(itemSelectorCategory, companion),
+                            itemSelectorCategory.a(companion),
                             0.0f,
                             dividerColor,
                             composer,

@@ -26,6 +26,8 @@ import qy.c_2
 import fa.b
 import fa.c
 import fa.a
+import h1.b
+import h1.c
 
 /**
  * Shared body for many small lambdas; [kind] picks the body and [captured] is its captured value.

@@ -94,6 +94,14 @@ import fa.b
 import fa.f
 import fa.h
 import fa.a
+import i1.c
+import i1.d
+import i1.e
+import i1.i
+import s1.a
+import s1.d
+import s1.e
+import s1.f
 
 /**
  * One function object serves many callbacks; id selects the branch, and first and second hold that
@@ -137,7 +145,7 @@ class ScreenActionHandler : (Any?) -> Any? {
                 // iteration order.
                 for ((key, value) in state.sections) {
                     val header = SectionHeaderContent(key, 0)
-                    s1.i_2.f(scope, null, g3.h_2(header, true, -1055024907), 3)
+                    scope.f(null, g3.h_2(header, true, -1055024907), 3)
                     val keySelector = a10.s_2(3, 0.toByte())
                     val size = value.size
                     val itemKey = ListItemKey(0, keySelector, value)
@@ -149,12 +157,12 @@ class ScreenActionHandler : (Any?) -> Any? {
                 // any other load state no footer is added.
                 val loadState = state.loadState
                 if (loadState == PageLoading) {
-                    s1.i_2.d(scope, TransactionsComposableSingletons.loadingItem)
+                    scope.d(TransactionsComposableSingletons.loadingItem)
                 } else if (loadState is PageLoaded) {
-                    s1.i_2.d(scope, TransactionsComposableSingletons.endOfListItem)
+                    scope.d(TransactionsComposableSingletons.endOfListItem)
                 } else if (loadState is PageLoadError) {
                     val retry = RetryFooterContent(0, onAction)
-                    s1.i_2.d(scope, g3.h_2(retry, true, 958141262))
+                    scope.d(g3.h_2(retry, true, 958141262))
                 }
                 return Unit
             }
@@ -461,15 +469,15 @@ class ScreenActionHandler : (Any?) -> Any? {
                 scope.e(size, itemKey, contentType, g3.h_2(itemContent, true, 2039820996))
                 val loadState = state.loadState
                 if (loadState == PageLoading) {
-                    s1.i_2.d(scope, HistoryComposableSingletons.loadingItem)
+                    scope.d(HistoryComposableSingletons.loadingItem)
                 } else if (loadState is PageLoaded) {
                     // The end-of-list footer is only shown once at least a full page is loaded.
                     if (20 <= items.size) {
-                        s1.i_2.d(scope, HistoryComposableSingletons.endOfListItem)
+                        scope.d(HistoryComposableSingletons.endOfListItem)
                     }
                 } else if (loadState is PageLoadError) {
                     val retry = RetryFooterContent(4, onAction)
-                    s1.i_2.d(scope, g3.h_2(retry, true, -1644571915))
+                    scope.d(g3.h_2(retry, true, -1644571915))
                 }
                 return Unit
             }

@@ -116,6 +116,14 @@ import t3.d
 import t3.g
 import t3.h
 import m4.a
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import s1.a
+import s1.d
+import s1.f
+import u2.d
 
 /**
  * Content of one navigation destination; [variant] selects which destination is rendered.

@@ -117,6 +117,17 @@ import m3.h
 import fa.b
 import fa.f
 import fa.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import s1.a
+import s1.d
+import s1.e
+import s1.f
+import u2.d
 
 /**
  * Composable lambda bodies for several screens, selected by [kind].
@@ -167,7 +178,7 @@ class ScreenLambda(
                 // padding, smallSpacing, is passed explicitly; the other three sides are given as
                 // 0.
                 val topPaddedModifier = q1.h_2.A(
-                    k1.o_2.c(s1.d_2.a(scopeRef, q1.b2_2.e(modifierInner, 1f)), AccountColors.current(r).background(), basePaddingStyle),
+                    k1.o_2.c(scopeRef.a(q1.b2_2.e(modifierInner, 1f)), AccountColors.current(r).background(), basePaddingStyle),
                     0.0f, 0.0f, 0.0f, AccountDimens.smallSpacing, 7
                 )
                 val ifPresent = itemSelectorCategory.title

@@ -21,6 +21,13 @@ import y2.k
 import y2.l
 import y2.n0
 import y2.q
+import q1.a
+import q1.c
+import q1.d
+import s1.a
+import s1.d
+import s1.e
+import s1.f
 
 /** Sticky header body; kind 0 shows a padded header text, any other kind a column with a title and a spacer. */
 class StickyHeaderContent(val label: String, val kind: Int) : (s1.d_2, Int, y2.r_2, Int) -> Any? {
@@ -44,7 +51,7 @@ class StickyHeaderContent(val label: String, val kind: Int) : (s1.d_2, Int, y2.r
                 val headerModifier = k1.o_2.c(q1.b2_2.e(Modifier, 1.0f), ColorProvider.stickyHeaderBackground(BackgroundColors, p3), t3.n1_2.a)
                 // The header modifier gets two spacing paddings from DimensAccount; the trailing 5
                 // is a mask value passed as it stands.
-                val itemModifier = s1.d_2.a(p1, q1.h_2.A(headerModifier, 0.0f, DimensAccount.headerSpacing, 0.0f, DimensAccount.itemSpacing, 5))
+                val itemModifier = p1.a(q1.h_2.A(headerModifier, 0.0f, DimensAccount.headerSpacing, 0.0f, DimensAccount.itemSpacing, 5))
                 TextComponents.HeaderText(this.label, itemModifier, 0, false, 0, 0, p3, 0, 508)
                 return
             } else {

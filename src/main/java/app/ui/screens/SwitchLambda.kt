@@ -182,7 +182,7 @@ class SwitchLambda(val kind: Int) : Function3<Any, Any, Any, Any> {
                 return Unit
             }
             8 -> {
-                val col = p1 as ColumnScope2
+                val col = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val bits = p3 as Int
                 if (composer.shouldExecute(bits and 1, (bits and 0x11) != 16)) {
@@ -205,7 +205,7 @@ class SwitchLambda(val kind: Int) : Function3<Any, Any, Any, Any> {
                 return Unit
             }
             10 -> {
-                val col = p1 as ColumnScope2
+                val col = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val bits = p3 as Int
                 if (composer.shouldExecute(bits and 1, (bits and 0x11) != 16)) {
@@ -302,7 +302,7 @@ class SwitchLambda(val kind: Int) : Function3<Any, Any, Any, Any> {
                 return Unit
             }
             18 -> {
-                val col = p1 as ColumnScope2
+                val col = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val bits = p3 as Int
                 if (composer.shouldExecute(bits and 1, (bits and 0x11) != 16)) {
@@ -313,7 +313,7 @@ class SwitchLambda(val kind: Int) : Function3<Any, Any, Any, Any> {
                 return Unit
             }
             19 -> {
-                val col = p1 as ColumnScope2
+                val col = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val bits = p3 as Int
                 if (composer.shouldExecute(bits and 1, (bits and 0x11) != 16)) {

@@ -18,6 +18,10 @@ import t3.b
 import t3.c
 import t3.d
 import t3.e
+import i1.c
+import i1.d
+import i1.e
+import u2.d
 
 // One shared callback class; kind selects which action invoke() runs.
 class ScreenActionLambda(val kind: Int, val receiver: Any, val value: Any) : () -> Any {

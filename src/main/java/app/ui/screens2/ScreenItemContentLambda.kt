@@ -47,6 +47,16 @@ import m3.a
 import m3.h
 import g3.j
 import g3.l
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import s1.a
+import s1.d
+import s1.f
+import u1.c
+import u1.g
+import u2.d
 
 // Shared item-content lambda for lazy lists and carousels; kind selects the layout.
 class ScreenItemContentLambda(
@@ -275,7 +285,7 @@ class ScreenItemContentLambda(
                     y2.m0_2.d(currentItem, dismissState, effect as (Any?, Any?) -> Any?, composer)
                     // Only index 0 can be highlighted, and only when highlightFirst is set.
                     val highlighted = s.highlightFirst && index == 0
-                    val modifier = s1.d_2.a(itemScope, q3.f_2.b(m3.s_2.a, shape))
+                    val modifier = itemScope.a(q3.f_2.b(m3.s_2.a, shape))
                     val z2 = composer.f(callback) or composer.f(item)
                     var onClick = composer.N()
                     if (z2 || onClick == y2.n_2.b) {

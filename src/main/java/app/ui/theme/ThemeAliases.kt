@@ -13,3 +13,7 @@ typealias IlmColors = app.theme.AccountColors
 typealias CornerRadius = app.theme.AccountDimens
 typealias DimensAccount = app.theme.AccountDimens
 typealias Corners = app.theme.AccountDimens
+typealias BackgroundColors = app.theme.AccountColors
+typealias PaddingStyle = app.theme.AccountDimens
+typealias TypographyStyle = app.theme.AccountDimens
+typealias TypographyDefaults = app.theme.AccountColors

@@ -15,6 +15,7 @@ import y2.l
 import y2.q
 import m3.a
 import g3.l
+import q1.a
 
 /**
  * Button body that draws an optional indicator before either composable content or a text label,

@@ -11,6 +11,7 @@ import app.ui.theme.AccountColors
 import app.ui.theme.ButtonDimens
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import u2.d
 
 fun Tile(
     color: Long,

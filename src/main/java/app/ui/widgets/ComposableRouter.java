@@ -16,9 +16,9 @@ import kx.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import text.render.n2_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import text.render.v_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import u2.u3_2;
 
@@ -51,7 +51,7 @@ final public class ComposableRouter implements Function2 {
         ComposableLambda textStyleHolder,
         kotlin.jvm.functions.Function2 thirdSlot,
         kotlin.jvm.functions.Function2 fourthSlot,
-        n2_2 modifier,
+        WindowInsets modifier,
         kotlin.jvm.functions.Function2 sixthSlot,
         int variant
     ) {
@@ -67,7 +67,7 @@ final public class ComposableRouter implements Function2 {
     }
 
     public ComposableRouter(
-        v_2 modifier,
+        ColumnScope modifier,
         androidx.navigation.NavBackStackEntry navEntry,
         x0_2 mutableState,
         c_2 placeholderProvider,
@@ -128,7 +128,7 @@ final public class ComposableRouter implements Function2 {
             }
             case 1: {
                 SelectionPanel.Content(
-                        (v_2) this.first,
+                        (ColumnScope) this.first,
                         (androidx.navigation.NavBackStackEntry) this.second,
                         (x0_2) this.fifth,
                         (c_2) this.sixth,
@@ -146,7 +146,7 @@ final public class ComposableRouter implements Function2 {
                         (ComposableLambda) this.second,
                         (kotlin.jvm.functions.Function2) this.third,
                         (kotlin.jvm.functions.Function2) this.fourth,
-                        (n2_2) this.fifth,
+                        (WindowInsets) this.fifth,
                         (kotlin.jvm.functions.Function2) this.sixth,
                         (Composer) o1,
                         s_2.updateChangedFlags(1)

@@ -38,6 +38,13 @@ import t3.c
 import t3.d
 import t3.g
 import t3.h
+import q1.a
+import q1.b
+import q1.c
+import q1.d
+import h1.b
+import h1.c
+import u2.d
 
 public object IconBoxes {
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import u2.n_2;
 
-import x1.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class LongArgLambda implements Function2 {
     public final boolean visible;
     public final kotlin.jvm.functions.Function0 shape;
     public final Modifier brush;
-    public final g_2 modifier;
+    public final RoundedCornerShape modifier;
     public final n_2 onClick;
     public final ComposableLambda colors;
     public final int flags;
@@ -39,7 +39,7 @@ public final class LongArgLambda implements Function2 {
             boolean visible,
             kotlin.jvm.functions.Function0 shape,
             Modifier brush,
-            g_2 modifier,
+            RoundedCornerShape modifier,
             n_2 onClick,
             ComposableLambda colors,
             int flags) {

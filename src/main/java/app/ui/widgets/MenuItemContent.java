@@ -1,12 +1,12 @@
 package app.ui.widgets;
 
-import androidx.compose.material3.d_2;
+import androidx.compose.material3.SliderState;
 import app.gauge.WelcomeScreenModel;
 import app.onboarding.MenuItemComponents;
 import app.onboarding.WelcomeScreenKt;
 import kx.j0_2;
-import o1.l_2;
-import u1.g0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.pager.PagerState;
 import u2.i4_2;
 import androidx.compose.runtime.Composer;
 import zx.n_2;
@@ -33,7 +33,7 @@ public final class MenuItemContent implements n_2 {
     /**
      * Kind 0 constructor for MenuItem.
      */
-    public MenuItemContent(d_2 icon, Modifier style, i4_2 label, l_2 colors, boolean enabled, int mask) {
+    public MenuItemContent(SliderState icon, Modifier style, i4_2 label, MutableInteractionSource colors, boolean enabled, int mask) {
         this.kind = 0;
         this.icon = icon;
         this.style = style;
@@ -52,9 +52,9 @@ public final class MenuItemContent implements n_2 {
                 ((Number) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = y2.s_2.C(this.mask | 1);
-                d_2 icon = (d_2) this.icon;
+                SliderState icon = (SliderState) this.icon;
                 i4_2 label = (i4_2) this.label;
-                l_2 colors = (l_2) this.colors;
+                MutableInteractionSource colors = (MutableInteractionSource) this.colors;
                 MenuItemComponents.MenuItem(icon, this.style, label, colors, this.enabled, composer, changedFlags);
                 return j0_2.a;
             }
@@ -62,7 +62,7 @@ public final class MenuItemContent implements n_2 {
                 // These casts throw ClassCastException if the object was built with the kind 0
                 // constructor but kind were otherwise.
                 WelcomeScreenModel model = (WelcomeScreenModel) this.icon;
-                g0_2 pagerState = (g0_2) this.label;
+                PagerState pagerState = (PagerState) this.label;
                 ComposableLambda content = (ComposableLambda) this.colors;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -76,7 +76,7 @@ public final class MenuItemContent implements n_2 {
     /**
      * Kind 1 constructor: stores model in icon, pagerState in label and content in colors.
      */
-    public MenuItemContent(WelcomeScreenModel model, g0_2 pagerState, Modifier style, boolean enabled, ComposableLambda content, int mask) {
+    public MenuItemContent(WelcomeScreenModel model, PagerState pagerState, Modifier style, boolean enabled, ComposableLambda content, int mask) {
         this.kind = 1;
         this.icon = model;
         this.label = pagerState;

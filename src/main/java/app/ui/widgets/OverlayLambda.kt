@@ -32,6 +32,7 @@ import i5.h
 import j4.a_5
 import j4.b
 import j4.t
+import j4.z
 
 public class OverlayLambda(
     public val payload: Any,

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import a5.x0_2;
 import kx.j0_2;
-import o1.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import y1.q0_2;
 import y1.s0_2;
 import androidx.compose.runtime.Composer;
@@ -27,14 +27,14 @@ public final class ScaffoldContent implements n_2 {
     public final String label;
     public final int padding;
     public final int margin;
-    public final l_2 interaction;
+    public final MutableInteractionSource interaction;
     public final kotlin.jvm.functions.Function2 header;
     public final kotlin.jvm.functions.Function2 body;
     public final int mask;
     public final int mask2;
     public final int flags;
 
-    public ScaffoldContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, int mask, int mask2, int flags) {
+    public ScaffoldContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, MutableInteractionSource interaction, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, int mask, int mask2, int flags) {
         this.text = text;
         this.colors = colors;
         this.style = style;

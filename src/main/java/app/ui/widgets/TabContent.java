@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import a5.x0_2;
 import kx.j0_2;
-import o1.l_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import y1.q0_2;
 import y1.s0_2;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class TabContent implements n_2 {
     public final String label;
     public final int padding;
     public final int margin;
-    public final l_2 interaction;
+    public final MutableInteractionSource interaction;
     public final kotlin.jvm.functions.Function2 body;
     public final int mask;
     public final int flags;
@@ -41,7 +41,7 @@ public final class TabContent implements n_2 {
      * Kind 0 (TabRow): mask and flags become the two changed masks, and mask alone gets bit 0
      * forced on.
      */
-    public TabContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, kotlin.jvm.functions.Function2 body, int mask, int flags) {
+    public TabContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, MutableInteractionSource interaction, kotlin.jvm.functions.Function2 body, int mask, int flags) {
         this.kind = 0;
         this.text = text;
         this.colors = colors;
@@ -65,7 +65,7 @@ public final class TabContent implements n_2 {
      * Kind 1 (Tab): the extra changed parameter is discarded, and in l mask is the second changed
      * mask while flags is the defaults value.
      */
-    public TabContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, l_2 interaction, kotlin.jvm.functions.Function2 body, int changed, int mask, int flags) {
+    public TabContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, MutableInteractionSource interaction, kotlin.jvm.functions.Function2 body, int changed, int mask, int flags) {
         this.kind = 1;
         this.text = text;
         this.colors = colors;

@@ -29,6 +29,12 @@ import i5.d
 import j4.a_5
 import j4.b
 import j4.d
+import j4.z
+import h1.b
+import h1.c
+import i1.c
+import i1.d
+import u2.d
 
 /**
  * The kind picks which slot body this instance stands for; content is read differently by each

@@ -1,0 +1,18 @@
+/*
+ * Koin's resolveViewModel: the view model lookup koinViewModel makes in the Koin scope, kept in the
+ * owner's ViewModelStore.
+ */
+package app.onboarding;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+
+public final class ViewModelResolver {
+    public static <T extends ViewModel> T resolve(KClass<T> viewModelClass, ViewModelStore store, CreationExtras extras, Scope scope) {
+        return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
+    }
+}

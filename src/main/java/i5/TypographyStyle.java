@@ -1,0 +1,7 @@
+package i5;
+
+/** Alias layer (issue 3), stand-in: a Dp companion read into an unused local by the decompiled icon builders. */
+public final class TypographyStyle {
+    TypographyStyle() {
+    }
+}

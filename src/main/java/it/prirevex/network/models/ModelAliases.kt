@@ -1,0 +1,4 @@
+package it.prirevex.network.models
+
+/** An entry of GetProcessListResponse. */
+typealias Process = ProcessDetails
