@@ -34,7 +34,9 @@ class AccountSettingsViewModel(
     val accountDetailsFeature: AccountStateHandler?,
     val onboardingFeature: LoginViewModel?,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel() {
+) : ActionViewModel<SettingsUiState, ClickEvent>() {
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ClickEvent)
 
     /**
      * Initial state comes from the route arguments; everything else starts empty and not
@@ -81,7 +83,7 @@ class AccountSettingsViewModel(
         get() = uiState
 
 
-    override fun onEvent(event: ClickEvent) {
+    fun onEvent(event: ClickEvent) {
         when (event) {
             OnNavigateBackClickEvent -> {
                 ViewModelLaunchers.launchOnMain(

@@ -24,9 +24,14 @@ internal class OnboardingViewModel(
     private val onboardingFeature: LoginFeature,
     private val agreementsFeature: AgreementsFeature,
     private val featureStore: FeatureStore,
-    private val featureConfig: FeatureConfigReader) : ActionViewModel<OnboardingState, OnboardingEvent, OnboardingAction>() {
+    private val featureConfig: FeatureConfigReader) : ActionViewModel<OnboardingState, OnboardingEvent>() {
 
-    override val state: StateFlow<OnboardingState> = MutableStateFlow(Loading)
+    override val stateFlow: StateFlow<OnboardingState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as OnboardingEvent)
+
+    val state: StateFlow<OnboardingState> = MutableStateFlow(Loading)
 
     init {
         // Both feature flows are collected for the lifetime of the view model and stop when its
@@ -35,7 +40,7 @@ internal class OnboardingViewModel(
         agreementsFeature.state.onEach(::onAgreementsFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: OnboardingEvent) {
+    fun onEvent(event: OnboardingEvent) {
         when (event) {
             is OnAgreementsChanged -> launchOnMain { agreementsChangedEffect(event) }
             OnConfirmClick -> launchOnDefault(action = {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class BundlesLoader(private val repository: BundlesRepository) {
 
-    private val state = MutableStateFlow<BundlesResult>(BundlesIdle)
+    val state = MutableStateFlow<BundlesResult>(BundlesIdle)
 
     /**
      * Emits Loading, then either Success with available bundles or Error with the failure cause.

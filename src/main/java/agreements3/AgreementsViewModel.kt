@@ -26,7 +26,9 @@ internal class AgreementsViewModel @Inject constructor(
     private val fetchFeature: AgreementsLoader,
     private val setFeature: ConsentSaver,
     internal val navigator: ErrorMapper,
-) : ActionViewModel<ConsentEvent, ConsentAction, ContentState>() {
+) : ActionViewModel<ContentState, ConsentEvent>() {
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ConsentEvent)
 
     /**
      * Starts in ProcessingState until the loader reports success; the form only exists as
@@ -45,7 +47,7 @@ internal class AgreementsViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ConsentEvent) = when (event) {
+    fun onEvent(event: ConsentEvent) = when (event) {
         is MarketingValueChangedEvent -> stateFlow.update { state ->
             (state as? ConsentContent)?.copy(marketing = event.value) ?: state
         }

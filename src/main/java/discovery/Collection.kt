@@ -8,6 +8,6 @@ data class Collection(
     override val bookmarkIcon: String,
     val title: String,
     val description: String,
-    val items: List<DiscoveryItem>,
+    val items: List<DiscoveryCard>,
     val info: String?,
 ) : DiscoveryItem

@@ -6,5 +6,5 @@ package discovery
 data class Links(
     override val bookmarkTitle: String,
     override val bookmarkIcon: String,
-    val items: List<DiscoveryItem>,
+    val items: List<DiscoveryLink>,
 ) : DiscoveryItem

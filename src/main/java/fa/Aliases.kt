@@ -1,7 +1,7 @@
 /*
  * androidx.navigation types under their obfuscated names, with the members the decompiled code
  * reads from them: an entry's destination (b), id (f), its arguments (h.a()); a destination's id
- * (b.a) and parent (c); popBackStack (f()); navigate (b0_2.d, b0_2.g).
+ * (b.a) and parent (c); popBackStack (f(), and g(route) up to a route); navigate (b0_2.d).
  */
 package fa
 
@@ -15,6 +15,8 @@ import androidx.navigation.NavOptions
 typealias w0_2 = androidx.navigation.NavHostController
 
 typealias b0_2 = NavController
+
+typealias NavController = androidx.navigation.NavController
 
 typealias w_2 = NavBackStackEntry
 
@@ -30,7 +32,8 @@ fun NavController.f(): Boolean = popBackStack()
 fun NavController.Companion.d(navController: NavController, route: Any, navOptions: NavOptions?, defaults: Int) =
     navController.navigate(route, navOptions)
 
-fun NavController.Companion.g(navController: NavController, route: Any) = navController.navigate(route)
+fun NavController.Companion.g(navController: NavController, route: Any): Boolean =
+    navController.popBackStack(route, inclusive = false)
 
 val NavBackStackEntry.b: NavDestination
     get() = destination

@@ -1,6 +1,6 @@
 package icons;
 
-import vectors.ContextualStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import typography.TypographyDefaults;
 
@@ -18,7 +18,7 @@ import graphics.ShapeDefaults;
 
 import vectors.ListDefaults;
 
-import vectors.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import vectors.VectorBuilder;
 
@@ -27,10 +27,10 @@ import vectors.VectorBuilder;
  * first calls may each build and store a copy. The last write wins.
  */
 public abstract class ArrowIcons {
-    public static ContextualStyle cachedArrowForwardIos;
+    public static ImageVector cachedArrowForwardIos;
 
-    public static final ContextualStyle getArrowForwardIos() {
-        ContextualStyle extendedIcon = cachedArrowForwardIos;
+    public static final ImageVector getArrowForwardIos() {
+        ImageVector extendedIcon = cachedArrowForwardIos;
         if (extendedIcon != null) {
             return extendedIcon;
         }
@@ -59,9 +59,9 @@ public abstract class ArrowIcons {
         path.lineTo(-10.0f, -10.0f);
         // The shape is closed after two more lines.
         VectorPathUtils.pathDoubleCurve(path, -1.77f, 1.77f, 8.23f, 8.23f);
-        VectorBuilder.addPath(vectorBuilder, path.nodes, 0, solidColor, 1.0f, alpha, 1.0f);
+        VectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidColor, 1.0f, alpha, 1.0f);
 
-        ContextualStyle build = vectorBuilder.build();
+        ImageVector build = vectorBuilder.build();
         cachedArrowForwardIos = build;
 
         return build;

@@ -27,7 +27,7 @@ import sources.SourceFlow;
 
 import text.TextStyleHolder;
 
-import vectors.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import wrappers.PicturesResult;
 
@@ -42,20 +42,20 @@ public abstract class VectorPathUtils {
 
     public static void curveCornerA(PathBuilder path, float x1, float y1, float controlX, float controlY) {
         path.lineTo(x1, y1);
-        path.verticalTo(controlX);
-        path.reflectTo(controlY);
+        path.verticalLineTo(controlX);
+        path.horizontalLineToRelative(controlY);
     }
 
     public static void curveCornerB(PathBuilder path, float x1, float y1, float controlX, float controlY) {
         path.moveTo(x1, y1);
-        path.reflectTo(controlX);
-        path.horizontalTo(controlY);
+        path.horizontalLineToRelative(controlX);
+        path.horizontalLineTo(controlY);
     }
 
     public static void curveCornerC(PathBuilder path, float x1, float y1, float controlX, float controlY) {
-        path.quadTo(x1, y1);
-        path.reflectTo(controlX);
-        path.horizontalTo(controlY);
+        path.lineToRelative(x1, y1);
+        path.horizontalLineToRelative(controlX);
+        path.horizontalLineTo(controlY);
     }
 
     public static void closeQuietly(AutoCloseable autoCloseable) throws Exception {
@@ -159,8 +159,8 @@ public abstract class VectorPathUtils {
     public static PathBuilder newPathWithThreePoints(float x1, float y1, float controlX, float controlY, float controlX2) {
         PathBuilder vectorPathBuilder = new PathBuilder();
         vectorPathBuilder.moveTo(x1, y1);
-        vectorPathBuilder.horizontalTo(controlX);
-        vectorPathBuilder.quadTo(controlY, controlX2);
+        vectorPathBuilder.horizontalLineTo(controlX);
+        vectorPathBuilder.lineToRelative(controlY, controlX2);
         return vectorPathBuilder;
     }
 
@@ -183,13 +183,13 @@ public abstract class VectorPathUtils {
     }
 
     public static void pathLineClose(PathBuilder path, float endX, float endY) {
-        path.horizontalTo(endX);
-        path.tangentTo(endY);
+        path.horizontalLineTo(endX);
+        path.verticalLineToRelative(endY);
         path.close();
     }
 
     public static void pathCurveClose(PathBuilder path, float x1, float y1, float x2) {
-        path.horizontalTo(x1);
+        path.horizontalLineTo(x1);
         path.lineTo(y1, x2);
         path.close();
     }
@@ -203,57 +203,57 @@ public abstract class VectorPathUtils {
     public static PathBuilder newPathCurveLine(float startX, float startY, float controlX, float controlY) {
         PathBuilder path = new PathBuilder();
         path.moveTo(startX, startY);
-        path.quadTo(controlX, controlY);
+        path.lineToRelative(controlX, controlY);
         return path;
     }
 
     public static PathBuilder newPathQuadCurve(float startX, float startY, float controlX1, float controlX2, float controlX3) {
         PathBuilder path = new PathBuilder();
         path.moveTo(startX, startY);
-        path.horizontalTo(controlX1);
-        path.reflectTo(controlX2);
-        path.horizontalTo(controlX3);
+        path.horizontalLineTo(controlX1);
+        path.horizontalLineToRelative(controlX2);
+        path.horizontalLineTo(controlX3);
         return path;
     }
 
     public static void pathCurveEnd(PathBuilder path, float x1, float y1, float x2) {
         path.lineTo(x1, y1);
-        path.verticalTo(x2);
+        path.verticalLineTo(x2);
         path.close();
     }
 
     public static void pathLineCurveEnd(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.quadTo(x1, y1);
+        path.lineToRelative(x1, y1);
         path.lineTo(x2, y2);
         path.close();
     }
 
     public static void pathLineQuadEnd(PathBuilder path, float x1, float y1, float x2) {
-        path.quadTo(x1, y1);
-        path.horizontalTo(x2);
+        path.lineToRelative(x1, y1);
+        path.horizontalLineTo(x2);
         path.close();
     }
 
     public static void pathDoubleLineEnd(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.quadTo(x1, y1);
-        path.quadTo(x2, y2);
+        path.lineToRelative(x1, y1);
+        path.lineToRelative(x2, y2);
         path.close();
     }
 
     public static void pathLineCurveClose(PathBuilder path, float x1, float y1, float x2) {
-        path.quadTo(x1, y1);
-        path.reflectTo(x2);
+        path.lineToRelative(x1, y1);
+        path.horizontalLineToRelative(x2);
         path.close();
     }
 
     public static void pathSegmentsMixed(PathBuilder path, float endX1, float controlY, float controlX2, float endX2) {
-        path.horizontalTo(endX1);
+        path.horizontalLineTo(endX1);
         path.lineTo(controlY, controlX2);
-        path.horizontalTo(endX2);
+        path.horizontalLineTo(endX2);
     }
 
     public static void pathCurveLineFirst(PathBuilder path, float startX, float startY, float endX) {
-        path.reflectTo(startX);
+        path.horizontalLineToRelative(startX);
         path.close();
         path.moveTo(startY, endX);
     }

@@ -21,7 +21,7 @@ import y2.k1_2;
 import androidx.compose.runtime.Composer;
 import y2.t_2;
 
-import y3.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class PageItemsContent implements Function4 {
@@ -57,7 +57,7 @@ public final class PageItemsContent implements Function4 {
             // paired.
             composer2.startReplaceGroup(991235923);
             composer2.startReplaceGroup(991253220);
-            g_2 icon = content.icon;
+            ImageVector icon = content.icon;
             DescriptionRows.DescriptionRow(StringResolver.resolveText(content.title, composer2), StringResolver.resolveText(content.description, composer2), null, icon, composer2, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             AccountDimens.INSTANCE.getClass();

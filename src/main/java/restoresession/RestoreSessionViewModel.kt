@@ -12,17 +12,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import account2.objects.PasswordInputTermination
+import kotlinx.coroutines.flow.StateFlow
 
 class RestoreSessionViewModel(
     private val feature: RestoreSessionFeature,
     private val repository: UserDataRepository,
     private val tracker: ErrorMapper
-) : ActionViewModel<RestoreSessionEvent, RestoreSessionUiState, RestoreSessionNavigation>() {
+) : ActionViewModel<RestoreSessionUiState, RestoreSessionEvent>() {
+
+    override val stateFlow: StateFlow<RestoreSessionUiState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as RestoreSessionEvent)
 
     /**
      * Starts from the defaults until the stored nickname is read; Content only exists after that.
      */
-    override val state = MutableStateFlow<RestoreSessionUiState>(RestoreSessionDefaults.initialState)
+    val state = MutableStateFlow<RestoreSessionUiState>(RestoreSessionDefaults.initialState)
 
     init {
         launchOnDefault {
@@ -34,7 +40,7 @@ class RestoreSessionViewModel(
         feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: RestoreSessionEvent) {
+    fun onEvent(event: RestoreSessionEvent) {
         when (event) {
             RestoreSessionEvent.RestoreLogin -> launchOnDefault { feature.generateArtwork() }
             // Emitting the termination into the feature state lets the feature handle closing

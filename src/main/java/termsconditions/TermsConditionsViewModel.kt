@@ -10,6 +10,7 @@ import it.prirevex.auth.data.features.SetAccountDetailsFeature
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The account-details feature is optional; without it the continue-button path is never reached.
@@ -19,9 +20,14 @@ class TermsConditionsViewModel(
     val accountDetailsFeature: SetAccountDetailsFeature?,
     val navigator: ErrorMapper,
     val featureConfig: AuthUseCase,
-) : ActionViewModel<DeviceIdContinuation>() {
+) : ActionViewModel<NavigateEffect, DeviceIdContinuation>() {
 
-    override fun onEvent(event: DeviceIdContinuation) {
+    override val stateFlow: StateFlow<NavigateEffect>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as DeviceIdContinuation)
+
+    fun onEvent(event: DeviceIdContinuation) {
         when (event) {
             EsimContinuation -> {
                 // Variant numbers must match the branches in TermsConditionsEffect: 4 accept, 5
@@ -42,7 +48,7 @@ class TermsConditionsViewModel(
     /**
      * Starts disabled; the shown code never sets enabled to true.
      */
-    override val state: MutableStateFlow<NavigateEffect> = MutableStateFlow(NavigateEffect(
+    val state: MutableStateFlow<NavigateEffect> = MutableStateFlow(NavigateEffect(
         enabled = false,
     ))
 

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 
 typealias z5_2 = TopAppBarState
+typealias x_2 = androidx.compose.material3.CardElevation
+typealias v_2 = androidx.compose.material3.CardColors
 typealias d5_2 = androidx.compose.material3.SwipeToDismissBoxState
 
 /** The stability flags of SwipeToDismissBoxState that R8 reads as a static field (stable: 0). */
@@ -42,4 +44,9 @@ object u5_2 {
     @JvmStatic
     fun a(containerColor: Any?, scrolledContainerColor: Any?, composer: Composer, mask: Int) =
         Bridge.topAppBarColors(containerColor, scrolledContainerColor, composer, mask)
+}
+
+/** b(offset) sets the height offset of the top app bar (0 shows it fully expanded). */
+fun TopAppBarState.b(offset: Float) {
+    heightOffset = offset
 }

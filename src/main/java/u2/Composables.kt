@@ -27,6 +27,13 @@ import q1.colorOf
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 object Composables {
+    /** A TextUnit from its packed value (type in the high word: 1 sp, 2 em; else unspecified). */
+    private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed ushr 32) {
+        1L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+        2L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+
     private fun color(value: Any?, mask: Int, bit: Int, default: Color = Color.Unspecified): Color =
         if (mask and bit != 0 || value == null) default else colorOf(value)
 
@@ -71,6 +78,84 @@ object Composables {
     @JvmStatic
     @Composable
     fun pinnedScrollBehavior(state: TopAppBarState): TopAppBarScrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(state)
+
+    /**
+     * Text(text, modifier, color, fontStyle, fontSize, fontWeight, letterSpacing, textDecoration,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) as R8's
+     * merged Text takes it (fontFamily dropped). null and 0 values mean the default; softWrap
+     * takes its default (true) when bit 4096 of the default mask is set.
+     */
+    @JvmStatic
+    @Composable
+    fun text(
+        text: String, modifier: Modifier?, color: Any?, fontStyle: Any?, fontSize: Long, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, mask: Int,
+    ) {
+        val c = if (color == null || color == 0L || color == 16L) Color.Unspecified else colorOf(color)
+        val align = when (textAlign) {
+            is androidx.compose.ui.text.style.TextAlign -> textAlign
+            is g5.x_2 -> textAlign.textAlign
+            is Int -> g5.x_2(textAlign).textAlign
+            else -> null
+        }
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = c,
+            fontSize = textUnit(fontSize),
+            fontStyle = fontStyle as? androidx.compose.ui.text.font.FontStyle,
+            fontWeight = fontWeight as? androidx.compose.ui.text.font.FontWeight,
+            letterSpacing = textUnit(letterSpacing),
+            textDecoration = textDecoration as? androidx.compose.ui.text.style.TextDecoration,
+            textAlign = align,
+            lineHeight = textUnit(lineHeight),
+            overflow = when (overflow) {
+                2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                else -> androidx.compose.ui.text.style.TextOverflow.Clip
+            },
+            softWrap = if (mask and 4096 != 0) true else softWrap,
+            maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+            minLines = if (minLines <= 0) 1 else minLines,
+            onTextLayout = onTextLayout as? (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+            style = style as? androidx.compose.ui.text.TextStyle ?: androidx.compose.material3.LocalTextStyle.current,
+        )
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    @Composable
+    fun cardColors(containerColor: Any?): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = color(containerColor, 0, 0))
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+     * containerColor, contentColor, contentWindowInsets, content); null slots and 0 colours take
+     * the defaults.
+     */
+    @JvmStatic
+    @Composable
+    fun scaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        containerColor: Any?, contentColor: Any?, contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+    ) {
+        val container = if (containerColor == null || containerColor == 0L || containerColor == 16L)
+            androidx.compose.material3.MaterialTheme.colorScheme.background else colorOf(containerColor)
+        val contentC = if (contentColor == null || contentColor == 0L || contentColor == 16L)
+            androidx.compose.material3.contentColorFor(container) else colorOf(contentColor)
+        androidx.compose.material3.Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = (topBar ?: {}) as @Composable () -> Unit,
+            bottomBar = (bottomBar ?: {}) as @Composable () -> Unit,
+            snackbarHost = (snackbarHost ?: {}) as @Composable () -> Unit,
+            floatingActionButton = (floatingActionButton ?: {}) as @Composable () -> Unit,
+            containerColor = container,
+            contentColor = contentC,
+            contentWindowInsets = contentWindowInsets ?: androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+        )
+    }
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainer, disabledContent). */
     @JvmStatic

@@ -17,7 +17,12 @@ internal class AgreementsDetailedViewModel(
     private val onboardingFeature: OnboardingFeature,
     private val agreementsFeature: GetAgreementsFeature,
     private val coroutineContext: CoroutineContextProvider,
-) : ActionViewModel<ScreenEvent>() {
+) : ActionViewModel<ScreenState, ScreenEvent>() {
+
+    override val stateFlow: StateFlow<ScreenState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as ScreenEvent)
 
     /**
      * Starts in Processing, so the checkbox events below do nothing until a Content state exists.
@@ -39,7 +44,7 @@ internal class AgreementsDetailedViewModel(
             .launchIn(scope = viewModelScope)
     }
 
-    override fun handleEvent(event: ScreenEvent) {
+    fun handleEvent(event: ScreenEvent) {
         when (event) {
             // Acceptance is patched off the main thread; the result arrives through the agreements
             // feature state.
@@ -89,5 +94,5 @@ internal class AgreementsDetailedViewModel(
     private fun onAgreementsFeatureStateChanged(featureState: GetAgreementsFeature.State) {
     }
 
-    override fun getState(): StateFlow<ScreenState> = state
+    fun getState(): StateFlow<ScreenState> = state
 }

@@ -10,11 +10,17 @@ import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.StateFlow
 
 class AgreementsViewModel(
     private val feature: ConsentSaver,
 
-    ) : ActionViewModel<AgreementsState, AgreementsAction, AgreementsEvent>() {
+    ) : ActionViewModel<AgreementsState, AgreementsEvent>() {
+
+    override val stateFlow: StateFlow<AgreementsState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as AgreementsEvent)
 
     /**
      * Scope is created per view model and closed in onDestroy, so scoped dependencies share its
@@ -28,7 +34,7 @@ class AgreementsViewModel(
     private val featureStateHolder: SetAgreementsFeature by
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SetAgreementsFeature>() }
 
-    override val state = MutableStateFlow(AgreementsState())
+    val state = MutableStateFlow(AgreementsState())
 
     /**
      * Collection runs in viewModelScope, so it stops when the view model is cleared.
@@ -44,7 +50,7 @@ class AgreementsViewModel(
     private fun onFeatureStateChanged(featureState: SetAgreementsFeature.State) {
     }
 
-    override fun onEvent(event: AgreementsEvent) {
+    fun onEvent(event: AgreementsEvent) {
         when (event) {
             LoadingState2 -> ViewModelLaunchers.launchOnMain(this) {
                 // Dispatches DelayedAction after 1000 ms on the main dispatcher.
@@ -56,7 +62,7 @@ class AgreementsViewModel(
         }
     }
 
-    override fun onDestroy() {
+    override fun onCleared() {
         closeScope(scope)
     }
 }

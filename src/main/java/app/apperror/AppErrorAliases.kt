@@ -5,6 +5,3 @@ typealias AppError = it.prirevex.domain.entities.AppError
 
 /** The kind of a failed request (other, server, timeout): ServerErrorBase under the name its users give it. */
 typealias AppErrorType = ServerErrorBase
-
-/** The result type: ResultType (its decompiled form, ResultTypeHolder.java, is the same interface). */
-typealias ResultTypeHolder = it.prirevex.domain.entities.ResultType

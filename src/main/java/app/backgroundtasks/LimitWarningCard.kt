@@ -38,6 +38,7 @@ import q1.b
 import q1.c
 import q1.d
 import u2.d
+import y3.a
 
 /**
  * Row with a warning icon and the limit-reached message, formatted with the given limit.

@@ -10,6 +10,8 @@ import app.theme.AccountDimens;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 
 public abstract class SectionContent {
     public static final long backgroundColor = q0_2.d(4294957454L);
@@ -26,8 +28,8 @@ public abstract class SectionContent {
         // Skips the body when nothing relevant changed and the composer allows skipping; otherwise
         // it emits the card.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            u2.x_2 elevation = u2.w_2.b(62, 10);
-            u2.v_2 colors = u2.w_2.a(SectionContent.backgroundColor, composer, 6);
+            CardElevation elevation = u2.w_2.b(62, 10);
+            CardColors colors = u2.w_2.a(SectionContent.backgroundColor, composer, 6);
             vb_2.a(modifier, x1.h_2.a(AccountDimens.INSTANCE.getCardCornerRadius()), colors, elevation, g3.i_2.d(-1798580580, new LimitWarningCard(limit), composer), composer, (dirty >> 3 & 14) | 0x30000, 16);
         }
         else {

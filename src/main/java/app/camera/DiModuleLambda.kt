@@ -1,5 +1,13 @@
 package app.camera
 
+import android.content.SharedPreferences
+import analytics.AnalyticsTracker
+import analytics.dispatch.AnalyticsTrackerDispatcher
+import analytics.dispatch.ScreenBase
+import analytics2.AnalyticsLogger
+import app.effects.LambdaDispatcher as EffectDefinitions
+import org.koin.core.definition.Definition
+import voicemail.audio.VoicemailPreferences
 import app.action.ActiveAccountChecker
 import app.auth.flow.AuthViewModel
 import app.history.screen.HistoryViewModel
@@ -68,6 +76,7 @@ import h1.c
  * Shared body of the app module lambdas (the module holders of app.defaults, app.di.modules and
  * appcore), an error mapping and a navigation transition, chosen by [index].
  */
+@Suppress("UNCHECKED_CAST")
 class DiModuleLambda(val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (index) {
         7 -> when (p1 as ServerErrorBase) {
@@ -89,8 +98,13 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             Unit
         }
 
-        // Local repositories.
+        // Local repositories, preferences and the analytics pipeline (one dispatcher that the
+        // analytics initializer hands the Firebase logger to).
         12 -> (p1 as Module).run {
+            single(definition = EffectDefinitions(10, 0) as Definition<SharedPreferences>)
+            single(definition = EffectDefinitions(13, 0) as Definition<VoicemailPreferences>)
+            single<ScreenBase> { AnalyticsTrackerDispatcher() }
+            single(definition = EffectDefinitions(6, 0) as Definition<AnalyticsLogger>).onOptions { bind<AnalyticsTracker>() }
             single<PolicyRepository>(definition = DefaultStateFactory())
             single<UserRepository>(definition = DetailStateFactory())
             single<CacheRepository>(definition = ListStateFactory())

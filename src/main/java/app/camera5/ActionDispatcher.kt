@@ -94,6 +94,7 @@ import i1.d
 import i1.e
 import i1.i
 import u2.d
+import v3.b0
 
 /**
  * Function object shared by several call sites: [kind] selects the behaviour, while
@@ -140,7 +141,7 @@ class ActionDispatcher(
 
             // The name suffix is the size of the held value as text, so a size of 3 gives the
             // prefix captured_image_3_.
-            val suffix = (result.value as v00.c_2).size.toString()
+            val suffix = (result.value as v00.c_2<*>).size.toString()
 
             val storageDir = File(
                 context.cacheDir,

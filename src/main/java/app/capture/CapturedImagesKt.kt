@@ -65,7 +65,7 @@ import u1.t
 
 fun CapturedImagesContent(
     modifier: s_2,
-    capturedImages: v00.c_2,
+    capturedImages: v00.c_2<*>,
     callback: CameraCallbackReference,
     navigate: NavFunctionReference,
     deleteItem: Function2<Any?, Any?, Any?>,

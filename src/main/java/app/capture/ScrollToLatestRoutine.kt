@@ -15,7 +15,7 @@ suspend fun scrollToLatestRoutine(
     pagerState: g0_2,
     itemScales: ArrayList<i1.c_2<Float, *>>,
     onClose: Function2<Any?, Any?, Any?>,
-    capturedImages: v00.c_2,
+    capturedImages: v00.c_2<*>,
 ) {
     // Page count is read before scrolling so the load job gets the count from the start.
     val pageCount = (pagerState.d.c as q1_2).h()

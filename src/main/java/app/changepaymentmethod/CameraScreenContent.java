@@ -5,7 +5,6 @@ import app.camera.ui.ScreenContentLambda;
 import app.compose.content.ComposableContentLambda;
 import app.onboarding.OnboardingText;
 import app.serialization2.SerializableMarker;
-import fa.NavController;
 import g3.ComposableLambda;
 import it.prirevex.iliadcamera.presentation.CameraActivity;
 import kx.Unit;
@@ -53,7 +52,7 @@ public final class CameraScreenContent implements Function2 {
     /**
      * Kind 0: the trailing int is ignored and the modifier goes into cameraState, not fifth.
      */
-    public CameraScreenContent(PaymentMethod paymentMethod, SerializableMarker serializableMarker, NavController navController, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier, int i) {
+    public CameraScreenContent(PaymentMethod paymentMethod, SerializableMarker serializableMarker, androidx.navigation.NavController navController, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier, int i) {
         this.kind = 0;
         this.first = paymentMethod;
         this.second = serializableMarker;
@@ -66,7 +65,7 @@ public final class CameraScreenContent implements Function2 {
     /**
      * Kind 2 stores the camera activity in fifth and the third state in cameraState.
      */
-    public CameraScreenContent(androidx.compose.runtime.State state, MutableState stateHolder, NavController navController, androidx.compose.runtime.State state2, CameraActivity cameraActivity, androidx.compose.runtime.State state3) {
+    public CameraScreenContent(androidx.compose.runtime.State state, MutableState stateHolder, androidx.navigation.NavController navController, androidx.compose.runtime.State state2, CameraActivity cameraActivity, androidx.compose.runtime.State state3) {
         this.kind = 2;
         this.first = state;
         this.second = stateHolder;
@@ -81,7 +80,7 @@ public final class CameraScreenContent implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                ChangePaymentMethodRootScreen.ChangePaymentMethodRootContent((PaymentMethod) first, (SerializableMarker) second, (NavController) third, (kotlin.jvm.functions.Function0) fourth, (kotlin.jvm.functions.Function1) fifth, (Modifier) cameraState, (Composer) obj, ComposerHelper.updateChangedFlags(1));
+                ChangePaymentMethodRootScreen.ChangePaymentMethodRootContent((PaymentMethod) first, (SerializableMarker) second, (androidx.navigation.NavController) third, (kotlin.jvm.functions.Function0) fourth, (kotlin.jvm.functions.Function1) fifth, (Modifier) cameraState, (Composer) obj, ComposerHelper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -92,7 +91,7 @@ public final class CameraScreenContent implements Function2 {
             default:
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) first;
                 MutableState stateHolder = (MutableState) second;
-                NavController navController = (NavController) third;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) third;
                 androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) fourth;
                 CameraActivity activity = (CameraActivity) fifth;
                 androidx.compose.runtime.State state3 = (androidx.compose.runtime.State) cameraState;

@@ -4,7 +4,6 @@ import app.cardinput2.CardInputDestination;
 import app.navigation.ChangePaymentManualConfirmationScreenDestination;
 import app.serialization2.SerializableMarker;
 import app.verification.ChangePaymentIbanInputScreenDestination;
-import fa.NavController;
 import fa.NavigateExtensions;
 import kx.Unit;
 import zx.Function0;
@@ -15,10 +14,10 @@ import zx.Function0;
  */
 public final class ScreenEffect implements Function0 {
     public final int kind;
-    public final NavController navController;
+    public final androidx.navigation.NavController navController;
     public final SerializableMarker viewModel;
 
-    public ScreenEffect(NavController navController, SerializableMarker serializableMarker, int i) {
+    public ScreenEffect(androidx.navigation.NavController navController, SerializableMarker serializableMarker, int i) {
         this.kind = i;
         this.navController = navController;
         this.viewModel = serializableMarker;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class NavViewModel(savedStateHandle: SavedStateHandle) :
-    ActionViewModel<NavViewModel.State>() {
+    ActionViewModel<NavViewModel.State, ScreenEvent>() {
     /**
      * Read once at construction; its title is used for the offer details screen.
      */
@@ -60,7 +60,9 @@ class NavViewModel(savedStateHandle: SavedStateHandle) :
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ScreenEvent) = when (event) {
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
+
+    fun onEvent(event: ScreenEvent) = when (event) {
         is OnDestinationChanged -> {
             launchOnMain {
                 // Only the latest value is kept; a newer entry overwrites one not yet processed.

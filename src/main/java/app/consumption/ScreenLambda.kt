@@ -38,6 +38,7 @@ import app.state2.QuizProcessor
 import app.ui.components.IconWithLabelKt
 import app.ui.widgets.TextButtonKt
 import app.injection.InjectionScope
+import app.injection.registry
 import foundation.PictureKt
 import foundation.SwipeState
 import glyphs.GlyphIcon

@@ -19,6 +19,7 @@ import y2.h
 import y2.shouldExecute
 import h1.b
 import h1.c
+import fa.g
 
 /**
  * Compose-style helpers for screen setup and navigation between routes and tabs.

@@ -1,6 +1,7 @@
 package app.di4;
 
 import zx.n_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Resumption state for FlingCoroutine.detectGestures; the fields keep locals alive across
@@ -8,7 +9,7 @@ import zx.n_2;
  */
 public final class FlingContinuation extends qx.c_2 {
     public FlingState state;
-    public f4.p0_2 source;
+    public PointerInputScope source;
     public f4.m_2 tracker;
     public kotlin.jvm.functions.Function2 block;
     public Object result;

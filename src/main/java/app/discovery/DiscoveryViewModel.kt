@@ -6,15 +6,17 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.SimpleCache
-import app.coroutine.launchOnDefault
-import app.coroutine.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
 import app.domain.offers.OfferItem
 import app.payment.RennoNor
 import app.player.VideoCacheEventListener
 import app.timing.ActionViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
-import discovery.DiscoveryCardType
+import app.discovery.objects.CloseApp
+import discovery.objects.BundleOption
+import discovery.objects.OfferOption
 import it.prirevex.core.domain.navigation.BottomSheetController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +24,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import offer.details.type.DetailsType
+import state.LoadResult
+import state.PageRefresher as DiscoveryRepository
+import app.player.PlayerCache as AppConfig
+import app.coroutine3.ErrorMapper as CrashlyticsService
+import app.settings2.PermissionViewModel as MainUiStateSink
+import app.onboarding.toTextValue
 
 class DiscoveryViewModel
 @Inject
@@ -32,11 +39,11 @@ constructor(
     private val appConfig: AppConfig,
     private val crashlytics: CrashlyticsService,
     private val stateSink: MainUiStateSink,
-) : ActionViewModel<DiscoveryContract.UiState, DiscoveryContract.Event, DiscoveryContract.Action>() {
+) : ActionViewModel<ProcessingState, LifecycleEvent>() {
 
-    private val _uiState = MutableStateFlow<DiscoveryContract.UiState>(DiscoveryContract.UiState.Initial)
+    private val _uiState = MutableStateFlow<ProcessingState>(Processing.instance)
 
-    override val uiState: StateFlow<DiscoveryContract.UiState>
+    val uiState: StateFlow<ProcessingState>
         get() = _uiState
 
     // Reads are served from the shared cache and fall back to the network; on a cache error the
@@ -78,69 +85,69 @@ constructor(
         repository.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    private fun onFeatureStateChanged(featureState: DiscoveryRepository.State) {
+    private fun onFeatureStateChanged(featureState: LoadResult) {
         // Each repository state fully replaces the UI state, which drops any bookmark selected
         // earlier.
         _uiState.value = featureState.toUiState()
     }
 
-    override fun onEvent(event: DiscoveryContract.Event) {
+    fun onEvent(event: LifecycleEvent) {
         when (event) {
-            is DiscoveryContract.Event.OnCardClick ->
+            is OnCardClick ->
                 launchOnDefault {
                     val detailType =
                         when (event.card.type) {
-                            DiscoveryCardType.Offer -> DetailsType.Offer(event.card.id, event.card.expirationTime)
-                            DiscoveryCardType.Bundle -> DetailsType.Bundle(event.card.id, event.card.expirationTime)
+                            OfferOption -> offer.details.type.Offer(event.card.id, event.card.expirationTime)
+                            else -> offer.details.type.Bundle(event.card.id, event.card.expirationTime)
                         }
                     // The exit delay keeps a fast second tap from dispatching a duplicate
                     // navigation.
                     dispatchAction(
-                        action = DiscoveryContract.Action.NavigateToOfferDetails(title = event.card.title.toTextValue(), type = detailType),
-                        exitDelay = NAVIGATION_BLOCK_DELAY,
+                        action = NavigateToOfferDetails(event.card.title.toTextValue(), detailType),
+                        delayMillis = NAVIGATION_BLOCK_DELAY,
                     )
                 }
-            is DiscoveryContract.Event.OnCardCtaClick ->
+            is OnCardCtaClick ->
                 launchOnDefault {
                     val offerItem =
                         when (event.card.type) {
-                            DiscoveryCardType.Offer -> OfferItem.Offer(event.card.id)
-                            DiscoveryCardType.Bundle -> OfferItem.Bundle(event.card.id)
+                            OfferOption -> app.domain.offers.Offer(event.card.id)
+                            else -> app.domain.offers.Bundle2(event.card.id)
                         }
-                    navigationManager.refresh(target = RennoNor(offerItem))
+                    navigationManager.refresh(RennoNor(offerItem))
                 }
-            is DiscoveryContract.Event.OnBookmarkSelected -> {
+            is OnBookmarkSelected -> {
                 // A bookmark can only be set on Content; in Initial or any other state the event
                 // is ignored.
                 _uiState.update { state ->
-                    if (state is DiscoveryContract.UiState.Content) {
+                    if (state is DiscoveryContent) {
                         state.copy(selectedBookmark = event.content)
                     } else {
                         state
                     }
                 }
             }
-            is DiscoveryContract.Event.OnBannerCtaClick ->
+            is OnBannerCtaClick ->
                 launchOnDefault {
-                    dispatchAction(action = DiscoveryContract.Action.OpenUrl(event.banner.url), exitDelay = NAVIGATION_BLOCK_DELAY)
+                    dispatchAction(action = OpenUrl(event.banner.buttonActionUrl), delayMillis = NAVIGATION_BLOCK_DELAY)
                 }
-            is DiscoveryContract.Event.OnLinkClick ->
+            is OnLinkClick ->
                 launchOnDefault {
-                    dispatchAction(action = DiscoveryContract.Action.OpenUrl(event.link.url), exitDelay = NAVIGATION_BLOCK_DELAY)
+                    dispatchAction(action = OpenUrl(event.link.url), delayMillis = NAVIGATION_BLOCK_DELAY)
                 }
-            is DiscoveryContract.Event.OnHeaderVisibilityChanged ->
-                launchOnDefault { stateSink.syncEdgeToEdgeStatusBarStyle(event.isFullExpanded || event.isDarkMode) }
-            is DiscoveryContract.Event.OnDispose ->
-                launchOnDefault { stateSink.syncEdgeToEdgeStatusBarStyle(event.isDarkMode) }
-            is DiscoveryContract.Event.OnResumeReached -> launchOnDefault { repository.fetchAllData() }
-            is DiscoveryContract.Event.OnCloseApp -> launchOnMain { repository.clearCache() }
+            is OnHeaderVisibilityChanged ->
+                launchOnDefault { stateSink.setEnabled(event.isFullExpanded || event.isDarkMode) }
+            is OnDispose ->
+                launchOnDefault { stateSink.setEnabled(event.isDarkMode) }
+            is OnResumeReached -> launchOnDefault { repository.refresh() }
+            is OnCloseApp -> launchOnMain { clearVideoCache(); dispatchAction(CloseApp) }
         }
     }
 
     // Order matters: the cache is released before its database and files are removed beneath it,
     // and the database is reset and closed before the directory is deleted. The cast throws if the
     // cache is not a SimpleCache, which ends up in the catch block.
-    override fun clearVideoCache() {
+    fun clearVideoCache() {
         try {
             // 1. Release the cache before reset
             (appConfig.cacheDataSourceFactory.value as SimpleCache).release()

@@ -1,14 +1,14 @@
 package app.discovery;
 
-import app.gauge.OfferTitle;
+import app.gauge.StringProvider;
 
 import offer.details.type.DetailsType;
 
 public final class NavigateToOfferDetails implements NavigationEvent {
-    public final OfferTitle title;
+    public final StringProvider title;
     public final DetailsType detailsType;
 
-    public NavigateToOfferDetails(OfferTitle title, DetailsType detailsType) {
+    public NavigateToOfferDetails(StringProvider title, DetailsType detailsType) {
         this.title = title;
         this.detailsType = detailsType;
     }

@@ -84,6 +84,7 @@ import s1.a
 import s1.d
 import s1.e
 import u2.d
+import v3.b0
 
 /**
  * Shared single-argument function whose behaviour is chosen by [kind];

@@ -60,7 +60,7 @@ import shape.RoundedShapes
 import app.navigation15.AppInitViewModel
 import style.TextAlignment
 import theme.AppTheme
-import tracking.FirebaseTracker
+import analytics2.AnalyticsLogger as FirebaseTracker
 import ui.UiModifier
 import app.action.UpdateChecker
 import voicemail.audio.VoicemailPreferences

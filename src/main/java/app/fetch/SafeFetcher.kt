@@ -5,8 +5,9 @@ import core.RequestDefaults
 import app.payment4.PaymentErrorMapper
 import it.prirevex.network.models.Discovery
 import discovery.mapping.DiscoveryMapper
+import discovery.Discovery as DiscoveryUiModel
 
-class SafeFetcher(private val service: DiscoveryApi, mapper: DiscoveryMapper) {
+class SafeFetcher(private val service: DiscoveryApi, private val mapper: DiscoveryMapper) {
 
     suspend fun fetch(): Result<DiscoveryUiModel> = try {
         // Any exception from the call, the error mapping or the UI mapping becomes a failed
@@ -22,7 +23,7 @@ class SafeFetcher(private val service: DiscoveryApi, mapper: DiscoveryMapper) {
                 PaymentErrorMapper.toFailure(response)
             }
         // The UI mapping runs only on success; a failure passes through unchanged.
-        result.map { DiscoveryMapper.toUiModel(it) }
+        result.map { mapper.map(it) }
     } catch (e: Throwable) {
         Result.failure(e)
     }

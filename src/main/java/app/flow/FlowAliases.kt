@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 typealias q1_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
@@ -29,3 +30,7 @@ object d1_2 {
     @JvmStatic
     fun <T> q(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 }
+
+/** onEach: the flow that runs [action] on each value before passing it on (the Int is the R8 arity of the merged lambda). */
+@Suppress("UNUSED_PARAMETER")
+fun <T> x_2(flow: Flow<T>, action: suspend (T) -> Unit, arity: Int): Flow<T> = flow.onEach(action)

@@ -3,7 +3,7 @@ package app.gauge;
 import lambdas.ArityLambda;
 
 import v4.TimerHandle;
-import y3.ContextualStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures a region and a gauge handle; the 2 is the lambda's arity.
@@ -12,7 +12,7 @@ public final class LoadGaugeCoroutine extends ArityLambda {
     public final StringResource region;
     public final TimerHandle gauge;
 
-    public LoadGaugeCoroutine(StringResource region, TimerHandle gauge, ContextualStyle completion) {
+    public LoadGaugeCoroutine(StringResource region, TimerHandle gauge, ImageVector completion) {
         super(2, completion);
         this.region = region;
         this.gauge = gauge;

@@ -2,7 +2,7 @@ package app.gauge;
 
 import lambdas.ArityLambda;
 
-import y3.ContextualStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds its captured country; the 2 passed up is the lambda's arity.
@@ -10,7 +10,7 @@ import y3.ContextualStyle;
 public final class LoadSegmentsCoroutine extends ArityLambda {
     public final OfferTitle country;
 
-    public LoadSegmentsCoroutine(OfferTitle country, ContextualStyle completion) {
+    public LoadSegmentsCoroutine(OfferTitle country, ImageVector completion) {
         super(2, completion);
         this.country = country;
     }

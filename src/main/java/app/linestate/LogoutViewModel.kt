@@ -30,7 +30,7 @@ internal class LogoutViewModel(
     private val analytics: AuthUseCase,
     private val resources: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<LogoutEventOutput, LogoutViewModel.State>() {
+) : ActionViewModel<LogoutViewModel.State, LogoutEventOutput>() {
 
     /**
      * Parsed once at construction; every mapping and every event branch below reads this same
@@ -42,7 +42,11 @@ internal class LogoutViewModel(
      * Each when is exhaustive over LineState, so adding a state fails compilation until title,
      * description, animation and both buttons are mapped.
      */
-    override val uiState: MutableStateFlow<State> = MutableStateFlow(
+    override val stateFlow get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as LogoutEventOutput)
+
+    val uiState: MutableStateFlow<State> = MutableStateFlow(
         State(
             title = when (state.state) {
                 LineState.PURCHASE_PISANU_COMPLETED_VALID -> ByResId(R.string.result_error_pisanu_created_title)
@@ -97,7 +101,7 @@ internal class LogoutViewModel(
         }.launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: LogoutEventOutput) {
+    fun onEvent(event: LogoutEventOutput) {
         when (event) {
             // The action here must agree with buttonTitle1 for the same state, or the label and
             // the effect diverge.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 internal class ProcessingViewModel(
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<OnActivationStatusChanged, State>() {
+) : ActionViewModel<State, OnActivationStatusChanged>() {
 
     /**
      * Parsed at construction; the codes cannot change for the lifetime of this ViewModel.
@@ -25,7 +25,11 @@ internal class ProcessingViewModel(
     /**
      * The state is built once from the arguments and no shown code replaces it afterwards.
      */
-    override val uiState: MutableStateFlow<State> = MutableStateFlow(
+    override val stateFlow get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as OnActivationStatusChanged)
+
+    val uiState: MutableStateFlow<State> = MutableStateFlow(
         State(args.activationCode, args.confirmationCode)
     )
 
@@ -33,7 +37,7 @@ internal class ProcessingViewModel(
      * Each status change starts a coroutine on the main dispatcher; the status itself is not read
      * here.
      */
-    override fun onEvent(event: OnActivationStatusChanged) {
+    fun onEvent(event: OnActivationStatusChanged) {
         launchOnMain {
         }
     }

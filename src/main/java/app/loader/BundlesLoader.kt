@@ -4,6 +4,8 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.loader.objects.BundlesIdle
+import app.flow4.ApiRepository as BundlesRepository
 
 /**
  * Loads the bundles and exposes the loading state.
@@ -19,7 +21,7 @@ class BundlesLoader @Inject constructor(private val repository: BundlesRepositor
         if (state.value == SavingState) return
         state.value = SavingState
         // Either outcome replaces SavingState, which allows the next load to run.
-        repository.fetch()
+        repository.fetchList()
             .onSuccess { bundles -> state.update { BundlesSuccess(bundles) } }
             .onFailure { cause -> state.update { BundlesError(cause) } }
     }

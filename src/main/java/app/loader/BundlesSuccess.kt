@@ -1,5 +1,7 @@
 package app.loader
 
+import app.domain.offers.UserBundle as Bundle
+
 /**
  * toString prints "Success" rather than the class name, e.g. "Success(bundles=[])".
  */

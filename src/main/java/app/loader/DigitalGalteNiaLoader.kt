@@ -1,10 +1,12 @@
 package app.loader
 
-import app.sim.DigitalGalteNiaRepository
+import app.coroutines3.LineRepository as DigitalGalteNiaRepository
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.loader.objects.DigitalGalteNiaIdle
+import app.loader.objects.DigitalGalteNiaLoading
 
 /**
  * Loads the digital SIM details and exposes the loading state.
@@ -22,7 +24,7 @@ constructor(private val repository: DigitalGalteNiaRepository) {
         if (state.value == DigitalGalteNiaLoading) return
         state.value = DigitalGalteNiaLoading
         // Success or failure replaces the loading state, so a later call can load again.
-        repository.load()
+        repository.fetchEsimInformations()
             .onSuccess { digitalGalteNia -> state.update { DigitalSimSuccess(digitalGalteNia) } }
             .onFailure { cause -> state.update { DigitalGalteNiaError(cause) } }
     }

@@ -4,6 +4,9 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.loader.objects.OptionsIdle
+import app.loader.objects.OptionsLoading
+import app.coroutines3.ItemRepository as AccountService
 
 /**
  * Loads the options and exposes the loading state.
@@ -18,7 +21,7 @@ class OptionsLoader @Inject constructor(private val repository: AccountService) 
         if (state.value == OptionsLoading) return
         state.value = OptionsLoading
         // Either result replaces the loading state, which allows a retry by calling load again.
-        repository.fetchAll()
+        repository.fetchList()
             .onSuccess { options -> state.update { OptionsSuccess(options) } }
             .onFailure { cause -> state.update { OptionsError(cause) } }
     }

@@ -1,5 +1,7 @@
 package app.loader
 
+import app.network.models.Group as SimOption
+
 /**
  * toString prints "Success" rather than the class name, e.g. "Success(options=[])".
  */

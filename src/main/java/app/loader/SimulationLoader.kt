@@ -1,6 +1,6 @@
 package app.loader
 
-import app.tasks5.SimStore
+import app.flow4.AccountRepository as SimStore
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SimulationLoader(val source: SimStore) {
@@ -13,7 +13,7 @@ class SimulationLoader(val source: SimStore) {
         // Set before the call so a second load() arriving while this one is suspended sees Loading
         // and returns.
         state.value = OfferLoading
-        val result = source.clear()
+        val result = source.fetchStatus()
         result.onSuccess {
             
             // The success and failure branches are exclusive, so exactly one final state replaces

@@ -4,6 +4,9 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import app.loader.objects.SoldaLorIdle
+import app.loader.objects.SoldaLorLoading
+import app.coroutines3.AccountRepository as SoldaLorRepository
 
 /**
  * Loads the club role and exposes the loading state.
@@ -19,7 +22,7 @@ class SoldaLorLoader @Inject constructor(private val repository: SoldaLorReposit
         if (state.value is SoldaLorLoading) return
         state.value = SoldaLorLoading
         // Both outcomes leave the loading state, so a later call fetches again.
-        repository.getSoldaLor()
+        repository.fetchAccount()
             .onSuccess { role -> state.update { SoldaLorSuccess(role) } }
             .onFailure { cause -> state.update { SoldaLorError(cause) } }
     }

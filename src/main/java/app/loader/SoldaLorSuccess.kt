@@ -1,5 +1,7 @@
 package app.loader
 
+import app.serialization2.SoldaLor
+
 /**
  * A null role still counts as a successful load.
  */

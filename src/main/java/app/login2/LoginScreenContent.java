@@ -13,7 +13,7 @@ import t3.z1_2;
 import u2.f1_2;
 import androidx.compose.runtime.Composer;
 import y3.e_2;
-import y3.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import y3.h_2;
 import zx.n_2;
 
@@ -54,7 +54,7 @@ public final class LoginScreenContent implements n_2 {
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     l2.a_2.a.getClass();
-                    g_2 icon = p2.l_2.a;
+                    ImageVector icon = p2.l_2.a;
                     // The search icon is built once and cached for later use.
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport and is named "Filled.Search".
@@ -84,7 +84,7 @@ public final class LoginScreenContent implements n_2 {
                     }
                     // The icon is sized to 20 inside its 24 unit viewport.
                     Modifier modifier = b2_2.l(Modifier.Companion, 20);
-                    f1_2.b(icon, icon.a, modifier, 0L, composer2, 384, 8);
+                    f1_2.b(icon, icon.getName(), modifier, 0L, composer2, 384, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -17,14 +17,20 @@ import account2.objects.IdleTermination
 import accountsettings.objects.OnNavigateBackClickEvent
 import app.login2.objects.OnNavigateBackClickEvent
 import app.login2.objects.OnLoginClickEvent
+import kotlinx.coroutines.flow.StateFlow
 
 class RestoreSessionViewModel(
     private val feature: PictureSelectionViewModel,
     private val navigator: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<LoginEvent, LoginState>(){
+) : ActionViewModel<LoginState, LoginEvent>(){
 
-    override val state = MutableStateFlow(
+    override val stateFlow: StateFlow<LoginState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as LoginEvent)
+
+    val state = MutableStateFlow(
         value = LoginState(
             nickname = savedStateHandle
                 .toRoute<RestoreSessionLoginScreenDestination>()
@@ -47,7 +53,7 @@ class RestoreSessionViewModel(
         state.update { it.copy(isProcessing = featureState != IdleTermination) }
     }
 
-    override fun onEvent(event: LoginEvent) {
+    fun onEvent(event: LoginEvent) {
         when (event) {
             is LoginPasswordChangedEvent -> state.update {
                 it.copy(

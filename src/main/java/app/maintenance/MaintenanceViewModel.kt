@@ -8,9 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class MaintenanceViewModel : ActionViewModel<EmptyState, MaintenanceEvent>() {
 
-    override val uiState: MutableStateFlow<EmptyState> = MutableStateFlow(EmptyState)
+    val uiState: MutableStateFlow<EmptyState> = MutableStateFlow(EmptyState)
 
-    override fun onEvent(event: MaintenanceEvent) {
+    override val stateFlow get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as MaintenanceEvent)
+
+    fun onEvent(event: MaintenanceEvent) {
         when (event) {
             // The processing indicator stays up for the two-second wait and the dispatch, and is
             // hidden only after both finish.

@@ -773,7 +773,7 @@ class LambdaDispatcher(
      var pageLabel = composer.N()
      if (pageLabel === empty) {
       val page = (activity.viewModel.currentPage.value as Number).toInt()
-      val count = (activity.viewModel.captureSession.capturedImages.value as v00.c_2).size
+      val count = (activity.viewModel.captureSession.capturedImages.value as v00.c_2<*>).size
       // Pages are shown 1-based, so page index 0 of 3 images reads as page 1 of 3.
       val string = activity.getString(R.string.prirevex_camera_page_division, page + 1, count)
       pageLabel = y2.s_2.p(string)

@@ -30,7 +30,7 @@ class AppInitViewModel constructor(
     val featureStore: ActionMarker,
     val retryPolicy: LogService,
     val crashlytics: FirebaseCrashlytics,
-) : ActionViewModel() {
+) : ActionViewModel<InitialUiState, UiEvent>() {
 
     override val stateFlow: MutableStateFlow<InitialUiState> = MutableStateFlow(InitialUiState)
     /**
@@ -49,7 +49,9 @@ class AppInitViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun handleEvent(event: UiEvent) {
+    override fun loadWithKey(key: Any?) = handleEvent(key as UiEvent)
+
+    fun handleEvent(event: UiEvent) {
         when (event) {
             // Startup runs off the main thread; each StartAppInit starts a new run.
             StartAppInit -> ViewModelLaunchers.launchOnDefault(this@AppInitViewModel) {

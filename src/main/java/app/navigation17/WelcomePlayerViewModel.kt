@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import app.base.BaseViewModel
-import app.common.launchOnMain
+import app.coroutine6.launchOnMain
 import app.core.PlayerActionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -23,9 +23,13 @@ class WelcomePlayerViewModel(
     /**
      * The state holds this same player, so the screen and onCleared share one instance.
      */
-    override val state: MutableStateFlow<State> = MutableStateFlow(State("welcome.mp4", player))
+    val state: MutableStateFlow<State> = MutableStateFlow(State("welcome.mp4", player))
 
-    override fun onEvent(event: UiEvent) {
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
+
+    fun onEvent(event: UiEvent) {
         when (event) {
             // Navigation effects are sent after a one second delay
             ContinueClickEvent -> launchOnMain { sendEffect(ContinueEffect, 1000L) }

@@ -3,10 +3,10 @@ package app.navigation18
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.SavedStateHandle
-import app.assets.AssetReader
+import app.assets.AssetHolder as AssetReader
 import app.coroutine6.launchOnMain
 import app.gauge.IconTitleDescriptionContent
-import app.icons.iconTitleDescriptionListOf
+import kotlinx.collections.immutable.persistentListOf as iconTitleDescriptionListOf
 import app.onboarding.asTextValue
 import app.onboarding.parseRouteArguments
 import app.serialization.WhatsNewContent
@@ -21,7 +21,11 @@ class WhatsNewViewModel(
     savedStateHandle: SavedStateHandle,
     assetReader: AssetReader,
 ) : ActionViewModel<WhatsNewState, NavigationEvent>() {
-    override val state: MutableStateFlow<WhatsNewState>
+    val state: MutableStateFlow<WhatsNewState>
+
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
 
     init {
         val destination =
@@ -38,7 +42,7 @@ class WhatsNewViewModel(
             )
         // A missing asset, a read error or malformed JSON all lead to the onFailure branch.
         runCatching {
-            assetReader.assetManager.open(destination.contentPath).use { stream ->
+            assetReader.assets.open(destination.contentPath).use { stream ->
                 val text = stream.bufferedReader().use { it.readText() }
                 Json.decodeFromString(ListSerializer(WhatsNewContent.serializer()), text)
             }
@@ -64,7 +68,7 @@ class WhatsNewViewModel(
                                     null
                                 }
                             IconTitleDescriptionContent(
-                                image = icon,
+                                icon = icon,
                                 title = model.title.asTextValue(),
                                 description = model.description.asTextValue(),
                             )
@@ -80,18 +84,18 @@ class WhatsNewViewModel(
                 launchOnMain {
                     // Leaves the screen when the content cannot be loaded, the same way Continue
                     // does.
-                    setAction(Action.BackAction, 1000L)
+                    setAction(NavigateBack.INSTANCE, 1000L)
                 }
             },
         )
     }
 
-    override fun onEvent(entity: NavigationEvent) {
+    fun onEvent(entity: NavigationEvent) {
         when (entity) {
-            NavigationEvent.OnContinueClick -> {
+            OnContinueClick.INSTANCE -> {
                 launchOnMain {
                     // Continue sends a back action, passing 1000L as the second argument.
-                    setAction(Action.BackAction, 1000L)
+                    setAction(NavigateBack.INSTANCE, 1000L)
                 }
             }
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.newpassword.objects.OnConfirmClick
+import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class SetNewPasswordViewModel @Inject constructor(
@@ -27,13 +28,18 @@ class SetNewPasswordViewModel @Inject constructor(
     private val authRepository: AccountLoader,
     private val settingsRepository: LoginViewModel,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<NewPasswordState>() {
+) : ActionViewModel<NewPasswordState, ConfirmEvent>() {
+
+    override val stateFlow: StateFlow<NewPasswordState>
+        get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ConfirmEvent)
 
     /**
      * Route arguments carry the user id and current password used when confirming.
      */
     private val navArgs: NewPasswordScreenDestination = savedStateHandle.parseRouteArguments()
-    override val uiState = MutableStateFlow(NewPasswordState())
+    val uiState = MutableStateFlow(NewPasswordState())
 
     /**
      * Processing is shown while either the account loader or the login state is loading.
@@ -53,12 +59,12 @@ class SetNewPasswordViewModel @Inject constructor(
         onboardingStateFlow.onEach(::onOnboardingFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ConfirmEvent) {
+    fun onEvent(event: ConfirmEvent) {
         when (event) {
             OnConfirmClick -> launchOnDefault {
                 // A mismatch stops here, so no account request is made and the repeated-password
                 // result is shown after 1000 ms.
-                if (state.password != state.repeatedPassword) {
+                if (uiState.value.password != uiState.value.repeatedPassword) {
                     dispatchAction(
                         action = NavigateToResult(ResultType.RepeatedPasswordIsIncorrect),
                         delay = 1000L
@@ -71,7 +77,7 @@ class SetNewPasswordViewModel @Inject constructor(
                 authRepository.loadAccount(
                     navArgs.userId,
                     navArgs.actualPassword,
-                    state.password
+                    uiState.value.password
                 )
 
             }

@@ -7,7 +7,11 @@ import app.coroutine6.launchOnMain
 import app.timing.ActionViewModel
 import agreements2.BundlesError
 import agreements2.BundlesLoader
-import agreements2.BundlesState
+import agreements2.BundlesResult as BundlesState
+import app.offers2.objects.OnNavigateBackClick
+import app.offers2.objects.OnResumeReached
+import app.offers2.objects.Processing
+import kotlinx.coroutines.flow.StateFlow
 import agreements2.BundlesSuccess
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,11 +22,15 @@ class BundlesViewModel(
     val loader: ErrorMapper,
     val feature: BundlesLoader,
     val bottomSheetController: BottomSheetController,
-) : ActionViewModel<ScreenState>() {
+) : ActionViewModel<ScreenState, UiEvent>() {
     /**
      * Starts in Processing until the loader reports either success or an error.
      */
-    override val uiState = MutableStateFlow<ScreenState>(value = Processing)
+    val uiState = MutableStateFlow<ScreenState>(value = Processing)
+
+    override val stateFlow: StateFlow<ScreenState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
 
     /**
      * Collects loader states for the whole life of viewModelScope. Each state is turned into a UI
@@ -55,7 +63,7 @@ class BundlesViewModel(
     /**
      * Each event is handled in its own coroutine, so repeated events can overlap.
      */
-    override fun onEvent(event: UiEvent) {
+    fun onEvent(event: UiEvent) {
         when (event) {
             OnNavigateBackClick -> {
                 launchOnMain {

@@ -1,5 +1,7 @@
 package app.offers2
 
+import app.offers2.objects.NavigateBack as NavigateResult
+
 internal object DelayedEffect {
     suspend fun loadBundles(featureViewModel: BundlesViewModel) = featureViewModel.feature.loadBundles()
 
@@ -10,7 +12,7 @@ internal object DelayedEffect {
     suspend fun dispatchNavigateResult(viewModel: BundlesViewModel) {
         viewModel.dispatchAction(
             action = NavigateResult,
-            delay = 1000L,
+            delayMillis = 1000L,
         )
     }
 }

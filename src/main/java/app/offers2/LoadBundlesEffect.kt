@@ -1,7 +1,10 @@
 package app.offers2
 
-import app.coroutine3.dispatchError
-import app.gauge.StringResource
+import app.apperror.AppErrorType
+import app.apperror.handleError
+import app.camera.DiModuleLambda
+import app.gauge.StringProvider
+import app.gauge.ByResId
 import agreements2.BundlesError
 import agreements2.BundlesSuccess
 import offers.toOfferCards
@@ -18,11 +21,11 @@ internal object LoadBundlesEffect {
             true -> {
                 viewModel.uiState.emit(
                     EmptyContent(
-                        title = StringResource(
-                            textRes = R.string.sim_bundle_list_empty_title,
+                        ByResId(
+                            R.string.sim_bundle_list_empty_title,
                         ),
-                        description = StringResource(
-                            textRes = R.string.sim_bundle_list_empty_description,
+                        ByResId(
+                            R.string.sim_bundle_list_empty_description,
                         ),
                     )
                 )
@@ -43,11 +46,10 @@ internal object LoadBundlesEffect {
         viewModel: BundlesViewModel,
         state: BundlesError,
     ) {
-        // The retry callback does nothing, so only closing has an effect, and that navigates back.
-        viewModel.loader.dispatchError(
-            error = state.cause,
-            onRetry = { },
-            onClose = { viewModel.onEvent(OnNavigateBackClick) },
-        )
+        // The error is shown on the result screen with the generic texts for its type.
+        handleError(
+            viewModel.loader, state.cause,
+            DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>,
+        ) { type -> viewModel.dispatchAction(NavigateToResult(type), 1000L) }
     }
 }

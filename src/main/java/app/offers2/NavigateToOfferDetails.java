@@ -1,17 +1,17 @@
 package app.offers2;
 
-import app.gauge.OfferTitle;
+import app.gauge.StringProvider;
 import app.gauge.StringProvider;
 
-import offer.details.type.Bundle2;
+import offer.details.type.Bundle;
 
 /**
  * Equality compares the whole title, but the hash uses only title.text. This stays consistent only
  * if equal titles have equal text.
  */
 public final class NavigateToOfferDetails implements NavigationAction {
-    public final OfferTitle title;
-    public final Bundle2 detailsType;
+    public final StringProvider title;
+    public final Bundle detailsType;
 
     static {
         // This only touches the StringProvider companion, making it initialise when this class
@@ -19,7 +19,7 @@ public final class NavigateToOfferDetails implements NavigationAction {
         StringProvider.StringProviderCompanion companion = StringProvider.Companion;
     }
 
-    public NavigateToOfferDetails(OfferTitle offerTitle, Bundle2 bundle2) {
+    public NavigateToOfferDetails(StringProvider offerTitle, Bundle bundle2) {
         this.title = offerTitle;
         this.detailsType = bundle2;
     }

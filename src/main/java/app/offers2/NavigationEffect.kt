@@ -2,8 +2,8 @@ package app.offers2
 
 import app.coroutine6.launchOnMain
 import app.payment.RennoNor
-import app.offers.activation.RennoNorData
-import offer.details.type.Bundle2 as DetailsBundle2
+import app.domain.offers.Bundle2 as RennoNorData
+import offer.details.type.Bundle as DetailsBundle2
 
 internal object NavigationEffect {
     suspend fun navigateToOfferDetails(
@@ -14,13 +14,13 @@ internal object NavigationEffect {
         // The action is dispatched after a 1000 ms delay.
         viewModel.dispatchAction(
             action = NavigateToOfferDetails(
-                title = event.details.title,
-                bundle = DetailsBundle2(
+                event.details.title,
+                DetailsBundle2(
                     event.details.offerId,
                     event.details.expirationDate,
                 ),
             ),
-            delay = 1000L,
+            delayMillis = 1000L,
         )
     }
 
@@ -31,12 +31,12 @@ internal object NavigationEffect {
         // Shows an activation sheet for this offer. Accepting it starts NavigateResult on the main
         // dispatcher.
         viewModel.bottomSheetController.refresh(
-            bottomSheet = RennoNor(
-                data = RennoNorData(event.details.offerId),
+            RennoNor(
+                RennoNorData(event.details.offerId),
             ).apply {
                 // The acceptance callback is set through apply before the sheet is handed to
                 // refresh.
-                onAcceptControl = {
+                factory = {
                     viewModel.launchOnMain {
                         DelayedEffect.dispatchNavigateResult(viewModel)
                     }

@@ -4,6 +4,40 @@ import analytics.dispatch.ScreenBase
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.category.ConsumptionValue
+import app.display.DisplayBanner
+import app.loader.BundlesSuccess
+import app.loader.ConsumptionsSuccess
+import app.loader.LineDetailsSuccess
+import app.loader.MetricSuccess
+import app.loader.OfferSuccess
+import app.loader.ProcessesSuccess
+import app.loader.SoldaLorSuccess
+import app.offers3.objects.CloseApp
+import app.offers3.objects.NavigateToBundles
+import app.offers3.objects.NavigateToOffers
+import app.offers3.objects.NavigateToUserBundles
+import app.offers3.objects.OnChangePaymentMethodClick
+import app.offers3.objects.OnCloseApp
+import app.offers3.objects.OnConsumptionsClick
+import app.offers3.objects.OnContentWasDisplayed as OnGaugeAnimationPlayed
+import app.offers3.objects.OnExtraConsumptionClick
+import app.offers3.objects.OnManualTopUpClick
+import app.offers3.objects.OnOpenWebAccountClick
+import app.offers3.objects.OnResumeReached
+import app.offers3.objects.OnSelectCountryClick
+import app.offers3.objects.OnShowPricesClick
+import app.offers3.objects.OnUploadMissedDocumentsClick
+import app.offers3.objects.Processing
+import app.offers3.objects.FailedRenewal as RenewalFailed
+import app.offers3.objects.ConsumptionLimitOvercome as ConsumptionLimitReached
+import app.offers3.objects.SubstitutionInProcess as SimReplacementInProgress
+import app.offers3.objects.TakeoverInProcess as TakeoverInProgress
+import app.offers3.objects.Ready as NoBlockingState
+import app.offers3.objects.SimAbroadBanner
+import app.offers3.objects.NationalOffersBanner
+import app.gauge.NoCountrySelected
+import app.gauge.NationalSelection
+import consumption.model.Available
 import app.category.ConsumptionValueProvider
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
@@ -14,7 +48,7 @@ import app.domain.offers.UserBundle
 import app.domain.offers.UserOffer
 import app.featureconfig.AuthUseCase
 import app.gauge.ByResId
-import app.inbox.InboxRemoteSource
+import app.flow2.ApiCallWrapper as InboxRemoteSource
 import app.loader.BundlesLoader
 import app.loader.SoldaLorLoader
 import app.loader.ConsumptionsLoader
@@ -24,23 +58,18 @@ import app.loader.OptionsLoader
 import app.loader.ProcessesLoader
 import app.loader.SimulationLoader
 import app.processdocument.ProcessDetails
+import it.prirevex.domain.entities.process.ProcessStatus
 import app.sim.LineDetails
 import app.timing.ActionViewModel
-import consumption.model.ConsumptionLimitReached
-import consumption.model.NationalOffersBanner
-import consumption.model.NoBlockingState
 import consumption.model.OfferChangeInProcess
 import consumption.model.PaymentMethod
 import consumption.model.PortabilityInProcess
-import consumption.model.RenewalFailed
-import consumption.model.SimAbroadBanner
 import consumption.model.SimProcessFailed
-import consumption.model.SimReplacementInProgress
-import consumption.model.TakeoverInProgress
 import it.prirevex.R
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -49,25 +78,34 @@ import offer.details.type.ActiveExtraConsumptionOnCall
 import offer.details.type.ActiveOffer
 
 class OffersViewModel(
-  private val offersRepository: ConsumptionsLoader,
-  private val inboxRepository: MetricLoader,
-  private val cartRepository: LineDetailsLoader,
-  private val bannerRepository: SimulationLoader,
-  private val priceRepository: BundlesLoader,
-  private val slotRepository: OptionsLoader,
-  private val consumptionRepository: ProcessesLoader,
-  private val profileRepository: SoldaLorLoader,
+  val offersRepository: ConsumptionsLoader,
+  val inboxRepository: MetricLoader,
+  val cartRepository: LineDetailsLoader,
+  val bannerRepository: SimulationLoader,
+  val priceRepository: BundlesLoader,
+  val slotRepository: OptionsLoader,
+  val consumptionRepository: ProcessesLoader,
+  val profileRepository: SoldaLorLoader,
   private val remoteSource: InboxRemoteSource,
-  private val bottomSheetController: BottomSheetController,
-  private val analytics: AuthUseCase,
-  private val logger: ErrorMapper,
-  private val featureFlags: ScreenBase,
-) : ActionViewModel<OffersEvent>() {
+  val bottomSheetController: BottomSheetController,
+  val featureConfig: AuthUseCase,
+  val logger: ErrorMapper,
+  val featureFlags: ScreenBase,
+) : ActionViewModel<OffersState, OffersEvent>() {
 
   private val uiState = MutableStateFlow<OffersState>(value = Processing)
-  override fun getUiState(): MutableStateFlow<OffersState> {
+  fun getUiState(): MutableStateFlow<OffersState> {
     return uiState
   }
+
+  fun getState(): OffersState = uiState.value
+
+  override val stateFlow: StateFlow<OffersState> get() = uiState
+
+  override fun loadWithKey(key: Any?) = onEvent(key as OffersEvent)
+
+  /** The inbox messages shown on the screen; they are fetched with the loaders on each resume. */
+  val inboxState = MutableStateFlow<List<HasDisplayAction>?>(null)
 
   private val errorColor = Color(0xFFCC0000)
 
@@ -87,6 +125,7 @@ class OffersViewModel(
       slotRepository.state,
       consumptionRepository.state,
       profileRepository.state,
+      inboxState,
     ) { anyStateArray ->
       uiState.update { currentState ->
         @Suppress("UNCHECKED_CAST") val newState = kotlin.run<OffersState?> {
@@ -98,79 +137,66 @@ class OffersViewModel(
           val retentionSlotState = anyStateArray[5] as Any
           val consumptionDetailsState = anyStateArray[6] as Any
           val countryState = anyStateArray[7] as Any
+          val messages = anyStateArray[8] as List<HasDisplayAction>?
 
-          // Any loader still loading keeps the whole screen in Processing, even if the others
+          // Any loader not done yet keeps the whole screen in Processing, even if the others
           // already succeeded.
-          if (userInfoState is Loading || cartState is Loading || inboxState is Loading || bannerState is Loading || billState is Loading
-            || consumptionDetailsState is Loading || retentionSlotState is Loading || countryState is Loading
-          ) {
+          val states = listOf(userInfoState, inboxState, cartState, bannerState, billState, retentionSlotState, consumptionDetailsState, countryState)
+          if (states.any { !isLoaded(it) } || messages == null) {
             return@run Processing
           }
 
-          // The first failure in this fixed order supplies the message; later failures are
-          // dropped, and "null" is shown if none carries one.
-          if (userInfoState is Failure || cartState is Failure || inboxState is Failure || bannerState is Failure || billState is Failure
-            || consumptionDetailsState is Failure || retentionSlotState is Failure || countryState is Failure
-          ) {
-            return@run Error(
-              message = (userInfoState as? Failure)?.message
-                ?: (cartState as? Failure)?.message
-                ?: (inboxState as? Failure)?.message
-                ?: (bannerState as? Failure)?.message
-                ?: (billState as? Failure)?.message
-                ?: (consumptionDetailsState as? Failure)?.message
-                ?: (retentionSlotState as? Failure)?.message
-                ?: (countryState as? Failure)?.message
-                ?: "null"
-            )
+          // The first failure in this fixed order supplies the message, and "null" is shown if
+          // none carries one.
+          val failure = states.firstNotNullOfOrNull { failureOf(it) }
+          if (failure != null) {
+            return@run Error(message = failure.message ?: "null")
           }
 
-          // Past the two checks above each state is taken as Success, so these unchecked casts
-          // throw if a loader emits another state type.
-          userInfoState as Success<Pair<List<UserBundle>, List<UserOffer>>>
-          val leadDescriptionItems = userInfoState.value.first
-          // With no user offer the block yields null, and the update below keeps the current state
-          // instead of replacing it.
-          val userOffer = userInfoState.value.second.firstOrNull() ?: return@run null
+          // Past the two checks above each state is a success, so these casts throw if a loader
+          // emits another state type.
+          val consumptions = (userInfoState as ConsumptionsSuccess).consumptions as List<ConsumptionValueProvider>
+          val credit = (inboxState as MetricSuccess).credit
+          val lineDetails = (cartState as LineDetailsSuccess).lineDetails
+          val userOffer = (bannerState as OfferSuccess).offer
+          val userBundles = (billState as BundlesSuccess).bundles
+          // The first process that failed blocks the line until its documents are sent again.
+          val failedProcess = (consumptionDetailsState as ProcessesSuccess).processes
+            .filterIsInstance<ProcessDetails>().firstOrNull { it.status == ProcessStatus.VERIFICATION_FAILED }
+          val soldaLor = (countryState as SoldaLorSuccess).soldaLor
 
-          inboxState as Success<List<HasDisplayAction>>
-          val additionalMetrics = inboxState.value
-
-          cartState as Success<LineDetails>
-          val json = cartState.value
-
-          bannerState as Success<ProcessDetails?>
-          val deactivationReason = bannerState.value
-
-          billState as Success<List<ConsumptionValueProvider>>
-          val options = billState.value
-
-          // A previous Content keeps the selected segment and animation flag across reloads, so
-          // the gauge does not reset or replay on every emission.
+          // A previous Content keeps the selected segment, country and animation flag across
+          // reloads, so the gauge does not reset or replay on every emission.
           val previousContent = currentState as? Content
 
           Content(
-            totalPrice = totalPrice(consumptionProviders = options),
-            userOffer = userOffer,
-            userBundles = leadDescriptionItems.toImmutableList(),
-            paymentMethod = buildOfferOption(
-              consumption = options,
-              detailsState = json,
+            credit = credit,
+            lineDetails = buildOfferOption(
+              consumption = consumptions,
+              detailsState = lineDetails,
               offerDetails = userOffer,
-              paymentMethod = deactivationReason
+              paymentMethod = failedProcess
             ),
-            messages = additionalMetrics.toImmutableList(),
-            gaugeItems = mapOffers(
-              primaryUserOffer = options.firstOrNull(),
-              secondaryUserOffers = options.drop(1)
-            ) { provider ->
-              provider.primaryValue()
-            }.toImmutableList(),
-            lineDetails = json,
-            isLoading = false,
-            selectedGaugeSegment = previousContent?.selectedGaugeSegment ?: defaultIndex,
-            playGaugeAnimation = previousContent == null,
-            isGaugeAnimationAvailable = previousContent?.isGaugeAnimationAvailable ?: true
+            userOffer = userOffer,
+            userBundles = userBundles.toImmutableList(),
+            inboxOptions = messages.filterIsInstance<DisplayBanner>().toImmutableList(),
+            soldaLor = soldaLor,
+            gaugeUiState = Available(
+              nationalGaugeState = NationalGaugeState(
+                mapOffers(
+                  primaryUserOffer = consumptions.firstOrNull(),
+                  secondaryUserOffers = consumptions.drop(1)
+                ) { provider ->
+                  provider.primaryValue()
+                }.toImmutableList(),
+                null
+              ),
+              foreignGaugeState = NoCountrySelected.instance
+            ),
+            selectedForeignCountry = previousContent?.selectedForeignCountry,
+            selectedGaugeSegment = previousContent?.selectedGaugeSegment ?: NationalSelection.instance,
+            banners = listOf(SimAbroadBanner, NationalOffersBanner).toImmutableList(),
+            playGaugeAnimation = previousContent?.playGaugeAnimation ?: true
           )
         }
         // A null result leaves the state unchanged rather than clearing an existing screen.
@@ -186,7 +212,7 @@ class OffersViewModel(
    */
   private suspend fun consumeInbox(inboxOption: HasDisplayAction) {
     try {
-      remoteSource.fetchFromLocal(id = (inboxOption.action as PaymentMethodUpdate).id).getOrNull()
+      remoteSource.callWith((inboxOption.action as PaymentMethodUpdate).id).getOrNull()
     } catch (e: Throwable) {
     }
   }

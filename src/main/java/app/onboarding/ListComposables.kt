@@ -123,7 +123,7 @@ object ListComposables {
 
     @JvmStatic
     fun ItemsSummary(
-        items: v00.c_2,
+        items: v00.c_2<*>,
         modifier: m3.s_2,
         durationMillis: Int,
         delayMillis: Int,

@@ -6,7 +6,7 @@ package app.onboarding
 fun p10.b_2.requireSerializer(
     encoder: o10.b_2,
     value: Any
-): l10.b_2 {
+): l10.b_2<*> {
     // Resolves the serializer from the runtime class of the value.
     val serializer = e(encoder, value)
     if (serializer == null) {
@@ -26,7 +26,7 @@ fun p10.b_2.requireSerializer(
 fun p10.b_2.findSerializer(
     decoder: o10.d_2,
     className: String?
-): l10.b_2 {
+): l10.b_2<*> {
     // A null className still goes through lookup, and the missing case is reported with that null
     // name.
     val serializer = f(decoder, className)

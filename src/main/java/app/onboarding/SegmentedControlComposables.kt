@@ -16,6 +16,8 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.gauge.SegmentItem
 import kotlinx.collections.immutable.ImmutableList
 
@@ -43,11 +45,23 @@ fun SegmentedControl(
                 selected = segment == selectedSegment,
                 onClick = { onSelectedChange(segment) },
                 shape = SegmentedButtonDefaults.itemShape(index = index, count = items.size),
-                label = { Text(text = segment.toString()) },
+                label = { Text(text = segment.label) },
             )
         }
     }
 }
+
+/** The same control under the name the consumption screens give it. */
+@Composable
+fun SegmentedSelector(
+    items: ImmutableList<SegmentItem>,
+    onSelectedChange: (SegmentItem) -> Unit,
+    selectedSegment: SegmentItem,
+    modifier: Modifier,
+) = SegmentedControl(items, onSelectedChange, selectedSegment, modifier)
+
+/** The smallest spacing step of the design system. */
+val SpaceXs: Dp = 4.dp
 
 /**
  * Packs a text range into a Long, with the start in the upper 32 bits and the end in the lower

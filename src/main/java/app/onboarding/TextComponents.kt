@@ -881,3 +881,38 @@ fun headerText(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
 ) = DrawTextSpec(TextSpec(TextKind.TITLE, text, modifier, null, null, null, softWrap, false, maxLines, minLines))
+
+// The design system's texts as the screens name them.
+
+@Composable
+fun TitleText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
+    DrawTextSpec(TextSpec(TextKind.TITLE, text, modifier, null, textAlign, null, true, true, 0, 1))
+
+@Composable
+fun HeaderText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
+    DrawTextSpec(TextSpec(TextKind.TITLE, text, modifier, null, textAlign, null, true, true, 0, 1))
+
+@Composable
+fun HeadlineText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
+    DrawTextSpec(TextSpec(TextKind.HEADLINE, text, modifier, null, textAlign, null, true, true, 0, 1))
+
+@Composable
+fun SubheadText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
+    DrawTextSpec(TextSpec(TextKind.SUBTITLE, text, modifier, null, textAlign, null, true, true, 0, 1))
+
+@Composable
+fun BodyText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
+    DrawTextSpec(TextSpec(TextKind.BODY, text, modifier, null, textAlign, null, true, true, 0, 1))
+
+@Composable
+fun CaptionText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
+    DrawTextSpec(TextSpec(TextKind.CAPTION, text, modifier, null, textAlign, null, true, true, 0, 1))
+
+/** A [label] in the caption style above its [value] in the emphasis style. */
+@Composable
+fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
+    androidx.compose.foundation.layout.Column(modifier) {
+        CaptionText(label)
+        DrawTextSpec(TextSpec(TextKind.EMPHASIS, value, Modifier, null, null, null, true, true, 0, 1))
+    }
+}

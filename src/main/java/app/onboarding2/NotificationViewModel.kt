@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.onboarding2.objects.OnSkipClick
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Merges two delegates: notification settings first, then the NPS prompt, before leaving
@@ -26,12 +27,17 @@ internal class NotificationViewModel(
     private val onboardingDelegate: LoginViewModel,
     private val npsDelegate: ErrorMapper,
     private val eventFlow: QuizProcessor
-) : ActionViewModel<OnboardingAction, LineContinuation, OnboardingEvent>() {
+) : ActionViewModel<LineContinuation, OnboardingAction>() {
+
+    override val stateFlow: StateFlow<LineContinuation>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as OnboardingAction)
 
     /**
      * Starts not loading; only the combined flow below changes it.
      */
-    override val state: MutableStateFlow<LineContinuation> = MutableStateFlow(LineContinuation(false))
+    val state: MutableStateFlow<LineContinuation> = MutableStateFlow(LineContinuation(false))
 
     init {
         // Loading is true while either delegate reports loading; copy keeps any other fields of
@@ -56,7 +62,7 @@ internal class NotificationViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: OnboardingAction) {
+    fun onEvent(event: OnboardingAction) {
         when (event) {
             OnSkipClick -> launchOnMain {
                 // Skipping records notifications as disabled; navigation follows from the

@@ -4,7 +4,12 @@ import fa.w0_2
 import app.screens.CloseAction as OffersCloseAction
 import app.screens.NavigateBackToMainAction
 import app.screens.NavigateBackWithFlush
-import offers2.OffersAction
+import app.screens.NavigationAction as OffersAction
+import app.polling.NavigationEvent as ScreenAction
+import app.polling.NavigateBackToMainScreenEvent as NavigateResult
+import app.polling.CloseEvent as CloseAction
+import app.polling.NavigateBackEvent as ToggleAction
+import u2.b
 import u2.z5_2
 import fa.b
 import fa.f
@@ -37,7 +42,7 @@ class ActionHandler(
                 // When a pop succeeds, the app bar offset is reset only if asked; when nothing is
                 // left to pop, the outer onNavigate leaves this graph.
                 if (navController.f()) {
-                    if (ss.flush) {
+                    if (ss.flushTopAppBarState) {
                         // Zero offset shows the top app bar fully expanded again.
                         topAppBarState.b(0.0f)
                     }

@@ -10,12 +10,21 @@ import app.flow.x_2
 import fa.w_2
 import kotlin.NoWhenBranchMatchedException
 import app.flow.j
+import app.polling.ScreenEvent as LineContinuation
+import app.polling.objects.NavigateBackClickEvent as NavigationEvent
+import app.polling.objects.CloseRequestedEvent as EsimContinuation
+import app.polling.objects.NavigateBackToMainScreenRequestedEvent as UsageContinuation
+import kotlinx.coroutines.flow.StateFlow
 
-public class BundlesViewModel : ActionViewModel<LineContinuation, BundlesViewModel.State>() {
+public class BundlesViewModel : ActionViewModel<BundlesViewModel.State, LineContinuation>() {
     public companion object {
     }
 
-    public override val uiState: q1_2<State> = d1_2.c(State())
+    public val uiState: q1_2<State> = d1_2.c(State())
+
+    override val stateFlow: StateFlow<State> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as LineContinuation)
 
     public val titleFlow: q1_2<w_2?> = d1_2.c(null)
 
@@ -29,7 +38,7 @@ public class BundlesViewModel : ActionViewModel<LineContinuation, BundlesViewMod
         )
     }
 
-    public override fun onEvent(event: LineContinuation) {
+    public fun onEvent(event: LineContinuation) {
         // Each event picks a ConnectionPoller variant: 0, 1 or 2.
         if (event == NavigationEvent) {
             ViewModelLaunchers.launchOnMain(this, ConnectionPoller(this, null, 0))

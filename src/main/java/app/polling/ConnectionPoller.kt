@@ -10,13 +10,13 @@ suspend fun ConnectionPoller.pollOffer() {
     val isActive = controller.value?.destination?.id == getRouteSize(OfferDetailsScreenDestination::class)
 
     // Each poll emits its action with the same 1000 ms value.
-    emitAction(OffersAction.Poll(isActive), 1000L)
+    emitAction(NavigateBackEvent(isActive), 1000L)
 }
 
 suspend fun ConnectionPoller.pollBundles() {
-    emitAction(OffersAction.GoOn, 1000L)
+    emitAction(CloseEvent.INSTANCE, 1000L)
 }
 
 suspend fun ConnectionPoller.pollHeader() {
-    emitAction(OffersAction.Proceed, 1000L)
+    emitAction(NavigateBackToMainScreenEvent.INSTANCE, 1000L)
 }

@@ -1,6 +1,7 @@
 package app.polling
 
 import fa.w_2
+import app.polling.ScreenEvent as LineContinuation
 
 public data class OnDestinationChanged
 constructor(public val backStackEntry: w_2?) :

@@ -41,7 +41,7 @@ class TitleUpdateCollector(private val viewModel: BundlesViewModel) : suspend (w
                 }
 
                 else -> {
-                    this.viewModel.getState().title
+                    current.title
                 }
             }
             // Only the result screen hides back navigation.

@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One lambda class serves three composable slots, chosen by variant: 0 draws the image area, 1 the
@@ -139,7 +140,7 @@ public final /* synthetic */ class ScanDocumentContent implements Function2 {
                         if (this.state.images.isEmpty()) {
                             composer2.startReplaceGroup(1626870891);
                             Icons.Outlined outlinedIcons = Icons.Outlined.INSTANCE;
-                            y3.g_2 photoCamera = PhotoCameraKt.getPhotoCamera(outlinedIcons);
+                            ImageVector photoCamera = PhotoCameraKt.getPhotoCamera(outlinedIcons);
                             ThemeColors.INSTANCE.getClass();
                             long iconColor = ThemeColors.getColors(composer2).getIconColor();
                             f1_2.b(photoCamera, PhotoCameraKt.getPhotoCamera(outlinedIcons).a, null, iconColor, composer2, 0, 4);
@@ -147,7 +148,7 @@ public final /* synthetic */ class ScanDocumentContent implements Function2 {
                         } else {
                             composer2.startReplaceGroup(1626508346);
                             Icons.b_2 iconSet = Icons.b_2.a;
-                            y3.g_2 doneIcon = p2.d_2.a();
+                            ImageVector doneIcon = p2.d_2.a();
                             ThemeColors.INSTANCE.getClass();
                             long accentColor = ThemeColors.getColors(composer2).getAccentColor();
                             f1_2.b(doneIcon, p2.d_2.a().a, null, accentColor, composer2, 0, 4);

@@ -2,15 +2,24 @@ package app.screen
 
 import androidx.lifecycle.viewModelScope
 import app.timing.ActionViewModel
-import app.common.launchOnDefault
-import app.common.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
 import app.coroutine3.ErrorMapper
-import app.error.handle
+import app.apperror.AppErrorType
+import app.apperror.handleError
+import app.camera.DiModuleLambda
+import app.gauge.StringProvider
+import app.loader.BundlesResult
+import app.screen.objects.Loading
+import app.screen.objects.NavigateBack
+import app.screen.objects.OnResumeReachedEvent
+import app.screen.objects.ScreenNavigateBackClick
 import app.loader.BundlesSuccess
-import it.prirevex.sim.data.features.GetUserBundlesFeature
+import app.loader.BundlesLoader as GetUserBundlesFeature
 import app.loader.SimulationError
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -33,12 +42,12 @@ class BundlesViewModel(
     /**
      * Error and success states are acted on; any other feature state is ignored.
      */
-    private fun onFeatureStateChanged(featureState: GetUserBundlesFeature.State) {
+    private fun onFeatureStateChanged(featureState: BundlesResult) {
         when (featureState) {
             is SimulationError -> launchOnMain {
                 // Maps the cause to a result type and navigates to the result screen.
-                dispatchers.handle(featureState.cause, { }) { type ->
-                    sendEffect(NavigateToResult(type))
+                handleError(dispatchers, featureState.cause, DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>) { type ->
+                    dispatchAction(NavigateToResult(type))
                 }
             }
 
@@ -50,13 +59,17 @@ class BundlesViewModel(
         }
     }
 
-    override fun getState(): MutableStateFlow<ScreenState> = state
+    fun getState(): MutableStateFlow<ScreenState> = state
 
-    override fun onEvent(event: ScreenEvent) {
+    override val stateFlow: StateFlow<ScreenState> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
+
+    fun onEvent(event: ScreenEvent) {
         when (event) {
             ScreenNavigateBackClick -> launchOnMain {
                 // Back navigation is sent with a 1000 ms argument.
-                sendEffect(NavigateBack, 1000L)
+                dispatchAction(NavigateBack, 1000L)
             }
 
             // Loading runs off the main thread each time resume is reached, so bundles reload on
@@ -66,7 +79,7 @@ class BundlesViewModel(
             }
 
             is OnBundleClick -> launchOnMain {
-                sendEffect(NavigateToBundlesDetails(event.bundle.id, event.bundle.endDate))
+                dispatchAction(NavigateToBundlesDetails(event.bundle.id, event.bundle.endData))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.screen
 
-import app.apperror.ResultType
+import it.prirevex.domain.entities.ResultType
 
 /**
  * Routes an error to the result screen with the mapped result type.

@@ -31,7 +31,7 @@ public final class PermissionViewModel implements s20.a_2 {
    public final kotlin.Unit setEnabled(boolean enabled) {
       Boolean value = enabled;
       // Publishes the new value to the state flow.
-      this.stateFlow.l(null, value);
+      this.stateFlow.setValue(value);
       return j0_2.a;
    }
 

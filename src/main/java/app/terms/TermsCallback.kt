@@ -50,7 +50,7 @@ import app.catalog.ScopedRepositoryDefinition
 import app.catalog.StandaloneViewModelDefinition
 import app.catalog.UseCaseFactoryDefinition
 import app.changepaymentmethod.ChangePaymentMethodViewModel
-import app.soldalor.LeavingPrirevexClubViewModel as LeavingClubViewModel
+import app.soldalor.LeavingClubViewModel
 import app.category.ConsumptionValueProvider
 import app.coroutine4.PaymentRepository
 import app.coroutine5.DispatchedLoader

@@ -10,7 +10,7 @@ import l2.ResourceHolder;
 import app.gauge.ByResId;
 import app.gauge.StringProvider;
 
-import y3.ContextualStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Singleton option for the AUTO theme; every instance compares equal.
@@ -24,7 +24,7 @@ public final class ThemeAuto implements ThemeOption {
 
     public static final Theme theme = Theme.AUTO;
     public static final ByResId title = new ByResId(R.string.theme_phone_preference_title);
-    public static final ContextualStyle icon = SmartphoneKt.getSmartphone(ResourceHolder.Resources.INSTANCE);
+    public static final ImageVector icon = SmartphoneKt.getSmartphone(ResourceHolder.Resources.INSTANCE);
 
     static {
         // Loads the StringProvider companion.
@@ -34,7 +34,7 @@ public final class ThemeAuto implements ThemeOption {
     private ThemeAuto() {}
 
     @Override
-    public final ContextualStyle getIcon() {
+    public final ImageVector getIcon() {
         return icon;
     }
 

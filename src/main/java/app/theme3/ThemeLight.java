@@ -10,7 +10,7 @@ import l2.ResourceHolder;
 import app.gauge.ByResId;
 import app.gauge.StringProvider;
 
-import y3.ContextualStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Singleton option for the LIGHT theme; every instance compares equal.
@@ -24,7 +24,7 @@ public final class ThemeLight implements ThemeOption {
 
     public static final Theme theme = Theme.LIGHT;
     public static final ByResId title = new ByResId(R.string.theme_light_title);
-    public static final ContextualStyle icon = LightModeKt.getLightMode(ResourceHolder.Resources.INSTANCE);
+    public static final ImageVector icon = LightModeKt.getLightMode(ResourceHolder.Resources.INSTANCE);
 
     static {
         // Loads the StringProvider companion.
@@ -34,7 +34,7 @@ public final class ThemeLight implements ThemeOption {
     private ThemeLight() { }
 
     @Override
-    public final ContextualStyle getIcon() {
+    public final ImageVector getIcon() {
         return icon;
     }
 

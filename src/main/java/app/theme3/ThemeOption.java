@@ -4,7 +4,7 @@ import it.prirevex.domain.entities.theme.Theme;
 
 import app.gauge.ByResId;
 
-import y3.ContextualStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A selectable theme bundling its value, title and icon.
@@ -12,5 +12,5 @@ import y3.ContextualStyle;
 public interface ThemeOption {
     Theme getTheme();
     ByResId getTitle();
-    ContextualStyle getIcon();
+    ImageVector getIcon();
 }

@@ -67,7 +67,7 @@ abstract class ActionViewModel<S, E> : ViewModel(), ActionHost<S, E>, KoinCompon
     }
 
     // Drops an action while another of the same class is pending; the pending mark is cleared after delayMillis.
-    suspend fun dispatchAction(action: Any, delayMillis: Long) {
+    suspend fun dispatchAction(action: Any, delayMillis: Long = 0L) {
         // Compares Java classes only, so two different actions of one class still count as
         // duplicates.
         if (emittedActions.any { it::class.java == action::class.java }) return
@@ -80,6 +80,19 @@ abstract class ActionViewModel<S, E> : ViewModel(), ActionHost<S, E>, KoinCompon
             emittedActions.remove(action)
         }
     }
+
+    /** dispatchAction under the other names the view models call it by. */
+    suspend fun sendEffect(action: Any, delayMillis: Long = 1000L) = dispatchAction(action, delayMillis)
+
+    suspend fun sendAction(action: Any, delayMillis: Long = 1000L) = dispatchAction(action, delayMillis)
+
+    suspend fun setAction(action: Any, delayMillis: Long = 1000L) = dispatchAction(action, delayMillis)
+
+    suspend fun sendEvent(action: Any, delayMillis: Long = 1000L) = dispatchAction(action, delayMillis)
+
+    suspend fun sendEventDelayed(action: Any, delayMillis: Long) = dispatchAction(action, delayMillis)
+
+    suspend fun emitEffect(action: Any) = dispatchAction(action, 1000L)
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -2,21 +2,21 @@ package discovery.mapping
 
 import android.graphics.Color
 import app.domain.offers.OfferDiscountedPrice
-import app.mapping.Mapper
+import mapper.Mapper
 import app.payment4.PaymentErrorMapper
 import discovery.Banner
-import discovery.Carousel
-import discovery.CoverCardType
+import discovery.Collection
 import discovery.Discovery
 import discovery.DiscoveryCard
 import discovery.DiscoveryHeaderContent
 import discovery.DiscoveryLink
-import discovery.FlashBadge
-import discovery.ImageMedia
+import discovery.Image
 import discovery.Links
-import discovery.NoBadge
-import discovery.PicturesCardType
-import discovery.VideoMedia
+import discovery.Video
+import discovery.objects.BundleOption
+import discovery.objects.FlashSettingOff
+import discovery.objects.FlashSettingOn
+import discovery.objects.OfferOption
 import it.prirevex.network.models.DiscoveryCarouselCard
 import it.prirevex.network.models.DiscoverySection
 import it.prirevex.network.models.NetworkDiscovery
@@ -26,11 +26,11 @@ class DiscoveryMapper : Mapper<NetworkDiscovery, Discovery> {
      * Each checkNotNull throws IllegalStateException with its message, so any missing required
      * field fails the whole mapping instead of dropping a single item.
      */
-    override fun toUiModel(from: NetworkDiscovery) =
+    override fun map(from: NetworkDiscovery) =
         Discovery(
-            header = checkNotNull(from.header?.image?.url) { "Header image is absent" },
-            collapsedHeader = checkNotNull(from.header?.altImage?.url) { "Header alternative image is absent" },
-            sections = from.sections.orEmpty().map { section ->
+            headerImage = checkNotNull(from.header?.image?.url) { "Header image is absent" },
+            headerCollapsedImage = checkNotNull(from.header?.altImage?.url) { "Header alternative image is absent" },
+            content = from.sections.orEmpty().map { section ->
                 val sectionType = checkNotNull(section.type) { "Section type is absent" }
                 // The title and subtitle stay nullable here because only carousel and banner
                 // sections require them; link sections never read them.
@@ -50,57 +50,57 @@ class DiscoveryMapper : Mapper<NetworkDiscovery, Discovery> {
                     // 12.99. A blank or null background gives no color, while a non-blank value
                     // that parseColor cannot read throws IllegalArgumentException.
                     DiscoverySection.Type.CAROUSEL -> {
-                        Carousel(
+                        Collection(
                             bookmarkTitle = sectionBookmarkTitle,
-                            icon = sectionBookmarkIcon,
+                            bookmarkIcon = sectionBookmarkIcon,
                             title = checkNotNull(sectionTitle) { "Section title is absent" },
-                            subtitle = checkNotNull(sectionSubtitle) { "Section subtitle is absent" },
-                            cards = section.cards.orEmpty().map { card ->
+                            description = checkNotNull(sectionSubtitle) { "Section subtitle is absent" },
+                            items = section.cards.orEmpty().map { card ->
                                 DiscoveryCard(
-                                    offerId = checkNotNull(card.id) {
+                                    id = checkNotNull(card.id) {
                                         "Card offer id is absent"
                                     }.toInt(),
                                     title = checkNotNull(card.title) { "Card offer title is absent" },
                                     info = checkNotNull(card.info) { "Card offer info is absent" },
-                                    amount =
+                                    price =
                                         checkNotNull(card.price) {
                                             "Card offer price is absent"
                                         }.toInt() / 100.0,
-                                    hasSale = card.dark == true,
-                                    isClaim = card.claim == true,
-                                    backgroundUrl = checkNotNull(card.image?.url) {
+                                    isReverse = card.dark == true,
+                                    is5GAvailable = card.`5g` == true,
+                                    backgroundImage = checkNotNull(card.image?.url) {
                                         "Card offer background image is absent"
                                     },
-                                    footerValue = card.expirationDate,
-                                    actionTitle = card.button?.title,
+                                    expirationTime = card.expirationDate,
+                                    buttonTitle = card.button?.title,
                                     backgroundColor = card.background
                                         .takeUnless { it.isNullOrBlank() }
                                         ?.let { background -> Color.parseColor(background) },
                                     type = when (checkNotNull(card.type) { "Carousel card type is absent" }) {
-                                        // Only COVER and PICTURES card types are handled.
-                                        DiscoveryCarouselCard.Type.COVER -> CoverCardType
-                                        DiscoveryCarouselCard.Type.PICTURES -> PicturesCardType
+                                        // Only offer and bundle card types are handled.
+                                        DiscoveryCarouselCard.Type.offer -> OfferOption
+                                        DiscoveryCarouselCard.Type.bundle -> BundleOption
                                     },
-                                    badge = if (card.flash == true) {
+                                    state = if (card.flash == true) {
                                         // A badge is shown only when flash is exactly true; null
                                         // counts as false.
-                                        FlashBadge
+                                        FlashSettingOn
                                     } else {
-                                        NoBadge
+                                        FlashSettingOff
                                     },
-                                    footerLabel = card.footerLabel ?: "",
-                                    note = card.note,
-                                    offerDiscountedPrice = card.discount?.let {
+                                    duration = checkNotNull(card.duration) { "Card offer duration is absent" },
+                                    claim = card.claim,
+                                    discountedPrice = card.discount?.let {
                                         // The discount price is scaled by hundredths too, so 500
                                         // becomes 5.0.
                                         OfferDiscountedPrice(
                                             price = checkNotNull(it.price) { "Offer discount price is absent" }.toInt() / 100.0,
-                                            description = checkNotNull(it.duration) { "Offer discount duration is absent" }
+                                            duration = checkNotNull(it.duration) { "Offer discount duration is absent" }
                                         )
                                     }
                                 )
                             },
-                            badge = section.badge
+                            info = section.info
                         )
                     }
                     // Unlike carousel cards, a banner's background is required, and parseColor
@@ -108,23 +108,23 @@ class DiscoveryMapper : Mapper<NetworkDiscovery, Discovery> {
                     DiscoverySection.Type.BANNER -> {
                         Banner(
                             bookmarkTitle = sectionBookmarkTitle,
-                            icon = sectionBookmarkIcon,
+                            bookmarkIcon = sectionBookmarkIcon,
                             title = checkNotNull(sectionTitle) { "Section title is absent" },
-                            subtitle = checkNotNull(sectionSubtitle) { "Section subtitle is absent" },
+                            description = checkNotNull(sectionSubtitle) { "Section subtitle is absent" },
                             backgroundColor = checkNotNull(section.background) {
                                 "Section background color is absent"
                             }.let(Color::parseColor),
-                            imageUrl =
+                            image =
                                 checkNotNull(section.image?.url) { "Section image is absent" },
-                            actionTitle = checkNotNull(section.button?.title) {
+                            buttonTitle = checkNotNull(section.button?.title) {
                                 "Section button title is absent"
                             },
-                            actionUrl = checkNotNull(section.button?.url) {
+                            buttonActionUrl = checkNotNull(section.button?.url) {
                                 "Section button url is absent"
                             },
-                            isDark = section.dark == true,
+                            isReverse = section.dark == true,
                             videoUrl = section.video?.url,
-                            badge = section.badge
+                            info = section.info
                         )
                     }
                     // A section with no links list maps to an empty Links section rather than
@@ -132,10 +132,10 @@ class DiscoveryMapper : Mapper<NetworkDiscovery, Discovery> {
                     DiscoverySection.Type.LINKS -> {
                         Links(
                             bookmarkTitle = sectionBookmarkTitle,
-                            icon = sectionBookmarkIcon,
-                            links = section.links.orEmpty().map { info ->
+                            bookmarkIcon = sectionBookmarkIcon,
+                            items = section.links.orEmpty().map { info ->
                                 DiscoveryLink(
-                                    name = checkNotNull(info.title) { "Section link title is absent" },
+                                    title = checkNotNull(info.title) { "Section link title is absent" },
                                     url = checkNotNull(info.url) { "Section link url is absent" }
                                 )
                             }
@@ -143,18 +143,18 @@ class DiscoveryMapper : Mapper<NetworkDiscovery, Discovery> {
                     }
                 }
             },
-            header2 = from.featured.orEmpty().map { header ->
+            headerContent = from.featured.orEmpty().map { header ->
                 DiscoveryHeaderContent(
                     title = header.title,
                     description = header.subtitle,
-                    actionTitle = header.button?.title,
-                    actionUrl = header.button?.url,
-                    media =
+                    buttonTitle = header.button?.title,
+                    buttonActionUrl = header.button?.url,
+                    mediaType =
                         checkNotNull(header.image?.url) { "Feature image is absent" }.let { imageUrl ->
                             val videoUrl = header.video?.url
                             // A null or blank video url falls back to image-only media, so the
                             // image url is always required.
-                            if (!videoUrl.isNullOrBlank()) VideoMedia(imageUrl, videoUrl) else ImageMedia(imageUrl)
+                            if (!videoUrl.isNullOrBlank()) Video(imageUrl, videoUrl) else Image(imageUrl)
                         }
                 )
             }

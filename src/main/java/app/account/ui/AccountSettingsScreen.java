@@ -40,6 +40,7 @@ import y2.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Account settings list: theme, notification and consents rows, with dividers between them, inside
@@ -112,9 +113,9 @@ public abstract class AccountSettingsScreen {
             y2.s_2.y(modifierMaterialized2, composer, modifierSetter);
             String themeTitle = t0_2.a(R.string.account_theme_title, composer);
             l2.a_2.a_3.a.getClass();
-            y3.g_2 arrowForwardIos = m2.b_2.a();
+            ImageVector arrowForwardIos = m2.b_2.a();
             l2.a_2.c_2 outlinedIcons = l2.a_2.c_2.a;
-            y3.g_2 colorLens = ColorLensKt.getColorLens(outlinedIcons);
+            ImageVector colorLens = ColorLensKt.getColorLens(outlinedIcons);
             // The 0xe mask keeps only onNavigate's change bits; the value 4 means a new lambda was
             // passed.
             int onNavigateChanged = changed & 0xe;
@@ -134,8 +135,8 @@ public abstract class AccountSettingsScreen {
             ListItems.IconTextListItem(themeTitle, null, colorLens, null, null, arrowForwardIos, onThemeClick, composer, 0, 26);
             wb_2.a(null, 0.0F, AccountColors.current(composer).dividerColor(), composer, 0, 3);
             String notificationTitle = t0_2.a(R.string.account_notification_title, composer);
-            y3.g_2 arrowForwardIos2 = m2.b_2.a();
-            y3.g_2 notifications = NotificationsKt.getNotifications(outlinedIcons);
+            ImageVector arrowForwardIos2 = m2.b_2.a();
+            ImageVector notifications = NotificationsKt.getNotifications(outlinedIcons);
             boolean recreateNotificationHandler = onNavigateChanged == 4;
             Object notificationHandler = composer.rememberedValue();
             if (recreateNotificationHandler || notificationHandler == y2.n_2.b) {
@@ -146,8 +147,8 @@ public abstract class AccountSettingsScreen {
             ListItems.IconTextListItem(notificationTitle, null, notifications, null, null, arrowForwardIos2, onNotificationClick, composer, 0, 26);
             wb_2.a(null, 0.0F, AccountColors.current(composer).dividerColor(), composer, 0, 3);
             String consentsTitle = t0_2.a(R.string.account_consents_title, composer);
-            y3.g_2 arrowForwardIos3 = m2.b_2.a();
-            y3.g_2 toggleOn = ToggleOnKt.getToggleOn(outlinedIcons);
+            ImageVector arrowForwardIos3 = m2.b_2.a();
+            ImageVector toggleOn = ToggleOnKt.getToggleOn(outlinedIcons);
             boolean recreateConsentsHandler = onNavigateChanged == 4;
             Object consentsHandler = composer.rememberedValue();
             if (recreateConsentsHandler || consentsHandler == y2.n_2.b) {

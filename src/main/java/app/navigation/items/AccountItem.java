@@ -26,7 +26,8 @@ import t3.Throttler;
 
 import y3.PathDefaults;
 import y3.VectorBuilder;
-import y3.VectorPath;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Singleton account tab item, pairing the outlined icon with a lazily built filled icon.
@@ -49,9 +50,9 @@ public final class AccountItem extends NavigationItem {
      * Builds the filled account circle on first call and stores it in AccountCircleCache; later
      * calls return the cached vector.
      */
-    private static y3.ContextualStyle accountIcon() {
+    private static ImageVector accountIcon() {
         ResourceHolder.Filled holderB = ResourceHolder.Filled.INSTANCE;
-        y3.ContextualStyle cachedIcon = AccountCircleCache.icon;
+        ImageVector cachedIcon = AccountCircleCache.icon;
         // A null check without locking; concurrent first calls may each build, and the last write
         // wins.
         if (cachedIcon == null) {
@@ -68,7 +69,7 @@ public final class AccountItem extends NavigationItem {
             int throttle = Throttler.defaultValue;
             // Path draws the outer circle centered at 12,12 with radius 10, then the head and body
             // cut-outs.
-            VectorPath path = VectorPathUtils.newPathMoveTo(12.0F, 2.0F);
+            PathBuilder path = VectorPathUtils.newPathMoveTo(12.0F, 2.0F);
             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -89,7 +90,7 @@ public final class AccountItem extends NavigationItem {
             path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
             path.close();
             // A single filled path; fill and stroke alphas are both 1.
-            VectorBuilder.addPath(builder, path.nodes, 0, actionContent, 1.0F, throttle, 1.0F);
+            VectorBuilder.addPath(builder, path.getNodes(), 0, actionContent, 1.0F, throttle, 1.0F);
             cachedIcon = builder.build();
             AccountCircleCache.icon = cachedIcon;
         }

@@ -28,7 +28,8 @@ import t3.Throttler;
 
 import y3.PathDefaults;
 import y3.VectorBuilder;
-import y3.VectorPath;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Singleton discover tab item with a cached filled rocket icon.
@@ -51,9 +52,9 @@ public final class DiscoverItem extends NavigationItem {
      * Builds the filled rocket on first call and keeps it in RocketLaunchCache; later calls reuse
      * it.
      */
-    private static y3.ContextualStyle discoverIcon() {
+    private static ImageVector discoverIcon() {
         ResourceHolder.Filled holderB = ResourceHolder.Filled.INSTANCE;
-        y3.ContextualStyle cachedIcon = RocketLaunchCache.icon;
+        ImageVector cachedIcon = RocketLaunchCache.icon;
         // Unsynchronized null check; concurrent first calls may build twice, which is harmless
         // since the result is the same.
         if (cachedIcon == null) {
@@ -68,7 +69,7 @@ public final class DiscoverItem extends NavigationItem {
             Throttler.companion.getClass();
             int throttle = Throttler.defaultValue;
             // Left fin, ending back at its start point 9.19,6.35.
-            VectorPath path = VectorPathUtils.newPathMoveTo(9.19F, 6.35F);
+            PathBuilder path = VectorPathUtils.newPathMoveTo(9.19F, 6.35F);
             path.curveToRelative(-2.04F, 2.29F, -3.44F, 5.58F, -3.57F, 5.89F);
             path.lineTo(2.0F, 10.69F);
             path.lineToRelative(4.05F, -4.05F);
@@ -103,7 +104,7 @@ public final class DiscoverItem extends NavigationItem {
             path.reflectiveCurveTo(13.0F, 10.1F, 13.0F, 9.0F);
             path.close();
             // All subpaths are added as one filled path at full alpha.
-            VectorBuilder.addPath(builder, path.nodes, 0, actionContent, 1.0F, throttle, 1.0F);
+            VectorBuilder.addPath(builder, path.getNodes(), 0, actionContent, 1.0F, throttle, 1.0F);
             cachedIcon = builder.build();
             RocketLaunchCache.icon = cachedIcon;
         }

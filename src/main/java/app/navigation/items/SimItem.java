@@ -30,7 +30,8 @@ import t3.Throttler;
 
 import y3.PathDefaults;
 import y3.VectorBuilder;
-import y3.VectorPath;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Singleton SIM tab item with a cached filled SIM card icon.
@@ -52,9 +53,9 @@ public final class SimItem extends NavigationItem {
     /**
      * Builds the filled SIM card once and stores it in SimCardCache.
      */
-    private static y3.ContextualStyle simIcon() {
+    private static ImageVector simIcon() {
         ResourceHolder.Filled holderB = ResourceHolder.Filled.INSTANCE;
-        y3.ContextualStyle cachedIcon = SimCardCache.icon;
+        ImageVector cachedIcon = SimCardCache.icon;
         // Unsynchronized null check; a race can only repeat the build.
         if (cachedIcon == null) {
             TypographyStyle typographyStyle = TypographyDefaults.defaultStyle;
@@ -68,7 +69,7 @@ public final class SimItem extends NavigationItem {
             Throttler.companion.getClass();
             int throttle = Throttler.defaultValue;
             // Card outline with the top-left corner clipped by the line to 4,8.
-            VectorPath path = VectorPathUtils.newPathMoveTo(19.99F, 4.0F);
+            PathBuilder path = VectorPathUtils.newPathMoveTo(19.99F, 4.0F);
             path.curveToRelative(0.0F, -1.1F, -0.89F, -2.0F, -1.99F, -2.0F);
             path.horizontalLineToRelative(-8.0F);
             path.lineTo(4.0F, 8.0F);
@@ -90,7 +91,7 @@ public final class SimItem extends NavigationItem {
             ConcatHelper.appendPoints(path, 2.0F, 2.0F, 17.0F, 15.0F);
             PathBuilderB.appendQuadLineQuadLineClose(path, -2.0F, -4.0F, 2.0F, 4.0F);
             // All the shapes are added as one filled path at full alpha.
-            VectorBuilder.addPath(builder, path.nodes, 0, actionContent, 1.0F, throttle, 1.0F);
+            VectorBuilder.addPath(builder, path.getNodes(), 0, actionContent, 1.0F, throttle, 1.0F);
             cachedIcon = builder.build();
             SimCardCache.icon = cachedIcon;
         }

@@ -1,8 +1,7 @@
 package app.room.transaction;
 
-import app.context.ContextKey;
 
 /**
  * Marker key with no state, used to look up a context element.
  */
-public final class ContextElementKey implements ContextKey {}
+public final class ContextElementKey implements kotlin.coroutines.CoroutineContext.Key {}

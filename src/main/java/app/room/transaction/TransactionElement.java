@@ -1,14 +1,11 @@
 package app.room.transaction;
 
-import app.context.ContextKey;
-import app.context.Continuation2;
-import app.context.SuspendFunction;
 import app.function.Function2;
 
 /**
  * Coroutine context element that carries the transactor for the current transaction.
  */
-public final class TransactionElement implements Continuation2 {
+public final class TransactionElement implements kotlin.coroutines.CoroutineContext.Element {
     /**
      * Shared key, so at most one TransactionElement is stored in a context.
      */
@@ -20,12 +17,12 @@ public final class TransactionElement implements Continuation2 {
     }
 
     @Override
-    public final Continuation2 minusKey(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return android.support.v4.media.session.a_2.b(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return Key;
     }
 
@@ -36,12 +33,12 @@ public final class TransactionElement implements Continuation2 {
     }
 
     @Override
-    public final SuspendFunction get(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return android.support.v4.media.session.a_2.c(this, key);
     }
 
     @Override
-    public final SuspendFunction plus(SuspendFunction context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return android.support.v4.media.session.a_2.d(this, context);
     }
 }

@@ -1,11 +1,10 @@
 package app.room.transaction;
 
-import app.context.ContextKey;
 
 /**
  * Context key type; the int constructor argument is ignored.
  */
-public final class TransactionElementKey implements ContextKey {
+public final class TransactionElementKey implements kotlin.coroutines.CoroutineContext.Key {
     public TransactionElementKey(int i) {
         this();
     }

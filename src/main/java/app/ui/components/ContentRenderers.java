@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /// Shared content node renderers
 public abstract class ContentRenderers {
@@ -98,7 +99,7 @@ public abstract class ContentRenderers {
             Composer composer,
             int _changed
     ) {
-        y3.g_2 icon = (y3.g_2) block.icon;
+        ImageVector icon = (ImageVector) block.icon;
 
         composer.startRestartGroup(123601280);
 
@@ -167,7 +168,7 @@ public abstract class ContentRenderers {
             if (icon != null) {
                 composer.startReplaceGroup(1825424669);
 
-                String name = icon.a;
+                String name = icon.getName();
 
                 composer.startReplaceGroup(-1742224113);
 
@@ -232,7 +233,7 @@ public abstract class ContentRenderers {
         Composer composer,
         int _changed
     ) {
-        y3.g_2 icon = (y3.g_2) page.icon;
+        ImageVector icon = (ImageVector) page.icon;
         composer.startRestartGroup(1242829654);
 
         int _dirty;
@@ -288,7 +289,7 @@ public abstract class ContentRenderers {
                 Dp.Companion typo = androidx.compose.ui.unit.Dp.Companion;
                 Modifier sized = q1.b2_2.l(sizee, 32);
 
-                String label = icon.a;
+                String label = icon.getName();
                 long tint = FormatUtils.textColor(AccountColors.INSTANCE, composer);
 
                 u2.f1_2.b(

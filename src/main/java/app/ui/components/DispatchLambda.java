@@ -6,10 +6,11 @@ import app.navigation.consumptions.ConsumptionsRootNavGraph;
 import androidx.compose.ui.graphics.Shape;
 import app.onboarding.ListComposables;
 import app.onboarding.ToggleComposables;
-import u2.v_2;
-import u2.x_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves five composables, and kind selects which one l calls. Each branch casts first
@@ -103,8 +104,8 @@ public final class DispatchLambda implements zx.n_2 {
     public DispatchLambda(
             Modifier modifier,
             Shape third,
-            v_2 first,
-            x_2 second,
+            CardColors first,
+            CardElevation second,
             ComposableLambda fourth,
             int flags,
             int extraFlags
@@ -125,7 +126,7 @@ public final class DispatchLambda implements zx.n_2 {
         // unchanged.
         switch (kind) {
             case 0 -> {
-                y3.g_2 icon = (y3.g_2) third;
+                ImageVector icon = (ImageVector) third;
                 String label = (String) first;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function1 selected = (kotlin.jvm.functions.Function1) fourth;
@@ -209,8 +210,8 @@ public final class DispatchLambda implements zx.n_2 {
             }
             default -> {
                 Shape content = (Shape) third;
-                v_2 color = (v_2) first;
-                x_2 typo = (x_2) second;
+                CardColors color = (CardColors) first;
+                CardElevation typo = (CardElevation) second;
                 ComposableLambda holder = (ComposableLambda) fourth;
                 Composer composer1 = (Composer) composer;
                 ((Integer) integer).getClass();

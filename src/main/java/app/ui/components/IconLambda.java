@@ -4,7 +4,7 @@ import kx.j0_2;
 
 import androidx.compose.runtime.Composer;
 
-import y3.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import zx.a_2;
 import zx.n_2;
@@ -17,15 +17,15 @@ import androidx.compose.ui.Modifier;
 public final class IconLambda implements n_2 {
     public final String title;
     public final Modifier modifier;
-    public final g_2 titleStyle;
+    public final ImageVector titleStyle;
     public final String label;
     public final String description;
-    public final g_2 descriptionStyle;
+    public final ImageVector descriptionStyle;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int changedTwo;
 
-    public IconLambda(String title, Modifier modifier, g_2 titleStyle, String label, String description, g_2 descriptionStyle, kotlin.jvm.functions.Function0 onClick, int changed, int changedTwo) {
+    public IconLambda(String title, Modifier modifier, ImageVector titleStyle, String label, String description, ImageVector descriptionStyle, kotlin.jvm.functions.Function0 onClick, int changed, int changedTwo) {
         this.title = title;
         this.modifier = modifier;
         this.titleStyle = titleStyle;

@@ -57,6 +57,7 @@ import q1.d
 import h1.b
 import h1.c
 import u2.d
+import y3.a
 
 object ListItems {
     @JvmStatic

@@ -1,13 +1,14 @@
 package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the arguments of IconLabelKt.IconWithLabel and replays that call with the composer it
  * receives.
  */
 public final class PageContentLambda implements zx.n_2 {
-    public final y3.g_2 source;
+    public final ImageVector source;
     public final Modifier modifier;
     public final String label;
     public final long startTime;
@@ -15,7 +16,7 @@ public final class PageContentLambda implements zx.n_2 {
     public final int flags;
 
     public PageContentLambda(
-            y3.g_2 icon,
+            ImageVector icon,
             Modifier modifier,
             String label,
             long startTime,

@@ -6,9 +6,13 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.semantics
@@ -127,4 +131,91 @@ fun TextFieldWithPlaceholder(
         interactionSource = interactionSource,
         shape = shape,
     )
+}
+
+/** [TextFieldWithPlaceholder] with a leading icon only. */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    placeholder: String,
+    enabled: Boolean,
+    readOnly: Boolean,
+    singleLine: Boolean,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    visualTransformation: VisualTransformation,
+    label: String?,
+    supportingText: String?,
+    maxLines: Int,
+    minLines: Int,
+    interactionSource: MutableInteractionSource?,
+    shape: Shape,
+    leadingIcon: (@Composable () -> Unit)?,
+) = TextFieldWithPlaceholder(
+    value, onValueChange, modifier, placeholder, enabled, readOnly, singleLine, keyboardOptions, keyboardActions,
+    visualTransformation, label, supportingText, maxLines, minLines, interactionSource, leadingIcon = leadingIcon,
+)
+
+/** The arguments of [TextFieldWithColor], drawn by [coloredField]. */
+private class ColoredField(
+    val value: String,
+    val onValueChange: (String) -> Unit,
+    val modifier: Modifier,
+    val color: Color,
+    val placeholder: String,
+    val enabled: Boolean,
+    val readOnly: Boolean,
+    val singleLine: Boolean,
+    val keyboardOptions: KeyboardOptions,
+    val keyboardActions: KeyboardActions,
+    val visualTransformation: VisualTransformation,
+    val label: String?,
+    val supportingText: String?,
+    val maxLines: Int,
+    val minLines: Int,
+    val interactionSource: MutableInteractionSource?,
+    val leadingIcon: (@Composable () -> Unit)?,
+)
+
+private val coloredField: @Composable (ColoredField) -> Unit = { f ->
+    CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = f.color)) {
+        TextFieldWithPlaceholder(
+            f.value, f.onValueChange, f.modifier, f.placeholder, f.enabled, f.readOnly, f.singleLine,
+            f.keyboardOptions, f.keyboardActions, f.visualTransformation, f.label, f.supportingText,
+            f.maxLines.coerceAtLeast(1), f.minLines.coerceAtLeast(1), f.interactionSource, leadingIcon = f.leadingIcon,
+        )
+    }
+}
+
+/** [TextFieldWithPlaceholder] with its text in [color] (a packed colour), for code that has the composer in hand. */
+@Suppress("UNCHECKED_CAST")
+fun TextFieldWithColor(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    color: Long,
+    placeholder: String,
+    enabled: Boolean,
+    readOnly: Boolean,
+    singleLine: Boolean,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    visualTransformation: VisualTransformation,
+    label: String?,
+    supportingText: String?,
+    maxLines: Int,
+    minLines: Int,
+    interactionSource: MutableInteractionSource?,
+    leadingIcon: Function2<Composer, Int, Unit>?,
+    composer: Composer,
+    changed: Int,
+) {
+    val field = ColoredField(
+        value, onValueChange, modifier, Color(color.toULong()), placeholder, enabled, readOnly, singleLine,
+        keyboardOptions, keyboardActions, visualTransformation, label, supportingText, maxLines, minLines,
+        interactionSource, leadingIcon as (@Composable () -> Unit)?,
+    )
+    (coloredField as (ColoredField, Composer, Int) -> Unit).invoke(field, composer, 0)
 }

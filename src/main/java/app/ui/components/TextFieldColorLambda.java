@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import a5.x0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import y1.q0_2;
-import y1.s0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -20,9 +20,9 @@ public final class TextFieldColorLambda implements zx.n_2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;
-    public final s0_2 shape;
-    public final q0_2 colors;
-    public final x0_2 typography;
+    public final KeyboardOptions shape;
+    public final KeyboardActions colors;
+    public final VisualTransformation typography;
     public final String subtitle;
     public final String caption;
     public final int flagsA;
@@ -36,8 +36,8 @@ public final class TextFieldColorLambda implements zx.n_2 {
     public TextFieldColorLambda(String title, kotlin.jvm.functions.Function1 onClick, Modifier modifier,
                                 long time, String text,
                                 boolean enabled, boolean selected, boolean checked,
-                                s0_2 shape,
-                                q0_2 colors, x0_2 typography,
+                                KeyboardOptions shape,
+                                KeyboardActions colors, VisualTransformation typography,
                                 String subtitle, String caption,
                                 int flagsA, int flagsB,
                                 MutableInteractionSource padding,

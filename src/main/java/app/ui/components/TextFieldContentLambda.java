@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import a5.x0_2;
-import n3.q_2;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import y1.q0_2;
-import y1.s0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -22,15 +22,15 @@ public final class TextFieldContentLambda implements zx.n_2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;
-    public final s0_2 shape;
-    public final q0_2 colors;
-    public final x0_2 typography;
+    public final KeyboardOptions shape;
+    public final KeyboardActions colors;
+    public final VisualTransformation typography;
     public final String subtitle;
     public final String caption;
     public final int flagsA;
     public final int flagsB;
     public final MutableInteractionSource padding;
-    public final q_2 textStyle;
+    public final Shape textStyle;
     public final kotlin.jvm.functions.Function2 content;
 
     /**
@@ -42,12 +42,12 @@ public final class TextFieldContentLambda implements zx.n_2 {
             Modifier modifier,
             String text, boolean enabled,
             boolean selected, boolean checked,
-            s0_2 shape,
-            q0_2 colors, x0_2 typography,
+            KeyboardOptions shape,
+            KeyboardActions colors, VisualTransformation typography,
             String subtitle, String caption,
             int flagsA, int flagsB,
             MutableInteractionSource padding,
-            q_2 textStyle,
+            Shape textStyle,
             kotlin.jvm.functions.Function2 content, int flags, int extraFlags) {
         this.title = title;
         this.onClick = onClick;

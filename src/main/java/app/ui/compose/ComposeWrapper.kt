@@ -52,6 +52,7 @@ import s3.c
 import s3.e
 import h1.b
 import h1.c
+import v3.b0
 
 // Compose lambda anonymous classes
 @Suppress("UNCHECKED_CAST")

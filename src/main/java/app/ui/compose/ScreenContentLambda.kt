@@ -116,7 +116,7 @@ class ScreenContentLambda(
         0 -> {
             // Branch 0 renders one navigation item per entry, with the selected one judged by
             // calling second.
-            val items = first as c_2
+            val items = first as c_2<*>
             val selectedItem = second as () -> Any?
             val onItemClick = third as (Any?) -> Unit
             val rowScope = p1 as y1_2
@@ -207,7 +207,7 @@ class ScreenContentLambda(
         1 -> {
             // Branch 1 renders one segment per option; an option counts as active when it equals
             // selectedOption.
-            val options = first as c_2
+            val options = first as c_2<*>
             val selectedOption = second as SegmentItem
             val onOptionClick = third as (Any?) -> Unit
             val rowScope = p1 as f4_2

@@ -40,7 +40,7 @@ class CallbackDispatch(
         when (this.type) {
             0 -> {
                 val index = (p1 as Number).toInt()
-                return (this.value as a10.s_2).l(index, (this.extra as v00.c_2).get(index))
+                return (this.value as a10.s_2).l(index, (this.extra as v00.c_2<*>).get(index))
             }
 
             1 -> {

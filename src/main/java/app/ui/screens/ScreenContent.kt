@@ -2,13 +2,13 @@ package app.ui.screens
 
 import account.AccountNavigator
 import app.navigation16.AccountServicesScreen
-import accountservices.AccountServicesViewModel
+import app.navigation16.ServicesListViewModel as AccountServicesViewModel
 import actions.ContextEventCallbacks
 import actions.NavigationAction
 import rennonor.RennoNorIntroductionScreen
 import rennonor.RennoNorIntroductionViewModel
 import rennonor.RennoNorNavigator
-import agreements.AuthDetailedAgreementsViewModel
+import agreements.detailed.AgreementsDetailedViewModel as AuthDetailedAgreementsViewModel
 import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
@@ -59,7 +59,7 @@ import navigation.NavigateTo
 import navigation.ResultNavigator
 import navigator.NpsNavigator
 import navigator.RouteNavigator
-import nps.NpsWelcomeViewModel
+import nps.welcome.WelcomeViewModel as NpsWelcomeViewModel
 import offercards.CarouselItemCallbacks
 import offercards.CarouselLayerBlock
 import offercards.OfferCardDefaults
@@ -72,7 +72,7 @@ import offerslist.OffersListViewModel
 import offersui.OffersListScreen
 import payment.PaymentNavigator
 import paymentcallbacks.PaymentResultCallbacks
-import processpayment.ProcessPaymentViewModel
+import app.payment.process.PaymentProcessViewModel as ProcessPaymentViewModel
 import text.render.b2_2
 import routes.RouteAction
 import screen.events.DeleteVoicemailViewModel
@@ -88,7 +88,7 @@ import app.onboarding.wb_2
 import text.UiText
 import theme.Dimens
 import topup.TopUpNavigator
-import topupcard.ManualTopUpCardInputViewModel
+import app.cardinput2.CardInputViewModel as ManualTopUpCardInputViewModel
 import topupcard.ManualTopUpCardRoute
 import u2.e4_2
 import voicemail.VoicemailListState
@@ -205,7 +205,7 @@ class CameraLambda : (Any?, Any?, Any?, Any?) -> Any? {
      * way.
      */
     constructor(
-        offers: v00.c_2,
+        offers: v00.c_2<*>,
         requestOption: bc.w_2,
         onOfferClick: Function1<*, *>,
         onDetailsClick: Function1<*, *>,
@@ -607,7 +607,7 @@ class CameraLambda : (Any?, Any?, Any?, Any?) -> Any? {
             }
             // One carousel card. p2 is the item index into the offer list.
             10 -> {
-                val offers = screenModifier as v00.c_2
+                val offers = screenModifier as v00.c_2<*>
                 val requestOption = firstDependency as bc.w_2
                 val onOfferClick = thirdDependency as Function1<*, *>
                 val onDetailsClick = secondDependency as Function1<*, *>
@@ -800,7 +800,7 @@ class CameraLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     composer,
                     6,
                 )
-                val images = imagesState.value as v00.c_2
+                val images = imagesState.value as v00.c_2<*>
                 val options = optionsState.value as CameraOptions
                 val status = statusState.value as CameraStatus
                 // The callback captures the images state holder rather than its current value, so
@@ -864,7 +864,7 @@ class CameraLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     composer.j(LocalLifecycleOwner) as LifecycleOwner,
                     composer,
                     6,
-                ).value as v00.c_2
+                ).value as v00.c_2<*>
                 val viewModelChanged = composer.h(cameraViewModel)
                 var onRemoveImages = composer.N()
                 if (viewModelChanged || onRemoveImages === y2.n_2.b) {

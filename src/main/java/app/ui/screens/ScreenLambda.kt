@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.compose.ui.platform.LocalContext
 
-import app.account.AccountViewModel
+import account.AccountViewModel
 import account.ui.EventForwardingLambda
 import account.ui.NavigateBackFunction
 import account.logout.ScreenEventHandler
@@ -26,7 +26,7 @@ import account.club.ClubContent
 import app.club.SoldaLor
 import app.auth.flow.ComposeLambda
 import app.clubroot.ClubRootScreen
-import app.clubroot.ClubRootViewModel
+import app.navigation2.ClubRootViewModel
 import app.common.AccountRootScreen
 import app.common.ChangePaymentProgressScreen
 import app.common.ClubScreens
@@ -91,7 +91,7 @@ import app.payments.topup.PaymentStateViewModel
 import app.ui.bundles.BundlesScreen
 import app.ui.bundles.BundlesViewModel
 import app.ui.navigation.Nav6Screen
-import app.ui.navigation.Nav6ViewModel
+import app.navigation6.VoicemailRootViewModel as Nav6ViewModel
 import app.web.WebPaymentVerificationViewModel
 import app.widgets.SelectorField
 

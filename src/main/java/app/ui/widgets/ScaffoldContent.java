@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import a5.x0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kx.j0_2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import y1.q0_2;
-import y1.s0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import zx.k_2;
 import zx.n_2;
@@ -21,9 +21,9 @@ public final class ScaffoldContent implements n_2 {
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
-    public final s0_2 shape;
-    public final q0_2 indication;
-    public final x0_2 textStyle;
+    public final KeyboardOptions shape;
+    public final KeyboardActions indication;
+    public final VisualTransformation textStyle;
     public final String label;
     public final int padding;
     public final int margin;
@@ -34,7 +34,7 @@ public final class ScaffoldContent implements n_2 {
     public final int mask2;
     public final int flags;
 
-    public ScaffoldContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, s0_2 shape, q0_2 indication, x0_2 textStyle, String label, int padding, int margin, MutableInteractionSource interaction, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, int mask, int mask2, int flags) {
+    public ScaffoldContent(String text, kotlin.jvm.functions.Function1 colors, Modifier style, boolean enabled, boolean focused, boolean pressed, KeyboardOptions shape, KeyboardActions indication, VisualTransformation textStyle, String label, int padding, int margin, MutableInteractionSource interaction, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, int mask, int mask2, int flags) {
         this.text = text;
         this.colors = colors;
         this.style = style;

@@ -10,6 +10,7 @@ import auth.disruption.screen.objects.OnCloseClickAction
 import auth.disruption.screen.objects.CloseEvent
 import auth.disruption.screen.objects.OnInterruptClickAction
 import auth.disruption.screen.objects.InterruptAuthFlowEvent
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Route arguments are decoded once at construction; state never changes afterwards in the code
@@ -17,7 +18,12 @@ import auth.disruption.screen.objects.InterruptAuthFlowEvent
  */
 class AuthDisruptionViewModel(
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<AuthDisruptionViewModel.State, ClickAction, Action>() {
+) : ActionViewModel<AuthDisruptionViewModel.State, ClickAction>() {
+
+    override val stateFlow: StateFlow<State>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ClickAction)
     private val state: MutableStateFlow<State>
 
     init {
@@ -41,9 +47,9 @@ class AuthDisruptionViewModel(
         constructor() : this(StringProvider.getEmptyStringProvider(), StringProvider.getEmptyStringProvider())
     }
 
-    override fun getState(): MutableStateFlow<AuthDisruptionViewModel.State> = state
+    fun getState(): MutableStateFlow<AuthDisruptionViewModel.State> = state
 
-    override fun onEvent(event: ClickAction) {
+    fun onEvent(event: ClickAction) {
         when (event) {
             // Both clicks emit one-shot actions on the main dispatcher rather than mutating state.
             OnCloseClickAction -> {

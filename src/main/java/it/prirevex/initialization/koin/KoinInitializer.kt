@@ -8,6 +8,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.error.InstanceCreationException
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 import org.koin.core.logger.Level
+import org.koin.core.module.Module
 import org.koin.dsl.KoinAppDeclaration
 import zh.KoinInitResult
 
@@ -53,7 +54,7 @@ class KoinInitializer: IdleState {
         val prirevexAppDeclaration: KoinAppDeclaration = {
             androidLogger( Level.DEBUG )
             androidContext( appCtx )
-            modules( coreModules )
+            modules( coreModules as List<Module> )
         }
         startKoin( prirevexAppDeclaration )
         return koin

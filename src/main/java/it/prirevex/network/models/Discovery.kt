@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 data class Discovery(
     val header: DiscoveryHeader? = null,
     val featured: List<DiscoveryFeature>? = null,
-    val sections: List<DiscoveryFeature>? = null,
+    val sections: List<DiscoverySection>? = null,
 )

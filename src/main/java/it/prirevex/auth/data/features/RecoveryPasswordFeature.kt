@@ -1,6 +1,6 @@
 package it.prirevex.auth.data.features
 
-import account2.InitiatedOutcome
+import account2.IdleOutcome
 import account2.ProcessingOutcome
 import account2.SuccessOutcome
 
@@ -14,6 +14,7 @@ interface RecoveryPasswordFeature {
         /** The backend accepted the request and sends new credentials. */
         val isRequested: Boolean get() = this === SuccessOutcome.INSTANCE
 
-        val isClosed: Boolean get() = this === InitiatedOutcome.INSTANCE
+        /** Recovery starts initiated; back to idle means the user left it. */
+        val isClosed: Boolean get() = this === IdleOutcome.INSTANCE
     }
 }

@@ -1,0 +1,4 @@
+package app.cardinput
+
+/** The name the route renderer asks Koin for; the view model is ManualTopUpAmountViewModel. */
+internal typealias TopUpAmountViewModel = ManualTopUpAmountViewModel

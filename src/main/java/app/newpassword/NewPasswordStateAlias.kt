@@ -1,0 +1,4 @@
+package app.newpassword
+
+/** The new-password form's state (declared as State in NewPasswordState.kt). */
+typealias NewPasswordState = State

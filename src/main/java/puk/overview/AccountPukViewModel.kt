@@ -1,0 +1,4 @@
+package puk.overview
+
+/** The name the route renderer asks Koin for; the view model is PukOverviewViewModel. */
+internal typealias AccountPukViewModel = PukOverviewViewModel
