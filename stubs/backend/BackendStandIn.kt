@@ -267,9 +267,18 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                     .map { country(it) }))
             } else countries.find { it.first == id?.toIntOrNull() }?.let { ok(country(it)) } ?: notFound()
             "GET discovery" -> ok(obj(
-                "header" to obj("image" to obj("url" to "${baseDocs}header.png"), "altImage" to null),
+                "header" to obj("image" to obj("url" to "${baseDocs}header.png"), "altImage" to obj("url" to "${baseDocs}header-small.png")),
                 "featured" to JsonArray(bundleCatalogue.map { feature(it) }),
-                "sections" to JsonArray(offers.filter { it.int("id") != line.offerId }.map { feature(it) }),
+                "sections" to JsonArray(listOf(
+                    section("carousel", "Offers", "ic:offers", offers.filter { it.int("id") != line.offerId }.map { card(it, "offer") }),
+                    section("carousel", "Abroad", "ic:bundles", bundleCatalogue.filter { it.int("id") !in line.bundles }.map { card(it, "bundle") }),
+                    obj("type" to "banner", "short" to "Club", "icon" to "ic:club", "title" to "Bring a friend",
+                        "subtitle" to "Both of you get a bonus", "background" to "#FFE0B2", "image" to obj("url" to "${baseDocs}club.png"),
+                        "button" to obj("title" to "Discover", "url" to "https://www.mobileapp.example/club"), "dark" to false),
+                    obj("type" to "links", "short" to "Help", "icon" to "ic:help", "links" to JsonArray(listOf(
+                        obj("title" to "Coverage", "url" to "https://www.mobileapp.example/coverage"),
+                        obj("title" to "Support", "url" to "https://www.mobileapp.example/support")))),
+                )),
             ))
             "GET inbox" -> ok(obj(
                 "actions" to JsonArray(user.inboxActions.filter { user.payment == null }.map {
@@ -460,6 +469,14 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     private fun feature(o: JsonObject) = obj("title" to o.str("name"), "subtitle" to o.str("short"), "image" to o["image"],
         "button" to obj("title" to "Discover", "url" to "mobileapp://www.mobileapp.example/discovery/${o.int("id")}"))
+
+    private fun section(type: String, short: String, icon: String, cards: List<JsonObject>) = obj("type" to type, "short" to short,
+        "icon" to icon, "title" to short, "subtitle" to "${cards.size} available", "cards" to JsonArray(cards))
+
+    private fun card(o: JsonObject, type: String) = obj("id" to o.int("id"), "type" to type, "dark" to o["dark"],
+        "background" to o["background"], "flash" to o["flash"], "5g" to true, "title" to o.str("name"), "info" to o.str("short"),
+        "button" to obj("title" to "Activate", "url" to null), "image" to o["image"], "price" to o.int("price"),
+        "claim" to o.str("claim"), "duration" to o.str("duration"))
 
     private fun country(c: Triple<Int, String, String>) =
         obj("id" to c.first, "name" to c.second, "category" to c.third, "image" to obj("url" to "${baseDocs}flag${c.first}.png"))

@@ -61,7 +61,7 @@ public final class ProcessTextLauncher implements Function5 {
                 // unchanged and bit 1024 set gives 2 | 16 | 128 | 1024 = 1170, so the second
                 // argument is false. The body renders only when shouldSkip returns true.
                 if (composer.shouldExecute((guess & 1171) != 1170, guess & 1)) {
-                    ComposeCommon composeCommon = CompositionLocals.INSTANCE;
+                    androidx.compose.runtime.ProvidableCompositionLocal composeCommon = CompositionLocals.INSTANCE;
                     // The mask 1022 clears bit 0 and every bit above 512 before the flags are
                     // passed on.
                     LineContinuation.render(outgoingIntent, source, onLegacyPicked, composer, guess & 1022);
@@ -90,7 +90,7 @@ public final class ProcessTextLauncher implements Function5 {
                 }
                 // Same flag logic as kind 0.
                 if (composer2.shouldExecute((guess2 & 1171) != 1170, guess2 & 1)) {
-                    ComposeCommon composeCommon2 = CompositionLocals.INSTANCE;
+                    androidx.compose.runtime.ProvidableCompositionLocal composeCommon2 = CompositionLocals.INSTANCE;
                     LineContinuation.render(resource, source2, function0, composer2, guess2 & 1022);
                 } else {
                     composer2.skipCurrentGroup();

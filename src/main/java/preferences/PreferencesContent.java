@@ -79,7 +79,7 @@ public abstract class PreferencesContent {
             // Registers a restart lambda carrying the same arguments so the scope can recompose
             // this function alone.
             Function2 block = new ComposeLambda(actionId, soldaLor, callback, modifier, changed, 15);
-            scope.updateScope(block);
+            scope.updateScope((kotlin.jvm.functions.Function2) block);
         }
     }
 }

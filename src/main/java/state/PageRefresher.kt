@@ -4,7 +4,7 @@ import app.fetch.SafeFetcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PageRefresher(private val repository: SafeFetcher) {
-    private val state = MutableStateFlow<LoadResult>(Idle)
+    val state = MutableStateFlow<LoadResult>(Idle)
 
     suspend fun refresh() {
         // A refresh already in flight makes this call return at once, so fetches never overlap.

@@ -157,6 +157,31 @@ object Composables {
         )
     }
 
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap); 0 values take the defaults. */
+    @JvmStatic
+    @Composable
+    fun circularProgress(modifier: Modifier?, color: Any?, strokeWidth: Any?, trackColor: Any?, strokeCap: Int) {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier = modifier ?: Modifier,
+            color = if (color == null || color == 0L || color == 16L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else colorOf(color),
+            strokeWidth = if (strokeWidth == null) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else q1.dpOf(strokeWidth),
+            trackColor = if (trackColor == null || trackColor == 0L || trackColor == 16L) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor else colorOf(trackColor),
+            strokeCap = when (strokeCap) {
+                1 -> androidx.compose.ui.graphics.StrokeCap.Round
+                2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                else -> androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+            },
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun swipeToDismissBoxState(): androidx.compose.material3.SwipeToDismissBoxState = androidx.compose.material3.rememberSwipeToDismissBoxState()
+
+    @JvmStatic
+    @Composable
+    fun colorScheme(): androidx.compose.material3.ColorScheme = androidx.compose.material3.MaterialTheme.colorScheme
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainer, disabledContent). */
     @JvmStatic
     @Composable

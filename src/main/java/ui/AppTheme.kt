@@ -12,11 +12,13 @@ import androidx.compose.runtime.remember
 import app.theme.AccountColors
 import app.theme.AppColors
 import app.theme.LocalAppColors
+import app.theme4.StyleDefaults
 
 /**
  * The app's theme around [content]: the light or dark colours of the design system as [darkTheme] says (the
- * user's choice, the system's by default), handed to the screens through [LocalAppColors] and to the Material
- * components as their colour scheme, with body text in the design system's body style.
+ * user's choice, the system's by default), handed to the screens through [LocalAppColors], to the Material
+ * components as their colour scheme and to the design system's components through StyleDefaults.renderPanel
+ * (its scheme, ripple, selection colours and body text style).
  */
 @Composable
 fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
@@ -51,6 +53,8 @@ fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable ()
             labelLarge = typography.bodySemiBold,
         ),
     ) {
-        CompositionLocalProvider(LocalAppColors provides colors, content = content)
+        StyleDefaults.renderPanel(colors = if (colors.isDark) StyleDefaults.shapes else StyleDefaults.colors) {
+            CompositionLocalProvider(LocalAppColors provides colors, content = content)
+        }
     }
 }

@@ -6,7 +6,7 @@ import app.validation.RequiresUpdate
 import app.validation.ValidState
 import app.assets.AccountSource
 import app.featureconfig.mock.EnvironmentConfig
-import app.onboarding.PermissionUtils
+import app.onboarding.sha512Hex
 import app.sync.AuthRepository
 import it.prirevex.domain.exceptions.AccountAlreadyAuthorizedException
 import usecase.AccountDataSource
@@ -40,7 +40,7 @@ class AccountAuthorizer(
 
             // The account id is the SHA-512 hex of the username, so the same username always maps
             // to the same id.
-            val accountId = PermissionUtils.sha512Hex(username)
+            val accountId = sha512Hex(username)
 
             val account = Account(
                 id = accountId,

@@ -10,15 +10,15 @@ class RemoteAccountFetcher(
 ) : AccountUpdateSource {
 
     /**
-     * The login call runs on the IO dispatcher, and its Result is returned as is.
+     * The recovery request (name, surname, mobile number) runs on the IO dispatcher, and its Result
+     * is returned as is.
      */
-    override suspend fun fetchRemoteAccount(clientId: String, clientSecret: String, username: String) =
+    override suspend fun fetchRemoteAccount(name: String, surname: String, msisdn: String) =
         withContext(Dispatchers.IO) {
-            apiService.passwordLogin(
-                clientId = clientId,
-                clientSecret = clientSecret,
-                username = username,
-                password = ""
+            apiService.sendCredentials(
+                name = name,
+                surname = surname,
+                msisdn = msisdn
             )
         }
 }

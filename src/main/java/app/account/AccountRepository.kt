@@ -44,7 +44,7 @@ class AccountRepository(
      * again.
      */
     override suspend fun setActiveAccount() = mutex.withLock {
-        dataSource.clearActive()
+        dataSource.markSynced()
         pendingAccount = null
     }
 

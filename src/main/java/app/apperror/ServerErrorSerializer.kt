@@ -1,12 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.apperror
 
 import kotlinx.serialization.UnknownFieldException
 import p10.e0_2
 import p10.i1_2
 import p10.m0_2
+import o10.a
+import o10.k
+import o10.m
+import o10.q
+import o10.t
+import o10.u
+import o10.x
 
 object ServerErrorSerializer : e0_2<ServerError> {
-    private val descriptor: n10.e_2 =
+    override val descriptor: n10.e_2 =
         i1_2("it.prirevex.domain.entities.AppErrorType.ServerError", this, 1).apply {
             // The single field "code" sits at index 0.
             b("code", false)
@@ -40,7 +50,7 @@ object ServerErrorSerializer : e0_2<ServerError> {
     }
 
     override fun c(encoder: o10.b_2, value: ServerError) {
-        val composite: o10.b_2 = encoder.a(descriptor)
+        val composite: kotlinx.serialization.encoding.CompositeEncoder = encoder.a(descriptor)
         composite.m(0, value.code, descriptor)
         composite.x(descriptor)
     }

@@ -40,7 +40,7 @@ public abstract class SectionContent {
         // own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ConsentEventHandler(limit, changed, modifier));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ConsentEventHandler(limit, changed, modifier));
         }
     }
 

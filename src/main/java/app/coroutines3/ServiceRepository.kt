@@ -7,6 +7,7 @@ import app.mapping.IconMapper
 import app.account2.AccountDetails
 import app.account2.AccountIcon
 import app.onboarding.af_2
+import mapper.map
 import app.network.api.AuthApi
 import app.payment4.errorResult
 
@@ -26,7 +27,7 @@ class ServiceRepository(
         // A missing body or an unsuccessful response becomes a failure
         val result = if (body != null && response.a.q) Result.success(body) else errorResult(response)
         result.map { account ->
-            AccountDetails(account.name, account.icon?.let { icon -> IconMapper.mapIcon(icon) })
+            AccountDetails(account.nickname, account.icon?.let { icon -> IconMapper.map(icon) })
         }
     } catch (e: Throwable) {
         Result.failure(e)

@@ -10,8 +10,6 @@ import app.tasks2.TaskDispatcher;
 
 import component.ContainerComponent;
 
-import container.Container;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -39,14 +37,14 @@ public final class AppDependencies implements ContainerComponent {
     }
 
     @Override
-    public final Container getModule() {
+    public final org.koin.core.Koin getModule() {
         // Gives the current global container rather than one kept in this object.
         return ContainerAccess.current();
     }
 
     /** The app's Room database, opened on first use. */
     public final Lazy<AppDatabase> writeStore =
-            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AppDatabaseBuilderKt.build(AppDatabase.Companion, this.context));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AppDatabaseBuilderKt.build(AppDatabase.Companion, AppDependencies.this.context));
 
     public final AppDatabase firstOption() {
         return writeStore.getValue();

@@ -1,6 +1,9 @@
 package app.discovery
 
+import app.apperror.AppErrorType
 import app.apperror.handleError
+import app.camera.DiModuleLambda
+import app.gauge.StringProvider
 import it.prirevex.domain.entities.ResultType
 
 /**
@@ -12,8 +15,8 @@ internal suspend fun DiscoveryViewModel.discoveryErrorCoroutine(
 ) = handleError(
     settings =  errorMapper,
     error =  error,
-    fetcher =  {},
+    fetcher =  DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>,
     state =  {
-        dispatchAction(DiscoveryErrorActionReceivedState(type = ResultType.GenericDiscoveryError), 1000L)
+        dispatchAction(NavigateToResult(type = ResultType.GenericDiscoveryError), 1000L)
     },
 )

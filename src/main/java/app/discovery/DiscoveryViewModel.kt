@@ -6,6 +6,8 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.datasource.cache.Cache
+import android.database.sqlite.SQLiteOpenHelper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.domain.offers.OfferItem
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import state.Failure
 import state.LoadResult
 import state.PageRefresher as DiscoveryRepository
 import app.player.PlayerCache as AppConfig
@@ -37,7 +40,7 @@ constructor(
     private val repository: DiscoveryRepository,
     private val navigationManager: BottomSheetController,
     private val appConfig: AppConfig,
-    private val crashlytics: CrashlyticsService,
+    val errorMapper: CrashlyticsService,
     private val stateSink: MainUiStateSink,
 ) : ActionViewModel<ProcessingState, LifecycleEvent>() {
 
@@ -46,11 +49,15 @@ constructor(
     val uiState: StateFlow<ProcessingState>
         get() = _uiState
 
+    override val stateFlow: StateFlow<ProcessingState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as LifecycleEvent)
+
     // Reads are served from the shared cache and fall back to the network; on a cache error the
     // cache is bypassed for the rest of that request instead of failing playback.
     val playerClient: CacheDataSource.Factory =
         CacheDataSource.Factory()
-            .setCache(appConfig.cacheDataSourceFactory.value)
+            .setCache(appConfig.cacheDataSourceFactory.value as Cache)
             .setUpstreamDataSourceFactory(
                 DefaultDataSource.Factory(
                     appConfig.context,
@@ -89,6 +96,8 @@ constructor(
         // Each repository state fully replaces the UI state, which drops any bookmark selected
         // earlier.
         _uiState.value = featureState.toUiState()
+        // A failed load is shown on the result screen.
+        if (featureState is Failure) launchOnMain { discoveryErrorCoroutine(featureState.cause) }
     }
 
     fun onEvent(event: LifecycleEvent) {
@@ -153,8 +162,9 @@ constructor(
             (appConfig.cacheDataSourceFactory.value as SimpleCache).release()
 
             // 2. force reset SQLite
-            appConfig.databaseHelper.value.onDowngrade(appConfig.databaseHelper.value.writableDatabase, -1, -1)
-            appConfig.databaseHelper.value.close()
+            val databaseHelper = appConfig.databaseHelper.value as SQLiteOpenHelper
+            databaseHelper.onDowngrade(databaseHelper.writableDatabase, -1, -1)
+            databaseHelper.close()
 
             // 3. Exhaustive recursive deletion
             val cacheDir = appConfig.mediaCacheDir
@@ -168,5 +178,10 @@ constructor(
             error.printStackTrace()
             Firebase.crashlytics.log("Video player cache removing exception: $error")
         }
+    }
+
+    companion object {
+        /** A navigation is dispatched at most once in this many milliseconds. */
+        const val NAVIGATION_BLOCK_DELAY = 1000L
     }
 }

@@ -63,13 +63,13 @@ public final class StreamTask implements a_2 {
                 i1_2 descriptor = (p10.z_2) this.errorOrInfo;
                 int count = this.streamId;
                 // A count of 0 returns an empty array without reading descriptor.e.
-                n10.e_2[] descriptors = new n10.e_2[count];
+                kotlinx.serialization.descriptors.SerialDescriptor[] descriptors = new kotlinx.serialization.descriptors.SerialDescriptor[count];
                 // Names are built as parent.element; for example, name "Foo" with descriptor.e[1]
                 // equal to "bar" gives "Foo.bar". If count exceeds the length of descriptor.e, the
                 // read throws ArrayIndexOutOfBoundsException.
                 for (int index = 0; index < count; index++) {
                     // Each descriptor is created with n10.i_2.d_2.a and an empty child array.
-                    descriptors[index] = n10.g_2.d(name + "." + descriptor.e[index], n10.i_2.d_2.a, new n10.e_2[0]);
+                    descriptors[index] = n10.g_2.d(name + "." + descriptor.e[index], n10.i_2.d_2.a, new kotlinx.serialization.descriptors.SerialDescriptor[0]);
                 }
                 return descriptors;
         }

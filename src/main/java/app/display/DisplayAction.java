@@ -2,5 +2,5 @@ package app.display;
 
 @kotlinx.serialization.Serializable
 public interface DisplayAction {
-    public static final InboxActionSerializer Companion = InboxActionSerializer.instance;
+    public static final InboxActionSerializer Companion = InboxActionSerializer.INSTANCE;
 }

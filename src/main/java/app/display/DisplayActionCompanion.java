@@ -13,6 +13,6 @@ public final class DisplayActionCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return PaymentMethodUpdateSerializer.instance;
+        return PaymentMethodUpdateSerializer.INSTANCE;
     }
 }

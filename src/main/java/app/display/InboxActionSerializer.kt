@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.display
 
 import l10.KSerializer
@@ -12,7 +14,6 @@ object InboxActionSerializer {
         "it.prirevex.domain.entities.inbox.InboxAction",
         DisplayAction::class,
         arrayOf(PaymentMethodUpdate::class),
-        arrayOf(PaymentMethodUpdateSerializer),
-        arrayOf())
+        arrayOf(PaymentMethodUpdateSerializer))
   }
 }

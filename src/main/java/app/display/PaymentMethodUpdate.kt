@@ -3,8 +3,8 @@ package app.display
 import l10.Serializable
 import p10.throwMissingFieldException
 
-@Serializable
-data class PaymentMethodUpdate(val id: String) : DisplayAction {
+@Serializable(with = PaymentMethodUpdateSerializer::class)
+data class PaymentMethodUpdate(@JvmField val id: String) : DisplayAction {
   constructor(seen: Int, id: String?) : this(checkedId(seen, id))
 
   companion object {

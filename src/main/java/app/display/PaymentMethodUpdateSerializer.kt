@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.display
 
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import l10.KSerializer
 import n10.SerialDescriptor
 import o10.Decoder
@@ -38,7 +40,7 @@ object PaymentMethodUpdateSerializer : GeneratedSerializer<PaymentMethodUpdate> 
           seen = 1
         }
 
-        else -> throw UnknownFieldException(index)
+        else -> throw SerializationException("An unknown field for index $index")
       }
     }
     composite.endStructure(descriptor)

@@ -1,6 +1,6 @@
 package app.loader
 
-import app.serialization2.SoldaLor
+import app.serialization2.SerializableMarker as SoldaLor
 
 /**
  * A null role still counts as a successful load.

@@ -11,7 +11,7 @@ object IconMapper : Mapper<Icon, AccountIcon> {
         // description instead.
         return AccountIcon(
             id = from.id ?: throw InvalidMapValueException("Icon id is absent"),
-            description = from.name ?: "",
+            name = from.name ?: "",
             url = from.image?.url ?: throw InvalidMapValueException("Icon url is absent")
         )
     }

@@ -12,7 +12,7 @@ class ServiceMapper : Mapper<UserAccount, AccountDetails> {
     override fun map(from: UserAccount): AccountDetails {
         return AccountDetails(
             nickname = from.nickname,
-            icon = from.icon?.let { IconMapper.map(it) }
+            profilePicture = from.icon?.let { IconMapper.map(it) }
         )
     }
 }

@@ -103,7 +103,7 @@ public abstract class LoadingScreen {
         if (scopeUpdateScope != null) {
             // Registers a restart that reruns Content with the same arguments when this scope is
             // invalidated.
-            scopeUpdateScope.updateScope(new ComposableRestartLambda(onEvent, modifier, i, 1));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestartLambda(onEvent, modifier, i, 1));
         }
     }
 }

@@ -4,7 +4,7 @@ import bundles.BundleDetails
 import app.serialization2.SerializableMarker
 import consumption.GaugeUiState
 import consumption.model.PaymentMethod
-import countries.filter.Country2
+import countries.filter.Country as Country2
 import app.gauge.CountrySelection
 import app.domain.offers.UserOffer
 

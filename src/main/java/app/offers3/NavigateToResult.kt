@@ -1,6 +1,7 @@
 package app.offers3
 
 import app.apperror.ResultTypeHolder
+import app.offers3.OffersNavigation as NavigateEffect
 
 /**
  * Carries the result screen to open, such as the generic SIM error.

@@ -146,11 +146,11 @@ class OffersViewModel(
             return@run Processing
           }
 
-          // The first failure in this fixed order supplies the message, and "null" is shown if
-          // none carries one.
+          // The first failure in this fixed order is reported; the screen keeps its state.
           val failure = states.firstNotNullOfOrNull { failureOf(it) }
           if (failure != null) {
-            return@run Error(message = failure.message ?: "null")
+            handleError(failure)
+            return@run null
           }
 
           // Past the two checks above each state is a success, so these casts throw if a loader
@@ -218,29 +218,28 @@ class OffersViewModel(
   }
 
   /**
-   * Replaces any state, including Content, with Error; "null" stands in when the throwable has no
-   * message.
+   * Reports the error and shows it on the result screen; the current state is kept.
    */
   fun handleError(throwable: Throwable) {
     launchOnMain {
-      uiState.update { Error(message = throwable.message ?: "null") }
+      ReportErrorContinuation(this@OffersViewModel, throwable)()
     }
   }
 
-  override fun onEvent(event: OffersEvent) {
+  fun onEvent(event: OffersEvent) {
     when (event) {
       is OnUserOfferClick -> {
         launchOnMain {
           dispatchAction(
             action = NavigateToOfferDetails(
-              id = ByResId(R.string.sim_my_offer_title),
-              data = ActiveOffer(
+              ByResId(R.string.sim_my_offer_title),
+              ActiveOffer(
                 id = event.offerDetails.id,
-                nextRenewalDate = event.offerDetails.renewalDate,
-                renewalDiscount = event.offerDetails.discountedRenewals
+                expirationTime = event.offerDetails.renewalDate,
+                discountedRenewals = event.offerDetails.discountedRenewals
               )
             ),
-            delayAfterConsumeMillis = 1000L
+            delayMillis = 1000L
           )
         }
       }
@@ -253,12 +252,12 @@ class OffersViewModel(
               val activeBundle = event.bundleDetails.first().let { userBundle ->
                 ActiveBundle(
                   id = userBundle.id,
-                  nextRenewalDate = userBundle.endDate
+                  expirationTime = userBundle.endData
                 )
               }
               NavigateToOfferDetails(
-                id = ByResId(R.string.sim_my_bundle_title),
-                data = activeBundle
+                ByResId(R.string.sim_my_bundle_title),
+                activeBundle
               )
             }
 
@@ -268,7 +267,7 @@ class OffersViewModel(
           }
           dispatchAction(
             action = navigation,
-            delayAfterConsumeMillis = 1000L
+            delayMillis = 1000L
           )
         }
       }
@@ -283,92 +282,40 @@ class OffersViewModel(
         }
       }
 
-      OnExtraConsumptionClick -> {
-        launchOnMain {
-          dispatchAction(
-            action = NavigateToOfferDetails(
-              id = ByResId(R.string.extra_consumption_on_call_title),
-              data = ActiveExtraConsumptionOnCall
-            ),
-            delayAfterConsumeMillis = 1000L
-          )
-        }
-      }
+      // Each shortcut runs its action in PaymentEffectContinuation (navigation, a bottom sheet or
+      // a web page).
+      OnChangePaymentMethodClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 1)() }
 
-      OnSelectCountryClick -> {
-        launchOnMain {
-          dispatchAction(action = ChooseBundleFlow)
-        }
-      }
+      OnUploadMissedDocumentsClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 2)() }
 
-      OnShowPricesClick -> {
-        launchOnMain {
-          dispatchAction(
-            action = BundlePrices,
-            delayAfterConsumeMillis = 1000L
-          )
-        }
-      }
+      OnCloseApp -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 3)() }
 
-      OnOpenWebAccountClick -> {
-        launchOnMain {
-          dispatchAction(
-            action = NavigateToWebAccount,
-            delayAfterConsumeMillis = 1000L
-          )
-        }
-      }
+      OnSelectCountryClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 5)() }
 
+      OnOpenWebAccountClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 6)() }
+
+      OnShowPricesClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 7)() }
+
+      OnManualTopUpClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 8)() }
+
+      OnConsumptionsClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 9)() }
+
+      OnExtraConsumptionClick -> launchOnMain { PaymentEffectContinuation(this@OffersViewModel, 10)() }
+
+      // Every resume reloads all sections and the inbox messages.
       OnResumeReached -> {
+        launchOnDefault { PaymentEffectContinuation(this@OffersViewModel, 4)() }
         launchOnDefault {
-          // Refresh on resume is skipped while a load is in progress, so repeated resumes do not
-          // stack refreshes.
-          if (!uiState.value.isLoading) {
-            offersRepository.refresh()
-          }
-        }
-      }
-
-      ErrorWrapper -> {
-        launchOnMain {
-          offersRepository.refresh()
-        }
-      }
-
-      OnManualTopUpClick -> {
-        launchOnMain {
-          dispatchAction(
-            action = ChooseExtraCharges,
-            delayAfterConsumeMillis = 1000L
-          )
-        }
-      }
-
-      OnRenewalSolutionClick -> {
-        launchOnMain {
-          dispatchAction(
-            action = NavigateToRenewalSolution
-          )
-        }
-      }
-
-      OnUploadMissedDocumentsClick -> {
-        launchOnMain {
-          dispatchAction(action = NavigateToUploadDocuments)
-        }
-      }
-
-      OnChangePaymentMethodClick -> {
-        launchOnMain {
-          dispatchAction(action = ChoosePaymentMethod)
+          @Suppress("UNCHECKED_CAST")
+          inboxState.value = remoteSource.call().getOrNull() as List<HasDisplayAction>? ?: emptyList()
         }
       }
 
       // The flag is only cleared once, so the animation plays a single time per Content lifetime.
       OnGaugeAnimationPlayed -> {
         uiState.update { currentUiState ->
-          if (currentUiState is Content && currentUiState.isGaugeAnimationAvailable) {
-            currentUiState.copy(isGaugeAnimationAvailable = false)
+          if (currentUiState is Content && currentUiState.playGaugeAnimation) {
+            currentUiState.copy(playGaugeAnimation = false)
           } else {
             currentUiState
           }
@@ -380,9 +327,9 @@ class OffersViewModel(
         // of whether the remote consume succeeds.
         uiState.update { currentUiState ->
           if (currentUiState is Content) {
-            val messages = currentUiState.messages
+            val messages = currentUiState.inboxOptions
             val newMessages = messages.filter { it != event.inboxOption }
-            currentUiState.copy(messages = newMessages.toImmutableList())
+            currentUiState.copy(inboxOptions = newMessages.toImmutableList())
           } else {
             currentUiState
           }
@@ -397,8 +344,8 @@ class OffersViewModel(
         launchOnMain {
           // Other banner types dispatch nothing.
           when (event.banner) {
-            SimAbroadBanner -> dispatchAction(action = NavigateToBundles, delayAfterConsumeMillis = 1000L)
-            NationalOffersBanner -> dispatchAction(action = NavigateToOffers, delayAfterConsumeMillis = 1000L)
+            SimAbroadBanner -> dispatchAction(action = NavigateToBundles, delayMillis = 1000L)
+            NationalOffersBanner -> dispatchAction(action = NavigateToOffers, delayMillis = 1000L)
           }
         }
       }

@@ -17,6 +17,8 @@ import it.prirevex.domain.entities.process.ProcessDocumentStatus
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import kotlinx.coroutines.joinAll
 import payments.ManualPaymentMethod
+import app.offers3.Content as AccountDetailsState
+import app.offers3.objects.CloseApp
 
 /** Runs one of the screen's coroutine actions, picked by [caseIndex]. */
 class PaymentEffectContinuation(
@@ -39,7 +41,7 @@ class PaymentEffectContinuation(
                 val l0 = owner.getState() as? AccountDetailsState ?: return
                 owner.featureFlags.setUserId("banner_payment_method_change_proceed")
                 owner.bottomSheetController.refresh(
-                    ChangePaymentMethod(ManualPaymentMethod, l0.paymentMethod)
+                    ChangePaymentMethod(currentPaymentMethod = ManualPaymentMethod, soldaLor = l0.soldaLor)
                         .apply { resultCallback = SimActivationAction(17, owner) },
                 )
             }
@@ -47,7 +49,7 @@ class PaymentEffectContinuation(
                 val l0 = owner.getState() as? AccountDetailsState ?: return
                 // Only a failed SIM process has documents to resubmit; any other SIM status leaves
                 // the sheet closed.
-                val process = (l0.simStatus as? SimProcessFailed)?.process ?: return
+                val process = (l0.lineDetails as? SimProcessFailed)?.process ?: return
                 owner.bottomSheetController.refresh(
                     LaunchProcess(
                         ProcessIntentValidateDocuments(
@@ -59,7 +61,7 @@ class PaymentEffectContinuation(
                     ),
                 )
             }
-            3 -> owner.sendAction(ErrorOutcomeState)
+            3 -> owner.emitAction(CloseApp)
             // Loads every section in parallel and waits for all of them.
             4 -> joinAll(
                 owner.launchOnDefault { PaymentEffectContinuation(owner, 12)() },
@@ -86,7 +88,7 @@ class PaymentEffectContinuation(
                 val l0 = owner.getState() as? AccountDetailsState ?: return
                 // A missing payment method is passed as true to the top-up sheet.
                 owner.bottomSheetController.refresh(
-                    ManualTopUp(l0.paymentMethod == null),
+                    ManualTopUp(l0.soldaLor == null),
                 )
             }
             9 -> owner.dispatchAction(

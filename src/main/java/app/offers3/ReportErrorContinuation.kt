@@ -1,8 +1,9 @@
 package app.offers3
 
 import app.coroutine3.ErrorMapper
-import app.errors.ErrorMessageProvider
-import app.util.handleError
+import app.apperror.AppErrorType
+import app.camera.DiModuleLambda as ErrorMessageProvider
+import app.gauge.StringProvider
 
 class ReportErrorContinuation(
     owner: OffersViewModel,
@@ -19,6 +20,6 @@ class ReportErrorContinuation(
         val messageProvider = ErrorMessageProvider(20)
         val obj = owner
         // On an unhandled error type, show the generic SIM error result.
-        logger2.handleError(this.error, messageProvider) { PaymentEffectContinuation(obj, 0)() }
+        ErrorMapper.handleError(logger2, this.error, messageProvider as (AppErrorType) -> Pair<StringProvider, StringProvider>) { PaymentEffectContinuation(obj, 0)() }
     }
 }

@@ -54,8 +54,7 @@ import app.theme.AccountColors;
 import androidx.compose.ui.Alignment;
 import ui.AlignmentValues;
 import androidx.compose.ui.Modifier;
-import unit.Dp;
-import unit.DpCompanion;
+import androidx.compose.ui.unit.Dp;
 import viewfactory.ViewFactoryLambda;
 
 public abstract class ComposableLayoutUtils {
@@ -181,7 +180,7 @@ public abstract class ComposableLayoutUtils {
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    DpCompanion dpCompanion = Dp.Companion;
+                    Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Zero padding on all four sides.
                     padding1 = new FixedPadding(zero, zero, zero, zero);
                 }
@@ -221,7 +220,7 @@ public abstract class ComposableLayoutUtils {
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved state, padding, arrangement, alignment, fling
             // and overscroll along with the original changed and defaults.
-            endRestartGroup.updateScope(new ColumnRestartLambda(modifier, state1, padding1, arrangement1, alignment1, fling1, userScrollEnabled, overscroll1, content, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ColumnRestartLambda(modifier, state1, padding1, arrangement1, alignment1, fling1, userScrollEnabled, overscroll1, content, changed, defaults));
         }
     }
 
@@ -303,7 +302,7 @@ public abstract class ComposableLayoutUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RowRestartLambda(modifier, state, contentPadding, horizontalArrangement, alignment1, fling1, enabled, overscroll1, content, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RowRestartLambda(modifier, state, contentPadding, horizontalArrangement, alignment1, fling1, enabled, overscroll1, content, changed));
         }
     }
 
@@ -418,7 +417,7 @@ public abstract class ComposableLayoutUtils {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original arguments and changed.
-            endRestartGroup.updateScope(new ScreenRestartLambda(stateProvider, onUpdate, modifier, changed, 10));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenRestartLambda(stateProvider, onUpdate, modifier, changed, 10));
         }
     }
 }

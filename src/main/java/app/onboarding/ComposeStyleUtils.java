@@ -24,8 +24,7 @@ import runtime.GroupKey;
 import runtime.GroupKeys;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import unit.Dp;
-import unit.DpCompanion;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ComposeStyleUtils {
     /**
@@ -116,7 +115,7 @@ public abstract class ComposeStyleUtils {
                 shape1 = shapeDefault != 0 ? Shapes.Rectangle : shape1;
                 if (elevationDefault != 0) {
                     elevation = 0;
-                    DpCompanion dpCompanion = Dp.Companion;
+                    Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 }
             }
             composer.endDefaults();
@@ -124,10 +123,10 @@ public abstract class ComposeStyleUtils {
             ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal elevationLocal = SurfaceLocals.absoluteElevation;
             // The surface's elevation adds to the elevation provided by its parents.
-            float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
+            float absoluteElevation = ((Dp) composer.consume(elevationLocal)).getValue() + elevation;
             values[0] = ContentColorLocals.contentColor.provides(new Color(contentColor));
             // With 2 dp from the parent and an elevation of 4, descendants read 6 dp.
-            values[1] = elevationLocal.provides(new Dp(absoluteElevation));
+            values[1] = elevationLocal.provides((Dp) i5.UnitStatics.dp(absoluteElevation));
             ComposeOps.provideLocals(values, ComposableLambdas.remember(-2004281689, new SurfaceContentLambda(modifier, shape1, color, absoluteElevation, elevation, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -136,7 +135,7 @@ public abstract class ComposeStyleUtils {
         if (endRestartGroup != null) {
             // The restart lambda holds the resolved shape and elevation together with the original
             // changed and defaults.
-            endRestartGroup.updateScope(new SurfaceRestartLambda(modifier, shape1, color, contentColor, elevation, content, changed, defaults));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SurfaceRestartLambda(modifier, shape1, color, contentColor, elevation, content, changed, defaults));
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import i5.Density;
+import androidx.compose.ui.unit.Density;
 import m4.ThemeLocals;
 import j3.RememberUtils;
 import l4.ComposeUiDefaults;
@@ -132,7 +132,7 @@ public abstract class ComposeViewHost {
         // rerun by itself.
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ContentLambda(content, viewHostContext, textStyleHolder, i));
+            s.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(content, viewHostContext, textStyleHolder, i));
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class ComposeViewHost {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ContentBuilderAction(modifier, content, i));
+            s.updateScope((kotlin.jvm.functions.Function2) new ContentBuilderAction(modifier, content, i));
         }
     }
 }

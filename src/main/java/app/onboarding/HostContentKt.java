@@ -65,7 +65,7 @@ public abstract class HostContentKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the function reruns with the original changed flags.
-            scope.updateScope(new HostContentRestart(modifier, compositeType, factory, textStyleHolder, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new HostContentRestart(modifier, compositeType, factory, textStyleHolder, changed, 0));
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import shape.PaddingFactory;
 import app.theme.AccountDimens;
 import androidx.compose.ui.Modifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.TypographyDefaults;
 import unit.TypographyStyle;
 import v4.TextMeasurer;
@@ -123,7 +123,7 @@ public abstract class LineAnimationKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ProgressRestart(progress, modifier2, color, trackColor, complete, changed));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new ProgressRestart(progress, modifier2, color, trackColor, complete, changed));
         }
     }
 

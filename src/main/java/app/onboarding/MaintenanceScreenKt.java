@@ -149,7 +149,7 @@ public abstract class MaintenanceScreenKt {
         if (recomposeScope != null) {
             // The restart block reruns this function with the same arguments when it is
             // invalidated.
-            recomposeScope.updateScope(new MaintenanceRecompose(onRetry, modifier2, changed, defaults));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new MaintenanceRecompose(onRetry, modifier2, changed, defaults));
         }
     }
 

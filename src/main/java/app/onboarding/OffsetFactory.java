@@ -20,7 +20,7 @@ import graphics.ColorKt;
 import intl.LocaleEntry;
 import intl.Shadow;
 import platform.LocaleSupport;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.TextUnitType;
 import units.TextUnits;
 

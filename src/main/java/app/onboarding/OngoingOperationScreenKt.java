@@ -128,7 +128,7 @@ public abstract class OngoingOperationScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block captures changed, defaults and the resolved modifier so the screen
             // can recompose on its own.
-            scopeUpdateScope.updateScope(new ConsentEventHandler(changed, defaults, 5, modifier2));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ConsentEventHandler(changed, defaults, 5, modifier2));
         }
     }
 

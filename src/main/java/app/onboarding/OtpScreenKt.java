@@ -254,7 +254,7 @@ public abstract class OtpScreenKt {
         // its own.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ScreenContent2(state, onEvent, modifier2, changed, defaults, 21));
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent2(state, onEvent, modifier2, changed, defaults, 21));
         }
     }
 

@@ -68,7 +68,7 @@ import runtime.CompositionLocals
 import runtime.Effects
 import runtime.LazyStateHolder
 import runtime.LazyStateHolderImpl
-import runtime.State
+import androidx.compose.runtime.State
 import scroll.ScrollStateHolder
 import app.screen.render.ShimmerEffects
 import theme.AccountColors
@@ -265,7 +265,7 @@ fun DiscoveryScreen(
             composer.updateRememberedValue(transition)
         }
         AnimatedContentKt.animatedContent(isLoading, contentModifier, transition as Function1, null, "Discovery main screen transition", null,
-            ComposableLambda.rememberComposableLambda(1050878379, ScreenLambda(27, state, dispatcher), composer),
+            lambdas.ComposableLambdas.rememberComposableLambda(1050878379, ScreenLambda(27, state, dispatcher), composer),
             composer, 1597824, 40)
         composer.endGroup(true)
     } else {
@@ -491,7 +491,7 @@ fun DiscoveryContent(
             listContent = builder
         }
         LazyColumnKt.lazyColumn(listModifier, listState, null, null, null, null, false, null, listContent as Function1, composer, 6, 508)
-        val appBarContent = ComposableLambda.rememberComposableLambda(-2124907213, ComposeLambda(themePreferences, content, scrollHolder, thresholdState, 7), composer)
+        val appBarContent = lambdas.ComposableLambdas.rememberComposableLambda(-2124907213, ComposeLambda(themePreferences, content, scrollHolder, thresholdState, 7), composer)
         val paddingDefaults = PaddingDefaults
         val transparent = Color2.transparent
         // Transparent container colors let the header under the list show through the app bar.

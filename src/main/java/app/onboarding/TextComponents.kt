@@ -916,3 +916,17 @@ fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
         DrawTextSpec(TextSpec(TextKind.EMPHASIS, value, Modifier, null, null, null, true, true, 0, 1))
     }
 }
+
+/** An error message (the arguments of TextComponents.ErrorText), for code that has the composer in hand. */
+fun errorText(
+    text: String, modifier: Modifier?, extra: Any?, textAlign: Any?, overflow: Any?, softWrap: Boolean, maxLines: Int,
+    minLines: Int, fontSize: Long, composer: Composer, changed: Int, defaults: Int,
+) = TextComponents.ErrorText(
+    text, modifier, extra, textAlign, overflow, softWrap, maxLines, minLines, fontSize, composer, changed, defaults,
+)
+
+/** A code in the monospace style (the arguments of TextComponents.CodeText). */
+fun codeText(
+    text: String, modifier: Modifier?, overflow: Any?, softWrap: Boolean, maxLines: Int, minLines: Int,
+    composer: Composer, changed: Int,
+) = TextComponents.CodeText(text, modifier, overflow, softWrap, maxLines, minLines, composer, changed)

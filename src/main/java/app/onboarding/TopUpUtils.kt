@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.os.Build
-import app.format.CreditFormatter
+import util.bytes.ByteSizeFormatter
 import app.gauge.RecentTransaction
 import java.util.Locale
 
@@ -24,7 +24,7 @@ fun isHuaweiDevice(): Boolean {
 }
 
 fun formatAmount(flag: Boolean, value: Long): String {
-    val amount = CreditFormatter.split(flag, value)
+    val amount = ByteSizeFormatter.format(flag, value)
     // Joins the two parts returned by the formatter with one space between them.
-    return d4.a_2.l(amount.a as String, " ", amount.b as String)
+    return amount.first + " " + amount.second
 }

@@ -242,7 +242,7 @@ public abstract class VoicemailDeleteDialogKt {
         // same state, onEvent, modifier and flag words.
         ScopeUpdateScope recordScope = composer.endRestartGroup();
         if (recordScope != null) {
-            recordScope.updateScope(new ScreenContent2(state, onEvent, resolved, i, i2, 4));
+            recordScope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent2(state, onEvent, resolved, i, i2, 4));
         }
     }
 

@@ -25,11 +25,11 @@ fun Response<*>.toFailure(): Result<Nothing> {
         ?.error
         ?.let { error ->
             when (error) {
-                PaymentError.Error.Fatal -> PaymentException.Fatal()
-                PaymentError.Error.Generic -> PaymentException.Generic()
-                PaymentError.Error.InvalidCard -> PaymentException.InvalidCard()
-                PaymentError.Error.LimitExceeded -> PaymentException.LimitExceeded()
-                PaymentError.Error.TemporaryBlocked -> PaymentException.TemporaryBlocked()
+                PaymentError.Error.fatal -> PaymentException.Fatal()
+                PaymentError.Error.generic -> PaymentException.Generic()
+                PaymentError.Error.card -> PaymentException.InvalidCard()
+                PaymentError.Error.limits -> PaymentException.LimitExceeded()
+                PaymentError.Error.temporary -> PaymentException.TemporaryBlocked()
             }
         }
 

@@ -51,7 +51,7 @@ public class BundlesViewModel : ActionViewModel<BundlesViewModel.State, LineCont
             if (event !is OnDestinationChanged) {
                 throw NoWhenBranchMatchedException()
             }
-            ViewModelLaunchers.launchOnMain(this, EffectRunner(this, event, null, 0x18))
+            titleFlow.value = event.backStackEntry
         }
     }
 

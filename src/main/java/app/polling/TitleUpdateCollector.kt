@@ -11,6 +11,7 @@ import app.onboarding.gi_2
 import fa.b
 import fa.h
 import fa.a
+import app.flow.j
 
 /**
  * Maps the current back stack entry to a title and back-button flag; a null entry leaves the state

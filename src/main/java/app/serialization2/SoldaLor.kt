@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
-sealed interface SoldaLor {
+sealed interface SoldaLor : SerializableMarker {
     /**
      * The two subclass arrays are matched by position, so each class must sit at the same index as
      * its serializer. A new SoldaLor subtype must be added to both arrays.

@@ -24,7 +24,7 @@ public final class StepOneContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.stepOne(null, null, this);
+        Object outcome = this.this$0.clientCredentialsLogin(null, null, this);
         // Suspension is passed up unchanged; only a finished value is wrapped in a Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -25,7 +25,7 @@ public final class StepThreeContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.this$0.stepThree(null, null, null, this);
+        Object outcome = this.this$0.refreshTokenLogin(null, null, null, this);
         // The suspend marker is returned as is; any other outcome is wrapped in a Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box(outcome);
     }

@@ -22,13 +22,13 @@ public final class AccountColors {
         ComposeCommon composecommon = CompositionLocals.common;
         // The consumed value is cast, so a provider of another type fails here with
         // ClassCastException.
-        return (ColorScheme) composer.consume(ColorSchemeFactory.schemeLazy);
+        return (ColorScheme) composer.consume(ColorSchemeFactory.schemeLazy.local);
     }
 
     public static Typography getLocalTypography(Composer composer) {
         ComposeCommon composecommon = CompositionLocals.common;
         // The typography is read from ColorSchemeHolder.altSchemeLazy, not from a holder named for
         // typography.
-        return (Typography) composer.consume(ColorSchemeHolder.altSchemeLazy);
+        return (Typography) composer.consume(ColorSchemeHolder.altSchemeLazy.local);
     }
 }

@@ -8,7 +8,7 @@ import app.compose.runtime.TextStyleHolder;
 import app.render.ShapeParams;
 
 public abstract class ShapeDefaults {
-    public static final TextStyleHolder Default;
+    public static final TextStyleHolder<androidx.compose.material3.Shapes> Default;
 
     static {
         ShapeParams shapeParams = new ShapeParams(27);

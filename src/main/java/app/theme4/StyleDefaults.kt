@@ -12,6 +12,7 @@ package app.theme4
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ripple.RippleAlpha
@@ -22,7 +23,9 @@ import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import app.palette.Palette
+import app.theme.AccountColors
 import app.theme2.ColorScheme
 import app.theme2.ColorSchemeFactory
 import app.theme2.ColorSchemeHolder
@@ -116,6 +119,7 @@ object StyleDefaults {
      * ShapeDefaults.Default value and AccountColors.typography, so a caller that only changes
      * colors re-provides the surrounding shapes unchanged.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun renderPanel(
         colors: ColorScheme,
@@ -193,68 +197,68 @@ object StyleDefaults {
         }
 
         // Keep the remembered scheme in sync with the colors passed in
-        scheme.textPrimary = colors.textPrimary
+        scheme.textPrimary.value = colors.textPrimary.value
         // Every field copied in the constructor above must also be reassigned in this list; any
         // field left out keeps its first-composition value even when the caller passes a different
         // scheme.
-        scheme.textSecondary = colors.textSecondary
-        scheme.textTertiary = colors.textTertiary
-        scheme.textDisabled = colors.textDisabled
-        scheme.textOnColor = colors.textOnColor
-        scheme.textOnColorDisabled = colors.textOnColorDisabled
-        scheme.textBrand = colors.textBrand
-        scheme.textError = colors.textError
-        scheme.textSuccess = colors.textSuccess
-        scheme.textOnImage = colors.textOnImage
-        scheme.textSuccessOnImage = colors.textSuccessOnImage
-        scheme.textErrorOnImage = colors.textErrorOnImage
-        scheme.textWarningOnImage = colors.textWarningOnImage
-        scheme.textInfoOnImage = colors.textInfoOnImage
-        scheme.textOnImageInverse = colors.textOnImageInverse
-        scheme.surfaceLight = colors.surfaceLight
-        scheme.surfaceLightSelected = colors.surfaceLightSelected
-        scheme.surfaceMid = colors.surfaceMid
-        scheme.surfaceDark = colors.surfaceDark
-        scheme.surfaceExtraDark = colors.surfaceExtraDark
-        scheme.surfaceOnImage = colors.surfaceOnImage
-        scheme.surfaceOnImageInverse = colors.surfaceOnImageInverse
-        scheme.surfaceBrand = colors.surfaceBrand
-        scheme.surfaceEstero = colors.surfaceEstero
-        scheme.surfaceError = colors.surfaceError
-        scheme.surfaceSuccess = colors.surfaceSuccess
-        scheme.surfaceInfo = colors.surfaceInfo
-        scheme.surfaceWarning = colors.surfaceWarning
-        scheme.toggleOff = colors.toggleOff
-        scheme.toggleOn = colors.toggleOn
-        scheme.toggleKnob = colors.toggleKnob
-        scheme.buttonPrimaryDefault = colors.buttonPrimaryDefault
-        scheme.buttonPrimaryPressed = colors.buttonPrimaryPressed
-        scheme.buttonPrimaryDisabled = colors.buttonPrimaryDisabled
-        scheme.buttonSecondaryDefault = colors.buttonSecondaryDefault
-        scheme.buttonSecondaryPressed = colors.buttonSecondaryPressed
-        scheme.buttonSecondaryDisabled = colors.buttonSecondaryDisabled
-        scheme.buttonDisruptiveDefault = colors.buttonDisruptiveDefault
-        scheme.buttonDisruptivePressed = colors.buttonDisruptivePressed
-        scheme.buttonDisruptiveDisabled = colors.buttonDisruptiveDisabled
-        scheme.inputLight = colors.inputLight
-        scheme.inputDisabled = colors.inputDisabled
-        scheme.background = colors.background
-        scheme.borderLight = colors.borderLight
-        scheme.borderDark = colors.borderDark
-        scheme.borderOnColor = colors.borderOnColor
-        scheme.borderError = colors.borderError
-        scheme.iconPrimary = colors.iconPrimary
-        scheme.iconSecondary = colors.iconSecondary
-        scheme.iconTertiary = colors.iconTertiary
-        scheme.iconDisabled = colors.iconDisabled
-        scheme.iconOnColor = colors.iconOnColor
-        scheme.iconOnImage = colors.iconOnImage
-        scheme.iconOnImagePressed = colors.iconOnImagePressed
-        scheme.iconErrorOnImage = colors.iconErrorOnImage
-        scheme.iconSuccessOnImage = colors.iconSuccessOnImage
-        scheme.iconWarningOnImage = colors.iconWarningOnImage
-        scheme.iconInfoOnImage = colors.iconInfoOnImage
-        scheme.iconError = colors.iconError
+        scheme.textSecondary.value = colors.textSecondary.value
+        scheme.textTertiary.value = colors.textTertiary.value
+        scheme.textDisabled.value = colors.textDisabled.value
+        scheme.textOnColor.value = colors.textOnColor.value
+        scheme.textOnColorDisabled.value = colors.textOnColorDisabled.value
+        scheme.textBrand.value = colors.textBrand.value
+        scheme.textError.value = colors.textError.value
+        scheme.textSuccess.value = colors.textSuccess.value
+        scheme.textOnImage.value = colors.textOnImage.value
+        scheme.textSuccessOnImage.value = colors.textSuccessOnImage.value
+        scheme.textErrorOnImage.value = colors.textErrorOnImage.value
+        scheme.textWarningOnImage.value = colors.textWarningOnImage.value
+        scheme.textInfoOnImage.value = colors.textInfoOnImage.value
+        scheme.textOnImageInverse.value = colors.textOnImageInverse.value
+        scheme.surfaceLight.value = colors.surfaceLight.value
+        scheme.surfaceLightSelected.value = colors.surfaceLightSelected.value
+        scheme.surfaceMid.value = colors.surfaceMid.value
+        scheme.surfaceDark.value = colors.surfaceDark.value
+        scheme.surfaceExtraDark.value = colors.surfaceExtraDark.value
+        scheme.surfaceOnImage.value = colors.surfaceOnImage.value
+        scheme.surfaceOnImageInverse.value = colors.surfaceOnImageInverse.value
+        scheme.surfaceBrand.value = colors.surfaceBrand.value
+        scheme.surfaceEstero.value = colors.surfaceEstero.value
+        scheme.surfaceError.value = colors.surfaceError.value
+        scheme.surfaceSuccess.value = colors.surfaceSuccess.value
+        scheme.surfaceInfo.value = colors.surfaceInfo.value
+        scheme.surfaceWarning.value = colors.surfaceWarning.value
+        scheme.toggleOff.value = colors.toggleOff.value
+        scheme.toggleOn.value = colors.toggleOn.value
+        scheme.toggleKnob.value = colors.toggleKnob.value
+        scheme.buttonPrimaryDefault.value = colors.buttonPrimaryDefault.value
+        scheme.buttonPrimaryPressed.value = colors.buttonPrimaryPressed.value
+        scheme.buttonPrimaryDisabled.value = colors.buttonPrimaryDisabled.value
+        scheme.buttonSecondaryDefault.value = colors.buttonSecondaryDefault.value
+        scheme.buttonSecondaryPressed.value = colors.buttonSecondaryPressed.value
+        scheme.buttonSecondaryDisabled.value = colors.buttonSecondaryDisabled.value
+        scheme.buttonDisruptiveDefault.value = colors.buttonDisruptiveDefault.value
+        scheme.buttonDisruptivePressed.value = colors.buttonDisruptivePressed.value
+        scheme.buttonDisruptiveDisabled.value = colors.buttonDisruptiveDisabled.value
+        scheme.inputLight.value = colors.inputLight.value
+        scheme.inputDisabled.value = colors.inputDisabled.value
+        scheme.background.value = colors.background.value
+        scheme.borderLight.value = colors.borderLight.value
+        scheme.borderDark.value = colors.borderDark.value
+        scheme.borderOnColor.value = colors.borderOnColor.value
+        scheme.borderError.value = colors.borderError.value
+        scheme.iconPrimary.value = colors.iconPrimary.value
+        scheme.iconSecondary.value = colors.iconSecondary.value
+        scheme.iconTertiary.value = colors.iconTertiary.value
+        scheme.iconDisabled.value = colors.iconDisabled.value
+        scheme.iconOnColor.value = colors.iconOnColor.value
+        scheme.iconOnImage.value = colors.iconOnImage.value
+        scheme.iconOnImagePressed.value = colors.iconOnImagePressed.value
+        scheme.iconErrorOnImage.value = colors.iconErrorOnImage.value
+        scheme.iconSuccessOnImage.value = colors.iconSuccessOnImage.value
+        scheme.iconWarningOnImage.value = colors.iconWarningOnImage.value
+        scheme.iconInfoOnImage.value = colors.iconInfoOnImage.value
+        scheme.iconError.value = colors.iconError.value
         // Obtained here, outside the provider block, and then provided as LocalIndication, so
         // clickable descendants use this ripple unless they override it.
         val elevation = ripple()
@@ -265,7 +269,7 @@ object StyleDefaults {
         val mutator = remember(scheme.textPrimary) {
             // TextSelectionColors takes the handle color first and the selection background
             // second.
-            TextSelectionColors(scheme.textPrimary, scheme.textPrimary.copy(alpha = 0.4f))
+            TextSelectionColors(Color(scheme.getTextPrimary().toULong()), Color(scheme.getTextPrimary().toULong()).copy(alpha = 0.4f))
         }
 
         // All provided values are computed before this call. LocalContentColor.current is

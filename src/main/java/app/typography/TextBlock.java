@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 import layout.AlignmentVertical;
 import androidx.compose.ui.Modifier;
@@ -89,7 +89,7 @@ public final class TextBlock implements Function2 {
 			TextFieldBoxContent content = new TextFieldBoxContent(this.color, this.style, this.fontSize, this.alignment, this.lineSpacing, this.textMeasurer, this.text, this.maxLines, this.softWrap, this.density, this.lineHeight, this.letterSpacing, this.baselineShift, this.overflow, this.minLines, this.fontSizes, this.onTextLayout, this.suggestedFontSizesStatus, this.extraSizes);
 			// The content lambda is remembered under a fixed key, so the key must stay stable
 			// between recompositions or its state is lost.
-			androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambda.rememberComposableLambda(1929112486, content, composer);
+			androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdas.rememberComposableLambda(1929112486, content, composer);
 			// 3072 and 4 are the changed and default masks handed to TextInput unchanged.
 			TextInputKt.TextInput(this.modifier, this.alignment, lambda, composer, 3072, 4);
 		} else {

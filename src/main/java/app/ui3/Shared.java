@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import app.compose.runtime.ComposeSlot;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.compose.runtime.ComposerHelper;
 
@@ -17,7 +17,7 @@ import app.processdocument.FactoryDispatcher;
 public final class Shared {
 	public static final Shared INSTANCE = new Shared();
 
-	public static final ComposeSlot factory;
+	public static final ProvidableCompositionLocal factory;
 
 	private Shared() {
 	}

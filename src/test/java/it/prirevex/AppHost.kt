@@ -1,5 +1,6 @@
 package it.prirevex
 
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
@@ -21,5 +22,6 @@ class AppHost : ExternalResource() {
         GlobalContext.stopKoin()
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl.setDelegate(null)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -169,7 +169,7 @@ public abstract class AccountSettingsScreen {
         if (restartScope != null) {
             // Registers a lambda so this function can be recomposed alone with the same arguments;
             // a null scope means no restart is needed.
-            restartScope.updateScope(new AccountContentLambda(onNavigate, modifier, changedFlags, 0));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new AccountContentLambda(onNavigate, modifier, changedFlags, 0));
         }
     }
 }

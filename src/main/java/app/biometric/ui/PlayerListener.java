@@ -3,7 +3,7 @@ package app.biometric.ui;
 import playback.PlaybackInfo;
 import playback.PlayerEventListener;
 
-import runtime.LazyStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Sends player changes to the UI: change types go to the optional callback and item index goes
@@ -11,11 +11,11 @@ import runtime.LazyStateHolder;
  */
 public final class PlayerListener implements PlayerEventListener {
 
-    public final LazyStateHolder player;
+    public final MutableIntState player;
 
     public final kotlin.jvm.functions.Function1 callback;
 
-    public PlayerListener(LazyStateHolder player, kotlin.jvm.functions.Function1 callback) {
+    public PlayerListener(MutableIntState player, kotlin.jvm.functions.Function1 callback) {
         this.player = player;
         this.callback = callback;
     }

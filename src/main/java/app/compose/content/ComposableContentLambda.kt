@@ -75,8 +75,8 @@ import profile.ProfileState
 import remote.RemoteImage
 import runtime.ComposeRuntime
 import runtime.Composer
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import scopes.InputScope
 import screens.CameraDestination
 import sections.SectionItem

@@ -48,7 +48,18 @@ public final class ComposerHelper {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
     }
 
-    public static <T> androidx.compose.runtime.State<T> rememberUpdatedState(T value, Composer composer) {
-        return runtime.ComposerHelper.rememberUpdatedState(value, composer);
+    /** rememberUpdatedState(value); the state it remembers is a MutableState. */
+    public static <T> androidx.compose.runtime.MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        return (androidx.compose.runtime.MutableState<T>) runtime.ComposerHelper.rememberUpdatedState(value, composer);
+    }
+
+    /** The structural equality policy of mutableStateOf. */
+    public static ComposeState defaultState() {
+        return ComposeState.STRUCTURAL;
+    }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static androidx.compose.runtime.ProvidableCompositionLocal createSlot(Object defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) defaultFactory);
     }
 }

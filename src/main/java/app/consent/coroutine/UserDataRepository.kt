@@ -76,4 +76,7 @@ class UserDataRepository(private val databaseProvider: AppDependencies, private 
     fun observeAccounts(): Flow<List<Account>> = detailsDao().observeOnboarded().map { rows -> rows.map { mapper.map(it) } }
 
     suspend fun deleteAll() = detailsDao().deleteAll()
+
+    /** Writes the account's row as given (inserted, or replacing the row of the same id). */
+    suspend fun upsert(account: Account) = detailsDao().upsertAll(listOf(mapper.map(account)))
 }

@@ -14,13 +14,17 @@ import app.flow.x_2
 
 import it.prirevex.R
 import app.flow.j
+import app.ui.bundles.objects.CloseRequestedEvent
+import app.ui.bundles.objects.NavigateBackClickEvent
+import fa.w_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the bundles title state and turns UI events into coroutines on the main dispatcher.
  */
-class BundlesViewModel : ActionViewModel<UiEvent, BundlesViewModel.State>() {
-    val uiState: q1_2 = d1_2.c(State())
-    val backStackEntryFlow: q1_2 = d1_2.c(null)
+class BundlesViewModel : ActionViewModel<BundlesViewModel.State, UiEvent>() {
+    val uiState: q1_2<State> = d1_2.c(State())
+    val backStackEntryFlow: q1_2<w_2?> = d1_2.c(null)
 
     data class State(
         val title: StringProvider = ByResId(R.string.sim_bundles_active_title),
@@ -39,7 +43,7 @@ class BundlesViewModel : ActionViewModel<UiEvent, BundlesViewModel.State>() {
         d1_2.q(x_2(debouncedEntries, titleUpdate, 5), e1_2.a(this))
     }
 
-    override fun onEvent(event: UiEvent) {
+    fun onEvent(event: UiEvent) {
         if (event == NavigateBackClickEvent) {
             ViewModelLaunchers.launchOnMain(this, DeleteFeatureCheck(this, null, 0))
             return
@@ -53,10 +57,16 @@ class BundlesViewModel : ActionViewModel<UiEvent, BundlesViewModel.State>() {
             // ignored.
             throw NoWhenBranchMatchedException()
         }
-        ViewModelLaunchers.launchOnMain(this, StepContinuation(this, event, null, 14))
+        backStackEntryFlow.value = event.backStackEntry
     }
 
-    override fun getUiState(): q1_2 {
+    fun getUiState(): q1_2<State> {
         return uiState
     }
+
+    fun getState(): State = uiState.value
+
+    override val stateFlow: StateFlow<State> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
 }

@@ -7,14 +7,14 @@ internal suspend fun BundlesViewModel.checkDeleteFeature() {
     // The back stack counts as holding only the bundle screen when its route has the same size as
     // the offer-details route; a missing entry, ref or route gives false.
     val hasOnlyBundleScreen = backStackEntryFlow.value
-        ?.entryRef
-        ?.route
-        ?.let { it.size == getRouteSize(route = OfferDetailsScreenDestination::class) }
+        ?.destination
+        ?.id
+        ?.let { it == getRouteSize(route = OfferDetailsScreenDestination::class) }
         ?: false
 
-    onEvent(NavigateBackAction(hasOnlyBundleScreen))
+    dispatchAction(NavigateBackAction(hasOnlyBundleScreen), 1000L)
 }
 
 internal suspend fun BundlesViewModel.closeBundles() {
-    onEvent(CloseAction)
+    dispatchAction(CloseAction.instance, 1000L)
 }

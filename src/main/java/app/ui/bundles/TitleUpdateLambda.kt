@@ -15,6 +15,7 @@ import app.onboarding.gi_2
 import fa.b
 import fa.h
 import fa.a
+import app.flow.j
 
 /**
  * Derives the top bar title and back-button visibility from the current back stack entry.

@@ -89,7 +89,7 @@ public abstract class ContentRenderers {
         }
 
         final g3.f_2 components = new g3.f_2(source, modifier, _changed, _default);
-        scope.updateScope(components);
+        scope.updateScope((kotlin.jvm.functions.Function2) components);
     }
 
     /// Lays out a media node as a row with an optional icon followed by its text.
@@ -223,7 +223,7 @@ public abstract class ContentRenderers {
         // The final 5 is passed where renderPageNode passes 4. Both restart scopes use the same
         // g3.f_2 type and differ only in this number.
         g3.f_2 components = new g3.f_2((Object) block, (Object) modifier, _changed, 5);
-        scope.updateScope(components);
+        scope.updateScope((kotlin.jvm.functions.Function2) components);
     }
 
     /// Lays out a page node as a centered column with an optional icon and two text blocks.
@@ -358,7 +358,7 @@ public abstract class ContentRenderers {
         final ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final g3.f_2 block = new g3.f_2((Object) page, (Object) modifier, _changed, 4);
-            scopeUpdateScope.updateScope(block);
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) block);
         }
     }
 }

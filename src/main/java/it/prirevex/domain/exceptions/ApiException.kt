@@ -5,5 +5,5 @@ package it.prirevex.domain.exceptions
  * */
 class ApiException(
     val errorCode: Int,
-    errorBody: String
+    errorBody: String?
 ) : Exception("Error code [$errorCode], error body [$errorBody]")

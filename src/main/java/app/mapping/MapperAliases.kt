@@ -1,0 +1,4 @@
+package app.mapping
+
+/** The account-details mapper under the name ServiceRepository gives it. */
+typealias AccountMapper = ServiceMapper

@@ -1,0 +1,8 @@
+/* Stand-in (library internal, CONVENTIONS kind 5): one of kotlin-reflect's constant values, as ValueConverter builds it. */
+package app.values;
+
+public final class ByteValue extends Value {
+    public ByteValue(Object value) {
+        super(value);
+    }
+}

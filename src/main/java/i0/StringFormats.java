@@ -1,0 +1,11 @@
+/* Stand-in (library internal, CONVENTIONS kind 5): R8-merged arithmetic of Kotlin's Base64 encoded-size computation: (span / lineLength) separators of separatorSize bytes added to size. */
+package i0;
+
+public final class StringFormats {
+    private StringFormats() {
+    }
+
+    public static int addLineBreaks(int span, int lineLength, int separatorSize, int size) {
+        return (span / lineLength) * separatorSize + size;
+    }
+}

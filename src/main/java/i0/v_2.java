@@ -1,0 +1,17 @@
+package i0;
+
+/**
+ * R8's outlined helpers: the string concatenations of the data classes' toString (g, m). Other
+ * members of this holder are the Compose helpers of the screens that call them.
+ */
+public final class v_2 {
+    private v_2() {}
+
+    public static String g(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String m(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in (library internal, CONVENTIONS kind 5): kotlin-reflect's ClassId under another name; used only as a type. */
+package names;
+
+public final class ClassIdentifier {
+}
