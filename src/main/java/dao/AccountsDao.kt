@@ -12,4 +12,6 @@ interface AccountsDao {
     suspend fun saveAccount(entity: AccountDetailsEntity)
 
     suspend fun remove(entity: AccountDetailsEntity)
+
+    suspend fun deleteAll()
 }

@@ -54,3 +54,6 @@ val NavDestination.a: Int
 
 val NavDestination.c: NavGraph?
     get() = parent
+
+val NavDestination.e: String?
+    get() = route

@@ -1,6 +1,7 @@
 /*
  * Alias layer (issue 3): androidx.compose.material.icons.Icons under another renamed holder:
- * Filled.INSTANCE / Resources.INSTANCE are Icons.Filled, Outlined.INSTANCE is Icons.Outlined.
+ * Filled.INSTANCE is Icons.Filled; Outlined.INSTANCE and Resources.INSTANCE (the theme options'
+ * outlined icons) are Icons.Outlined.
  */
 package l2;
 
@@ -15,7 +16,7 @@ public final class ResourceHolder {
     }
 
     public static final class Resources {
-        public static final Icons.Filled INSTANCE = Icons.Filled.INSTANCE;
+        public static final Icons.Outlined INSTANCE = Icons.Outlined.INSTANCE;
     }
 
     public static final class Outlined {

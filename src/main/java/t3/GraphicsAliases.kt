@@ -27,6 +27,7 @@ fun v1_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 val Color.a: Long get() = value.toLong()
 val Color.Companion.b: Color.Companion get() = this
 fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun Color.Companion.b(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
 val Color.Companion.c: Long get() = Black.value.toLong()
 fun Color.Companion.c(a: Long, b: Long): Boolean = a == b
 val Color.Companion.d: Long get() = White.value.toLong()

@@ -30,6 +30,7 @@ fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionL
 fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.d0() = startReusableNode()
 fun Composer.e(value: Long): Boolean = changed(value)
+fun Composer.e(value: androidx.compose.ui.graphics.Color): Boolean = changed(value.value.toLong())
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)

@@ -12,8 +12,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -106,9 +104,9 @@ public final class s_2 {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
-    /** currentValueOf(local) read from a modifier node. */
-    public static <T> T s(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
-        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    /** CompositionLocalMap.get(local): a local's value in a captured composition-local map. */
+    public static <T> T s(androidx.compose.runtime.CompositionLocalMap map, CompositionLocal<T> local) {
+        return map.get(local);
     }
 
     /** CompositionLocalProvider(value, content). */

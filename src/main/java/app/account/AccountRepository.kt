@@ -78,9 +78,11 @@ class AccountRepository(
     }
 
     /**
-     * Forgets the account in memory; its stored row and tokens are removed by the caller.
+     * Removes the account's stored row and forgets it in memory; its details and tokens are removed
+     * by the caller.
      */
     override suspend fun deleteAccount(account: Account): Unit = mutex.withLock {
+        dataSource.delete(account)
         if (pendingAccount?.id == account.id) pendingAccount = null
         if (activeAccount?.id == account.id) activeAccount = null
     }

@@ -1,6 +1,6 @@
 package app.apperror
 
-import l10.g_2
+import kotlinx.serialization.Serializable as g_2
 
 /**
  * Shares the serialization annotation used on the other error objects.

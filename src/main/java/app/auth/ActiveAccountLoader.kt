@@ -3,9 +3,11 @@ package app.auth
 import app.account2.Account
 import app.consent.coroutine.UserDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.LoadIdle
+import app.auth.objects.LoadProcessing
 
 class ActiveAccountLoader(
-    private val accountSource: UserDataRepository<Account>,
+    private val accountSource: UserDataRepository,
 ) {
     val state = MutableStateFlow<ActiveAccountResult>(LoadIdle)
 

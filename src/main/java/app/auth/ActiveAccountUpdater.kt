@@ -1,12 +1,15 @@
 package app.auth
 
-import app.session.Authenticator
-import app.sync.Synchronizer
+import app.assets.AccountSource
+import usecase.PictureUploader
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.SyncIdle
+import app.auth.objects.SyncProcessing
+import app.auth.objects.SyncSuccess
 
 class ActiveAccountUpdater(
-    private val repository: Synchronizer,
-    private val authenticator: Authenticator,
+    private val repository: PictureUploader,
+    private val authenticator: AccountSource,
 ) {
     val state = MutableStateFlow<SyncState>(SyncIdle)
 
@@ -18,7 +21,7 @@ class ActiveAccountUpdater(
             val activeAccount = authenticator.fetchAccount() ?: error("There is no active account")
 
             // getOrThrow turns a failed delete result into an exception, which is handled below.
-            repository.deleteAccount(activeAccount, withCache = false).getOrThrow()
+            repository.deleteAccount(activeAccount, isCheckProcessorMode = false).getOrThrow()
             state.emit(SyncSuccess)
         } catch (error: Throwable) {
             state.emit(GenericFailure(error))

@@ -1,10 +1,13 @@
 package app.auth
 
-import app.network.NetworkSink
+import app.coroutines3.NameRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.WriteIdle
+import app.auth.objects.WriteProcessing
+import app.auth.objects.WriteSuccess
 
 class CodeSubmitter(
-    private val submitter: NetworkSink<String>,
+    private val submitter: NameRepository,
 ) {
     val state = MutableStateFlow<WriteState>(WriteIdle)
 

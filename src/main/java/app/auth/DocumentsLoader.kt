@@ -2,6 +2,8 @@ package app.auth
 
 import app.coroutines3.ItemListRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.SaveIdle
+import app.auth.objects.SaveProcessing
 
 class DocumentsLoader(private val documentSource: ItemListRepository) {
   private val state = MutableStateFlow<SaveState>(SaveIdle)

@@ -2,6 +2,8 @@ package app.auth
 
 import app.coroutines.state.PersonalDetailsLoader
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.ConnectIdle
+import app.auth.objects.ConnectProcessing
 
 class LineDetailsLoader(private val lineDetailsSource: PersonalDetailsLoader) {
   private val state = MutableStateFlow<ConnectState>(ConnectIdle)

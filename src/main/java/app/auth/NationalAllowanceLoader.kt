@@ -6,18 +6,20 @@ import app.tasks5.AllowanceRepository
 import app.tasks5.DocumentSource
 import it.prirevex.domain.entities.offers.OfferAllowanceZone
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.ParseIdle
+import app.auth.objects.ParseProcessing
 
 class NationalAllowanceLoader(
   private val loadNationalAllowance: LoadNationalAllowanceUseCase,
   private val allowanceRepository: AllowanceRepository,
   private val documentSource: DocumentSource
 ) {
-  private val state = MutableStateFlow<LoadState>(ParseIdle)
+  val state = MutableStateFlow<LoadState>(ParseIdle)
   suspend fun loadNationalAllowance() {
-    // A call made while a load is already running returns at once. The state leaves NavigateResult
+    // A call made while a load is already running returns at once. The state leaves ParseProcessing
     // only on success or failure, so a later call loads again.
-    if (state.value == NavigateResult) return
-    state.value = NavigateResult
+    if (state.value == ParseProcessing) return
+    state.value = ParseProcessing
     runCatching {
       val attestation = loadNationalAllowance.invoke().getOrThrow()
       val userOffer = documentSource.clear().getOrThrow()

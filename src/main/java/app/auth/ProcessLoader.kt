@@ -2,6 +2,8 @@ package app.auth
 
 import app.result.SafeCallWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.UploadIdle
+import app.auth.objects.UploadProcessing
 
 class ProcessLoader(
     private val source: SafeCallWrapper<List<Process>>,

@@ -1,10 +1,12 @@
 package app.auth
 
-import app.network.NetworkSource
+import app.coroutines3.ServiceRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.ReadIdle
+import app.auth.objects.ReadProcessing
 
 class PukLoader(
-    private val pukSource: NetworkSource<String>,
+    private val pukSource: ServiceRepository,
 ) {
     val state = MutableStateFlow<ReadState>(ReadIdle)
 

@@ -4,6 +4,9 @@ import account.sync.AccountUpdater
 import app.account.AccountFetchApi
 import app.assets.AccountSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.ScanIdle
+import app.auth.objects.ScanProcessing
+import app.auth.objects.ScanSuccess
 
 class TranslationLoader(
   private val remoteSource: AccountFetchApi,

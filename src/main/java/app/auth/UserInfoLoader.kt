@@ -2,6 +2,8 @@ package app.auth
 
 import app.coroutines3.NameRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.auth.objects.DecodeIdle
+import app.auth.objects.DecodeProcessing
 
 class UserInfoLoader(private val userInfoSource: NameRepository) {
   private val state = MutableStateFlow<DecodeState>(DecodeIdle)

@@ -4,7 +4,7 @@ import descriptors.ClassDescriptor
 import types.KotlinType
 
 class ClassTypeWrapper(val classDescriptor: ClassDescriptor) : KeyHandleSource {
-    override fun getDefaultType(): KotlinType {
+    override fun getKeyHandle(): KotlinType {
         return classDescriptor.defaultType
     }
 

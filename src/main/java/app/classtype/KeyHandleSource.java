@@ -1,6 +1,6 @@
 package app.classtype;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface KeyHandleSource
 {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.coroutines
 
 import fa.NavEntry
@@ -9,6 +11,8 @@ import u6.r0_2
 import fa.b
 import fa.h
 import fa.a
+import fa.c
+import fa.e
 import i5.a
 import i5.b
 import i5.d
@@ -47,14 +51,14 @@ class StageDispatcher(
             1 -> {
                 // Dropped when either packed dimension field holds 1
                 val psv = (value as i5.c_2).a
-                val m = (3L and psv).toInt()
+                val m = (3L and psv.value).toInt()
                 // The low two bits pick a shift: 0 gives 0, 1 gives 2, 2 gives 3, 3 gives 5; the
                 // two field widths always sum to 31 bits.
                 val shift = ((m and 2) shr 1) * 3 + ((m and 1) shl 1)
                 // For example, shift 0 reads 13 bits from bit 33 and 18 bits from bit 46; a field
                 // holding 1 subtracts to zero and marks the value as skipped.
-                val skip = (((psv shr 33).toInt() and ((1 shl (13 + shift)) - 1)) - 1 == 0) or
-                        (((psv shr (46 + shift)).toInt() and ((1 shl (18 - shift)) - 1)) - 1 == 0)
+                val skip = (((psv.value shr 33).toInt() and ((1 shl (13 + shift)) - 1)) - 1 == 0) or
+                        (((psv.value shr (46 + shift)).toInt() and ((1 shl (18 - shift)) - 1)) - 1 == 0)
                 val result = if (skip) null else lc.f_2(
                     if (i5.c_2.e(psv)) lc.a_2(i5.c_2.i(psv)) else lc.b_2.a_2.a,
                     if (i5.c_2.d(psv)) lc.a_2(i5.c_2.h(psv)) else lc.b_2.a_2.a,

@@ -3,9 +3,9 @@ package app.coroutines3
 import retrofit2.Response
 
 /** A Retrofit response's raw OkHttp response and body, under the R8 field names the repositories read. */
-internal val <T> Response<T>.a: okhttp3.Response get() = raw()
+val <T> Response<T>.a: okhttp3.Response get() = raw()
 
-internal val <T> Response<T>.b: T? get() = body()
+val <T> Response<T>.b: T? get() = body()
 
 /** okhttp3.Response.isSuccessful under its R8 name. */
-internal val okhttp3.Response.q: Boolean get() = isSuccessful
+val okhttp3.Response.q: Boolean get() = isSuccessful

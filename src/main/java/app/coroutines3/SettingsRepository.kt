@@ -6,7 +6,7 @@ import app.network.api.ConsentsApi
 import app.payment4.errorResult
 
 /**
- * The FeatureFlagsMapper parameter is not stored; mapping goes through the companion mapFlags.
+ * The FeatureFlagsMapper parameter is not stored; mapping goes through the FeatureFlagsMapper object.
  */
 class SettingsRepository(
     private val api: ConsentsApi,
@@ -18,7 +18,7 @@ class SettingsRepository(
         val body = response.b
         // A missing body or an unsuccessful response becomes a failure
         val result = if (body != null && response.a.q) Result.success(body) else errorResult(response)
-        result.map { FeatureFlagsMapper.mapFlags(it) }
+        result.map { FeatureFlagsMapper.map(it) }
     } catch (e: Throwable) {
         Result.failure(e)
     }

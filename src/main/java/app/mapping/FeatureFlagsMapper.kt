@@ -10,12 +10,16 @@ object FeatureFlagsMapper : Mapper<ConsentsResponse, AgreementsState> {
         // both mean not accepted.
         val dataAccepted = from.needToAsk == false
         // Every other flag is true only when the response says true, so null means not granted.
-        return AgreementsState(
-            data = dataAccepted,
-            marketing = from.marketing == true,
-            profiling = from.profiling == true,
-            enrichment = from.enrichment == true,
-            geo = from.location == true
+        return agreementsState(
+            dataAccepted,
+            from.marketing == true,
+            from.profiling == true,
+            from.enrichment == true,
+            from.location == true
         )
     }
 }
+
+/** AgreementsState is a Java class, so its flags go to the constructor by position. */
+private fun agreementsState(data: Boolean, marketing: Boolean, profiling: Boolean, enrichment: Boolean, geo: Boolean) =
+    AgreementsState(data, marketing, profiling, enrichment, geo)

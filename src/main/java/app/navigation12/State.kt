@@ -7,6 +7,6 @@ import app.theme3.ThemeOption
  * Options shown in the list and the one currently marked selected.
  */
 data class State(
-    val items: BundleDetails,
+    val items: BundleDetails<ThemeOption>,
     val selectedItem: ThemeOption
 )

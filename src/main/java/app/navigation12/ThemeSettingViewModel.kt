@@ -9,7 +9,13 @@ import app.theme3.ThemeLight
 import app.timing.ActionViewModel
 import it.prirevex.domain.entities.theme.Theme
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import app.navigation12.objects.NavigateBackAction
+import app.navigation12.objects.OnNavigateBackAction
+import app.theme3.objects.ThemeAuto
+import app.theme3.objects.ThemeDark
+import app.theme3.objects.ThemeLight
 
 /**
  * Keeps the selected theme option in sync with ThemePreferences.
@@ -21,7 +27,7 @@ class ThemeSettingViewModel(
     /**
      * The when has no else branch, so a new Theme value stops compilation here.
      */
-    override val state = MutableStateFlow(
+    val state = MutableStateFlow(
         State(
             items = bundleDetailsOf(ThemeAuto, ThemeLight, ThemeDark),
             selectedItem = when (themeRepository.themeState.value!!) {
@@ -32,11 +38,15 @@ class ThemeSettingViewModel(
         ),
     )
 
-    override fun onEvent(event: NavigateResult) {
+    override val stateFlow: StateFlow<State> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigateResult)
+
+    fun onEvent(event: NavigateResult) {
         when (event) {
             OnNavigateBackAction -> {
                 launchOnMain {
-                    navigateBack()
+                    dispatchAction(NavigateBackAction, 1000L)
                 }
             }
             is OnItemSelected -> {
@@ -51,7 +61,7 @@ class ThemeSettingViewModel(
                         when (event.item) {
                             is ThemeAuto -> Theme.AUTO
                             is ThemeDark -> Theme.DARK
-                            is ThemeLight -> Theme.LIGHT
+                            else -> Theme.LIGHT
                         },
                     )
                 }

@@ -14,7 +14,7 @@ import runtime.ComposerHelper;
 import runtime.CompositeType;
 import runtime.CompositionLocals;
 import runtime.Effects;
-import runtime.EqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import runtime.MutableStateHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +48,7 @@ public abstract class HostContentKt {
             // The mutable state is created once on first composition and then reused across
             // recompositions.
             if (remembered == ComposerEmpty.EMPTY) {
-                EqualityPolicy policy = ComposerHelper.structuralPolicy();
+                SnapshotMutationPolicy policy = ComposerHelper.structuralPolicy();
                 MutableStateHolder stateValue = new MutableStateHolder(null, policy);
                 composer.updateRememberedValue(stateValue);
                 remembered = stateValue;

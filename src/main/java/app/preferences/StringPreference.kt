@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty
 class StringPreference(
     private val preferences: SharedPreferences,
     private val key: String,
-    private val default: String,
+    private val defaultValue: String,
     private val commit: Boolean,
 ) : ReadWriteProperty<Any?, String> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): String =
-        preferences.getString(key, default) ?: default
+        preferences.getString(key, defaultValue) ?: defaultValue
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
         val editor = preferences.edit().putString(key, value)

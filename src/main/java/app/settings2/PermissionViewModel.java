@@ -22,7 +22,7 @@ public final class PermissionViewModel implements s20.a_2 {
       this.lazyState = kx.l_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new InstanceFactory(this, 11));
       // The first read of lazyState happens here, so construction already creates the settings
       // instance.
-      this.stateFlow = d1_2.c(((ISettings) ((kotlin.Lazy) this.lazyState).getValue()).isDarkTheme());
+      this.stateFlow = d1_2.c(((ThemePreferences) ((kotlin.Lazy) this.lazyState).getValue()).isDarkTheme());
    }
 
    /**

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import org.koin.core.component.KoinComponent
@@ -47,7 +48,7 @@ class ThemePreferences(
      * valueOf throws if the stored name is not a Theme constant. The AUTO default keeps a first
      * run valid.
      */
-    private val themeState = MutableStateFlow(
+    val themeState = MutableStateFlow(
         value = Theme.valueOf(preferredThemeName),
     )
 
@@ -70,6 +71,15 @@ class ThemePreferences(
 
     fun isDarkTheme(): Boolean {
         return darkThemeFlow.value
+    }
+
+    /** Whether the app is dark now, for the screen host to follow. */
+    val themeColorState: StateFlow<Boolean> get() = darkThemeFlow
+
+    /** Stores the chosen theme and applies it to the running app. */
+    suspend fun setTheme(theme: Theme) {
+        preferredThemeName = theme.name
+        themeState.value = theme
     }
 
     companion object {

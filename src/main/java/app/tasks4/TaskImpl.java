@@ -9,7 +9,7 @@ import app.tasks3.TaskExecutors;
 /**
  * Task whose listeners are queued until completion and dispatched once afterwards.
  */
-public class TaskImpl<TResult> extends Task<TResult> {
+public class TaskImpl<TResult> extends Task {
 
     public final Object lock = new Object();
 
@@ -23,7 +23,7 @@ public class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final void addOnCompleteListener(OnCompleteListener<TResult> listener) {
+    public final void addOnCompleteListener(OnCompleteListener listener) {
         CompletionDispatcher dispatcher = new CompletionDispatcher(TaskExecutors.DEFAULT.callbackExecutor, listener);
         addListener(dispatcher);
     }

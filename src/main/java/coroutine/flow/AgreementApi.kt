@@ -15,4 +15,8 @@ class AgreementApi(val source: SettingsRepository) : AgreementSource {
             source.fetchStatus().getOrThrow()
         }
     }
+
+    /** load() under the name its Java continuation (LoadSettingsContinuation) calls. */
+    @JvmName("loadSettings")
+    suspend fun loadSettings() = load()
 }

@@ -23,4 +23,9 @@ class PermissionLoader(val source: SettingsRepository) : Marker {
             Result.failure(e)
         }
     }
+
+    /** await() under the name its Java continuation (SaveSettingsContinuation) calls. */
+    @JvmName("saveSettings")
+    suspend fun saveSettings(marketing: Boolean, profiling: Boolean, enrichment: Boolean, location: Boolean) =
+        await(marketing, profiling, enrichment, location)
 }

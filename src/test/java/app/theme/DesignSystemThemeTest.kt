@@ -8,6 +8,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.onboarding.TextComponents
 import app.onboarding.headerText
+import app.theme2.ColorScheme
+import app.theme2.ColorSchemeFactory
 import app.theme4.ColorPalette
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,11 +37,15 @@ class DesignSystemThemeTest {
     @get:Rule(order = 1)
     val rule = createComposeRule()
 
+    /** The scheme the design system's provider hands down, read with the colours. */
+    private lateinit var scheme: ColorScheme
+
     private fun colorsUnder(dark: Boolean): AppColors {
         lateinit var seen: AppColors
         rule.setContent {
             AppTheme(darkTheme = dark) {
                 seen = AccountColors.colors
+                scheme = ColorSchemeFactory.schemeLazy.current as ColorScheme
                 headerText("Title")
                 TextComponents.captionText("Caption")
             }
@@ -55,6 +61,7 @@ class DesignSystemThemeTest {
         assertEquals(Color(ColorPalette.Palette01.toULong()), colors.background)
         assertEquals(Color(ColorPalette.Palette09.toULong()), colors.textPrimary)
         assertEquals(colors.borderLight, colors.divider)
+        assertEquals(ColorPalette.Palette01, scheme.getBackground())
     }
 
     @Test
@@ -62,5 +69,6 @@ class DesignSystemThemeTest {
         val colors = colorsUnder(dark = false)
         assertEquals(Color.White, colors.background)
         assertEquals(Color(ColorPalette.Palette01.toULong()), colors.textPrimary)
+        assertEquals(Color.White.value.toLong(), scheme.getBackground())
     }
 }

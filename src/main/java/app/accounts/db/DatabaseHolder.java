@@ -57,6 +57,19 @@ public final class DatabaseHolder implements AccountDetailsDao {
         return DBUtil.performSuspending(database, false, true, new AccountsWriteTask(this, entity, 0), continuation);
     }
 
+    @Override
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM accounts_details");
+            try {
+                statement.step();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     public static List<kotlin.reflect.KClass<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

@@ -9,7 +9,7 @@ import playback.PlayerBase;
 
 import player.PlayerImpl;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup run when the effect leaves composition: stops playback and detaches the lifecycle

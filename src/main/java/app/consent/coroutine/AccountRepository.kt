@@ -20,4 +20,7 @@ class AccountRepository(val databaseProvider: AppDependencies, val mapper: Entit
         val entity = mapper.map(accountId, details)
         dao.accountDao().saveAccount(entity)
     }
+
+    /** Removes every account's stored details. */
+    suspend fun deleteAll() = databaseProvider.firstOption().accountDao().deleteAll()
 }

@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.network.models
 
 import app.onboarding.asNullable
@@ -10,8 +13,15 @@ import p10.GeneratedSerializer
 import p10.PluginGeneratedSerialDescriptor
 import l10.KSerializer
 import l10.Serializable
+import o10.a
+import o10.q
+import o10.s
+import o10.t
+import o10.u
+import o10.x
+import o10.z
+import p10.b
 
-@Serializable
 data class ConsentsResponse(
     val needToAsk: Boolean? = null,
     val marketing: Boolean? = null,

@@ -37,7 +37,7 @@ public final class DismissCheckContinuation extends i_2 implements o_2 {
     public final Object t(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         of_2.b(result);
-        boolean dismissed = expanded && offset >= ((BottomSheetController.DismissRange) controller.dismissRange.getValue()).fraction;
+        boolean dismissed = expanded && offset >= ((BottomSheetController.DismissRange) controller.getDismissRange().getValue()).getFraction();
         return dismissed;
     }
 }

@@ -1,0 +1,4 @@
+package app.navigation12
+
+/** The theme setting screen's events: OnNavigateBackAction and OnItemSelected. */
+typealias NavigateResult = OnNavigateBackMarker

@@ -1,0 +1,9 @@
+package composer;
+
+/** Alias layer (issue 3), stand-in: holder of the runtime-internal key read into unused locals. */
+public final class CompositionLocals {
+    public static final ComposeCommon instance = new ComposeCommon();
+
+    private CompositionLocals() {
+    }
+}

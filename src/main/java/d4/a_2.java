@@ -1,0 +1,22 @@
+package d4;
+
+/**
+ * R8's outlined helpers of the data classes' hashCode and toString: one step of the hash (the
+ * running hash plus the field's hash, times the multiplier) and the end of a StringBuilder
+ * toString. Other members of this holder are Compose helpers of the screens that call them.
+ */
+public final class a_2 {
+    private a_2() {}
+
+    public static int g(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String p(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
