@@ -240,7 +240,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                     val b = bundleCatalogue.first { it.int("id") == bundleId }
                     obj("id" to bundleId.toString(), "name" to b.str("name"), "price" to b.int("price"),
                         "startDate" to end.minusDays(30).toString(), "endDate" to end.toString(),
-                        "countries" to JsonArray(listOf(JsonPrimitive("France"), JsonPrimitive("Germany"))))
+                        "countries" to JsonArray(listOf(JsonPrimitive("380"), JsonPrimitive("276"))))
                 }))
                 "available" -> ok(JsonArray(bundleCatalogue.filter { it.int("id") !in line.bundles }))
                 else -> bundleCatalogue.find { it.int("id") == id.toIntOrNull() }?.let { ok(it) } ?: notFound()

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 /*
  * Adapts single-value callbacks into writes to a shared StateHolder, or into calls to a function
  * stored in it, with kind choosing the value type and the behaviour. Every kind except 13 requires
@@ -17,7 +18,7 @@ import selection.SelectionSpan
  * to the stored function, 12 stores one end of a selection span, 13 stores a list when a state
  * is present, others forward an offset to the stored function.
  */
-class StateUpdater(val state: StateHolder<Any?>?, val kind: Int) : Function1<Any?, Any?> {
+class StateUpdater(val state: StateHolder?, val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         0, 1, 2 -> { state!!.value = value as LayoutCoordinates }

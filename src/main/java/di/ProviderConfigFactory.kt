@@ -12,8 +12,8 @@ class ProviderConfigFactory : (Scope, ParametersHolder) -> ProviderConfig {
         scope: Scope,
         params: ParametersHolder
     ): ProviderConfig = ProviderConfig(
-        source = scope.get(),
-        auth = scope.get(),
-        context = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

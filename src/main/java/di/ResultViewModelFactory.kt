@@ -12,7 +12,7 @@ class ResultViewModelFactory : (Scope, ParametersHolder) -> ResultViewModel {
         scope: Scope,
         params: ParametersHolder
     ): ResultViewModel = ResultViewModel(
-        config = scope.get(),
-        handle = scope.get()
+        providerConfig = scope.get(),
+        savedStateHandle = scope.get()
     )
 }

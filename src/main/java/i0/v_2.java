@@ -14,4 +14,14 @@ public final class v_2 {
     public static String m(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /**
+     * The end of a composable when that matched no branch: the branch's group is opened and closed
+     * (keeping the slot table balanced) and the error to throw is returned.
+     */
+    public static RuntimeException r(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -35,4 +35,11 @@ public final class a_2 {
     public static String c(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Icon path tail: lineTo(x, y), lineToRelative(dx, dy), close(). */
+    public static void u(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.lineToRelative(dx, dy);
+        path.close();
+    }
 }

@@ -39,7 +39,14 @@ open class VectorBuilder(
 
     fun build(): ImageVector = builder.build()
 
+    /** R8's name for build(). */
+    fun b(): ImageVector = build()
+
     companion object {
+        /** R8's name for addPath. */
+        @JvmStatic fun a(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Any?, fillAlpha: Float, strokeLineJoin: Int, strokeAlpha: Float) =
+            addPath(builder, nodes, fillType, fill, fillAlpha, strokeLineJoin, strokeAlpha)
+
         /** addPath(pathData, fillType, fill, fillAlpha, strokeLineJoin, strokeAlpha) with no stroke. */
         @JvmStatic fun addPath(
             builder: VectorBuilder,

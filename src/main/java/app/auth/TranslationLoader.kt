@@ -1,7 +1,7 @@
 package app.auth
 
 import account.sync.AccountUpdater
-import app.account.AccountFetchApi
+import app.account.source.AccountFetchApi
 import app.assets.AccountSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.auth.objects.ScanIdle
@@ -13,7 +13,7 @@ class TranslationLoader(
   private val localSource: AccountSource,
   private val accountUpdater: AccountUpdater
 ) {
-  private val state = MutableStateFlow<ScanState>(ScanIdle)
+  val state = MutableStateFlow<ScanState>(ScanIdle)
   suspend fun loadTranslation(translationKey: String, fiscalCode: String) {
     // Calls made while one is in flight return at once, so the translation is never fetched twice
     // at the same time.
@@ -23,7 +23,7 @@ class TranslationLoader(
     runCatching {
       // The fetched value is unused. getOrThrow is here only so a failure stops the account
       // update.
-      remoteSource.fetchTranslation(translationKey, fiscalCode).getOrThrow()
+      remoteSource.fetchDetails(translationKey, fiscalCode).getOrThrow()
       // It prefers the cached active account and fetches only when there is none. If both are
       // null, an empty userId is passed.
       accountUpdater.updateAccount(

@@ -39,6 +39,13 @@ import q1.c
 import q1.d
 import u2.d
 import y3.a
+import y3.b
+import y3.c
+import y3.d
+import y3.h
+import y3.i
+import y3.k
+import y3.l
 
 /**
  * Row with a warning icon and the limit-reached message, formatted with the given limit.

@@ -28,7 +28,7 @@ import measurement.LifecycleState;
 import measurement.MeasurementRoot;
 import measurement.MeasurementServices;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import values.ValueSource;
 

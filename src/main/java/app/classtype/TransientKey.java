@@ -3,7 +3,7 @@ package app.classtype;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.MessageLite;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class TransientKey extends BaseKeyHolder {
 

@@ -8,8 +8,8 @@
  */
 package app.config2;
 
-import app.bundle.BundleDetails;
-import app.gauge.OfferTitle;
+import kotlinx.collections.immutable.ImmutableList;
+import app.gauge.Text;
 import app.onboarding.SelectorComposables;
 
 import kx.Unit;
@@ -28,11 +28,11 @@ import zx.n_2;
 
 public final class ScreenScaffold implements n_2 {
 
-    public final BundleDetails scope;
+    public final ImmutableList scope;
     public final kotlin.jvm.functions.Function1 header;
     public final String title;
-    public final OfferTitle primaryAction;
-    public final OfferTitle secondaryAction;
+    public final Text primaryAction;
+    public final Text secondaryAction;
     public final kotlin.jvm.functions.Function1 footer;
     public final kotlin.jvm.functions.Function0 contentProvider;
     public final Modifier modifier;
@@ -45,8 +45,8 @@ public final class ScreenScaffold implements n_2 {
      */
     public final int changedFlags;
 
-    public ScreenScaffold(final BundleDetails scope, final kotlin.jvm.functions.Function1 header, final String title,
-                          final OfferTitle primaryAction, final OfferTitle secondaryAction,
+    public ScreenScaffold(final ImmutableList scope, final kotlin.jvm.functions.Function1 header, final String title,
+                          final Text primaryAction, final Text secondaryAction,
                           final kotlin.jvm.functions.Function1 footer, final kotlin.jvm.functions.Function0 contentProvider,
                           final Modifier modifier, final long durationMillis,
                           final s1_2 colors, final LazyListState typography,

@@ -20,7 +20,7 @@ data class ConsumptionContent(
     val nationalConsumption: ConsumptionData?,
     val europeConsumption: ConsumptionData?,
     val internationalCalls: InternationalCallsData?,
-    val bundlesConsumption: BundleDetails<ConsumptionUiBundleModel>,
+    val bundlesConsumption: BundleDetails,
     val extraConsumption: StringProvider,
     val playProgressUpdateAnimation: Boolean,
 ) : ConsumptionsState

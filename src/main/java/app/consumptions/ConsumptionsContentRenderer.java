@@ -39,7 +39,7 @@ public final class ConsumptionsContentRenderer implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object textTokens = ComposeCommon.textTokens;
                     String offerTitle = StringResources.getString(R.string.sim_consumptions_data_available_title, composer);
-                    StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+                    StringProvider.Companion companion = StringProvider.Companion;
                     // Both branches pass the same title resource and trailing arguments; only the
                     // consumption source differs. Keep the two calls aligned.
                     LayoutTextKt.AmountRow(offerTitle, StringResolver.resolveText(content.europeConsumption.title, composer), StringResolver.resolveText(content.europeConsumption.subtitle, composer), content.europeConsumption.amount, null, 0L, 0L, content.playProgressUpdateAnimation, composer, 0, 112);
@@ -55,7 +55,7 @@ public final class ConsumptionsContentRenderer implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object textTokens2 = ComposeCommon.textTokens;
                     String offerTitle2 = StringResources.getString(R.string.sim_consumptions_data_available_title, composer2);
-                    StringProvider.StringProviderCompanion companion2 = StringProvider.Companion;
+                    StringProvider.Companion companion2 = StringProvider.Companion;
                     // Same call as branch 0, but reading nationalConsumption instead of
                     // europeConsumption.
                     LayoutTextKt.AmountRow(offerTitle2, StringResolver.resolveText(content.nationalConsumption.title, composer2), StringResolver.resolveText(content.nationalConsumption.subtitle, composer2), content.nationalConsumption.amount, null, 0L, 0L, content.playProgressUpdateAnimation, composer2, 0, 112);

@@ -1,7 +1,13 @@
 package app.consumptions
 
 import androidx.lifecycle.viewModelScope
-import app.content.ScreenEffectHandler
+import app.consumptions.objects.NavigateBack
+import app.consumptions.objects.NavigateToExtraConsumptions
+import app.consumptions.objects.OnContentWasDisplayed
+import app.consumptions.objects.OnExtraConsumptionsClick
+import app.consumptions.objects.OnNavigateBackClick
+import app.consumptions.objects.OnResumeReached
+import app.consumptions.objects.Processing
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
@@ -12,7 +18,7 @@ import app.timing.ActionViewModel
 import countries.filter.ByCategory
 import countries.filter.ByCountries
 import it.prirevex.R
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -22,11 +28,19 @@ class ConsumptionsOverviewViewModel(
     private val primaryDataSource: ConsumptionsLoader,
     private val secondaryDataSource: BundlesLoader,
     private val analytics: ErrorMapper,
-) : ActionViewModel<State, Action, Event>() {
+) : ActionViewModel<ConsumptionsState, ConsumptionsEvent>() {
 
-    override val stateFlow = MutableStateFlow<State>(Processing)
+    override val stateFlow = MutableStateFlow<ConsumptionsState>(Processing)
 
-    override fun onEvent(event: Event) {
+    /** The screen state now. */
+    private val state: ConsumptionsState get() = stateFlow.value
+
+    /** Where the loaders' failures go: the error display or the result screen. */
+    internal val errorMapper: ErrorMapper get() = analytics
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ConsumptionsEvent)
+
+    fun onEvent(event: ConsumptionsEvent) {
         when (event) {
             OnNavigateBackClick -> launchOnMain {
                 dispatchAction(NavigateBack, 1000L)
@@ -35,7 +49,7 @@ class ConsumptionsOverviewViewModel(
             // Both loads run in parallel, and awaitAll returns once both finish. If either one
             // throws, awaitAll throws too.
             OnResumeReached -> launchOnDefault {
-                awaitAll(
+                joinAll(
                     launchOnDefault { primaryDataSource.load() },
                     launchOnDefault { secondaryDataSource.load() },
                 )
@@ -65,7 +79,7 @@ class ConsumptionsOverviewViewModel(
                         title = ByResId(R.string.sim_consumptions_abroad_call_title),
                         filter = ByCategory(
                             category = "fixed,mobile",
-                            zone = "voice",
+                            type = "voice",
                         ),
                     ),
                     1000L,
@@ -78,7 +92,7 @@ class ConsumptionsOverviewViewModel(
                         title = ByResId(R.string.sim_consumptions_ue_title),
                         filter = ByCategory(
                             category = event.countriesZone,
-                            zone = "data",
+                            type = "data",
                         ),
                     ),
                     1000L,
@@ -88,8 +102,8 @@ class ConsumptionsOverviewViewModel(
             is OnBundleCardClick -> launchOnMain {
                 dispatchAction(
                     action = NavigateToCountriesViewer(
-                        title = event.bundleModel.title,
-                        filter = ByCountries(event.bundleModel.countries),
+                        title = event.bundleModel.bundleName,
+                        filter = ByCountries(event.bundleModel.associatedCountries.filterIsInstance<Int>()),
                     ),
                     1000L,
                 )
@@ -107,7 +121,7 @@ class ConsumptionsOverviewViewModel(
         combine(
             primaryDataSource.state,
             secondaryDataSource.state,
-            ScreenEffectHandler(this),
+            this::onLoaderStates,
         ).launchIn(viewModelScope)
     }
 }

@@ -12,6 +12,6 @@ class FetchDataHandler(
     /**
      * Runs the task on the IO dispatcher; the work itself lives in CoroutineTaskLambda with id 26.
      */
-    public override suspend fun fetchData() =
+    public suspend fun fetchData() =
         withContext(Dispatchers.IO, CoroutineTaskLambda(this, null, 26))
 }

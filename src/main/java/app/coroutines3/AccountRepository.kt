@@ -18,7 +18,7 @@ class AccountRepository(
         // A missing body or an unsuccessful response becomes a failure
         val result = if (body != null && response.a.q) Result.success(body) else errorResult(response)
         // A mapping exception is caught below and also becomes a failure.
-        result.map { mapper.mapClub(it) }
+        result.map { mapper.map(it) }
     } catch (e: Throwable) {
         Result.failure(e)
     }

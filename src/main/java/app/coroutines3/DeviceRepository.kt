@@ -22,7 +22,7 @@ import app.settings2.ContextHolder
  * This repository reads the android_id from [Settings.Secure] through the
  * content resolver held by the [ResolverHolder] behind [ContextHolder].
  */
-internal class DeviceRepository(
+class DeviceRepository(
   private val remoteApi: NotificationApi,
   contextHolder: ContextHolder,
 ) {
@@ -56,12 +56,12 @@ internal class DeviceRepository(
 
   /**
    * Sends a new [enable] flag for this device as
-   * `PutNotificationStatus(notification)`.
+   * `PutNotificationStatus(enable)`.
    */
   suspend fun updateFlag(enable: Boolean): Result<Unit> = try {
     val resp = remoteApi.putNotificationStatus(
       androidId = androidId,
-      body = PutNotificationStatus(notification = enable),
+      body = PutNotificationStatus(enable = enable),
     )
     // Only the status code is checked, so an empty body on a 2xx response still counts as success.
     if (resp.raw().isSuccessful) {

@@ -2,7 +2,7 @@ package app.coroutines3
 
 import app.mapping.OptionGroupMapper
 import app.network.api.OptionApi
-import app.network.models.Group
+import app.model.service.ServiceGroup
 import app.payment4.PaymentErrorMapper
 
 class ItemRepository(
@@ -11,11 +11,11 @@ class ItemRepository(
 ) {
 
     // Thrown errors and unsuccessful responses both end up as a failed Result.
-    suspend fun fetchList(): Result<List<Group>> = runCatching {
+    suspend fun fetchList(): Result<List<ServiceGroup>> = runCatching {
         service.getOptions().let { r ->
             r.body()?.takeIf { r.raw.isSuccessful }
-                ?.let { body -> Result.success(body.groups?.map { mapper.mapOptionGroup(it) } ?: emptyList()) }
-                ?: PaymentErrorMapper.toFailure<List<Group>>(r)
+                ?.let { body -> Result.success(body.groups?.map { mapper.map(it) } ?: emptyList()) }
+                ?: PaymentErrorMapper.toFailure<List<ServiceGroup>>(r)
         }
     }.getOrElse { Result.failure(it) }
 

@@ -4,6 +4,7 @@ import app.mapping.UserMapper
 import app.network.api.UserApi
 import app.network.models.ChangeEmailRequest
 import app.payment4.PaymentErrorMapper
+import userinfo.UserInfo
 
 class NameRepository(
     private val service: UserApi,
@@ -11,20 +12,20 @@ class NameRepository(
 ) {
 
     // Thrown errors and unsuccessful responses both end up as a failed Result.
-    suspend fun fetchSingle(): Result<Any?> = runCatching {
+    suspend fun fetchSingle(): Result<UserInfo> = runCatching {
         service.getUser().let { response ->
             val body = response.body()
             // Both a body and a successful status are needed; either missing gives the mapped
             // failure.
-            if (body != null && response.raw.isSuccessful) Result.success(mapper.mapUser(body))
-            else PaymentErrorMapper.toFailure<Any?>(response)
+            if (body != null && response.isSuccessful) Result.success(mapper.map(body))
+            else PaymentErrorMapper.toFailure<UserInfo>(response)
         }
     }.getOrElse { Result.failure(it) }
 
     suspend fun fetchByName(name: String): Result<Unit> = runCatching {
         // The given name is sent as the new email in the request; the response body is never read.
         service.changeEmail(ChangeEmailRequest(name)).let { response ->
-            if (response.raw.isSuccessful) Result.success(Unit)
+            if (response.isSuccessful) Result.success(Unit)
             else PaymentErrorMapper.toFailure<Unit>(response)
         }
     }.getOrElse { Result.failure(it) }

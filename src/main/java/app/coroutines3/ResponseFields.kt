@@ -9,3 +9,6 @@ val <T> Response<T>.b: T? get() = body()
 
 /** okhttp3.Response.isSuccessful under its R8 name. */
 val okhttp3.Response.q: Boolean get() = isSuccessful
+
+/** The raw OkHttp response, read as a property. */
+val <T> Response<T>.raw: okhttp3.Response get() = raw()

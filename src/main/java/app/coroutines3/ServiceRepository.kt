@@ -9,6 +9,7 @@ import app.account2.AccountIcon
 import app.onboarding.af_2
 import mapper.map
 import app.network.api.AuthApi
+import app.account.source.AccountFetchApi
 import app.payment4.errorResult
 
 /**
@@ -19,7 +20,7 @@ class ServiceRepository(
     private val api: AuthApi,
     accountMapper: AccountMapper,
     private val mapper: IconMapper
-) {
+) : AccountFetchApi {
 
     suspend fun fetchProfile() = try {
         val response = api.getAccount(af_2.b())
@@ -74,4 +75,7 @@ class ServiceRepository(
             Result.failure(e)
         }
     }
+
+    /** The password change (current password, new password) under the name the features call it by. */
+    override suspend fun fetchDetails(userId: String, identifier: String): Result<Unit> = createItem(userId, identifier)
 }

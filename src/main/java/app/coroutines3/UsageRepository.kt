@@ -4,10 +4,11 @@ import app.mapping.ConsumptionMapper
 import app.mapping.CreditMapper
 import app.mapping.TransactionMapper
 import app.payment4.PaymentErrorMapper
-import app.usage.SmsInType
-import app.usage.SmsOutType
+import consumption.SmsInType
+import consumption.SmsOutType
 import app.usage.UsageType
-import app.usage.VoiceOutType
+import consumption.VoiceOutType
+import consumption.ConsumptionTransaction
 import it.prirevex.network.api.UsageApi
 
 /**
@@ -15,10 +16,10 @@ import it.prirevex.network.api.UsageApi
  * getConsumption, getUsageHistory). Each call maps the response body on
  * success; a failed response or a thrown exception becomes a failed [Result].
  */
-internal class UsageRepository(
+class UsageRepository(
   private val api: UsageApi,
   private val usageMapper: TransactionMapper,
-  creditMapper: CreditMapper,
+  private val creditMapper: CreditMapper,
   private val historyMapper: ConsumptionMapper,
 ) {
 
@@ -34,12 +35,12 @@ internal class UsageRepository(
     } else {
       PaymentErrorMapper.toFailure(resp)
     }
-    result.map { CreditMapper.map(it) }
+    result.map { creditMapper.map(it) }
   } catch (e: Throwable) {
     Result.failure(e)
   }
 
-  suspend fun fetchUsage(): Result<List<List<UsageItem>>> = try {
+  suspend fun fetchUsage(): Result<List<Any>> = try {
     val response = api.getConsumption()
     val body = response.body()
     val result = if (body != null && response.raw().isSuccessful) {
@@ -48,16 +49,16 @@ internal class UsageRepository(
       PaymentErrorMapper.toFailure(response)
     }
     // Mapping runs only on success; a failure from toFailure passes through map untouched.
-    result.map { historyMapper.map(it) }
+    result.map { it.map(historyMapper::map) }
   } catch (e: Throwable) {
     Result.failure(e)
   }
 
   suspend fun fetchUsageHistory(
     type: UsageType,
-    page: Int,
-    limit: Int,
-  ): Result<Transactions> {
+    itemsLimit: Int,
+    offset: Int,
+  ): Result<List<ConsumptionTransaction>> {
     // The when has no else branch, so a new UsageType subtype stops compilation here until it gets
     // an API value.
     val apiType = when (type) {
@@ -66,7 +67,7 @@ internal class UsageRepository(
       VoiceOutType -> UsageApi.TypeGetUsageHistory.voice_out
     }
     return try {
-      val resp = api.getUsageHistory(apiType, page, limit)
+      val resp = api.getUsageHistory(apiType, itemsLimit, offset)
       val body = resp.body()
       val result = if (body != null && resp.raw().isSuccessful) {
         Result.success(body)
@@ -75,7 +76,7 @@ internal class UsageRepository(
       }
       // An exception thrown by the mapper is not caught by map, but the surrounding try turns it
       // into a failed Result.
-      result.map { usageMapper.map(it) }
+      result.map { it.map(usageMapper::map) }
     } catch (e: Throwable) {
       Result.failure(e)
     }

@@ -15,6 +15,11 @@ public interface Flow extends kotlinx.coroutines.flow.Flow {
         if (collector instanceof FlowSource) {
             return collect((FlowSource) collector, continuation);
         }
-        return collect((FlowSource) collector::emit, continuation);
+        return collect(new FlowSource() {
+            @Override
+            public Object emit(Object value, Continuation next) {
+                return collector.emit(value, next);
+            }
+        }, continuation);
     }
 }

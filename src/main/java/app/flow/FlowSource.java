@@ -4,7 +4,10 @@ package app.flow;
 import kotlin.coroutines.Continuation;
 
 public interface FlowSource extends kotlinx.coroutines.flow.FlowCollector {
-    Object resumeWith(Object value, Continuation continuation);
+    /** Java implementors override this; Kotlin implementors override emit. */
+    default Object resumeWith(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
 
     @Override
     default Object emit(Object value, Continuation continuation) {

@@ -8,8 +8,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("it.prirevex.uikit.domain.model.StringProvider.ByResId")
 class ByResId(
-    val resId: Int,
+    @JvmField val resId: Int,
 ) : StringProvider() {
+
+    /** The resource id as the composables read it. */
+    val stringResId: Int get() = resId
 
     /**
      * Two instances are equal when their resource ids match.

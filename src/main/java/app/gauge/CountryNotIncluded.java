@@ -7,10 +7,10 @@ import d4.ColorProvider;
  * Boolean.hashCode(true).
  */
 public final class CountryNotIncluded implements CountrySelectionState {
-    public final OfferTitle countryName;
-    public final StringResource countryRegion;
+    public final Text countryName;
+    public final ByResId countryRegion;
 
-    public CountryNotIncluded(final OfferTitle countryName, final StringResource countryRegion) {
+    public CountryNotIncluded(final Text countryName, final ByResId countryRegion) {
         this.countryName = countryName;
         this.countryRegion = countryRegion;
     }

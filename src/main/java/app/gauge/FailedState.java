@@ -4,9 +4,9 @@ package app.gauge;
  * Equality goes through errorLabel.equals, while the hash uses only resId.
  */
 public final class FailedState implements PlaybackState {
-    public final StringResource errorLabel;
+    public final ByResId errorLabel;
 
-    public FailedState(final StringResource errorLabel) {
+    public FailedState(final ByResId errorLabel) {
         this.errorLabel = errorLabel;
     }
 

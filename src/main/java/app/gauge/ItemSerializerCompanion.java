@@ -11,7 +11,7 @@ public final class ItemSerializerCompanion {
      * Always returns the same serializer singleton.
      */
     public final KSerializer serializer() {
-        return ByResIdSerializer.INSTANCE;
+        return StringProviderSerializersKt.getByResIdSerializer();
     }
 
     public ItemSerializerCompanion(final int n) {

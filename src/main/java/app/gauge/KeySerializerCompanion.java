@@ -11,7 +11,7 @@ public final class KeySerializerCompanion {
      * Always returns the same serializer singleton.
      */
     public final KSerializer serializer() {
-        return TextSerializer.INSTANCE;
+        return StringProviderSerializersKt.getTextSerializer();
     }
 
     public KeySerializerCompanion(final int n) {

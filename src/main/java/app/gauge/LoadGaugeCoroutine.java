@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Captures a region and a gauge handle; the 2 is the lambda's arity.
  */
 public final class LoadGaugeCoroutine extends ArityLambda {
-    public final StringResource region;
+    public final ByResId region;
     public final TimerHandle gauge;
 
-    public LoadGaugeCoroutine(StringResource region, TimerHandle gauge, ImageVector completion) {
+    public LoadGaugeCoroutine(ByResId region, TimerHandle gauge, ImageVector completion) {
         super(2, completion);
         this.region = region;
         this.gauge = gauge;

@@ -7,8 +7,8 @@ package app.gauge;
 public final class NoCountrySelected implements CountrySelectionState {
     public static final NoCountrySelected instance = new NoCountrySelected();
 
-    public static final OfferTitle countryName;
-    public static final OfferTitle countryRegion;
+    public static final Text countryName;
+    public static final Text countryRegion;
 
     public String toString() {
         return "NoCountrySelected";
@@ -30,8 +30,8 @@ public final class NoCountrySelected implements CountrySelectionState {
     static {
         // These are static fields, so they are set during class initialisation, after instance has
         // already been built.
-        countryName = StringProvider.StringProviderCompanion.defaultInstance();
-        countryRegion = StringProvider.StringProviderCompanion.defaultInstance();
+        countryName = StringProvider.Companion.defaultInstance();
+        countryRegion = StringProvider.Companion.defaultInstance();
     }
 
     public int hashCode() {

@@ -12,6 +12,9 @@ data class Text(
     @JvmField val value: String,
 ) : StringProvider() {
 
+    /** The text as the composables read it. */
+    val localizedText: String get() = value
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

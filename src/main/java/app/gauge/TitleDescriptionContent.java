@@ -8,11 +8,11 @@ import d4.ColorProvider;
  * onClick is part of equality, so two contents with equal text but different handlers are unequal.
  */
 public final class TitleDescriptionContent {
-    public final OfferTitle title;
-    public final OfferTitle description;
+    public final Text title;
+    public final Text description;
     public final SwitchLambda onClick;
 
-    public TitleDescriptionContent(final OfferTitle title, final OfferTitle description, final SwitchLambda onClick) {
+    public TitleDescriptionContent(final Text title, final Text description, final SwitchLambda onClick) {
         this.title = title;
         this.description = description;
         this.onClick = onClick;

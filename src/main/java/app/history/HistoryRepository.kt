@@ -10,10 +10,10 @@ import app.coroutines3.UsageRepository
 import app.onboarding.groupByMonth
 import app.records.UsageRecord
 import app.usage.ListItem
-import app.usage.SmsInType
-import app.usage.SmsOutType
+import consumption.SmsInType
+import consumption.SmsOutType
 import app.usage.UsageType
-import app.usage.VoiceOutType
+import consumption.VoiceOutType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.flow.MutableStateFlow

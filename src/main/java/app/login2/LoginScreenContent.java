@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import t3.z1_2;
 import u2.f1_2;
 import androidx.compose.runtime.Composer;
-import y3.e_2;
+import y3.VectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import y3.h_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import zx.n_2;
 
 /**
@@ -58,26 +58,26 @@ public final class LoginScreenContent implements n_2 {
                     // The search icon is built once and cached for later use.
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport and is named "Filled.Search".
-                        e_2 builder = new e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor brush = t3.ColorStatics.solid(t3.ColorStatics.c);
-                        h_2 pathBuilder = q2.a_2.c(15.5f, 14.0f, -0.79f, -0.28f, -0.27f);
-                        pathBuilder.c(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                        pathBuilder.c(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                        pathBuilder.k(3.0f, 5.91f, 3.0f, 9.5f);
-                        pathBuilder.k(5.91f, 16.0f, 9.5f, 16.0f);
-                        pathBuilder.d(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                        pathBuilder.h(0.27f, 0.28f);
-                        pathBuilder.n(0.79f);
-                        pathBuilder.h(5.0f, 4.99f);
+                        PathBuilder pathBuilder = q2.a_2.c(15.5f, 14.0f, -0.79f, -0.28f, -0.27f);
+                        pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                        pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                        pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                        pathBuilder.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        pathBuilder.lineToRelative(0.27f, 0.28f);
+                        pathBuilder.verticalLineToRelative(0.79f);
+                        pathBuilder.lineToRelative(5.0f, 4.99f);
                         m2.a_2.u(pathBuilder, 20.49f, 19.0f, -4.99f, -5.0f);
-                        pathBuilder.i(9.5f, 14.0f);
-                        pathBuilder.c(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                        pathBuilder.k(7.01f, 5.0f, 9.5f, 5.0f);
-                        pathBuilder.k(14.0f, 7.01f, 14.0f, 9.5f);
-                        pathBuilder.k(11.99f, 14.0f, 9.5f, 14.0f);
-                        pathBuilder.b();
-                        e_2.a(builder, pathBuilder.a, 0, brush, 1.0f, z1_2.c, 1.0f);
-                        icon = builder.b();
+                        pathBuilder.moveTo(9.5f, 14.0f);
+                        pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                        pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                        pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                        pathBuilder.close();
+                        y3.VectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, brush, 1.0f, z1_2.c, 1.0f);
+                        icon = builder.build();
                         // Storing into the shared static means later calls skip the path building;
                         // two threads may both build it, and the last write wins.
                         p2.l_2.a = icon;

@@ -13,7 +13,7 @@ object ClubMapper : Mapper<ClubDetails, SerializableMarker?> {
         // PENDING is treated the same as ACTIVE; any other status, including null, counts as
         // inactive and makes the result null.
         return when (from.status) {
-            ClubDetailsStatus.ACTIVE, ClubDetailsStatus.PENDING -> ClubStatus.ACTIVE
+            ClubDetailsStatus.active, ClubDetailsStatus.activating -> ClubStatus.ACTIVE
             else -> ClubStatus.INACTIVE
         }.takeIf {
             it == ClubStatus.ACTIVE
@@ -26,7 +26,7 @@ object ClubMapper : Mapper<ClubDetails, SerializableMarker?> {
                     // rather than failing.
                     val children = from.children ?: listOf()
                     SoldaLorMaster(children.map { member ->
-                        ClubMemberMapper.map(member)
+                        SoldaLorChild(ClubMemberMapper.map(member))
                     })
                 }
                 // A child must carry its master's details; without them this throws

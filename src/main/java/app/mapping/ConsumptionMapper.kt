@@ -25,12 +25,12 @@ class ConsumptionMapper : Mapper<Consumption, Any> {
         )
         val mms = mapConsumption(from.mms ?: throw IllegalStateException("Consumption mms is absent"))
         return when (zone) {
-            Consumption.Zone.NATIONAL -> National(data, sms, calls, mms, label)
-            Consumption.Zone.EUROPE -> Europe(data, sms, calls, mms, label)
-            Consumption.Zone.INTERNATIONAL -> International(data, sms, calls, mms, label)
-            Consumption.Zone.HOTSPOT -> OtherWorld(data, sms, calls, mms, label)
+            Consumption.Zone.nat -> National(data, sms, calls, mms, label)
+            Consumption.Zone.eu -> Europe(data, sms, calls, mms, label)
+            Consumption.Zone.intl -> International(data, sms, calls, mms, label)
+            Consumption.Zone.extra -> OtherWorld(data, sms, calls, mms, label)
             // Only BUNDLE needs a bundle id, and it receives that id in place of the zone label.
-            Consumption.Zone.BUNDLE -> Bundle2(data, sms, calls, mms, from.bundleId?.toInt()
+            Consumption.Zone.bundle -> Bundle2(data, sms, calls, mms, from.bundleId?.toInt()
                     ?: throw IllegalStateException("Consumption bundle id is absent for zone: [$zone]"))
         }
     }

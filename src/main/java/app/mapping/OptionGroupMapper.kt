@@ -12,17 +12,17 @@ object OptionGroupMapper : Mapper<Group, ServiceGroup> {
         // The group name is required, but missing options or items lists become empty lists.
         return ServiceGroup(
             name = from.name ?: throw InvalidMapValueException("Option group name is absent"),
-            services = from.options?.map {
+            elements = from.options?.map {
                 // Inside an option, name, description and info are all required, and each item
                 // needs both an id and text; one bad entry fails the whole group.
                 ServiceElement(
                     name = it.name ?: throw InvalidMapValueException("Option name is absent"),
                     description = it.description ?: throw InvalidMapValueException("Option description is absent"),
-                    optnInfo = it.info ?: throw InvalidMapValueException("Option info is absent"),
-                    services = it.items?.map { s ->
+                    info = it.info ?: throw InvalidMapValueException("Option info is absent"),
+                    items = it.items?.map { s ->
                         Service(
                             id = s.id ?: throw InvalidMapValueException("Option item id is absent"),
-                            description = s.text ?: throw InvalidMapValueException("Option item text is absent")
+                            name = s.text ?: throw InvalidMapValueException("Option item text is absent")
                         )
                     } ?: emptyList()
                 )

@@ -22,16 +22,16 @@ class TransactionMapper : Mapper<History, ConsumptionTransaction> {
             charge = BigDecimal(from.charge?.toInt() ?: throw IllegalStateException("Transaction charge is absent"))
                 .divide(BigDecimal(100.0), 2, RoundingMode.HALF_EVEN)
                 .setScale(2),
-            date = from.time ?: throw IllegalStateException("Transaction date is absent"),
+            time = from.time ?: throw IllegalStateException("Transaction date is absent"),
             type = when (from.type ?: throw IllegalStateException("Transaction type is absent")) {
-                History.Type.DATA -> ConsumptionType.DATA
-                History.Type.VOICE -> ConsumptionType.VOICE
-                History.Type.SMS -> ConsumptionType.SMS
-                History.Type.MMS -> ConsumptionType.MMS
+                History.Type.data -> ConsumptionType.DATA
+                History.Type.voice -> ConsumptionType.VOICE
+                History.Type.sms -> ConsumptionType.SMS
+                History.Type.mms -> ConsumptionType.MMS
             },
             direction = when (from.direction ?: throw IllegalStateException("Transaction direction is absent")) {
-                History.Direction.IN -> ConsumptionDirection.IN
-                History.Direction.OUT -> ConsumptionDirection.OUT
+                History.Direction.`in` -> ConsumptionDirection.IN
+                History.Direction.out -> ConsumptionDirection.OUT
             }
         )
     }

@@ -55,7 +55,7 @@ class BottomSheetViewModel(
         bottomSheetController.expanded
             .onEach(::onBottomSheetGestureValueChanged)
             .launchIn(viewModelScope)
-        permissionViewModel.appBarColorState
+        (permissionViewModel.stateFlow as StateFlow<Boolean>)
             .onEach(::onAppBarColorStateChanged)
             .launchIn(viewModelScope)
         featureFlags.themeColorState

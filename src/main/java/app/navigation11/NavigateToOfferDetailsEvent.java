@@ -1,10 +1,10 @@
 package app.navigation11;
 
-import app.gauge.OfferTitle;
+import app.gauge.Text;
 import app.gauge.StringProvider;
 
 public final class NavigateToOfferDetailsEvent implements NavigationEvent {
-    public final OfferTitle title;
+    public final Text title;
     public final offer.details.type.Offer detailsType;
 
     static {
@@ -12,7 +12,7 @@ public final class NavigateToOfferDetailsEvent implements NavigationEvent {
         StringProvider.Companion companion = StringProvider.Companion;
     }
 
-    public NavigateToOfferDetailsEvent(OfferTitle title, offer.details.type.Offer detailsType) {
+    public NavigateToOfferDetailsEvent(Text title, offer.details.type.Offer detailsType) {
         this.title = title;
         this.detailsType = detailsType;
     }

@@ -12,6 +12,8 @@ import h1.c
 import u1.c
 import u1.g
 import u2.d
+import db.m0
+import t4.c
 
 /**
  * Single-argument lambdas shared by several callers; [id] selects which body runs.
@@ -31,7 +33,7 @@ class SharedLambdas(private val id: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (id) {
             0 -> {
-                o as h1.r_2
+                o as h1.r_2<*>
                 h1.s1_2.b
             }
             1 -> {
@@ -46,7 +48,7 @@ class SharedLambdas(private val id: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                o as h1.r_2
+                o as h1.r_2<*>
                 h1.n_2.c()
             }
             4 -> (o as Char) == '-'
@@ -78,11 +80,11 @@ class SharedLambdas(private val id: Int) : (Any?) -> Any? {
                 }
             }
             13 -> {
-                o as h1.r_2
+                o as h1.r_2<*>
                 h1.n_2.d(h1.i1_2.b(null, 3), h1.i1_2.c(null, 3))
             }
             14 -> {
-                o as h1.r_2
+                o as h1.r_2<*>
                 h1.n_2.d(h1.i1_2.b(null, 3), h1.i1_2.c(null, 3))
             }
             15 -> {
@@ -134,7 +136,7 @@ class SharedLambdas(private val id: Int) : (Any?) -> Any? {
                 texts
             }
             17 -> {
-                o as h1.r_2
+                o as h1.r_2<*>
                 h1.n_2.d(h1.i1_2.b(null, 3), h1.i1_2.c(null, 3))
             }
             18 -> {

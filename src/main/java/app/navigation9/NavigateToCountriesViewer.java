@@ -1,14 +1,14 @@
 package app.navigation9;
 
-import app.gauge.OfferTitle;
+import app.gauge.Text;
 
 import countries.filter.ByCategory;
 
 public final class NavigateToCountriesViewer implements NavigationEvent {
-  public final OfferTitle title;
+  public final Text title;
   public final ByCategory filter;
 
-  public NavigateToCountriesViewer(OfferTitle title, ByCategory filter) {
+  public NavigateToCountriesViewer(Text title, ByCategory filter) {
     this.title = title;
     this.filter = filter;
   }

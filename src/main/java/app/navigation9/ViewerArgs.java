@@ -18,13 +18,13 @@ public final class ViewerArgs {
   public static StringProvider fromBundle(Bundle bundle) {
     StringProvider title;
     if (bundle == null) {
-      title = StringProvider.StringProviderCompanion.defaultInstance();
+      title = StringProvider.Companion.defaultInstance();
     } else {
       // Reads the entry by type, so a value stored under "title" with another class is not
       // returned as a title.
       title = (StringProvider) g6.b_2.a(bundle, "title", StringProvider.class);
       if (title == null) {
-        title = StringProvider.StringProviderCompanion.defaultInstance();
+        title = StringProvider.Companion.defaultInstance();
       }
     }
 

@@ -12,7 +12,7 @@ public final class EmptyContent implements ScreenState {
 
     static {
         // Forces StringProvider's companion to load before any instance is built.
-        StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+        StringProvider.Companion companion = StringProvider.Companion;
     }
 
     public EmptyContent(ByResId byResId, ByResId byResId2) {

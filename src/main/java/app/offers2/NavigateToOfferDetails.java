@@ -16,7 +16,7 @@ public final class NavigateToOfferDetails implements NavigationAction {
     static {
         // This only touches the StringProvider companion, making it initialise when this class
         // loads.
-        StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+        StringProvider.Companion companion = StringProvider.Companion;
     }
 
     public NavigateToOfferDetails(StringProvider offerTitle, Bundle bundle2) {

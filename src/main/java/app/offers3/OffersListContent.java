@@ -2,7 +2,7 @@ package app.offers3;
 
 import kx.Unit;
 import androidx.compose.ui.Modifier;
-import v00.BundleDetails;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import y2.s_2;
 import zx.Function1;
@@ -12,7 +12,7 @@ import zx.Function2;
  * Restartable scope for the payment method banner; both kinds run identical code.
  */
 public final class OffersListContent implements Function2 {
-    public final BundleDetails items;
+    public final ImmutableList items;
     public final kotlin.jvm.functions.Function1 onClick;
     public final boolean showDeprecated;
     public final Modifier style;
@@ -21,7 +21,7 @@ public final class OffersListContent implements Function2 {
     /**
      * The fifth int parameter is ignored; only the sixth is stored, as kind.
      */
-    public OffersListContent(BundleDetails bundleDetails, kotlin.jvm.functions.Function1 function1, boolean z, Modifier modifier, int i, int i2) {
+    public OffersListContent(ImmutableList bundleDetails, kotlin.jvm.functions.Function1 function1, boolean z, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.items = bundleDetails;
         this.onClick = function1;
@@ -35,7 +35,7 @@ public final class OffersListContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                BundleDetails bundleDetails = this.items;
+                ImmutableList bundleDetails = this.items;
                 kotlin.jvm.functions.Function1 function1 = this.onClick;
                 boolean z = this.showDeprecated;
                 Modifier modifier = this.style;
@@ -46,7 +46,7 @@ public final class OffersListContent implements Function2 {
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
-                BundleDetails bundleDetails2 = this.items;
+                ImmutableList bundleDetails2 = this.items;
                 kotlin.jvm.functions.Function1 function12 = this.onClick;
                 boolean z2 = this.showDeprecated;
                 Modifier modifier2 = this.style;

@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -119,7 +120,7 @@ fun ActionIconButton(
         colors as? IconButtonColors,
         content as @Composable () -> Unit,
     )
-    (iconButton as (IconButtonSpec, Composer, Int) -> Unit).invoke(spec, composer, 0)
+    (iconButton as ComposableLambda).invoke(spec, composer, 0)
 }
 
 /** The same button as [ActionIconButton], under the name the auth flow gives it. */

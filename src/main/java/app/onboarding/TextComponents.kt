@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -131,7 +132,7 @@ object TextComponents {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun render(spec: TextSpec, composer: Composer) {
-        (drawText as (TextSpec, Composer, Int) -> Unit).invoke(spec, composer, 0)
+        (drawText as ComposableLambda).invoke(spec, composer, 0)
     }
 
     @Composable

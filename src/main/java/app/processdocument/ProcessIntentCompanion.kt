@@ -8,7 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Polymorphic intent; only Create and ValidateDocuments are registered below, so any other
  * subclass fails to serialize.
  */
-sealed interface ProcessIntent {
+sealed interface ProcessIntent : ProcessSerializable {
     companion object {
         /**
          * The serial name string is what goes on the wire as the type discriminator; renaming the

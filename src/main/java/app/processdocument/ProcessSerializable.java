@@ -1,8 +1,8 @@
 package app.processdocument;
 
-import serialcore.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public interface ProcessSerializable {
 
     /**

@@ -17,7 +17,7 @@ internal data class ResultScreenDestination(val resultType: ResultTypeHolder) {
     companion object {
         // Navigation type map used to pass the result type as a route argument
         val serializers = mapOf(
-            typeOf<ResultTypeHolder>() to SerializableNavType<ResultTypeHolder>(Json)
+            typeOf<ResultTypeHolder>() to SerializableNavType(Json, 25)
         )
     }
 }

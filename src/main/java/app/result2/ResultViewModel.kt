@@ -17,6 +17,7 @@ import app.nav.results.OpenUrl
 import app.onboarding.parseRouteArguments
 import app.onboarding.toTextValue
 import payments.ManualPaymentMethod
+import app.serialization2.SoldaLor
 import app.serialization2.SoldaLorChild
 import app.serialization2.SoldaLorMaster
 import app.timing.ActionViewModel
@@ -31,14 +32,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ResultViewModel(
   providerConfig: ProviderConfig,
   savedStateHandle: SavedStateHandle,
-) : ActionViewModel<State.Loaded, DisplayAction, Event>() {
+) : ActionViewModel<State, CreditContinuation>() {
 
-  override val uiState: MutableStateFlow<State.Loaded>
+  val uiState: MutableStateFlow<State>
+
+  override val stateFlow: MutableStateFlow<State> get() = uiState
+
+  override fun loadWithKey(key: Any?) = handleEffect(key as CreditContinuation)
 
   init {
     // The result type comes from the route arguments saved in the handle, so the screen rebuilds
     // the same content after process death without a separate load.
-    val routeInfo = savedStateHandle.parseRouteArguments(ResultRoute::class, ResultRoute.typeMap).type
+    val routeInfo = savedStateHandle.parseRouteArguments(ResultScreenDestination::class, ResultScreenDestination.serializers).resultType
     // The when is exhaustive over ResultType, so adding a new result type fails to compile until
     // it gets an entry here.
     val result = when (routeInfo) {
@@ -70,7 +75,7 @@ class ResultViewModel(
         description = ByResId(R.string.result_error_update_description),
         animationPath = "animations/update_app_error.json",
         primaryButtonTitle = ByResId(R.string.button_update_title),
-        primaryAction = { OpenUrl(providerConfig.urlRetrieval.storeUrl) },
+        primaryAction = providerConfig.urlRetrieval,
         secondaryButtonTitle = null,
         secondaryAction = null
       )
@@ -234,7 +239,7 @@ class ResultViewModel(
         primaryButtonTitle = ByResId(R.string.button_retry_title),
         primaryAction = { NavigateBack },
         secondaryButtonTitle = ByResId(R.string.button_settings_title),
-        secondaryAction = { OpenUrl(providerConfig.urlRetrieval.appSettingsUrl) }
+        secondaryAction = providerConfig.urlRetrieval.appDetailsSettings
       )
 
       ResultType.SuccessDigitalSimMigration -> ActionResult(
@@ -301,7 +306,7 @@ class ResultViewModel(
 
       is ResultType.SuccessManualTopUp -> ActionResult(
         title = ByResId(R.string.topup_success_title),
-        description = "Hai effettuato una ricarica da ${routeInfo.from} a ${routeInfo.to}. A breve il credito si aggiorner\u00e0 automaticamente.".toTextValue(),
+        description = "Hai effettuato una ricarica da ${routeInfo.amount} a ${routeInfo.userInfo}. A breve il credito si aggiorner\u00e0 automaticamente.".toTextValue(),
         animationPath = "animations/rocket_success.json",
         primaryButtonTitle = ByResId(R.string.button_close_title),
         primaryAction = { Dismiss },
@@ -321,7 +326,7 @@ class ResultViewModel(
 
       is ResultType.SuccessPaymentMethodChanging -> ActionResult(
         title = ByResId(R.string.payment_method_edit_success_title),
-        description = when (routeInfo.soldaLor) {
+        description = when (routeInfo.soldaLor as SoldaLor?) {
           is SoldaLorChild ->
             ByResId(R.string.payment_method_child_edit_success_description)
 
@@ -356,6 +361,7 @@ class ResultViewModel(
           TimeoutError -> "animations/timeout_error.json"
           OtherError -> "animations/generic.json"
           is ServerError -> "animations/server_error.json"
+          else -> "animations/generic.json"
         }
         // Only timeouts offer a shortcut to the wireless settings.
         val settingsTarget = if (errorType == TimeoutError) {
@@ -378,26 +384,26 @@ class ResultViewModel(
     }
     // The state is built once from the route arguments and never changes afterwards, so the screen
     // shows a single fixed result for its whole lifetime.
-    uiState = MutableStateFlow(State.Loaded(result = result))
+    uiState = MutableStateFlow(State(result = result))
   }
 
   /**
    * Every target turns into an action with the same 1000 ms duration. Changing one branch's
    * duration makes that button behave differently from the others.
    */
-  private suspend fun handleNavigation(target: NavigationTarget) {
+  private suspend fun handleNavigation(target: NavigationTarget?) {
     when (target) {
       NavigateBack ->
-        dispatchAction(action = NavigateBackAction, duration = 1000L)
+        dispatchAction(action = NavigateBackAction, delayMillis = 1000L)
 
       Dismiss ->
-        dispatchAction(action = DismissAction, duration = 1000L)
+        dispatchAction(action = DismissAction, delayMillis = 1000L)
 
       is LaunchIntent ->
-        dispatchAction(action = StartIntentAction(target.intent), duration = 1000L)
+        dispatchAction(action = StartIntentAction(target.intent), delayMillis = 1000L)
 
       is OpenUrl ->
-        dispatchAction(action = OpenUrlAction(target.url), duration = 1000L)
+        dispatchAction(action = OpenUrlAction(target.url), delayMillis = 1000L)
     }
   }
 
@@ -405,10 +411,10 @@ class ResultViewModel(
    * Both buttons share one handler because each click event already carries its own navigation
    * target.
    */
-  override fun handleEffect(event: Event) {
+  fun handleEffect(event: CreditContinuation) {
     when (event) {
-      is OnFirstButtonClick -> launchInViewModelScope { handleNavigation(event.target) }
-      is OnSecondButtonClick -> launchInViewModelScope { handleNavigation(event.target) }
+      is OnFirstButtonClick -> launchInViewModelScope { handleNavigation(event.action) }
+      is OnSecondButtonClick -> launchInViewModelScope { handleNavigation(event.action) }
     }
   }
 }

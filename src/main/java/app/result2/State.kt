@@ -5,6 +5,6 @@ import app.nav.results.ActionResult
 /**
  * UI state that holds only the action result currently shown on screen.
  */
-internal data class State(
+data class State(
     val result: ActionResult
 )

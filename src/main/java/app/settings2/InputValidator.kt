@@ -13,4 +13,8 @@ object InputValidator {
         val regex = Regex(pattern)
         return regex.containsMatchIn(password)
     }
+
+    fun isValidEmail(email: String): Boolean {
+        return android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    }
 }

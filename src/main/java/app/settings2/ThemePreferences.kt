@@ -56,7 +56,7 @@ class ThemePreferences(
      * True only when the night bits equal UI_MODE_NIGHT_YES, so an undefined night mode counts as
      * light.
      */
-    private val darkModeState = MutableStateFlow(
+    val darkModeState = MutableStateFlow(
         value = context.resources.configuration.uiMode and UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES,
     )
 

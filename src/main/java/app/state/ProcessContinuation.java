@@ -2,7 +2,7 @@ package app.state;
 
 import qx.Continuation;
 
-import v00.BundleDetails;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Keeps model and status alive across suspension points of ServiceLoader.loadDetails.
@@ -13,7 +13,7 @@ public final class ProcessContinuation extends Continuation {
 
     public Object input;
 
-    public BundleDetails model;
+    public ImmutableList model;
 
     public UiState status;
 

@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.palette.Palette
@@ -74,6 +76,19 @@ class AppColors(val isDark: Boolean) {
     val iconError: Color get() = role(Palette.iconError, SchemeColors.iconError)
 
     // The screens' names for the roles above.
+
+    // The buttons' colours: containers as states, contents as packed colours.
+    val buttonContainer: State<Color> = mutableStateOf(buttonPrimaryDefault)
+    val buttonDisabledContainer: State<Color> = mutableStateOf(buttonPrimaryDisabled)
+    val toggleContainer: State<Color> = mutableStateOf(toggleOff)
+    val chipContainer: State<Color> = mutableStateOf(surfaceMid)
+    val chipDisabledContainer: State<Color> = mutableStateOf(inputDisabled)
+    val buttonContent: Long get() = textOnColor.value.toLong()
+    val toggleSelectedContainer: Long get() = toggleOn.value.toLong()
+    val toggleContent: Long get() = textPrimary.value.toLong()
+    val toggleSelectedContent: Long get() = textOnColor.value.toLong()
+    val chipContent: Long get() = textPrimary.value.toLong()
+    val accentContent: Long get() = textOnColor.value.toLong()
     val divider: Color get() = borderLight
     @JvmName("divider") fun divider(): Color = borderLight
     @JvmName("dividerColor") fun dividerColor(): Color = borderLight
@@ -122,18 +137,8 @@ class AppColors(val isDark: Boolean) {
     @JvmName("infoIconColor") fun infoIconColor(): Color = iconInfoOnImage
     @JvmName("infoTextColor") fun infoTextColor(): Color = textSecondary
     @JvmName("buttonContent") fun buttonContent(): Color = textOnColor
-    val buttonContainer: Color get() = buttonPrimaryDefault
     @JvmName("buttonContainer") fun buttonContainer(): Color = buttonPrimaryDefault
-    val buttonDisabledContainer: Color get() = buttonPrimaryDisabled
     @JvmName("buttonBackground") fun buttonBackground(): Color = buttonPrimaryDefault
-    val toggleContainer: Color get() = toggleOff
-    val toggleSelectedContainer: Color get() = toggleOn
-    val toggleContent: Color get() = textPrimary
-    val toggleSelectedContent: Color get() = textOnColor
-    val chipContainer: Color get() = surfaceMid
-    val chipDisabledContainer: Color get() = inputDisabled
-    val chipContent: Color get() = textPrimary
-    val accentContent: Color get() = textOnColor
     val segmentSelected: Color get() = surfaceBrand
     val segmentActive: Color get() = surfaceLightSelected
     val segmentInactive: Color get() = surfaceMid

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import composables.ComposableLambda;
 
@@ -17,7 +17,7 @@ import app.navigation15.LoadingScreenDestination;
 import app.onboarding.OffersEvent;
 import app.onboarding.OnboardingScreen;
 
-import text.render.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import formatting.FormatUtils;
 
@@ -70,7 +70,7 @@ public final class SurfaceContentLambda implements Function2 {
      * Kind is always 1 here. The field mapping differs from the other constructor, so label holds
      * the NavController and navigation holds the MainActivity.
      */
-    public SurfaceContentLambda(BottomSheetNavigator dependency, SheetState viewModel, NavController unit, LoadingScreenDestination callbacks, Modifier navigation, MainActivity resources, Shape theme) {
+    public SurfaceContentLambda(BottomSheetNavigator dependency, SheetState viewModel, NavHostController unit, LoadingScreenDestination callbacks, Modifier navigation, MainActivity resources, PaddingValues theme) {
         this.kind = 1;
         this.dependency = dependency;
         this.viewModel = viewModel;
@@ -104,10 +104,10 @@ public final class SurfaceContentLambda implements Function2 {
             default: {
                 BottomSheetNavigator bottomSheetNavigator = (BottomSheetNavigator) dependency;
                 SheetState sheetState = (SheetState) viewModel;
-                NavController navController = (NavController) label;
+                NavHostController navController = (NavHostController) label;
                 LoadingScreenDestination loadingScreenDestination = (LoadingScreenDestination) callbacks;
                 MainActivity mainActivity = (MainActivity) navigation;
-                Shape shape = (Shape) resources;
+                PaddingValues shape = (PaddingValues) resources;
                 Composer composer = (Composer) p1;
                 // Only the kind 1 path unboxes p2, so p2 must be a non-null Integer there.
                 int intValue = (Integer) p2;

@@ -1,6 +1,6 @@
 package app.usageDetails;
 
-import app.gauge.OfferTitle;
+import app.gauge.Text;
 import app.gauge.StringProvider;
 
 import d4.ColorProvider;
@@ -10,19 +10,19 @@ import d4.ColorProvider;
  */
 public final class ContentState implements ViewState {
 
-    public final OfferTitle nationalData;
-    public final OfferTitle nationalCalls;
-    public final OfferTitle nationalSms;
-    public final OfferTitle foreignData;
-    public final OfferTitle foreignCalls;
-    public final OfferTitle foreignSms;
+    public final Text nationalData;
+    public final Text nationalCalls;
+    public final Text nationalSms;
+    public final Text foreignData;
+    public final Text foreignCalls;
+    public final Text foreignSms;
 
     static {
         // Reading the companion only forces StringProvider to initialise first.
-        final StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+        final StringProvider.Companion companion = StringProvider.Companion;
     }
 
-    public ContentState(final OfferTitle nationalData, final OfferTitle nationalCalls, final OfferTitle nationalSms, final OfferTitle foreignData, final OfferTitle foreignCalls, final OfferTitle foreignSms) {
+    public ContentState(final Text nationalData, final Text nationalCalls, final Text nationalSms, final Text foreignData, final Text foreignCalls, final Text foreignSms) {
         this.nationalData = nationalData;
         this.nationalCalls = nationalCalls;
         this.nationalSms = nationalSms;

@@ -18,13 +18,13 @@ internal data class Available(
     val nationalGaugeState: NationalGaugeState,
     val foreignGaugeState: CountrySelectionState,
     val consumptionConsumptionData: ConsumptionData = ConsumptionData(
-        title = ByResId(R.string.sim_consumptions_select_abroad_title),
-        description = ByResId(R.string.sim_consumptions_select_abroad_description),
-        ctaButton = ByResId(R.string.button_select_country_title),
-        unavailableCountry = ByResId(R.string.sim_consumptions_country_not_available_title),
-        unavailableCountryDescription = ByResId(R.string.sim_consumptions_country_not_available_description),
-        ctaLink = ByResId(R.string.button_open_brochure_title),
-        expensesTitle = ByResId(R.string.sim_consumptions_expenses_title),
-        emptyListResourceHolder = Icons.Outlined.InsertChart
+        noCountrySelectedTitle = ByResId(R.string.sim_consumptions_select_abroad_title),
+        noCountrySelectedDescription = ByResId(R.string.sim_consumptions_select_abroad_description),
+        noCountrySelectedCtaTitle = ByResId(R.string.button_select_country_title),
+        countryNotIncludedTitle = ByResId(R.string.sim_consumptions_country_not_available_title),
+        countryNotIncludedDescription = ByResId(R.string.sim_consumptions_country_not_available_description),
+        countryNotIncludedCtaTitle = ByResId(R.string.button_open_brochure_title),
+        bottomListItemTitle = ByResId(R.string.sim_consumptions_expenses_title),
+        bottomListItemIcon = Icons.Outlined.InsertChart
     )
 ) : ConsumptionState

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface ConsumptionNavigationEntry {
-    ConsumptionNavigationEntrySerializer Companion = ConsumptionNavigationEntrySerializer.Companion;
+    ConsumptionNavigationEntrySerializer Companion = ConsumptionNavigationEntrySerializer.INSTANCE;
 }

@@ -7,7 +7,7 @@ import app.bundle.BundleDetails
 /**
  * Display model for one bundle; amountProgress is kept separate from the amount texts.
  */
-internal data class ConsumptionUiBundleModel(
+data class ConsumptionUiBundleModel(
     val bundleId: Int,
     val bundleName: OfferTitle,
     val currentAmount: OfferTitle,

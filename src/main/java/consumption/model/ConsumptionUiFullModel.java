@@ -6,10 +6,9 @@
  */
 package consumption.model;
 
-import app.gauge.OfferTitle;
+import app.gauge.Text;
 import app.gauge.StringProvider;
-import hashing.ColorProvider;
-import icons.VectorPathUtils;
+import d4.ColorProvider;
 
 public final class ConsumptionUiFullModel {
     /**
@@ -17,18 +16,18 @@ public final class ConsumptionUiFullModel {
      */
     public final float amountProgress;
     public final StringProvider calls;
-    public final OfferTitle currentAmount;
+    public final Text currentAmount;
     public final String countriesZone;
     public final StringProvider sms;
-    public final OfferTitle totalAmount;
+    public final Text totalAmount;
 
     static {
         // Reading StringProvider.Companion here forces StringProvider to initialize when this
         // class is first initialized.
-        StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+        StringProvider.Companion companion = StringProvider.Companion;
     }
 
-    public ConsumptionUiFullModel(OfferTitle currentAmount, OfferTitle totalAmount, float amountProgress, StringProvider calls, StringProvider sms, String countriesZone) {
+    public ConsumptionUiFullModel(Text currentAmount, Text totalAmount, float amountProgress, StringProvider calls, StringProvider sms, String countriesZone) {
         this.currentAmount = currentAmount;
         this.totalAmount = totalAmount;
         this.amountProgress = amountProgress;
@@ -57,7 +56,7 @@ public final class ConsumptionUiFullModel {
         // Starts from currentAmount.value's hash times 31, folds in totalAmount.value, progress,
         // calls and sms with multiplier 31 at each step, then adds countriesZone's hash. It hashes
         // the amounts' value fields while equals compares whole OfferTitle objects.
-        return this.countriesZone.hashCode() + VectorPathUtils.combineHash(this.sms, VectorPathUtils.combineHash(this.calls, ColorProvider.combineFloatHash(this.amountProgress, ColorProvider.combineStringHash(this.currentAmount.value.hashCode() * 31, 31, this.totalAmount.value), 31), 31), 31);
+        return this.countriesZone.hashCode() + ColorProvider.combineObjectHash(ColorProvider.combineObjectHash(ColorProvider.combineFloatHash(this.amountProgress, ColorProvider.combineStringHash(this.currentAmount.value.hashCode() * 31, 31, this.totalAmount.value), 31), 31, this.calls), 31, this.sms);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ConsumptionUiShortModel {
     static {
         // Touching StringProvider.Companion forces StringProvider to initialize along with this
         // class.
-        StringProvider.StringProviderCompanion companion = StringProvider.Companion;
+        StringProvider.Companion companion = StringProvider.Companion;
     }
 
     public ConsumptionUiShortModel(ByResId title, StringProvider description) {

@@ -1,6 +1,6 @@
 package countries.filter
 
-import l10.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class ByCategory(

@@ -2,7 +2,7 @@ package countries.filter
 
 import kotlin.LazyThreadSafetyMode
 import l10.KSerializer
-import l10.Serializable
+import kotlinx.serialization.Serializable
 import p10.ArrayListSerializer
 import p10.IntSerializer
 

@@ -4,7 +4,6 @@ import kotlin.LazyThreadSafetyMode
 import l10.KSerializer
 import l10.Serializable
 
-@Serializable
 object None : CountriesFilterType {
     /**
      * The object serializer is created once lazily and reused by every caller.

@@ -5,7 +5,11 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.ui.widgets.ToggleButton
 import app.onboarding.TextComponents
 import app.onboarding.headerText
 import app.theme2.ColorScheme
@@ -48,8 +52,10 @@ class DesignSystemThemeTest {
                 scheme = ColorSchemeFactory.schemeLazy.current as ColorScheme
                 headerText("Title")
                 TextComponents.captionText("Caption")
+                TextComponents.plainText("Plain", null, 0, false, 0, 0, currentComposer, 0, 510)
             }
         }
+        rule.onNodeWithText("Plain").assertExists()
         rule.onNodeWithText("Title").assertExists()
         rule.onNodeWithText("Caption").assertExists()
         return seen
@@ -70,5 +76,18 @@ class DesignSystemThemeTest {
         assertEquals(Color.White, colors.background)
         assertEquals(Color(ColorPalette.Palette01.toULong()), colors.textPrimary)
         assertEquals(Color.White.value.toLong(), scheme.getBackground())
+    }
+
+    @Test
+    fun buttonsShowTheirLabelAndReportTheClick() {
+        var clicks = 0
+        rule.setContent {
+            AppTheme(darkTheme = false) {
+                ToggleButton("Continue", { clicks++ }, Modifier, false, true, currentComposer, 0, 0)
+            }
+        }
+        rule.onNodeWithText("Continue").performClick()
+        rule.waitForIdle()
+        assertEquals(1, clicks)
     }
 }

@@ -29,6 +29,7 @@ import app.ui.widgets.AppTopBar
 import app.ui.widgets.PrimaryButton
 import app.ui.widgets.ScreenTitle
 import it.prirevex.R
+import app.focus.objects.Idle
 
 /**
  * Stateless screen: every edit and click goes through dispatcher, and state is read once per

@@ -4,20 +4,24 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.timing.ActionViewModel
-import it.prirevex.account.data.features.UpdatePasswordFeature
+import app.auth.ScanState
+import app.auth.objects.ScanSuccess
 import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import app.account.passwordinput.objects.ConfirmClickEvent
+import app.account.passwordinput.objects.PasswordNavigateBackClickEvent
+import app.account.passwordinput.objects.PasswordNavigateBackEvent
 
 class UpdatePasswordViewModel(
     private val updatePasswordUseCase: UpdatePasswordUseCase,
     private val store: ResourceProvider,
     private val passwordValidator: PasswordValidator
-) : ActionViewModel<UpdatePasswordState, PasswordScreenEvent, PasswordScreenItem>() {
+) : ActionViewModel<UpdatePasswordState, PasswordScreenEvent>() {
 
-    private val stateFlow = MutableStateFlow(UpdatePasswordState())
+    override val stateFlow = MutableStateFlow(UpdatePasswordState())
 
     init {
         // Collection lives in viewModelScope, so feature results stop being observed once the view
@@ -25,9 +29,11 @@ class UpdatePasswordViewModel(
         updatePasswordUseCase.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun getStateFlow(): MutableStateFlow<UpdatePasswordState> = stateFlow
+    private val state get() = stateFlow.value
 
-    override fun onEvent(event: PasswordScreenEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as PasswordScreenEvent)
+
+    fun onEvent(event: PasswordScreenEvent) {
         when (event) {
             is OnOldPasswordChanged -> stateFlow.update {
                 it.copy(
@@ -65,10 +71,10 @@ class UpdatePasswordViewModel(
         }
     }
 
-    private fun onFeatureStateChanged(state: UpdatePasswordFeature.State) {
+    private fun onFeatureStateChanged(state: ScanState) {
         // Only Success leads anywhere; every other feature state is ignored.
         when (state) {
-            is UpdatePasswordFeature.State.Success -> launchOnMain { onSubmitSuccess() }
+            ScanSuccess -> launchOnMain { onSubmitSuccess() }
             else -> {}
         }
     }

@@ -10,6 +10,8 @@ import app.featureconfig.AuthUseCase;
 public final class ProviderConfig {
     public final String packageName;
     public final AuthUseCase featureConfig;
+    /** The app's store page and its system settings page. */
+    public final StoreLinkProvider urlRetrieval;
 
     /**
      * The destination scope is accepted but not stored.
@@ -17,5 +19,6 @@ public final class ProviderConfig {
     public ProviderConfig(DestinationScope destinationScope, AuthUseCase authUseCase, Context context) {
         this.featureConfig = authUseCase;
         this.packageName = context.getPackageName();
+        this.urlRetrieval = new StoreLinkProvider(authUseCase, packageName);
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.domain.offers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -50,7 +53,7 @@ internal object OfferBundleSerializer : GeneratedSerializer<Bundle> {
         compositeDecoder.endStructure(descriptor)
         // offerId is required
         if (bitField0 and 1 != 1) throwMissingFieldException(bitField0, 1, descriptor)
-        return Bundle(offerId = offerId)
+        return Bundle(offerId)
     }
 
     @Suppress("NAME_SHADOWING")

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.domain.offers
 
 import kotlinx.serialization.InternalSerializationApi
@@ -47,7 +50,7 @@ internal object OfferSerializer : GeneratedSerializer<Offer> {
         compositeDecoder.endStructure(descriptor)
         // offerId is required
         if (bitField0 and 1 != 1) throwMissingFieldException(bitField0, 1, descriptor)
-        return Offer(offerId = offerId)
+        return Offer(offerId)
     }
 
     @Suppress("NAME_SHADOWING")

@@ -13,9 +13,9 @@ data class ActionResult(
     val description: StringProvider,
     val assetName: String,
     val firstButtonText: StringProvider,
-    val onFirstButtonClick: ()->Unit,
+    val onFirstButtonClick: () -> NavigationTarget,
     val secondaryButtonText: StringProvider?,
-    val onSecondButtonClick: (()->Unit)?
+    val onSecondButtonClick: (() -> NavigationTarget)?
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

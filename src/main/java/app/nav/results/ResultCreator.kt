@@ -21,9 +21,9 @@ internal class ResultCreator : Parcelable.Creator<ActionResult> {
             source.readParcelable(ActionResult::class.java.classLoader)!!,
             source.readString()!!,
             source.readParcelable(ActionResult::class.java.classLoader)!!,
-            source.readSerializable() as () -> Unit,
+            source.readSerializable() as () -> NavigationTarget,
             source.readParcelable(ActionResult::class.java.classLoader),
-            source.readSerializable() as (() -> Unit)?
+            source.readSerializable() as (() -> NavigationTarget)?
         )
     }
 }

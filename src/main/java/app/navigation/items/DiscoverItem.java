@@ -82,7 +82,7 @@ public final class DiscoverItem extends NavigationItem {
             path.curveToRelative(-0.95F, -0.3F, -5.17F, -1.19F, -10.57F, 4.21F);
             path.curveTo(8.55F, 9.09F, 7.0F, 12.83F, 7.0F, 12.83F);
             // Closes the body and moves to the right fin start at 17.65,14.81.
-            PathBuilderB.appendCubicCloseCubic(path, 11.17F, 17.0F, 17.65F, 14.81F);
+            PathBuilderB.appendCubicCloseCubic(new pathdata.PathSink(path), 11.17F, 17.0F, 17.65F, 14.81F);
             path.curveToRelative(-2.29F, 2.04F, -5.58F, 3.44F, -5.89F, 3.57F);
             path.lineTo(13.31F, 22.0F);
             path.lineToRelative(4.05F, -4.05F);

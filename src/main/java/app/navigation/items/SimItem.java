@@ -78,18 +78,18 @@ public final class SimItem extends NavigationItem {
             path.horizontalLineToRelative(12.01F);
             path.curveToRelative(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
             // Closes the outline, then the helper calls cut out contact blocks.
-            PathBuilderA.appendQuadCloseCubic(path, -0.01F, -16.0F, 9.0F, 19.0F);
+            PathBuilderA.appendQuadCloseCubic(new pathdata.PathSink(path), -0.01F, -16.0F, 9.0F, 19.0F);
             VectorPathUtils.appendPointAndOffset(path, 7.0F, 19.0F, -2.0F, 2.0F);
-            PathBuilderA.appendQuadCloseCubicLine(path, 2.0F, 17.0F, 19.0F, -2.0F);
-            PathBuilderA.appendQuadLineQuadClose(path, -2.0F, 2.0F, 2.0F);
+            PathBuilderA.appendQuadCloseCubicLine(new pathdata.PathSink(path), 2.0F, 17.0F, 19.0F, -2.0F);
+            PathBuilderA.appendQuadLineQuadClose(new pathdata.PathSink(path), -2.0F, 2.0F, 2.0F);
             // Second row of contact cut-outs, starting at 9,15.
             path.moveTo(9.0F, 15.0F);
             VectorPathUtils.appendPointAndOffset(path, 7.0F, 15.0F, -4.0F, 2.0F);
-            PathBuilderA.appendQuadCloseCubicLine(path, 4.0F, 13.0F, 19.0F, -2.0F);
-            PathBuilderA.appendQuadLineQuadClose(path, -4.0F, 2.0F, 4.0F);
-            PathBuilderB.appendLineCubicLine(path, 13.0F, 13.0F, -2.0F, -2.0F);
+            PathBuilderA.appendQuadCloseCubicLine(new pathdata.PathSink(path), 4.0F, 13.0F, 19.0F, -2.0F);
+            PathBuilderA.appendQuadLineQuadClose(new pathdata.PathSink(path), -4.0F, 2.0F, 4.0F);
+            PathBuilderB.appendLineCubicLine(new pathdata.PathSink(path), 13.0F, 13.0F, -2.0F, -2.0F);
             ConcatHelper.appendPoints(path, 2.0F, 2.0F, 17.0F, 15.0F);
-            PathBuilderB.appendQuadLineQuadLineClose(path, -2.0F, -4.0F, 2.0F, 4.0F);
+            PathBuilderB.appendQuadLineQuadLineClose(new pathdata.PathSink(path), -2.0F, -4.0F, 2.0F, 4.0F);
             // All the shapes are added as one filled path at full alpha.
             VectorBuilder.addPath(builder, path.getNodes(), 0, actionContent, 1.0F, throttle, 1.0F);
             cachedIcon = builder.build();

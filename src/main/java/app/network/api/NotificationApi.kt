@@ -18,7 +18,7 @@ interface NotificationApi {
      */
     @GET("mobile/v2/notification/{deviceId}")
     @Headers("Auth: api")
-    suspend fun getNotificationStatus(@Path("deviceId") deviceId: String): Response<DeviceTokenResponseV2>
+    suspend fun getNotificationStatus(@Path("deviceId") androidId: String): Response<DeviceTokenResponseV2>
 
     /**
      * Sets the notification status for the device given in the path.
@@ -26,7 +26,7 @@ interface NotificationApi {
     @PUT("mobile/v2/notification/{deviceId}")
     @Headers("Auth: api")
     suspend fun putNotificationStatus(
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") androidId: String,
         @Body body: PutNotificationStatus
     ): Response<Unit>
 
@@ -36,7 +36,7 @@ interface NotificationApi {
     @PUT("mobile/v2/notification/{deviceId}/token")
     @Headers("Auth: api")
     suspend fun putDeviceToken(
-        @Path("deviceId") deviceId: String,
+        @Path("deviceId") androidId: String,
         @Body body: PutDeviceTokenBody
     ): Response<Unit>
 }

@@ -11,5 +11,5 @@ data class Group(
     @SerialName("name")
     val name: String? = null,
     @SerialName("options")
-    val options: List<Item>? = null,
+    val options: List<Option>? = null,
 )

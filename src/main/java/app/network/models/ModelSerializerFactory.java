@@ -50,18 +50,18 @@ public final class ModelSerializerFactory implements Function0 {
             case 1: {
                 // Reading the companion only makes sure the owning class is loaded. The list
                 // serializer does not use it.
-                OfferData.OfferDataCompanion companion = OfferData.Companion;
-                return new p10.d_2(OfferZoneAllowance.Serializer.INSTANCE, 0);
+                OfferData.Companion companion = OfferData.Companion;
+                return new p10.d_2(OfferZoneAllowance.Companion.serializer(), 0);
             }
 
             case 2: {
-                OfferData.OfferDataCompanion companion = OfferData.Companion;
-                return new p10.d_2(OfferContent.Serializer.instance, 0);
+                OfferData.Companion companion = OfferData.Companion;
+                return new p10.d_2(OfferContent.Companion.serializer(), 0);
             }
 
             case 3: {
-                OfferData.OfferDataCompanion companion = OfferData.Companion;
-                return new p10.d_2(Action.Serializer.INSTANCE, 0);
+                OfferData.Companion companion = OfferData.Companion;
+                return new p10.d_2(Action.Companion.serializer(), 0);
             }
 
             case 4: {
@@ -104,12 +104,12 @@ public final class ModelSerializerFactory implements Function0 {
 
             case 10: {
                 Option.Companion companion = Option.Companion;
-                return new p10.d_2(Item.Serializer.INSTANCE, 0);
+                return new p10.d_2(Item.Companion.serializer(), 0);
             }
 
             case 11: {
-                OptionList.OptionListCompanion companion = OptionList.Companion;
-                return new p10.d_2(Group.Serializer.INSTANCE, 0);
+                OptionList.Companion companion = OptionList.Companion;
+                return new p10.d_2(Group.Companion.serializer(), 0);
             }
 
             case 12: {
@@ -148,23 +148,23 @@ public final class ModelSerializerFactory implements Function0 {
             }
 
             case 18: {
-                ProcessDetails.ProcessDetailsCompanion companion = ProcessDetails.Companion;
+                ProcessDetails.Companion companion = ProcessDetails.Companion;
                 return ProcessType.Companion.serializer();
             }
 
             case 19: {
-                ProcessDetails.ProcessDetailsCompanion companion = ProcessDetails.Companion;
+                ProcessDetails.Companion companion = ProcessDetails.Companion;
                 return ProcessStatus.Companion.serializer();
             }
 
             case 20: {
-                ProcessDetails.ProcessDetailsCompanion companion = ProcessDetails.Companion;
-                return new p10.d_2(ProcessDetailsStepsInner.Serializer.INSTANCE, 0);
+                ProcessDetails.Companion companion = ProcessDetails.Companion;
+                return new p10.d_2(ProcessDetailsStepsInner.Companion.serializer(), 0);
             }
 
             case 21: {
-                ProcessDetails.ProcessDetailsCompanion companion = ProcessDetails.Companion;
-                return new p10.d_2(Document.DocumentSerializer.INSTANCE, 0);
+                ProcessDetails.Companion companion = ProcessDetails.Companion;
+                return new p10.d_2(Document.Companion.serializer(), 0);
             }
 
             case 22: {

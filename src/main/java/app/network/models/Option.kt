@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class Option(
     val name: String? = null,
     val description: String? = null,
-    val items: List<Option>? = null,
+    val items: List<Item>? = null,
     val info: String? = null,
 ) {
     companion object

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.network.models
 
 import serializers.LocalDateTimeSerializer
@@ -14,8 +16,15 @@ import p10.PluginGeneratedSerialDescriptor
 import p10.StringSerializer
 import l10.KSerializer
 import l10.Serializable
+import p10.b
+import o10.z
+import o10.x
+import o10.u
+import o10.t
+import o10.s
+import o10.q
+import o10.a
 
-@Serializable
 data class VoicemailMessage(
     val messageId: Int? = null,
     val recordDate: LocalDateTime? = null,

@@ -2,10 +2,11 @@ package app.privacy.dialog
 
 import androidx.lifecycle.viewModelScope
 import app.auth.CodeSubmitter
-import app.auth.WriteProcessing
+import app.auth.WriteState
+import app.auth.objects.WriteProcessing
 import app.auth.WriteSuccess
-import app.coroutines.launchOnDefault
-import app.coroutines.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
 import app.coroutine3.ErrorMapper
 import app.timing.ActionViewModel
 import app.settings2.InputValidator
@@ -16,13 +17,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import app.privacy.dialog.objects.ConfirmClickAction
+import app.privacy.dialog.objects.DialogNavigateBackAction
+import app.privacy.dialog.objects.NavigateBackClickAction
 
 @HiltViewModel
 internal class UpdateEmailViewModel @Inject constructor(
     private val feature: CodeSubmitter,
     private val navigator: ErrorMapper,
     private val validator: InputValidator,
-) : ActionViewModel<DialogEvent, DialogAction, State>() {
+) : ActionViewModel<State, DialogEvent>() {
 
     override val stateFlow: MutableStateFlow<State> = MutableStateFlow(State())
 
@@ -30,7 +34,13 @@ internal class UpdateEmailViewModel @Inject constructor(
         feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: DialogEvent) = when (event) {
+    private val state get() = stateFlow.value
+
+    override fun loadWithKey(key: Any?) {
+        onEvent(key as DialogEvent)
+    }
+
+    fun onEvent(event: DialogEvent) = when (event) {
         is OnEmailChanged -> stateFlow.update { state ->
             val email = event.value
             // The email and its validity are updated together in one atomic state change.
@@ -65,9 +75,10 @@ internal class UpdateEmailViewModel @Inject constructor(
             if (feature.state.value == WriteProcessing) return@launchOnMain
             dispatchAction(DialogNavigateBackAction)
         }
+        else -> Unit
     }
 
-    private fun onFeatureStateChanged(state: CodeSubmitter.State) {
+    private fun onFeatureStateChanged(state: WriteState) {
         // isProcessing is true only in WriteProcessing; every other feature state clears it.
         stateFlow.update { it.copy(isProcessing = state == WriteProcessing) }
         // Success navigates once per WriteSuccess emission; other states only update the flag.

@@ -58,6 +58,13 @@ import h1.b
 import h1.c
 import u2.d
 import y3.a
+import y3.b
+import y3.c
+import y3.d
+import y3.h
+import y3.k
+import y3.l
+import y3.n
 
 object ListItems {
     @JvmStatic

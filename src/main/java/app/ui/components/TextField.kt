@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentType
@@ -217,5 +218,5 @@ fun TextFieldWithColor(
         keyboardOptions, keyboardActions, visualTransformation, label, supportingText, maxLines, minLines,
         interactionSource, leadingIcon as (@Composable () -> Unit)?,
     )
-    (coloredField as (ColoredField, Composer, Int) -> Unit).invoke(field, composer, 0)
+    (coloredField as ComposableLambda).invoke(field, composer, 0)
 }

@@ -1,10 +1,10 @@
 package app.ui.screens2
 
 import collections.BundleDetails
-import usage.SmsInType
-import usage.SmsOutType
+import consumption.SmsInType
+import consumption.SmsOutType
 import usage.UsageType
-import usage.VoiceOutType
+import consumption.VoiceOutType
 import util.bundleDetailsOf
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package app.ui.widgets
 
 import androidx.compose.material3.ButtonColors
@@ -73,7 +75,7 @@ fun Tile(
         composer.endDefaults()
         // This lambda is built fresh on each run. `ClickDebounce` gets it together with the
         // caller's `onClick`.
-        val localClick = kotlin.jvm.internal.f0_2()
+        val localClick = kotlin.jvm.internal.Ref.BooleanRef()
         // The coroutine scope is remembered so every recomposition hands `ClickDebounce` the same
         // scope. It is created only on the first pass, while the slot still holds
         // `Composer.Empty`.
@@ -116,13 +118,15 @@ fun Tile(
 fun TextButton(
     label: String,
     onClick: () -> Unit,
-    modifier: Modifier,
+    modifier: Modifier?,
     selected: Boolean,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
     changed1: Int
 ) {
+    // Java callers leave a defaulted modifier null.
+    val modifier = modifier ?: Modifier
     composer.startRestartGroup(-383916504)
     val i2 = ((changed and 6) == 0).let { if (it) changed or (if (composer.changed(label)) 4 else 2) else changed } or
             (if (composer.changedInstance(onClick)) 32 else 16) or
@@ -217,13 +221,15 @@ fun TextButton(
 fun ToggleButton(
     label: String,
     onClick: () -> Unit,
-    modifier: Modifier,
+    modifier: Modifier?,
     selected: Boolean,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
     changed1: Int
 ) {
+    // Java callers leave a defaulted modifier null.
+    val modifier = modifier ?: Modifier
     composer.startRestartGroup(72277829)
     var i2 = if ((changed and 6) == 0) {
         (if (composer.changed(label)) 4 else 2) or changed
@@ -381,12 +387,14 @@ fun ToggleButton(
 fun ChipButton(
     label: String,
     onClick: () -> Unit,
-    modifier: Modifier,
+    modifier: Modifier?,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
     changed1: Int
 ) {
+    // Java callers leave a defaulted modifier null.
+    val modifier = modifier ?: Modifier
     composer.startRestartGroup(219913107)
     var i2 = if ((changed and 6) == 0) {
         (if (composer.changed(label)) 4 else 2) or changed
@@ -489,7 +497,7 @@ fun ChipButton(
 fun IconTextButton(
     label: String,
     onClick: () -> Unit,
-    modifier: Modifier,
+    modifier: Modifier?,
     shape: Shape,
     selected: Boolean,
     enabled: Boolean,
@@ -497,6 +505,8 @@ fun IconTextButton(
     changed: Int,
     changed1: Int
 ) {
+    // Java callers leave a defaulted modifier null.
+    val modifier = modifier ?: Modifier
     composer.startRestartGroup(-1082266168)
     var i2 = if ((changed and 6) == 0) {
         (if (composer.changed(label)) 4 else 2) or changed
@@ -554,7 +564,7 @@ fun IconTextButton(
             shapeVar = defaultShape
         }
         composer.endDefaults()
-        val localClick = kotlin.jvm.internal.f0_2()
+        val localClick = kotlin.jvm.internal.Ref.BooleanRef()
         var internalScope = composer.rememberedValue()
         if (internalScope == Composer.Empty) {
             internalScope = y2.m0_2.h(EmptyCoroutineContext, composer)

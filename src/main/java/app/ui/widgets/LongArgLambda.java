@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 
-import u2.n_2;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -29,7 +29,7 @@ public final class LongArgLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 shape;
     public final Modifier brush;
     public final RoundedCornerShape modifier;
-    public final n_2 onClick;
+    public final ButtonColors onClick;
     public final ComposableLambda colors;
     public final int flags;
 
@@ -40,7 +40,7 @@ public final class LongArgLambda implements Function2 {
             kotlin.jvm.functions.Function0 shape,
             Modifier brush,
             RoundedCornerShape modifier,
-            n_2 onClick,
+            ButtonColors onClick,
             ComposableLambda colors,
             int flags) {
         this.timeMillis = timeMillis;

@@ -8,7 +8,7 @@ data class ClubDetails(
     val role: Role,
     val status: ClubDetailsStatus? = null,
     val master: ClubMember? = null,
-    val children: List<ClubDetails>? = null,
+    val children: List<ClubMember>? = null,
 ) {
     enum class Role {
         @SerialName("master") MASTER,

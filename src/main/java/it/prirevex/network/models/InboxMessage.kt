@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package it.prirevex.network.models
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +18,6 @@ import kotlinx.serialization.builtins.serializer
  * Every property is nullable and defaults to null, so an empty object decodes to
  * InboxMessage(null, null, null).
  */
-@Serializable(with = InboxMessage.InboxMessageSerializer::class)
 data class InboxMessage(
     val id: String? = null,
     val title: String? = null,

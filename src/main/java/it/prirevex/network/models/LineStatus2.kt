@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package it.prirevex.network.models
 
 import kotlinx.serialization.InternalSerializationApi
@@ -18,7 +20,6 @@ import kotlin.LazyThreadSafetyMode
  * The serial name stays "it.prirevex.network.models.LineStatus" while the class is LineStatus2.
  * Formats that record type names see the shorter name.
  */
-@Serializable(with = LineStatus2.LineStatusSerializer::class)
 data class LineStatus2(
     val msisdn: String? = null,
     val iccid: String? = null,

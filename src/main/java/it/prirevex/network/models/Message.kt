@@ -1,4 +1,4 @@
 package it.prirevex.network.models
 
-/** An entry of Inbox.messages. */
-typealias Message = InboxMessage
+/** An entry of Inbox.messages, decoded by InboxMessage's own serializer. */
+typealias Message = @kotlinx.serialization.Serializable(with = InboxMessage.InboxMessageSerializer::class) InboxMessage

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package it.prirevex.network.models
 
 import kotlinx.serialization.InternalSerializationApi
@@ -16,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * All four fields are optional and default to null, so {} decodes to an instance with every field
  * null.
  */
-@Serializable(with = OfferContentElementsInner.OfferContentElementsInnerSerializer::class)
 data class OfferContentElementsInner(
     val title: String? = null,
     val description: String? = null,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(InternalSerializationApi::class)
 
 package it.prirevex.network.models
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlin.LazyThreadSafetyMode
 
-@Serializable
 data class OfferData(
 
     val id: Int? = null,
@@ -465,11 +465,11 @@ data class OfferData(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(1)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(1)) as Lazy<KSerializer<Any>>,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(2)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(2)) as Lazy<KSerializer<Any>>,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(3)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(3)) as Lazy<KSerializer<Any>>,
             null,
             null,
             null,

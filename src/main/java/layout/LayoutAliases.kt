@@ -1,0 +1,4 @@
+/* Compose's LayoutCoordinates under the name the decompiled code imports. */
+package layout
+
+typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates

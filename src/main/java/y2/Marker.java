@@ -1,0 +1,10 @@
+package y2;
+
+/**
+ * Alias layer (issue 3), stand-in: the type of a runtime-internal singleton that R8-merged library
+ * lambda bodies read into an unused local.
+ */
+public final class Marker {
+    public Marker() {
+    }
+}

@@ -1,0 +1,128 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.login
+
+import account.sync.RemoteAccountFetcher
+import account.sync.TokenSaver
+import account2.AccountFetcher
+import account2.AccountUpdater
+import account2.LoginViewModel
+import account2.TermsAndConditionsState
+import analytics.dispatch.AnalyticsTrackerDispatcher
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import app.account.AccountRepository
+import app.account.TokenStore
+import app.account.coroutine.StepRunner
+import app.assets.AccountSource
+import app.consent.coroutine.UserDataRepository
+import app.coroutine3.ErrorMapper
+import app.coroutines3.DeviceRepository
+import app.coroutines3.SettingsRepository
+import app.network.api.NotificationApi
+import app.resolver.ResolverHolder
+import app.settings2.InputValidator
+import app.settings2.OnceEvent
+import app.sync.AuthRepository
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import coroutine.flow.AgreementApi
+import coroutine.flow.PermissionLoader
+import it.prirevex.AppHost
+import it.prirevex.DataLayerHost
+import it.prirevex.domain.entities.ResultType
+import json.JsonPrinter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import push.TokenProvider
+
+/** J11: log in with user ID and password from the log-in screen's view model, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LogInTest {
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    /** The log-in screen's view model with the features the auth flow gives it. */
+    private fun viewModel(): AuthViewModel {
+        val auth = get<AuthRepository>()
+        val settings = get<SettingsRepository>()
+        // Robolectric's device has no android_id of its own.
+        Settings.Secure.putString(get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val devices = DeviceRepository(get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(get<Context>()))
+        val pushToken = object : TokenProvider {
+            override suspend fun getToken() = Result.success("push-token")
+        }
+        val onboarding = LoginViewModel(
+            get(), AgreementApi(settings), PermissionLoader(settings), StepRunner(devices, pushToken),
+            get<UserDataRepository>(), get<AccountSource>(), AnalyticsTrackerDispatcher(),
+        )
+        return AuthViewModel(
+            InputValidator, AccountFetcher(get()), onboarding,
+            ErrorMapper(FirebaseCrashlytics.getInstance(), get<AccountSource>() as AccountRepository),
+            AccountUpdater(TokenSaver(auth, get(), get()), RemoteAccountFetcher(auth)), get(),
+        )
+    }
+
+    private fun AuthViewModel.collectedActions(): List<Any> {
+        val actions = mutableListOf<Any>()
+        viewModelScope.launch { this@collectedActions.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        return actions
+    }
+
+    /** Runs the main thread's queue until [done] holds (the view model's work hops between Main and Default). */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun AuthViewModel.logIn(userId: String, password: String) {
+        loadWithKey(OnUserIdChanged(userId))
+        loadWithKey(OnPasswordChanged(password))
+        loadWithKey(OnLoginClickAction.INSTANCE)
+    }
+
+    @Test
+    fun logInStoresTheAccountAndItsTokensAndGoesOnToTheTerms() = runBlocking {
+        val viewModel = viewModel()
+        val actions = viewModel.collectedActions()
+        viewModel.logIn("12345678", "Password1!")
+        assertTrue(viewModel.state.value.isUserIdValid && viewModel.state.value.isPasswordValid)
+
+        idleUntil { NavigateToTermsEvent.INSTANCE in actions }
+        val stored = get<AccountSource>().fetchAccount()
+        assertEquals("12345678", stored?.userId)
+        assertFalse(stored!!.isOnboardingPassed)
+        assertEquals(stored, viewModel.accountStore.activeAccount)
+        assertEquals(TermsAndConditionsState(stored), viewModel.loginFeature.state.value)
+        assertTrue(get<TokenStore>().getAccessToken("12345678").isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsWrongCredentialsAndStoresNothing() = runBlocking {
+        val viewModel = viewModel()
+        val actions = viewModel.collectedActions()
+        viewModel.logIn("12345678", "Password2!")
+
+        idleUntil { NavigateToResult(ResultType.WrongCredentials) in actions }
+        assertNull(get<AccountSource>().fetchAccount())
+        assertEquals("", get<TokenStore>().getAccessToken("12345678"))
+        assertFalse(viewModel.state.value.isProcessing)
+    }
+}
