@@ -100,7 +100,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     )
     private val countries = listOf(
         Triple(380, "France", "eu"), Triple(276, "Germany", "eu"), Triple(840, "United States", "extra"),
-        Triple(39, "Italy", "nat"),
+        Triple(39, "Italy", "nat"), Triple(756, "Switzerland", "fixed"), Triple(826, "United Kingdom", "mobile"),
+        Triple(8, "Albania", "mobile"),
     )
     private val questions = listOf(
         Triple(1, "single", "How likely are you to recommend us?"), Triple(2, "multi", "What do you use most?"),
@@ -261,10 +262,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             "PUT option" -> id?.toIntOrNull()?.let { line.options += it; ok(null) } ?: notFound()
             "DELETE option" -> id?.toIntOrNull()?.let { line.options -= it; ok(null) } ?: notFound()
             "GET country" -> if (id == "list") {
-                val filter = query["filter"].orEmpty()
-                val type = query["type"].orEmpty()
-                ok(JsonArray(countries.filter { it.second.contains(filter, ignoreCase = true) && (type.isEmpty() || type == it.third || type == "all") }
-                    .map { country(it) }))
+                // filter: the price zones (categories) asked for, comma-separated; none = every country.
+                val zones = query["filter"].orEmpty().split(',').filter { it.isNotBlank() }
+                ok(JsonArray(countries.filter { zones.isEmpty() || it.third in zones }.map { country(it) }))
             } else countries.find { it.first == id?.toIntOrNull() }?.let { ok(country(it)) } ?: notFound()
             "GET discovery" -> ok(obj(
                 "header" to obj("image" to obj("url" to "${baseDocs}header.png"), "altImage" to obj("url" to "${baseDocs}header-small.png")),
@@ -319,9 +319,13 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                 "credit" -> ok(obj("credit" to line.creditCents))
                 "consumption" -> ok(JsonArray(listOf(
                     obj("zone" to "nat", "data" to use(12_884_901_888, offerGigabytes(line) * 1_073_741_824), "sms" to use(12, 200),
-                        "voice" to use(5400, 0), "mms" to use(0, 0)),
-                    obj("zone" to "eu", "data" to use(1_073_741_824, 8_589_934_592), "sms" to use(0, 200), "voice" to use(0, 0)),
-                ) + line.bundles.keys.map { obj("zone" to "bundle", "bundleId" to it, "data" to use(0, 10_737_418_240)) }))
+                        "voice" to use(5400, 0, voiceCentsPerSecond), "mms" to use(0, 0)),
+                    obj("zone" to "eu", "data" to use(1_073_741_824, 8_589_934_592), "sms" to use(3, 0, smsCents),
+                        "voice" to use(600, 0, voiceCentsPerSecond), "mms" to use(0, 0)),
+                ) + line.bundles.keys.map {
+                    obj("zone" to "bundle", "bundleId" to it, "data" to use(0, 10_737_418_240), "sms" to use(0, 0),
+                        "voice" to use(0, 0), "mms" to use(0, 0))
+                }))
                 "history" -> {
                     val type = query["type"] ?: "voice_out"
                     val all = (0 until 25).map { i ->
@@ -461,8 +465,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     private fun offer(id: Int, name: String, short: String, price: Int) = obj(
         "id" to id, "flash" to false, "name" to name, "short" to short, "price" to price, "agevolataPrice" to null,
-        "image" to obj("url" to "${baseDocs}offer$id.png"), "dark" to false, "background" to "#FFFFFF",
-        "allowance" to JsonArray(listOf(obj("zone" to "nat", "data" to short.substringBefore(' ').toLong() * 1_073_741_824, "sms" to 200, "voice" to 0))),
+        "image" to obj("url" to "${baseDocs}offer$id.png"), "cardImage" to obj("url" to "${baseDocs}card$id.png"), "dark" to false, "background" to "#FFFFFF",
+        "allowance" to JsonArray(listOf(obj("zone" to "nat", "data" to short.substringBefore(' ').toLong() * 1_073_741_824, "sms" to 200, "voice" to 0, "mms" to 0))),
         "features" to obj("volte" to true), "contents" to JsonArray(emptyList()), "documents" to JsonArray(emptyList()),
         "disclaimer" to "Renews every 30 days.", "claim" to short, "duration" to "30 days",
     )
@@ -483,7 +487,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     private fun icon(id: String) = obj("id" to id, "name" to id.replaceFirstChar { it.uppercase() }, "image" to obj("url" to "$baseDocs$id.png"))
 
-    private fun use(used: Long, total: Long) = obj("used" to used, "total" to total, "extra" to 0)
+    /** A usage of an allowance ([total] -1 = unlimited); what goes beyond it is charged at [centsPerUnit] ("extra", in cents). */
+    private fun use(used: Long, total: Long, centsPerUnit: Double = 0.0) = obj("used" to used, "total" to total,
+        "extra" to if (total < 0) 0 else ((used - total).coerceAtLeast(0) * centsPerUnit).toLong())
 
     private fun jwt(subject: String, scope: String): String {
         val enc = Base64.getUrlEncoder().withoutPadding()
@@ -512,6 +518,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         /** The app's base-URL setting (see it.prirevex.network.config.NetworkEnvironment). */
         const val URL_SETTING = "prirevex.api.url"
         private const val baseDocs = "https://www.mobileapp.example/static/"
+        /** Out-of-allowance prices: calls per second (15 cents a minute), SMS each. */
+        private const val voiceCentsPerSecond = 0.25
+        private const val smsCents = 10.0
 
         /** Starts a fresh stand-in on 127.0.0.1 (free port) and points the app's base URL at it. */
         @JvmStatic

@@ -11,3 +11,8 @@ val LoginLoading: Progress get() = ProcessingProgress.INSTANCE
 val OnboardingLoading: SessionPhase get() = ProcessingSession.INSTANCE
 
 val AccountUpdateLoading: Outcome get() = ProcessingOutcome.INSTANCE
+
+/** The new-password screen's processing reads: the account load (Stage) and the onboarding (Progress). */
+val Stage.isLoading: Boolean get() = this == Stage.Processing
+
+val Progress.isLoading: Boolean get() = this == ProcessingProgress.INSTANCE

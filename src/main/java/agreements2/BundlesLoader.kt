@@ -1,6 +1,6 @@
 package agreements2
 
-import datasource.BundlesRepository
+import app.flow4.ApiRepository as BundlesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class BundlesLoader(private val repository: BundlesRepository) {
@@ -18,7 +18,7 @@ class BundlesLoader(private val repository: BundlesRepository) {
 
         state.emit(BundlesLoading)
 
-        repository.loadAvailableProducts()
+        repository.fetchListDefault()
             .onSuccess { availableProducts ->
                 state.emit(BundlesSuccess(availableProducts))
             }

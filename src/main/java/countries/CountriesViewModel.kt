@@ -4,12 +4,19 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.coroutine3.ErrorMapper
-import app.coroutines.launchOnDefault
-import app.coroutines.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
 import app.countries.CountriesRepository
-import app.countries.Country
+import app.countries.CountriesError
+import app.countries.CountriesResult
+import app.countries.CountriesSuccess
+import app.gauge.ItemSelectorCategory
 import app.timing.ActionViewModel
-import it.prirevex.countries.data.features.GetCountriesFeature
+import countries.filter.Country2 as Country
+import countries.objects.NavigateBackAction
+import countries.objects.NavigateBackClickAction
+import countries.objects.ProcessingState
+import countries.objects.ResumeReachedAction
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +24,16 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class CountriesViewModel(
     private val countriesRepository: CountriesRepository,
     private val settings: ErrorMapper,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel() {
+) : ActionViewModel<LoadState, ClickAction>() {
+
+    /** Where a failed load goes: the error display or the result screen. */
+    internal val crashlytics: ErrorMapper get() = settings
 
     /**
      * Reads the navigation arguments of the countries screen; its filter is passed to every load.
@@ -33,7 +44,7 @@ class CountriesViewModel(
      * The screen starts in ProcessingState until the repository's first feature state arrives and
      * replaces it.
      */
-    private val stateFlow = MutableStateFlow<LoadState>(ProcessingState)
+    override val stateFlow = MutableStateFlow<LoadState>(ProcessingState)
     /**
      * Starts as an empty query, so the first debounced pass keeps every country whose common name
      * is set; null is also treated as empty.
@@ -42,6 +53,7 @@ class CountriesViewModel(
 
     val countries = ArrayList<Country>()
     var visibleCountries: ImmutableList<Country> = emptyList<Country>().toImmutableList()
+    var categories: ImmutableList<ItemSelectorCategory> = emptyList<ItemSelectorCategory>().toImmutableList()
 
     init {
         countriesRepository.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
@@ -50,22 +62,27 @@ class CountriesViewModel(
         searchQuery.debounce(SEARCH_QUERY_DELAY_MS).onEach { query ->
             visibleCountries = countries.filter {
                 // Countries with no name or no common name never match, even for an empty query.
-                it.name?.common?.contains(query.orEmpty(), ignoreCase = true) == true
+                it.name.contains(query.orEmpty(), ignoreCase = true)
             }.toImmutableList()
         }.launchIn(viewModelScope)
     }
 
-    override val state get() = stateFlow
+    val state get() = stateFlow
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ClickAction)
 
     /**
      * Every repository emission overwrites the whole load state, including any query copied into a
      * LoadingState.
      */
-    private fun onFeatureStateChanged(featureState: GetCountriesFeature.State) {
-        stateFlow.value = featureState.toLoadState()
+    private fun onFeatureStateChanged(featureState: CountriesResult) {
+        when (featureState) {
+            is CountriesError -> viewModelScope.launch { LoadCountriesSuspendFunction(this@CountriesViewModel, featureState, 0)(this) }
+            is CountriesSuccess -> viewModelScope.launch { LoadCountriesSuspendFunction(this@CountriesViewModel, featureState, 1)(this) }
+        }
     }
 
-    override fun onEvent(event: ScreenAction) {
+    fun onEvent(event: ClickAction) {
         when (event) {
             NavigateBackClickAction -> launchOnMain {
                 dispatchAction(NavigateBackAction, 1000L)
@@ -74,7 +91,7 @@ class CountriesViewModel(
             ResumeReachedAction -> launchOnDefault {
                 // Skips reloading while the current state is LoadingState, so resuming during a
                 // load starts no second request.
-                if (currentState is LoadingState) return@launchOnDefault
+                if (stateFlow.value is LoadingState) return@launchOnDefault
 
                 countriesRepository.loadCountries(
                     filter = store.filter
@@ -85,7 +102,7 @@ class CountriesViewModel(
                 stateFlow.update {
                     // The query is kept in the state only while it is a LoadingState; in any other
                     // state the change is dropped from the state but still emitted as an action.
-                    if (it is LoadingState) it.copy(query = event.query)
+                    if (it is LoadingState) it.copy(searchQuery = event.query)
                     else it
                 }
 

@@ -1,6 +1,7 @@
 package countries
 
 import countries.filter.ActionSerializerHolder
+import countries.filter.CountriesFilterTypeSerializer
 import app.gauge.StringProvider
 import app.navigation.JsonNavType
 import kotlinx.serialization.SerialName
@@ -10,7 +11,7 @@ import kotlin.reflect.typeOf
 
 @Serializable
 @SerialName("it.prirevex.countries.presentation.screens.viewer.CountriesViewerScreenDestination")
-internal data class CountriesViewerScreenDestination(val title: StringProvider, val filter: ActionSerializerHolder)
+internal data class CountriesViewerScreenDestination(val title: StringProvider, val filter: @Serializable(with = CountriesFilterTypeSerializer::class) ActionSerializerHolder)
 {
     companion object
     {

@@ -1,15 +1,14 @@
 package countries
 
-import app.actions.ViewModelSuspendAction
+import app.apperror.handleError
+import app.consumptions.resultErrorTexts
 import app.countries.CountriesError
 import app.countries.CountriesResult
 import app.countries.CountriesSuccess
-import app.errors.ErrorFallback
 import app.gauge.ByResId
 import app.gauge.CategoryItem
 import app.gauge.ItemSelectorCategory
 import app.gauge.StringProvider
-import app.onboarding.handle
 import it.prirevex.R
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -31,11 +30,9 @@ internal class LoadCountriesSuspendFunction(
         when(kind)
         {
             0 ->
-                viewModel.crashlytics.handle(
-                    (result as CountriesError).cause,
-                    ErrorFallback(24),
-                    ViewModelSuspendAction(viewModel, null, 8)
-                )
+                handleError(viewModel.crashlytics, (result as CountriesError).cause, ::resultErrorTexts) {
+                    viewModel.dispatchAction(NavigateToResult(it), 1000L)
+                }
             else ->
             {
                 // Clearing before adding replaces the stored list instead of appending duplicates
@@ -56,7 +53,7 @@ internal class LoadCountriesSuspendFunction(
                                 2 -> ByResId(R.string.countries_category_fixed_title)
                                 3 -> ByResId(R.string.countries_category_mobile_title)
                                 4 -> ByResId(R.string.countries_category_world_title)
-                                else -> StringProvider.empty()
+                                else -> StringProvider.defaultInstance()
                             }
                         val categoryItems = items
                             .sortedWith(ItemComparator())

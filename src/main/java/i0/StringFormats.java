@@ -8,4 +8,9 @@ public final class StringFormats {
     public static int addLineBreaks(int span, int lineLength, int separatorSize, int size) {
         return (span / lineLength) * separatorSize + size;
     }
+
+    /** Kotlin's template for a data class's text: prefix, the boolean, suffix. */
+    public static String format(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
 }

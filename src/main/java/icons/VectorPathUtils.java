@@ -13,7 +13,7 @@ import app.gauge.StringProvider;
 
 import app.onboarding.OfferCardLayouts;
 
-import builders.FlowBuilder;
+import org.koin.core.module.Module;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,17 +21,17 @@ import errors.Errors;
 
 import functions.Function1;
 
-import sources.CollectFlow;
+import org.koin.core.definition.KoinDefinition;
 
-import sources.SourceFlow;
+import org.koin.core.definition.BeanDefinition;
 
-import text.TextStyleHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import wrappers.PicturesResult;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import wrappers.WrappedFlow;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 public abstract class VectorPathUtils {
     public static void closeAndCurveD(PathBuilder path, float x1, float y1, float controlX, float controlY) {
@@ -130,16 +130,16 @@ public abstract class VectorPathUtils {
         return new KotlinNothingValueException();
     }
 
-    public static WrappedFlow buildWrappedFlow(SourceFlow sourceFlow, FlowBuilder flowBuilder) {
-        WrappedFlow wrappedFlow = new WrappedFlow(sourceFlow);
+    public static FactoryInstanceFactory buildWrappedFlow(BeanDefinition sourceFlow, Module flowBuilder) {
+        FactoryInstanceFactory wrappedFlow = new FactoryInstanceFactory(sourceFlow);
         // The wrapper is emitted before it is returned, so the builder sees it first.
-        flowBuilder.emit(wrappedFlow);
+        flowBuilder.indexPrimaryType(wrappedFlow);
         return wrappedFlow;
     }
 
-    public static PicturesResult buildPicturesResult(SourceFlow sourceFlow, FlowBuilder flowBuilder) {
-        PicturesResult picturesResult = new PicturesResult(sourceFlow);
-        flowBuilder.emit(picturesResult);
+    public static SingleInstanceFactory buildPicturesResult(BeanDefinition sourceFlow, Module flowBuilder) {
+        SingleInstanceFactory picturesResult = new SingleInstanceFactory(sourceFlow);
+        flowBuilder.indexPrimaryType(picturesResult);
         return picturesResult;
     }
 
@@ -164,9 +164,9 @@ public abstract class VectorPathUtils {
         return vectorPathBuilder;
     }
 
-    public static void bindAndSetFlag(int flag, TextStyleHolder textStyleHolder, Composer composer, boolean enabled) {
-        textStyleHolder.bind(composer, flag);
-        composer.setFlag(enabled);
+    public static void bindAndSetFlag(int flag, ComposableLambda textStyleHolder, Composer composer, boolean enabled) {
+        textStyleHolder.invoke(composer, flag);
+        if (enabled) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**
@@ -178,8 +178,8 @@ public abstract class VectorPathUtils {
         }
     }
 
-    public static void launchCollect(FlowBuilder flowBuilder, WrappedFlow wrappedFlow, kotlin.jvm.functions.Function1 function1) {
-        OfferCardLayouts.registerOfferMappings(new CollectFlow(flowBuilder, wrappedFlow), function1);
+    public static void launchCollect(Module flowBuilder, FactoryInstanceFactory wrappedFlow, kotlin.jvm.functions.Function1 function1) {
+        OfferCardLayouts.registerOfferMappings(new KoinDefinition(flowBuilder, wrappedFlow), function1);
     }
 
     public static void pathLineClose(PathBuilder path, float endX, float endY) {
@@ -198,6 +198,13 @@ public abstract class VectorPathUtils {
         path.lineTo(controlX1, controlY1);
         path.lineTo(controlX2, controlY2);
         path.close();
+    }
+
+    /** Line to (x, y), then dy down and dx across, both relative. */
+    public static void appendPointAndOffset(PathBuilder path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
     }
 
     public static PathBuilder newPathCurveLine(float startX, float startY, float controlX, float controlY) {

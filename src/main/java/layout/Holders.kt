@@ -122,11 +122,14 @@ object Sizing {
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
 
-/** PaddingKt under renamed members; a mask bit set means that argument is 0.dp. */
+/**
+ * RoundedCornerShapeKt under renamed members (its caller, app.ui2.SurfaceContentLambda, passes the result as the
+ * bottom sheet's shape): corners topStart, topEnd, bottomEnd, bottomStart; a mask bit set means that corner is 0.dp.
+ */
 object PaddingFactory {
     @JvmStatic
-    fun paddingOf(start: Any, top: Any, end: Any, bottom: Any, mask: Int): LayoutPaddingValues =
-        LayoutPaddingValues(q1.dpOf(start, mask, 1), q1.dpOf(top, mask, 2), q1.dpOf(end, mask, 4), q1.dpOf(bottom, mask, 8))
+    fun paddingOf(start: Any, top: Any, end: Any, bottom: Any, mask: Int): androidx.compose.foundation.shape.RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(q1.dpOf(start, mask, 1), q1.dpOf(top, mask, 2), q1.dpOf(end, mask, 4), q1.dpOf(bottom, mask, 8))
 }
 
 object InsetModifiers {

@@ -7,19 +7,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import launchers.launchOnDefault
-import launchers.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
 import app.coroutine3.ErrorMapper
-import routes.parseRouteArguments
+import app.onboarding.parseRouteArguments
+import app.auth.SyncState
+import app.auth.objects.SyncProcessing
+import kotlinx.coroutines.flow.StateFlow
 import app.timing.ActionViewModel
+import logout.objects.CancelClickEvent
+import logout.objects.CloseEvent
+import logout.objects.ConfirmClickEvent
+import logout.objects.NavigateBackClickEvent
 
 class LogoutViewModel(
     private val confirmationFeature: ActiveAccountUpdater,
     private val preferences: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<ScreenEvent, ScreenState, ViewEvent>() {
+) : ActionViewModel<ScreenState, ScreenEvent>() {
 
-    override val state: MutableStateFlow<ScreenState>
+    val state: MutableStateFlow<ScreenState>
+
+    override val stateFlow: StateFlow<ScreenState> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
 
     init {
         // Parsed once here; the nickname and picture stay fixed for this view model's life.
@@ -41,12 +52,12 @@ class LogoutViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun onLogoutFeatureStateChanged(featureState: ActiveAccountUpdater.State) {
+    private fun onLogoutFeatureStateChanged(featureState: SyncState) {
         // update keeps the other fields and replaces only isProcessing.
-        state.update { it.copy(isProcessing = featureState is ActiveAccountUpdater.State.Processing) }
+        state.update { it.copy(isProcessing = featureState == SyncProcessing) }
     }
 
-    override fun onEvent(event: ScreenEvent) {
+    fun onEvent(event: ScreenEvent) {
         when (event) {
             // Back navigation and cancel both just close the screen on the main dispatcher.
             NavigateBackClickEvent,

@@ -6,8 +6,8 @@ import app.domain.offers.OfferDetails
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.offer.OfferCardDetails
-import common.formatEuroPrice
-import common.toTextValue
+import app.onboarding.formatEuroPrice
+import app.onboarding.toTextValue
 import it.prirevex.R
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -48,16 +48,16 @@ fun expirationLabel(expirationDate: LocalDateTime): StringProvider {
 
 fun List<OfferDetails>.toOfferCards(): ImmutableList<OfferCardDetails> =
     map { offer ->
-        val content = offer.contents
+        val content = offer.content
         // Null means no expiry, which keeps the change-offer button.
         val expirationDate = offer.expirationDate
         OfferCardDetails(
-            id = offer.id,
+            offerId = offer.id,
             expirationDate = expirationDate,
-            title = offer.title.toTextValue(),
-            price = offer.price.formatEuroPrice(),
-            duration = offer.duration,
-            cardImage = offer.cardImage,
+            title = offer.name.toTextValue(),
+            price = formatEuroPrice(offer.price),
+            duration = offer.duration.orEmpty(),
+            backgroundImage = offer.cardImage.orEmpty(),
             contentDescription = "Offer Card ${offer.id}".toTextValue(),
             gigaDetails =
                 content.firstOrNull()
@@ -66,7 +66,7 @@ fun List<OfferDetails>.toOfferCards(): ImmutableList<OfferCardDetails> =
                     ?.title
                     ?.toTextValue()
                     ?: StringProvider.defaultInstance(),
-            gigaExtraDetails = offer.gigaExtraDetails?.toTextValue() ?: StringProvider.defaultInstance(),
+            gigaExtraDetails = offer.claim?.toTextValue() ?: StringProvider.defaultInstance(),
             minutesDetails =
                 content.firstOrNull()
                     ?.elements
@@ -83,7 +83,7 @@ fun List<OfferDetails>.toOfferCards(): ImmutableList<OfferCardDetails> =
                     // still shows it.
                     if (expirationDate >= LocalDateTime.now()) ByResId(R.string.change_offer_title) else null
                 },
-            isDarkStyle = offer.isDarkStyle,
+            inverse = offer.isDarkStyle,
             isFlash = offer.isFlash,
             backgroundColor = offer.backgroundColor,
             is5GAvailable = offer.is5GAvailable,

@@ -18,6 +18,8 @@ import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import account.club.objects.NavigateBackAction
+import account.club.objects.ProcessingScreenState
 
 class ClubViewModel(
     private val repository: NationalAllowanceLoader,

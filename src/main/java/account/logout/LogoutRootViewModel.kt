@@ -3,7 +3,14 @@ package account.logout
 import account.di.AccountScopes
 import account.features.LogoutFeature
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchOnMain
+import app.coroutine6.launchOnMain
+import app.auth.SyncState
+import app.auth.objects.SyncProcessing
+import kotlinx.coroutines.flow.StateFlow
+import account.logout.objects.CloseAction
+import account.logout.objects.OnCloseClickEvent
+import account.logout.objects.OnLogoutEvent
+import account.logout.objects.PopBackstackAction
 import app.timing.ActionViewModel
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlin.LazyThreadSafetyMode
@@ -12,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class LogoutRootViewModel(private val coordinator: BottomSheetController) :
-    ActionViewModel<LogoutRootScreenEvent, LogoutRootScreenAction, DialogState>() {
+    ActionViewModel<DialogState, LogoutRootScreenEvent>() {
 
     /**
      * The scope is opened per view model and closed in onCleared, so the feature it provides lives
@@ -25,25 +32,29 @@ internal class LogoutRootViewModel(private val coordinator: BottomSheetControlle
      */
     private val provider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<LogoutFeature>() }
 
-    override val state = MutableStateFlow(DialogState(false))
+    val state = MutableStateFlow(DialogState(false))
+
+    override val stateFlow: StateFlow<DialogState> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as LogoutRootScreenEvent)
 
     init {
         // Collection follows viewModelScope and stops when the view model is cleared.
         provider.value.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: LogoutRootScreenEvent) {
+    fun onEvent(event: LogoutRootScreenEvent) {
         when (event) {
-            LogoutRootScreenEvent.OnCloseClickEvent -> {
+            OnCloseClickEvent -> {
                 launchOnMain {
                     // Both events dispatch with a 1000 ms argument to dispatchAction.
-                    dispatchAction(LogoutRootScreenAction.CloseAction, 1000L)
+                    dispatchAction(CloseAction, 1000L)
                 }
             }
 
-            LogoutRootScreenEvent.OnLogoutEvent -> {
+            OnLogoutEvent -> {
                 launchOnMain {
-                    dispatchAction(LogoutRootScreenAction.PopBackstackAction, 1000L)
+                    dispatchAction(PopBackstackAction, 1000L)
                 }
             }
         }
@@ -53,8 +64,8 @@ internal class LogoutRootViewModel(private val coordinator: BottomSheetControlle
         closeScope(scope)
     }
 
-    private fun onFeatureStateChanged(featureState: LogoutFeature.State) {
+    private fun onFeatureStateChanged(featureState: SyncState) {
         // Only the Loading state shows the dialog; every other feature state hides it.
-        state.value = DialogState(featureState is LogoutFeature.State.Loading)
+        state.value = DialogState(featureState == SyncProcessing)
     }
 }

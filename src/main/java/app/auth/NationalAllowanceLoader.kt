@@ -4,6 +4,8 @@ import app.membership.IsNotMember
 import app.membership.RoleMembership
 import app.tasks5.AllowanceRepository
 import app.tasks5.DocumentSource
+import app.tasks5.clear
+import app.tasks5.deleteById
 import it.prirevex.domain.entities.offers.OfferAllowanceZone
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.auth.objects.ParseIdle

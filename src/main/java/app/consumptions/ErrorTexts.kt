@@ -9,7 +9,7 @@ import app.gauge.StringProvider
 import it.prirevex.R
 
 /** The result screen's title and description for a failed call of the consumption, country and service screens. */
-internal fun resultErrorTexts(type: AppErrorType): Pair<StringProvider, StringProvider> = when (type) {
+fun resultErrorTexts(type: AppErrorType): Pair<StringProvider, StringProvider> = when (type) {
     is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
     is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
     else -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))

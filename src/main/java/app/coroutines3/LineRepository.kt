@@ -4,11 +4,13 @@ import app.mapping.EsimMapper
 import app.mapping.LineMapper
 import app.network.api.LineApi
 import app.payment4.PaymentErrorMapper
+import app.sim.DigitalGalteNia as Esim
+import app.sim.LineDetails as MobileLine
 
 /**
  * Coroutine-style repository fronting the line + eSIM endpoints.
  */
-internal class LineRepository(
+class LineRepository(
   private val lineApi: LineApi,
   lineMapper: LineMapper,
   esimMapper: EsimMapper,

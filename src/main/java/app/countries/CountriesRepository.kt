@@ -1,6 +1,8 @@
 package app.countries
 
 import app.coroutine.CountryRepository
+import app.countries.objects.IdleState
+import app.countries.objects.ProcessingState
 import countries.filter.ActionSerializerHolder
 import countries.filter.ByCategory
 import countries.filter.ByCountries
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Country repository. */
 class CountriesRepository(private val api: CountryRepository) {
-    private val state = MutableStateFlow<CountriesResult>(value = IdleState)
+    val state = MutableStateFlow<CountriesResult>(value = IdleState)
 
     /** Load countries by filter. */
     suspend fun loadCountries(filter: ActionSerializerHolder) {
@@ -26,6 +28,7 @@ class CountriesRepository(private val api: CountryRepository) {
                 NoneFilterType -> api.searchCountries(query = null, type = null).getOrThrow()
                 is ByCountries -> api.searchCountries(query = null, type = null).getOrThrow()
                     .filter { it.id in filter.countriesId }
+                else -> error("Unknown countries filter: $filter")
             }
             state.emit(CountriesSuccess(countries))
         }.onFailure { error ->

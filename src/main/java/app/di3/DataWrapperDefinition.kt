@@ -1,7 +1,7 @@
 package app.di3
 
 import app.loader.BundlesLoader
-import app.repository.BundlesRepository
+import app.flow4.ApiRepository as BundlesRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

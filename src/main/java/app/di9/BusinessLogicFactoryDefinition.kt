@@ -2,7 +2,7 @@ package app.di9
 
 import agreements2.BundlesLoader
 import org.koin.core.scope.Scope
-import repository.BundleRepository
+import app.flow4.ApiRepository as BundleRepository
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -1,9 +1,7 @@
 package app.discovery
 
-import app.apperror.AppErrorType
 import app.apperror.handleError
-import app.camera.DiModuleLambda
-import app.gauge.StringProvider
+import app.errors.ErrorMessageProvider
 import it.prirevex.domain.entities.ResultType
 
 /**
@@ -15,7 +13,7 @@ internal suspend fun DiscoveryViewModel.discoveryErrorCoroutine(
 ) = handleError(
     settings =  errorMapper,
     error =  error,
-    fetcher =  DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>,
+    fetcher =  ErrorMessageProvider(7),
     state =  {
         dispatchAction(NavigateToResult(type = ResultType.GenericDiscoveryError), 1000L)
     },

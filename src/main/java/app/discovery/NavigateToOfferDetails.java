@@ -25,7 +25,7 @@ public final class NavigateToOfferDetails implements NavigationEvent {
 
     @Override
     public int hashCode() {
-        int h = this.title.value.hashCode() * 31;
+        int h = this.title.hashCode() * 31;
         h = h + this.detailsType.hashCode();
         return h;
     }

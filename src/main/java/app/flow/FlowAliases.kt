@@ -18,6 +18,8 @@ typealias q1_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
+fun <T> MutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
 object d1_2 {

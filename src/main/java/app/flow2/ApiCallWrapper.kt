@@ -3,6 +3,9 @@ package app.flow2
 import app.mapper.InboxMapper
 import app.network.api.InboxApi
 import app.network.toFailure
+import app.coroutines3.a
+import app.coroutines3.b
+import app.coroutines3.q
 
 class ApiCallWrapper(
     private val inboxApi: InboxApi,

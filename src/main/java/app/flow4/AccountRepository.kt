@@ -5,6 +5,9 @@ import app.mapping2.OfferDataMapper
 import app.network.api.OfferApi
 import app.onboarding.ApiDefaults
 import app.payment4.PaymentErrorMapper
+import app.domain.offers.OfferDetails as OfferRef
+import app.domain.offers.UserOffer as CurrentOfferRef
+import mapper.map
 
 /**
  * The injected current-offer mapper is not stored; mapping goes through the CurrentOfferMapper
@@ -17,7 +20,7 @@ class AccountRepository(private val api: OfferApi, private val mapper: OfferData
         // Success needs both a 2xx status and a non-null body; otherwise the error mapper builds
         // the failure.
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
-        result.map { CurrentOfferMapper.mapCurrentOffer(it) }
+        result.map { with(CurrentOfferMapper) { it.mapCurrentOffer() } }
     } catch (e: Throwable) {
         Result.failure(e)
     }

@@ -5,6 +5,9 @@ import app.mapping2.OfferDataMapper
 import app.network.api.BundleApi
 import app.onboarding.ApiDefaults
 import app.payment4.PaymentErrorMapper
+import app.domain.offers.OfferDetails as OfferRef
+import app.domain.offers.UserBundle as BundleRef
+import mapper.map
 
 /**
  * Each call runs one request and returns a Result instead of throwing; network and mapping

@@ -1,6 +1,6 @@
 package app.loader
 
-import app.network.models.Group as SimOption
+import app.model.service.ServiceGroup as SimOption
 
 /**
  * toString prints "Success" rather than the class name, e.g. "Success(options=[])".

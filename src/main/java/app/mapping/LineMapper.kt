@@ -17,29 +17,29 @@ object LineMapper : Mapper<LineStatus2, LineDetails> {
         val status = from.status
         return LineDetails(
             phoneNumber = from.msisdn ?: throw IllegalStateException("Line phone number is absent"),
-            code = from.offerId?.toInt() ?: throw IllegalStateException("Line offer id is absent"),
-            bundleIds = from.bundlesId ?: emptyList(),
-            status = when (status?.line) {
-                OfferStatus.Line.IN_PROGRESS -> LineStatus.IN_PROGRESS
-                OfferStatus.Line.READY -> LineStatus.READY
-                OfferStatus.Line.TERMINATED -> LineStatus.TERMINATED
+            currentOfferId = from.offerId?.toInt() ?: throw IllegalStateException("Line offer id is absent"),
+            currentBundlesId = from.bundlesId ?: emptyList(),
+            lineStatus = when (status?.line) {
+                OfferStatus.Line.activation -> LineStatus.IN_PROGRESS
+                OfferStatus.Line.active -> LineStatus.READY
+                OfferStatus.Line.terminated -> LineStatus.TERMINATED
 
                 null -> throw InvalidMapValueException("Offer line status is absent")
             },
             pisanuStatus = when (status?.pisanu) {
-                OfferStatus.Pisanu.ACTIVATION_REQUIRED -> PisanuStatus.ACTIVATION_REQUIRED
-                OfferStatus.Pisanu.ACTIVATION_IN_PROGRESS -> PisanuStatus.ACTIVATION_IN_PROGRESS
-                OfferStatus.Pisanu.READY -> PisanuStatus.READY
-                OfferStatus.Pisanu.ACTIVATION_FAILED -> PisanuStatus.ACTIVATION_FAILED
+                OfferStatus.Pisanu.created -> PisanuStatus.ACTIVATION_REQUIRED
+                OfferStatus.Pisanu.progress -> PisanuStatus.ACTIVATION_IN_PROGRESS
+                OfferStatus.Pisanu.ok -> PisanuStatus.READY
+                OfferStatus.Pisanu.ko -> PisanuStatus.ACTIVATION_FAILED
 
                 null -> throw InvalidMapValueException("Offer pisanu status is absent")
             },
-            canTakeover = status?.failedRenewal == false,
-            manualPayment = status?.manualPayment == true,
-            canSimSwap = status?.simSwap == true,
-            canMnp = status?.mnp == true,
-            canUpgrade = status?.upgrade == true,
-            canTransferMoney = status?.takeover == true,
+            isRenewalSucceeded = status?.failedRenewal == false,
+            isManualPaymentSettled = status?.manualPayment == true,
+            isSimReplacementInProgress = status?.simSwap == true,
+            isPortabilityInProcess = status?.mnp == true,
+            isOfferUpgradeInProcess = status?.upgrade == true,
+            isTakeoverInProgress = status?.takeover == true,
             simType = if (status?.esim == true) PisanuStateOn else PisanuStateOff
         )
     }

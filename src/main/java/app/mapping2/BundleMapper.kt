@@ -25,7 +25,7 @@ class BundleMapper : Mapper<ActiveBundle, UserBundle> {
             countries = countries,
             price = bundlePrice / 100.0,
             startDate = bundleStart,
-            endDate = bundleEnd
+            endData = bundleEnd
         )
     }
 }

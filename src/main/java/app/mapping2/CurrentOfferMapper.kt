@@ -11,27 +11,27 @@ import app.network.models.OfferCurrent
 class CurrentOfferMapper : Mapper<OfferCurrent, UserOffer> {
     override fun map(from: OfferCurrent): UserOffer = from.mapCurrentOffer()
 
-    private companion object {
+    companion object {
         // Prices arrive in hundredths, so 999 maps to 9.99; a discount with no price gives a null
         // discount price rather than throwing.
-        private fun OfferCurrent.mapCurrentOffer(): UserOffer {
+        fun OfferCurrent.mapCurrentOffer(): UserOffer {
             val discount = discount
-            val offerId = offerId
+            val offerId = id
             val offerPrice = price
             val activationDate = activationDate
             val renewalDate = renewalDate
 
             return UserOffer(
                 id = (offerId ?: error("Current offer id is absent")).toInt(),
-                name = offerName ?: "",
-                shortName = shortName ?: "",
+                name = name ?: "",
+                shortName = short ?: "",
                 price = (offerPrice ?: error("Current offer price is absent")) / 100.0,
                 activationDate = activationDate
                     ?: error("Current offer activation date is absent"),
                 renewalDate = renewalDate ?: error("Current offer renewal date is absent"),
-                convertible = convergence == true,
-                discountPrice = discount?.price?.run { this / 100.0 },
-                discountRenewals = discount?.renewals
+                isConvertible = convergence == true,
+                discountedPrice = discount?.price?.run { this / 100.0 },
+                discountedRenewals = discount?.renewals
             )
         }
     }

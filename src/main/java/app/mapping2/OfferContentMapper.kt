@@ -6,9 +6,11 @@ import app.offers.model.Details
 import app.offers.model.DisplayCountries
 import app.offers.model.OfferContentGroup
 import app.offers.model.Services
-import app.util.substringAfterLastColon
+import app.payment4.substringAfterLastColon
 import it.prirevex.network.models.OfferContent
 import it.prirevex.network.models.OfferContentAction
+import it.prirevex.network.models.OfferContentElementsInner
+import kotlinx.serialization.json.Json
 
 /**
  * Builds one content group; each element's type comes from the group type, not the element itself.
@@ -21,7 +23,7 @@ class OfferContentMapper : Mapper<OfferContent, OfferContentGroup> {
         // never fails on a missing type.
         val items = groupElements?.let {
             val type = from.type ?: error("Offer content type is absent")
-            groupElements.map { element ->
+            groupElements.map { Json.decodeFromJsonElement(OfferContentElementsInner.serializer(), it) }.map { element ->
                 val elementTitle = element.title ?: error("Content element title is absent")
                 val elementDescription =
                     element.description ?: error("Content element description is absent")
@@ -30,7 +32,7 @@ class OfferContentMapper : Mapper<OfferContent, OfferContentGroup> {
                 // Details and services need an icon and keep only the text after its last colon;
                 // additions need a url and ignore the icon.
                 when (type) {
-                    OfferContent.Type.DETAILS -> {
+                    OfferContent.Type.details -> {
                         Details(
                             title = elementTitle,
                             description = elementDescription,
@@ -38,13 +40,13 @@ class OfferContentMapper : Mapper<OfferContent, OfferContentGroup> {
                         )
                     }
 
-                    OfferContent.Type.SERVICES -> Services(
+                    OfferContent.Type.services -> Services(
                         title = elementTitle,
                         description = elementDescription,
                         icon = (elementIcon ?: error("Content element icon is absent")).substringAfterLastColon()
                     )
 
-                    OfferContent.Type.ADDITIONS -> Addition(
+                    OfferContent.Type.list -> Addition(
                         title = elementTitle,
                         description = elementDescription,
                         url = element.url ?: error("Content element url is absent")
@@ -61,7 +63,7 @@ class OfferContentMapper : Mapper<OfferContent, OfferContentGroup> {
                 when (action.name ?: return@let null) {
                     // A missing action or action name gives null countries, but a SHOW_COUNTRIES
                     // action must carry both filter and type or mapping throws.
-                    OfferContentAction.Name.SHOW_COUNTRIES -> {
+                    OfferContentAction.Name.country -> {
                         DisplayCountries(
                             filter = action.filter
                                 ?: error("Offer content action countries filter is absent"),

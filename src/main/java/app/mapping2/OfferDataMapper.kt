@@ -8,7 +8,10 @@ import app.domain.offers.OfferDetails
 import app.domain.offers.OfferDiscountedPrice
 import it.prirevex.domain.entities.offers.OfferAllowanceZone
 import it.prirevex.domain.exceptions.InvalidMapValueException
+import it.prirevex.network.models.Action
+import it.prirevex.network.models.OfferContent
 import it.prirevex.network.models.OfferData
+import mapper.map
 import it.prirevex.network.models.OfferZoneAllowance
 
 /**
@@ -28,42 +31,42 @@ class OfferDataMapper(
         val darkBackground = from.background
         val id = from.id ?: error("Offer data id is absent")
         val name = from.name ?: error("Offer data name is absent")
-        val shortName = from.shortName ?: error("Offer shortName id is absent")
-        val allowances = from.allowance
+        val shortName = from.short ?: error("Offer shortName id is absent")
+        val allowances = from.allowance as List<OfferZoneAllowance>?
         val price = from.price ?: error("Offer data price is absent")
         // Both image and card image must be present with a url, or mapping throws.
         val imageUrl = from.image?.url ?: error("Offer data image is absent")
         val cardUrl = from.cardImage?.url ?: error("Offer data card image is absent")
-        val documents = from.documents
+        val documents = from.documents as List<Action>?
         val discount = from.discount
         return OfferDetails(
             id = id.toInt(),
             name = name,
             shortName = shortName,
             price = price / 100.0,
-            imageUrl = imageUrl,
-            cardUrl = cardUrl,
-            is5gCapable = featureSet?.fiveG == true,
-            isVolteCapable = featureSet?.volte == true,
-            expiration = from.expirationDate,
-            allowances = allowances?.map {
+            image = imageUrl,
+            cardImage = cardUrl,
+            is5GAvailable = featureSet?.`5g` == true,
+            isVolteAvailable = featureSet?.volte == true,
+            expirationDate = from.expirationDate,
+            allowance = allowances?.map {
                 // Every zone value must be present; each count is converted with toLong or toInt
                 // and throws if any is missing.
                 OfferAllowance(
-                    zone = when (it.zone ?: error("Offer zone allowance is absent")) {
-                        OfferZoneAllowance.Zone.NATIONAL -> OfferAllowanceZone.NATIONAL
-                        OfferZoneAllowance.Zone.EUROPE -> OfferAllowanceZone.EUROPE
-                        OfferZoneAllowance.Zone.INTERNATIONAL -> OfferAllowanceZone.INTERNATIONAL
-                        OfferZoneAllowance.Zone.OTHER_WORLD -> OfferAllowanceZone.OTHER_WORLD
-                        OfferZoneAllowance.Zone.BUNDLE -> OfferAllowanceZone.BUNDLE
+                    when (it.zone ?: error("Offer zone allowance is absent")) {
+                        OfferZoneAllowance.Zone.nat -> OfferAllowanceZone.NATIONAL
+                        OfferZoneAllowance.Zone.eu -> OfferAllowanceZone.EUROPE
+                        OfferZoneAllowance.Zone.intl -> OfferAllowanceZone.INTERNATIONAL
+                        OfferZoneAllowance.Zone.extra -> OfferAllowanceZone.OTHER_WORLD
+                        OfferZoneAllowance.Zone.bundle -> OfferAllowanceZone.BUNDLE
                     },
-                    dataBytes = (it.data ?: error("Allowance data is absent")).toLong(),
-                    smsQuantity = (it.sms ?: error("Allowance sms is absent")).toInt(),
-                    minutes = (it.voice ?: error("Allowance calls is absent")).toInt(),
-                    mmsQuantity = (it.mms ?: error("Allowance mms is absent")).toInt()
+                    (it.data ?: error("Allowance data is absent")).toLong(),
+                    (it.sms ?: error("Allowance sms is absent")).toInt(),
+                    (it.voice ?: error("Allowance calls is absent")).toInt(),
+                    (it.mms ?: error("Allowance mms is absent")).toInt()
                 )
             } ?: emptyList(),
-            documents = documents?.takeUnless { it.isEmpty() }?.map {
+            legalDocuments = documents?.takeUnless { it.isEmpty() }?.map {
                 // An empty or null document list yields an empty result; each document needs both
                 // title and url.
                 DocumentItem(
@@ -74,13 +77,13 @@ class OfferDataMapper(
             backgroundColor = darkBackground
                 ?.takeUnless(String?::isNullOrBlank)
                 ?.run(Color::parseColor),
-            darkBackground = from.dark == true,
+            isDarkStyle = from.dark == true,
             isFlash = from.flash == true,
-            details = from.contents?.let { contentMapper.mapContents(it) } ?: emptyList(),
+            content = (from.contents as List<OfferContent>?)?.let { contentMapper.map(it) } ?: emptyList(),
             disclaimer = from.disclaimer ?: "",
             duration = from.duration ?: "",
             claim = from.claim,
-            discountPrice = discount?.run {
+            discountedPrice = discount?.run {
                 // A discount, once present, must carry both price and duration; its price also
                 // arrives in hundredths, so 500 maps to 5.0.
                 OfferDiscountedPrice(

@@ -9,6 +9,6 @@ public final class Companion {
     }
 
     public kotlinx.serialization.KSerializer serializer() {
-        return ManualTopUpRootScreenDestinationSerializer.INSTANCE;
+        return ManualTopUpRootScreenSerializer.INSTANCE;
     }
 }

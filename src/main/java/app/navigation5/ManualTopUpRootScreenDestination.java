@@ -12,7 +12,7 @@ public final class ManualTopUpRootScreenDestination {
     // Deserialization constructor; bit 0 of seen must mark the field as present
     public ManualTopUpRootScreenDestination(int seen, boolean allowRecurrentPaymentOption) {
         if (1 != (seen & 1)) {
-            g1_2.l(seen, 1, ManualTopUpRootScreenDestinationSerializer.INSTANCE.a());
+            g1_2.l(seen, 1, ManualTopUpRootScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.allowRecurrentPaymentOption = allowRecurrentPaymentOption;

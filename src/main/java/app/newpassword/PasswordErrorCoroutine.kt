@@ -9,7 +9,7 @@ import common.handle
  */
 internal suspend fun PasswordErrorCoroutine(vm: SetNewPasswordViewModel, result: AccountError) {
 
-  handle(vm.errorHandler, result.exception, {}, { PasswordSubmitCoroutine(vm, it) })
+  handle(vm.errorHandler, result.cause, {}, { PasswordSubmitCoroutine(vm, it) })
 }
 
 /**

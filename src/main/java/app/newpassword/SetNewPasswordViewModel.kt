@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.coroutine3.ErrorMapper
 import app.coroutine6.flowOnDefault
+import account2.isLoading
 import app.coroutine6.launchOnDefault
 import app.onboarding.parseRouteArguments
 import app.settings2.InputValidator
@@ -24,9 +25,9 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class SetNewPasswordViewModel @Inject constructor(
     private val repository: InputValidator,
-    private val preferences: ErrorMapper,
+    val errorHandler: ErrorMapper,
     private val authRepository: AccountLoader,
-    private val settingsRepository: LoginViewModel,
+    val accountRepository: LoginViewModel,
     savedStateHandle: SavedStateHandle
 ) : ActionViewModel<NewPasswordState, ConfirmEvent>() {
 
@@ -46,7 +47,7 @@ class SetNewPasswordViewModel @Inject constructor(
      */
     init {
         val authStateFlow = authRepository.state
-        val onboardingStateFlow = settingsRepository.state
+        val onboardingStateFlow = accountRepository.state
         // Combining means a change in either source recomputes the flag; it runs on the default
         // dispatcher.
         val outcomeFlow = combine(authStateFlow, onboardingStateFlow) { authState, onboardingState ->
@@ -67,7 +68,7 @@ class SetNewPasswordViewModel @Inject constructor(
                 if (uiState.value.password != uiState.value.repeatedPassword) {
                     dispatchAction(
                         action = NavigateToResult(ResultType.RepeatedPasswordIsIncorrect),
-                        delay = 1000L
+                        delayMillis = 1000L
                     )
                     return@launchOnDefault
                 }

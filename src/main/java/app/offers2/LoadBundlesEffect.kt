@@ -1,9 +1,7 @@
 package app.offers2
 
-import app.apperror.AppErrorType
 import app.apperror.handleError
-import app.camera.DiModuleLambda
-import app.gauge.StringProvider
+import app.errors.ErrorMessageProvider
 import app.gauge.ByResId
 import agreements2.BundlesError
 import agreements2.BundlesSuccess
@@ -49,7 +47,7 @@ internal object LoadBundlesEffect {
         // The error is shown on the result screen with the generic texts for its type.
         handleError(
             viewModel.loader, state.cause,
-            DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>,
+            ErrorMessageProvider(7),
         ) { type -> viewModel.dispatchAction(NavigateToResult(type), 1000L) }
     }
 }

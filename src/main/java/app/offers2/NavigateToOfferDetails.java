@@ -40,7 +40,7 @@ public final class NavigateToOfferDetails implements NavigationAction {
     public final int hashCode() {
         // The 31 multiplier mixes the title hash and the type hash the same way a standard
         // two-field hash does.
-        int title2 = (this.title.text.hashCode() * 31);
+        int title2 = (this.title.hashCode() * 31);
         return this.detailsType.hashCode() + title2;
     }
 

@@ -1,9 +1,7 @@
 package app.offers3
 
 import app.coroutine3.ErrorMapper
-import app.apperror.AppErrorType
-import app.camera.DiModuleLambda as ErrorMessageProvider
-import app.gauge.StringProvider
+import app.errors.ErrorMessageProvider
 
 class ReportErrorContinuation(
     owner: OffersViewModel,
@@ -20,6 +18,6 @@ class ReportErrorContinuation(
         val messageProvider = ErrorMessageProvider(20)
         val obj = owner
         // On an unhandled error type, show the generic SIM error result.
-        ErrorMapper.handleError(logger2, this.error, messageProvider as (AppErrorType) -> Pair<StringProvider, StringProvider>) { PaymentEffectContinuation(obj, 0)() }
+        ErrorMapper.handleError(logger2, this.error, messageProvider) { PaymentEffectContinuation(obj, 0)() }
     }
 }

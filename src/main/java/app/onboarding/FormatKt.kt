@@ -4,11 +4,6 @@ import android.telephony.PhoneNumberUtils
 
 import java.util.Locale
 
-import app.account.Account
-import app.camera.Camera
-import app.landing.Landing
-import app.line.Line
-
 /**
  * Format a telephone number as a user friendly phone number, using Italy as the country.
  *
@@ -42,13 +37,3 @@ fun formatEuroPrice(value: Double?): String {
         append("€")
     }
 }
-
-fun isKnownTypeId(index: Int): Boolean =
-    when(index) {
-        // Only these four type ids return true; any other index returns false.
-        typeIdOf(Account::class),
-        typeIdOf(Landing::class),
-        typeIdOf(Camera::class),
-        typeIdOf(Line::class) -> true
-        else -> false
-    }

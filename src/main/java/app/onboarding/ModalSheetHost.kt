@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import text.render.ClipModifiers
+import androidx.compose.foundation.layout.ColumnScope
 import navigation.NavEntry
 import sheet.FlowCollectorRef
 
@@ -13,12 +13,12 @@ object ModalSheetHost {
 
     @JvmStatic
     @Composable
-    fun ClipModifiers.ModalSheetLayout(
+    fun ColumnScope.ModalSheetLayout(
         entry: NavEntry?,
         sheetState: FlowCollectorRef,
         saveableStateHolder: SaveableStateHolder,
-        onSheetShown: (Int) -> Unit,
-        onSheetDismissed: (Int) -> Unit
+        onSheetShown: (NavEntry) -> Unit,
+        onSheetDismissed: (NavEntry) -> Unit
     ) {
         if (entry != null) {
             val currentOnSheetShown by rememberUpdatedState(onSheetShown)

@@ -1,3 +1,6 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:JvmName("OfferCardLayouts")
+
 package app.onboarding
 
 import androidx.compose.foundation.background

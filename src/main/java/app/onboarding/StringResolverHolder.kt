@@ -12,6 +12,9 @@ object StringResolver {
     fun resolve(provider: StringProvider, composer: Composer): String = provider.asString(composer)
 
     @JvmStatic
+    fun a(provider: StringProvider, composer: Composer): String = provider.asString(composer)
+
+    @JvmStatic
     fun resolveText(provider: StringProvider, composer: Composer): String = provider.asString(composer)
 
     @Composable

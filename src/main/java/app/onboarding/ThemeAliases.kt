@@ -7,3 +7,4 @@ typealias AccountSpacing = app.theme.AccountDimens
 typealias AppTheme = app.theme.AccountColors
 typealias AccountTheme = app.theme.AccountColors
 typealias MyTheme = app.theme.AccountColors
+typealias AccountPalette = app.theme.AccountColors

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import kx.Lazy;
+import kotlin.Lazy;
 import kx.LazyKt;
 
 /**

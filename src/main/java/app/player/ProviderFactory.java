@@ -1,8 +1,8 @@
 package app.player;
 
 import v7.b_2;
-import x7.r_2;
-import x7.u_2;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 import zx.Function0;
 
 /**
@@ -29,7 +29,7 @@ public final class ProviderFactory implements Function0 {
             // Any other kind builds the cache, and getValue forces the database helper first.
             default:
                 cache = owner;
-                return new u_2(cache.cacheDir, new r_2(), (b_2) cache.databaseHelper.getValue());
+                return new SimpleCache(cache.cacheDir, new NoOpCacheEvictor(), (b_2) cache.databaseHelper.getValue());
         }
     }
 }

@@ -12,6 +12,6 @@ class RemoteMessageMapper : Mapper<RemoteMessage, GeneralNotification> {
     override fun map(from: RemoteMessage): GeneralNotification = GeneralNotification(
         title = from.notification.title,
         body = from.notification.body,
-        image = from.notification.imageUrl
+        imageUrl = from.notification.imageUrl
     )
 }

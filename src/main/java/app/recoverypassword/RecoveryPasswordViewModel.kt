@@ -6,7 +6,9 @@ import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.settings2.InputValidator
-import app.timing.MviViewModel
+import app.timing.ActionViewModel
+import kotlinx.coroutines.flow.StateFlow
+import app.recoverypassword.objects.NavigateBack
 import it.prirevex.auth.data.features.RecoveryPasswordFeature
 import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,11 +22,11 @@ class RecoveryPasswordViewModel(
     private val validator: InputValidator,
     private val feature: ErrorMapper,
     private val passwordRepository: AccountUpdater,
-) : MviViewModel<State, ScreenEvent, NavigationAction>() {
+) : ActionViewModel<State, ScreenEvent>() {
 
     private val state: MutableStateFlow<State> =
         MutableStateFlow(State())
-    override val mutableStateFlow: MutableStateFlow<State>
+    override val stateFlow: StateFlow<State>
         get() = state
 
     init {
@@ -49,7 +51,7 @@ class RecoveryPasswordViewModel(
         }
     }
 
-    override fun onEvent(event: ScreenEvent) {
+    fun onEvent(event: ScreenEvent) {
         when (event) {
             is OnNameChanged -> {
                 state.update { currentState ->
@@ -103,4 +105,6 @@ class RecoveryPasswordViewModel(
             }
         }
     }
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
 }

@@ -5,10 +5,8 @@ import app.timing.ActionViewModel
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.coroutine3.ErrorMapper
-import app.apperror.AppErrorType
 import app.apperror.handleError
-import app.camera.DiModuleLambda
-import app.gauge.StringProvider
+import app.errors.ErrorMessageProvider
 import app.loader.BundlesResult
 import app.screen.objects.Loading
 import app.screen.objects.NavigateBack
@@ -46,7 +44,7 @@ class BundlesViewModel(
         when (featureState) {
             is SimulationError -> launchOnMain {
                 // Maps the cause to a result type and navigates to the result screen.
-                handleError(dispatchers, featureState.cause, DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>) { type ->
+                handleError(dispatchers, featureState.cause, ErrorMessageProvider(7)) { type ->
                     dispatchAction(NavigateToResult(type))
                 }
             }

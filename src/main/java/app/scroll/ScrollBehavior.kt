@@ -1,5 +1,6 @@
 package app.scroll
 
+import app.scroll.objects.EmptyScrollState
 import e4.a_2
 import i1.j_2
 import i1.w_2
@@ -10,7 +11,7 @@ import u2.z5_2
  * Always enabled; both optional members return null.
  */
 class ScrollBehavior(
-    val state: z5_2,
+    override val state: z5_2,
 ) : x5_2 {
     override fun a(): z5_2 = state
 

@@ -1,6 +1,9 @@
 package app.scroll
 
+import app.scroll.objects.EmptyScrollState
 import e4.a_2
+import u2.b
+import u2.h
 
 class ScrollConnection(
     private val behavior: ScrollBehavior,

@@ -10,5 +10,5 @@ import org.koin.core.parameter.ParametersHolder
 internal class CoreFactoryDefinition : Function2<Scope, ParametersHolder, InputValidator>
 {
     override fun invoke(p1: Scope, p2: ParametersHolder): InputValidator =
-        InputValidator()
+        InputValidator
 }

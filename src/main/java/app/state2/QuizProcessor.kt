@@ -1,6 +1,5 @@
 package app.state2
 
-import account.ui.DelayedActionCoroutine
 import app.injection.ContainerComponent
 import nps3.CydaRix
 import repository.NpsRepository
@@ -65,7 +64,7 @@ class QuizProcessor : StateFlowCollector(IdleState.instance), ContainerComponent
     /**
      * Reports whether any questions are available, then returns to idle without showing one.
      */
-    suspend fun checkCondition(onResult: DelayedActionCoroutine) {
+    suspend fun checkCondition(onResult: suspend (Boolean) -> Unit) {
         if (state.value == ProcessingState.instance) return
 
         emit(ProcessingState.instance)

@@ -83,6 +83,8 @@ class AccountColors private constructor() {
         @get:JvmName("getSurface2")
         val Surface: Color
             @Composable @ReadOnlyComposable get() = colors.surfaceLight
+        val neutral: Color
+            @Composable @ReadOnlyComposable get() = colors.borderDark
         val surfaceColor: Color
             @Composable @ReadOnlyComposable get() = colors.surfaceLight
         val cardBackground: Color

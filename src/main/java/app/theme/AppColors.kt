@@ -119,6 +119,7 @@ class AppColors(val isDark: Boolean) {
     val topBar: Color get() = background
     val topBarBackground: Color get() = background
     @JvmName("toolbarColor") fun toolbarColor(): Color = background
+    @JvmName("background") fun background(): Color = background
     val topAppBarBackground: Color get() = background
     val colorTopBar: Color get() = background
     @JvmName("primaryText") fun primaryText(): Color = textPrimary

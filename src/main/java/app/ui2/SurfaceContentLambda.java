@@ -24,7 +24,7 @@ import formatting.FormatUtils;
 import app.theme.AccountColors;
 import app.theme.AccountDimens;
 
-import bundles.BundleDetails;
+import kotlinx.collections.immutable.ImmutableList;
 
 import layout.PaddingFactory;
 
@@ -55,7 +55,7 @@ public final class SurfaceContentLambda implements Function2 {
      * Kind is always set to 0 here, whatever value the kind parameter has. The fields are filled
      * in a crossed order that invoke's kind 0 branch depends on.
      */
-    public SurfaceContentLambda(String consent, String title, BundleDetails viewModel, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function1 navigation, Modifier tooltip, String unit, int kind) {
+    public SurfaceContentLambda(String consent, String title, ImmutableList viewModel, kotlin.jvm.functions.Function1 callbacks, kotlin.jvm.functions.Function1 navigation, Modifier tooltip, String unit, int kind) {
         this.kind = 0;
         this.dependency = consent;
         this.viewModel = title;
@@ -91,7 +91,7 @@ public final class SurfaceContentLambda implements Function2 {
                 OnboardingScreen.content(
                     (String) dependency,
                     (String) viewModel,
-                    (BundleDetails) callbacks,
+                    (ImmutableList) callbacks,
                     (kotlin.jvm.functions.Function1) navigation,
                     (kotlin.jvm.functions.Function1) resources,
                     theme,

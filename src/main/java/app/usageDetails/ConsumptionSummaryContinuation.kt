@@ -1,12 +1,13 @@
 package app.usageDetails
 
+import app.category.ConsumptionValueProvider
 import app.category.National
+import app.consumptions.resultErrorTexts
 import app.loader.ConsumptionsSuccess
 import app.loader.DigitalSimStateError
 import app.onboarding.FlowHandlerUtils
-import app.onboarding.StringResolver
 import app.onboarding.formatEuroPrice
-import app.personaldetails.MultiStepCoroutine
+import app.onboarding.toTextValue
 
 internal object ConsumptionSummaryContinuation {
     /**
@@ -18,10 +19,10 @@ internal object ConsumptionSummaryContinuation {
         val cause = error.cause
 
         FlowHandlerUtils.handleError(
-            resolver = session,
-            onLeft = cause,
-            onRight = StringResolver.NoOp,
-            onDefault = MultiStepCoroutine(viewModel, 21)
+            errorMapper = session,
+            error = cause,
+            texts = ::resultErrorTexts,
+            onResult = { viewModel.dispatchAction(NavigateToResult(it), 1000L) }
         )
     }
     /**
@@ -32,7 +33,7 @@ internal object ConsumptionSummaryContinuation {
         val fullSuccess = success
         // Only National items count as national; every other consumption type lands in the
         // international list.
-        val (nationalConsumptions, internationalConsumptions) = fullSuccess.consumptions.partition { it is National }
+        val (nationalConsumptions, internationalConsumptions) = fullSuccess.consumptions.filterIsInstance<ConsumptionValueProvider>().partition { it is National }
         // An empty list sums to zero, so a missing category still shows a formatted zero price
         // rather than being hidden.
         val nationalPrice = nationalConsumptions.sumOf { it.primaryValue().value }
@@ -43,13 +44,13 @@ internal object ConsumptionSummaryContinuation {
         val internationalTotal = internationalConsumptions.sumOf { it.secondaryValue().value }
         // Replaces the state in one assignment, so collectors never see a mix of old and new
         // totals.
-        viewModel.state.value = ConsumptionsExtraState(
-            nationalPrice = formatEuroPrice(nationalPrice).toTextValue(),
-            nationalFee = formatEuroPrice(nationalFee).toTextValue(),
-            nationalTotal = formatEuroPrice(nationalTotal).toTextValue(),
-            internationalFullPrice = formatEuroPrice(internationalFullPrice).toTextValue(),
-            internationalReducedPrice = formatEuroPrice(internationalReducedPrice).toTextValue(),
-            internationalTotal = formatEuroPrice(internationalTotal).toTextValue()
+        viewModel.state.value = ContentState(
+            /* nationalData = */ formatEuroPrice(nationalPrice).toTextValue(),
+            /* nationalCalls = */ formatEuroPrice(nationalFee).toTextValue(),
+            /* nationalSms = */ formatEuroPrice(nationalTotal).toTextValue(),
+            /* foreignData = */ formatEuroPrice(internationalFullPrice).toTextValue(),
+            /* foreignCalls = */ formatEuroPrice(internationalReducedPrice).toTextValue(),
+            /* foreignSms = */ formatEuroPrice(internationalTotal).toTextValue()
         )
     }
 }

@@ -6,8 +6,9 @@ import app.coroutine6.ViewModelLaunchers
 import app.loader.ConsumptionsLoader
 import app.loader.ConsumptionsSuccess
 import app.loader.DigitalSimStateError
-import app.loader.GetConsumptionFeature
+import app.loader.ConsumptionsResult
 import app.timing.ActionViewModel
+import app.usageDetails.objects.NavigateBackAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,9 +21,15 @@ import kotlinx.coroutines.launch
 internal class ConsumptionsExtraViewModel(
     val consumptionFeature: ConsumptionsLoader,
     val session: ErrorMapper
-) : ActionViewModel() {
+) : ActionViewModel<ViewState, ScreenEvent>() {
 
-    override val state = MutableStateFlow(UsageContinuation.initialState)
+    val state = MutableStateFlow<ViewState>(ProcessingState.instance)
+
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) {
+        onEvent(key as ScreenEvent)
+    }
 
     /**
      * Collection starts at construction and is bound to viewModelScope, so it stops when the view
@@ -34,7 +41,7 @@ internal class ConsumptionsExtraViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ScreenEvent) = when (event) {
+    fun onEvent(event: ScreenEvent) = when (event) {
         is OnResumeReached -> ViewModelLaunchers.launchOnDefault(this) {
             // Runs on every resume, so the data is reloaded each time the screen comes back to the
             // foreground.
@@ -44,12 +51,14 @@ internal class ConsumptionsExtraViewModel(
         is OnNavigateBackClick -> ViewModelLaunchers.launchOnMain(this) {
             dispatchAction(NavigateBackAction, 1000L)
         }
+
+        else -> Unit
     }
 
     /**
      * Any state other than these two is ignored and the screen keeps its current state.
      */
-    private fun onFeatureStateChanged(state: GetConsumptionFeature.State) {
+    private fun onFeatureStateChanged(state: ConsumptionsResult) {
         when (state) {
             is DigitalSimStateError -> viewModelScope.launch {
                 ConsumptionSummaryContinuation.handleDigitalSimError(this@ConsumptionsExtraViewModel, state)

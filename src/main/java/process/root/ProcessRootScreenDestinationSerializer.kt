@@ -3,7 +3,7 @@ package process.root
 import app.processdocument.ProcessSerializable
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serializers.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -20,7 +20,7 @@ object ProcessRootScreenDestinationSerializer : GeneratedSerializer<ProcessRootS
 
     // Resolved on first use, the intent type being a polymorphic hierarchy.
     private val intentSerializer: KSerializer<ProcessSerializable> by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        ProcessSerializable.serializer()
+        ProcessSerializable.Companion.serializer()
     }
 
     /**

@@ -22,10 +22,15 @@ import app.coroutine3.ErrorMapper
 import app.coroutines3.DeviceRepository
 import app.coroutines3.SettingsRepository
 import app.network.api.NotificationApi
+import app.recoverypassword.OnNameChanged
+import app.recoverypassword.OnPhoneNumberChanged
+import app.recoverypassword.OnSurnameChanged
+import app.recoverypassword.RecoveryPasswordViewModel
 import app.resolver.ResolverHolder
 import app.settings2.InputValidator
 import app.settings2.OnceEvent
 import app.sync.AuthRepository
+import app.timing.ActionViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutine.flow.AgreementApi
 import coroutine.flow.PermissionLoader
@@ -76,7 +81,7 @@ class LogInTest {
         )
     }
 
-    private fun AuthViewModel.collectedActions(): List<Any> {
+    private fun ActionViewModel<*, *>.collectedActions(): List<Any> {
         val actions = mutableListOf<Any>()
         viewModelScope.launch { this@collectedActions.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
         return actions
@@ -124,5 +129,27 @@ class LogInTest {
         assertNull(get<AccountSource>().fetchAccount())
         assertEquals("", get<TokenStore>().getAccessToken("12345678"))
         assertFalse(viewModel.state.value.isProcessing)
+    }
+
+    /** J14: "forgot password" on the log-in screen opens the recovery form, which asks the backend for new credentials. */
+    @Test
+    fun passwordRecoveryFromTheLogInScreenResetsThePassword() = runBlocking {
+        val login = viewModel()
+        val loginActions = login.collectedActions()
+        login.loadWithKey(OnPasswordRecoveryClickAction.INSTANCE)
+        idleUntil { NavigateToPasswordRecoveryEvent.INSTANCE in loginActions }
+
+        val recovery = RecoveryPasswordViewModel(InputValidator, login.errorReporter, login.recoveryFeature)
+        val actions = recovery.collectedActions()
+        recovery.loadWithKey(OnNameChanged("Mario"))
+        recovery.loadWithKey(OnSurnameChanged("Rossi"))
+        recovery.loadWithKey(OnPhoneNumberChanged("3331234567"))
+        assertTrue(recovery.stateFlow.value.isPhoneNumberValid)
+        recovery.loadWithKey(app.recoverypassword.OnConfirmClickAction.instance)
+        idleUntil { app.recoverypassword.NavigateToResult(ResultType.RecoveryPasswordRequested) in actions }
+
+        // The old password no longer opens the account.
+        login.logIn("12345678", "Password1!")
+        idleUntil { NavigateToResult(ResultType.WrongCredentials) in loginActions }
     }
 }

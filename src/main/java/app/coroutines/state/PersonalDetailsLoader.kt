@@ -2,6 +2,7 @@ package app.coroutines.state
 
 import app.config.ConfigRepository
 import app.coroutines3.LineRepository
+import app.sim.LineDetails as PersonalDetails
 
 /**
  * Exposes the line information from the repository as personal details.

@@ -1,5 +1,7 @@
 package app.domain.offers
 
+import app.document.DocumentItem
+import app.offers.model.OfferContentGroup
 import java.time.LocalDateTime
 
 /**
@@ -19,10 +21,10 @@ data class OfferDetails(
     val isVolteAvailable: Boolean,
     val expirationDate: LocalDateTime?,
     val backgroundColor: Int?,
-    val allowance: List<String>,
-    val content: List<String>,
+    val allowance: List<OfferAllowance>,
+    val content: List<OfferContentGroup>,
     val disclaimer: String?,
-    val legalDocuments: List<String>,
+    val legalDocuments: List<DocumentItem>,
     val duration: String?,
     val claim: String?,
     val discountedPrice: OfferDiscountedPrice?,

@@ -23,11 +23,11 @@ class CountryMapper : Mapper<Country, CountryEntity> {
             category = when (from.category ?: error("Country category is absent")) {
                 // Exhaustive when: adding a network category fails compilation until it is mapped
                 // here.
-                Country.Category.NATIONAL -> CountryCategory.NATIONAL
-                Country.Category.EUROPE -> CountryCategory.EUROPE
-                Country.Category.FIXED -> CountryCategory.FIXED
-                Country.Category.MOBILE -> CountryCategory.MOBILE
-                Country.Category.EXTRA -> CountryCategory.EXTRA
+                Country.Category.nat -> CountryCategory.NATIONAL
+                Country.Category.eu -> CountryCategory.EUROPE
+                Country.Category.fixed -> CountryCategory.FIXED
+                Country.Category.mobile -> CountryCategory.MOBILE
+                Country.Category.extra -> CountryCategory.EXTRA
             },
         )
 }

@@ -74,7 +74,7 @@ public final class DiscoverItem extends NavigationItem {
             path.lineTo(2.0F, 10.69F);
             path.lineToRelative(4.05F, -4.05F);
             path.curveToRelative(0.47F, -0.47F, 1.15F, -0.68F, 1.81F, -0.55F);
-            VectorPathUtils.appendTwoPoints(path, 9.19F, 6.35F, 9.19F, 6.35F);
+            VectorPathUtils.pathDoubleCurve(path, 9.19F, 6.35F, 9.19F, 6.35F);
             // Rocket body, running from 11.17,17 to the nose near the top right.
             path.moveTo(11.17F, 17.0F);
             path.curveToRelative(0.0F, 0.0F, 3.74F, -1.55F, 5.89F, -3.7F);
@@ -87,7 +87,7 @@ public final class DiscoverItem extends NavigationItem {
             path.lineTo(13.31F, 22.0F);
             path.lineToRelative(4.05F, -4.05F);
             path.curveToRelative(0.47F, -0.47F, 0.68F, -1.15F, 0.55F, -1.81F);
-            VectorPathUtils.appendTwoPoints(path, 17.65F, 14.81F, 17.65F, 14.81F);
+            VectorPathUtils.pathDoubleCurve(path, 17.65F, 14.81F, 17.65F, 14.81F);
             // Exhaust flame, a blob spreading toward the bottom-left corner at 2,22.
             path.moveTo(9.0F, 18.0F);
             path.curveToRelative(0.0F, 0.83F, -0.34F, 1.58F, -0.88F, 2.12F);

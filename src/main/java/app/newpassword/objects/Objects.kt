@@ -5,3 +5,4 @@
 package app.newpassword.objects
 
 val OnConfirmClick: app.newpassword.OnConfirmClick get() = app.newpassword.OnConfirmClick.INSTANCE
+val NavigateToTermsAndConditions: app.newpassword.NavigateToTermsAndConditions get() = app.newpassword.NavigateToTermsAndConditions.INSTANCE

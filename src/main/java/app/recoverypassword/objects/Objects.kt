@@ -6,3 +6,4 @@ package app.recoverypassword.objects
 
 val OnConfirmClickAction: app.recoverypassword.OnConfirmClickAction get() = app.recoverypassword.OnConfirmClickAction.instance
 val OnNavigateBackClickAction: app.recoverypassword.OnNavigateBackClickAction get() = app.recoverypassword.OnNavigateBackClickAction.instance
+val NavigateBack: app.recoverypassword.NavigateBackAction get() = app.recoverypassword.NavigateBackAction.instance

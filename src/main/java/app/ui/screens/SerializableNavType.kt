@@ -13,6 +13,7 @@ import it.prirevex.auth.presentation.screens.root.AuthType
 import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.presentation.models.LineState
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import app.domain.offers.OfferItem
@@ -76,7 +77,7 @@ class SerializableNavType : NavType<Any?> {
         // so get must read it back with getParcelable; reading a string here would return null.
         // BundleCompat gives the typed lookup on every API level.
         10 -> BundleCompat.getParcelable(bundle, key, StringProvider::class.java)
-        11 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<ActionSerializerHolder?>(), it) }
+        11 -> bundle.getString(key)?.let { codec.decodeFromString(ActionSerializerHolder.Companion.serializer().nullable, it) }
         12 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<PaymentMethod?>(), it) }
         13 -> BundleCompat.getParcelable(bundle, key, StringProvider::class.java)
         14 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<DetailsType?>(), it) }
@@ -113,7 +114,7 @@ class SerializableNavType : NavType<Any?> {
         8 -> codec.decodeFromString(serializer<SerializableMarker>(), value)
         9 -> codec.decodeFromString(serializer<OfferItem>(), value)
         10 -> codec.decodeFromString(serializer<StringProvider>(), value)
-        11 -> codec.decodeFromString(serializer<ActionSerializerHolder>(), value)
+        11 -> codec.decodeFromString(ActionSerializerHolder.Companion.serializer(), value)
         12 -> codec.decodeFromString(serializer<PaymentMethod>(), value)
         13 -> codec.decodeFromString(serializer<StringProvider>(), value)
         14 -> codec.decodeFromString(serializer<DetailsType>(), value)
@@ -154,7 +155,7 @@ class SerializableNavType : NavType<Any?> {
             // The cast fails with an exception for null or for a non-Parcelable value; nothing is
             // stored under key in that case.
             10 -> bundle.putParcelable(key, value as Parcelable)
-            11 -> bundle.putString(key, codec.encodeToString(serializer<ActionSerializerHolder>() as KSerializer<Any?>, value))
+            11 -> bundle.putString(key, codec.encodeToString(ActionSerializerHolder.Companion.serializer() as KSerializer<Any?>, value))
             12 -> bundle.putString(key, codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value))
             13 -> bundle.putParcelable(key, value as Parcelable)
             14 -> bundle.putString(key, codec.encodeToString(serializer<DetailsType>() as KSerializer<Any?>, value))
@@ -193,7 +194,7 @@ class SerializableNavType : NavType<Any?> {
         // from the StringProvider serializer. The cast throws ClassCastException when the value is
         // not Parcelable, including null.
         10 -> codec.encodeToString(serializer<StringProvider>() as KSerializer<Any?>, value as Parcelable)
-        11 -> codec.encodeToString(serializer<ActionSerializerHolder>() as KSerializer<Any?>, value)
+        11 -> codec.encodeToString(ActionSerializerHolder.Companion.serializer() as KSerializer<Any?>, value)
         12 -> codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value)
         13 -> codec.encodeToString(serializer<StringProvider>() as KSerializer<Any?>, value as Parcelable)
         14 -> codec.encodeToString(serializer<DetailsType>() as KSerializer<Any?>, value)

@@ -5,10 +5,10 @@ import app.ui.screens.SerializableNavType
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.typeOf
 import l10.KSerializer
-import l10.Serializable
-import serial.model.Json
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
-@Serializable
+@Serializable(with = AuthDisruptionScreenDestinationSerializer::class)
 data class AuthDisruptionScreenDestination(
     val title: StringProvider,
     val description: StringProvider

@@ -1,7 +1,7 @@
 package auth.disruption.screen
 
 import app.gauge.StringProvider
-import kotlinx.serialization.UnknownFieldException
+import serializers.UnknownFieldException
 import l10.KSerializer
 import n10.SerialDescriptor
 import o10.Decoder
@@ -14,6 +14,7 @@ import p10.throwMissingFieldException
  * Hand-written counterpart of a plugin serializer; element order and names form the wire format,
  * so reordering or renaming breaks previously encoded destinations.
  */
+@kotlin.OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object AuthDisruptionScreenDestinationSerializer : GeneratedSerializer<AuthDisruptionScreenDestination> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "it.prirevex.auth.presentation.screens.disruption.AuthDisruptionScreenDestination",

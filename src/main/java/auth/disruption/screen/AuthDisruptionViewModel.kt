@@ -44,7 +44,7 @@ class AuthDisruptionViewModel(
          * No-argument form yields empty text for both fields, for use before real route data
          * exists.
          */
-        constructor() : this(StringProvider.getEmptyStringProvider(), StringProvider.getEmptyStringProvider())
+        constructor() : this(StringProvider.defaultInstance(), StringProvider.defaultInstance())
     }
 
     fun getState(): MutableStateFlow<AuthDisruptionViewModel.State> = state

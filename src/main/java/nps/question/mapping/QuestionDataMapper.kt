@@ -8,7 +8,7 @@ import nps3.EmojiImage
 import nps3.IconImage
 import nps3.NpsAnswer
 import nps3.CydaRix
-import strings.substringAfterLastColon
+import app.payment4.substringAfterLastColon
 
 /**
  * Converts a network question into a domain question, throwing InvalidMapValueException when a
@@ -21,8 +21,8 @@ class QuestionDataMapper : Mapper<QuestionData, CydaRix> {
         val subtitle = from.subtitle ?: throw InvalidMapValueException("Question subtitle is absent")
         // Only the single and multi choice types map; any other value, null included, is rejected.
         val type = when (from.type) {
-            QuestionData.Type.SINGLE_CHOICE -> CydaRixType.SINGLE_CHOICE
-            QuestionData.Type.MULTI_CHOICE -> CydaRixType.MULTI_CHOICE
+            QuestionData.Type.single -> CydaRixType.SINGLE_CHOICE
+            QuestionData.Type.multi -> CydaRixType.MULTI_CHOICE
             else -> throw InvalidMapValueException("Unknown question type: [${from.type}]")
         }
         // A null answer list becomes an empty list, while a null answer id or value fails the
@@ -36,7 +36,7 @@ class QuestionDataMapper : Mapper<QuestionData, CydaRix> {
                     // icon becomes empty.
                     CydaRixType.SINGLE_CHOICE -> IconImage(it.icon.orEmpty().substringAfterLastColon())
                     // Multi choice answers show the short text as an emoji, empty when absent.
-                    CydaRixType.MULTI_CHOICE -> EmojiImage(it.shortText.orEmpty())
+                    CydaRixType.MULTI_CHOICE -> EmojiImage(it.short.orEmpty())
                 }
             )
         } ?: emptyList())

@@ -5,6 +5,7 @@ package it.prirevex.domain.entities
 
 import app.apperror.ResultTypeSerializerFactory
 import app.apperror.ServerErrorBase
+import app.apperror.ServerErrorBaseSerializer
 import app.gauge.StringProvider
 import it.prirevex.domain.entities.AppError as ErrorResult
 import app.serialization2.SerializableMarker
@@ -377,7 +378,7 @@ sealed interface ResultType {
 
     @Serializable
     public data class Error(
-        val errorType: ServerErrorBase,
+        val errorType: @Serializable(with = ServerErrorBaseSerializer::class) ServerErrorBase,
         val title: StringProvider,
         val description: StringProvider
     ) : ResultTypeHolder, ErrorResult

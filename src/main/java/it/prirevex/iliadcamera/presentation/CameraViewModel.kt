@@ -38,9 +38,9 @@ class CameraViewModel(savedStateHandle: SavedStateHandle, application: Applicati
     val imagesLimit: Int = savedStateHandle.get<Int>("images_limitations") ?: -1
 
 
-    val uiState: MutableStateFlow<CaptureState> = MutableStateFlow(CaptureState.Idle)
+    val uiState: MutableStateFlow<CaptureState> = MutableStateFlow(CaptureState.Idle.instance)
     val pendingState: MutableStateFlow<CameraConfiguration> = MutableStateFlow(CameraConfiguration())
-    val selectedState: MutableStateFlow<CameraState> = MutableStateFlow(CameraState.Idle)
+    val selectedState: MutableStateFlow<CameraState> = MutableStateFlow(CameraState.Idle.instance)
     val capturedCount: MutableStateFlow<Int> = MutableStateFlow(0)
 
     /**
@@ -58,14 +58,14 @@ class CameraViewModel(savedStateHandle: SavedStateHandle, application: Applicati
      * Maps the permission result to Ready or PermissionDenied for the camera screen.
      */
     suspend fun collectPhotoLimitationArgs(cameraAccessible: Boolean) {
-        selectedState.emit(if (cameraAccessible) CameraState.Ready else CameraState.PermissionDenied)
+        selectedState.emit(if (cameraAccessible) CameraState.CameraAvailable.instance else CameraState.PermissionDenied.instance)
     }
 
     /**
      * Only a Success state keeps the photos; Idle or Failed leave them for deletion.
      */
     override fun onCleared() {
-        if (uiState.value == CaptureState.Success) {
+        if (uiState.value == CaptureState.Success.instance) {
             return
         }
         // Rimuove in background, tramite un worker, le foto scattate

@@ -6,5 +6,5 @@ package it.prirevex.iliadcamera.presentation
 internal suspend fun captureState(
     viewModel: CameraViewModel
 ) {
-    viewModel.uiState.emit(CaptureState.Success)
+    viewModel.uiState.emit(CaptureState.Success.instance)
 }

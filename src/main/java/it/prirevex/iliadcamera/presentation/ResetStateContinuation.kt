@@ -6,5 +6,5 @@ package it.prirevex.iliadcamera.presentation
 internal suspend fun resetState(
     viewModel: CameraViewModel,
 ) {
-    viewModel.uiState.emit(CaptureState.Failed)
+    viewModel.uiState.emit(CaptureState.Failed.instance)
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Inbox (
-    val actions: List<it.prirevex.network.models.Action>? = null,
+    val actions: List<InboxAction>? = null,
     val messages: List<Message>? = null
 ) {
     companion object

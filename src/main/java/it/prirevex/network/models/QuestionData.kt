@@ -27,7 +27,7 @@ data class QuestionData(
     val editable: Boolean? = null,
 
     @SerialName("answers")
-    val answers: List<Action>? = null,
+    val answers: List<QuestionAnswerData>? = null,
 ) {
 
     /**

@@ -21,7 +21,7 @@ class MessagingService : HmsMessageService(), KoinComponent {
         // A message the parser can't map, or one whose mapping throws, becomes null and is dropped
         // without a notification.
         when (val notification = runCatching {
-            parser.map(this, message)
+            parser.map(message)
         }.getOrNull()) {
             is GeneralNotification -> notificationHelper.notify(this, notification, R.drawable.ic_small_icon)
             null -> Unit
@@ -31,7 +31,7 @@ class MessagingService : HmsMessageService(), KoinComponent {
     override fun onNewToken(token: String) {
         // KEEP leaves an already pending or running update in place, so repeated token events
         // never queue duplicate work under this name.
-        NotificationTokenUpdateWorker.workerRequest()
+        NotificationTokenUpdateWorker.workerRequest(token)
             .also { WorkManager.getInstance(this).enqueueUniqueWork(NotificationTokenUpdateWorker.NAME, ExistingWorkPolicy.KEEP, it)}
     }
 }

@@ -8,6 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class NotificationTokenUpdateWorker(
     companion object {
         const val NAME = "it.prirevex.notification.core.domain.NotificationTokenUpdateWorker"
 
-        fun workerRequest(): OneTimeWorkRequest {
+        fun workerRequest(token: String): OneTimeWorkRequest {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
@@ -30,6 +31,7 @@ class NotificationTokenUpdateWorker(
             // (3,600,000 ms): 1h, 2h, 3h and so on.
             return OneTimeWorkRequestBuilder<NotificationTokenUpdateWorker>()
                 .setConstraints(constraints)
+                .setInputData(workDataOf("token" to token))
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 3_600_000L, TimeUnit.MILLISECONDS)
                 .build()
         }

@@ -1,0 +1,4 @@
+package navigation
+
+/** The back stack entry of a destination (androidx Navigation). */
+typealias NavEntry = androidx.navigation.NavBackStackEntry

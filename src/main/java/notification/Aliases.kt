@@ -1,0 +1,4 @@
+package notification
+
+/** The push notification model, named [General] in its own file. */
+typealias GeneralNotification = General

@@ -1,0 +1,87 @@
+package app.discovery
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepository
+import app.coroutine3.ErrorMapper
+import app.fetch.SafeFetcher
+import app.navigation.icons.BottomSheetViewModelFactory
+import app.navigation.icons.ContextServiceFactory
+import app.navigation.icons.RepositoryFactory
+import app.navigation.icons.ResourceFactory
+import app.navigation.icons.SessionPresenterFactory
+import app.network.api.DiscoveryApi
+import app.player.PlayerCache
+import app.settings2.PermissionViewModel
+import app.settings2.ThemePreferences
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import discovery.Banner
+import discovery.Collection
+import discovery.Links
+import discovery.mapping.DiscoveryMapper
+import it.prirevex.AppHost
+import it.prirevex.DataLayerHost
+import it.prirevex.core.domain.navigation.BottomSheetController
+import json.JsonPrinter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import state.PageRefresher
+import usecase.AccountDataSource
+
+/** J43: on resume the discovery tab loads the stand-in's feed into carousels, a banner and links, one bookmark each. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryFeedTest {
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
+
+    @Test
+    fun resumingLoadsTheFeedSections() = runBlocking {
+        val koin = GlobalContext.get()
+        koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        loadKoinModules(module {
+            single { get<JsonPrinter>().create(DiscoveryApi::class.java) }
+            factory<DiscoveryMapper>(definition = ResourceFactory())
+            factory<SafeFetcher>(definition = SessionPresenterFactory())
+            factory<PageRefresher>(definition = RepositoryFactory())
+            factory<PlayerCache>(definition = ContextServiceFactory())
+            single { ThemePreferences(context, context.getSharedPreferences("theme", Context.MODE_PRIVATE)) }
+            single { PermissionViewModel() }
+            single { BottomSheetController() }
+            single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<app.assets.AccountSource>() as AccountRepository) }
+            factory<DiscoveryViewModel>(definition = BottomSheetViewModelFactory())
+        })
+        val viewModel = koin.get<DiscoveryViewModel>()
+
+        viewModel.onEvent(OnResumeReached.instance)
+        val content = awaitValue { viewModel.uiState.value as? Content }
+
+        assertEquals(listOf("Offers", "Abroad", "Club", "Help"), content.bookmarksCollection.map { it.identifier })
+        val (offers, abroad, banner, links) = content.items
+        assertEquals(true, offers is Collection && offers.items.isNotEmpty())
+        assertEquals(true, abroad is Collection && abroad.items.none { it.id == 11 })
+        assertEquals("https://www.mobileapp.example/club", (banner as Banner).buttonActionUrl)
+        assertEquals(listOf("Coverage", "Support"), (links as Links).items.map { it.title })
+    }
+
+    /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */
+    private suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
+        var value = read()
+        while (value == null) {
+            ShadowLooper.idleMainLooper()
+            delay(20)
+            value = read()
+        }
+        value
+    }
+}
