@@ -142,7 +142,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         users[anna.id] = anna
     }
 
-    private class Answer(val code: Int, val body: JsonElement?)
+    private class Answer(val code: Int, val body: JsonElement?, val audio: ByteArray? = null)
 
     private fun handle(exchange: HttpExchange) {
         val answer = try {
@@ -150,8 +150,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         } catch (e: Exception) {
             Answer(400, obj("error" to "generic", "message" to e.toString()))
         }
-        val bytes = answer.body?.toString()?.toByteArray() ?: ByteArray(0)
-        if (answer.body != null) exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = answer.audio ?: answer.body?.toString()?.toByteArray() ?: ByteArray(0)
+        if (answer.audio != null) exchange.responseHeaders.add("Content-Type", "audio/wav")
+        else if (answer.body != null) exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(answer.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -302,14 +303,22 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             "GET question" -> ok(JsonArray(questions
                 .filter { query["ask"] != "true" || it.first !in user.answers }
                 .map { (qId, type, title) ->
-                    obj("id" to qId, "type" to type, "title" to title, "subtitle" to null, "editable" to (query["edit"] == "true"),
+                    obj("id" to qId, "type" to type, "title" to title, "subtitle" to "Your answer helps us improve", "editable" to (query["edit"] == "true"),
                         "answers" to JsonArray((1..if (type == "single") 10 else 3).map { obj("id" to it, "short" to "$it", "value" to "$it") }))
                 }))
-            "PUT question" -> questions.find { it.first == id?.toIntOrNull() }?.let {
+            // Question id -1 declines every question not answered yet (answers null).
+            "PUT question" -> if (id == "-1") {
+                questions.forEach { user.answers.putIfAbsent(it.first, JsonNull) }
+                ok(null)
+            } else questions.find { it.first == id?.toIntOrNull() }?.let {
                 user.answers[it.first] = json(raw)["answers"] ?: JsonArray(emptyList())
                 ok(null)
             } ?: notFound()
-            "GET voicemail" -> {
+            // A message's recording: a wav of its length (8 kHz, 16-bit mono, a 440 Hz tone).
+            "GET voicemail" -> if (id != null && id != "list") {
+                val message = user.voicemails.find { it.int("messageId") == id.toIntOrNull() } ?: return notFound()
+                Answer(200, null, wav(message.int("length") ?: 0))
+            } else {
                 val offset = query["offset"]?.toIntOrNull() ?: 0
                 val limit = query["limit"]?.toIntOrNull() ?: user.voicemails.size
                 ok(JsonArray(user.voicemails.drop(offset).take(limit)))
@@ -500,6 +509,17 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     }
 
     private fun ok(body: JsonElement?) = Answer(200, body)
+
+    private fun wav(seconds: Int): ByteArray {
+        val rate = 8000
+        val samples = rate * seconds
+        val data = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+        data.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+        data.put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) data.putShort((Math.sin(2 * Math.PI * 440 * i / rate) * 8000).toInt().toShort())
+        return data.array()
+    }
     private fun notFound() = Answer(404, obj("error" to "not_found"))
     private fun error(code: String) = Answer(400, obj("error" to code))
     private fun invalidGrant() = Answer(400, obj("error" to "invalid_grant", "error_description" to "Bad credentials"))

@@ -23,6 +23,10 @@ import app.navigation.icons.RepositoryFactory
 import app.navigation.icons.ResourceFactory
 import app.navigation.icons.SessionPresenterFactory
 import app.pager.PagerWrapper
+import fa.a
+import fa.c
+import fa.d
+import fa.f
 import app.player.PlayerCache
 import discovery.mapping.DiscoveryMapper
 import it.prirevex.R
@@ -51,6 +55,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
                     is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
                     is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             2 -> {
@@ -62,6 +67,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
                     is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
                     is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             4 -> {
@@ -155,6 +161,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
                     is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
                     is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             20 -> {
@@ -163,6 +170,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
                     is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
                     is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             21 -> {
@@ -196,6 +204,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
                     is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
                     is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {

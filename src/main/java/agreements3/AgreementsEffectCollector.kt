@@ -2,6 +2,7 @@ package agreements3
 
 import app.agreements.ErrorState
 import app.agreements.SuccessState
+import agreements3.build.ConsentContent
 import app.errors.mapErrorAndDispatchOnMain
 
 internal suspend fun AgreementsViewModel.collectErrorState(state: ErrorState) {

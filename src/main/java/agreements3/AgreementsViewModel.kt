@@ -5,8 +5,12 @@ import app.agreements.AgreementsLoader
 import app.agreements.ConsentSaver
 import app.agreements.ErrorState
 import app.agreements.SuccessState
-import app.coroutines.launchOnDefault
-import app.coroutines.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
+import app.agreements.PicturesResult
+import agreements3.build.copy
+import app.agreements.ErrorOutcomeState
+import app.agreements.objects.ProcessingStatus
 import app.coroutine3.ErrorMapper
 import app.timing.ActionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,13 +32,16 @@ internal class AgreementsViewModel @Inject constructor(
     internal val navigator: ErrorMapper,
 ) : ActionViewModel<ContentState, ConsentEvent>() {
 
-    override fun loadWithKey(key: Any?) = onEvent(key as ConsentEvent)
+    override fun loadWithKey(key: Any?) { onEvent(key as ConsentEvent) }
 
     /**
      * Starts in ProcessingState until the loader reports success; the form only exists as
      * ConsentContent.
      */
     override val stateFlow: MutableStateFlow<ContentState> = MutableStateFlow(ProcessingState)
+
+    /** The form's current state. */
+    internal val state: ContentState get() = stateFlow.value
 
     init {
         // Both collections live as long as viewModelScope and stop when the view model is cleared.
@@ -79,10 +86,11 @@ internal class AgreementsViewModel @Inject constructor(
             if (state is ConsentContent) return@launchOnDefault
             fetchFeature.load()
         }
+        else -> Unit
     }
 
     // Errors are mapped to navigation actions, loaded agreements fill the form.
-    private fun onGetAgreementsFeatureStateChanged(state: AgreementsLoader.State) {
+    private fun onGetAgreementsFeatureStateChanged(state: PicturesResult) {
         // Loader states other than error and success leave the screen unchanged.
         when (state) {
             is ErrorState -> launchOnMain { collectErrorState(state) }
@@ -95,9 +103,9 @@ internal class AgreementsViewModel @Inject constructor(
      * Any saver state other than Processing clears the flag, so success and failure both re-enable
      * the form.
      */
-    private fun onSetAgreementsFeatureStateChanged(state: ConsentSaver.State) {
+    private fun onSetAgreementsFeatureStateChanged(state: ErrorOutcomeState) {
         stateFlow.update { current ->
-            (current as? ConsentContent)?.copy(isProcessing = state is ConsentSaver.State.Processing) ?: current
+            (current as? ConsentContent)?.copy(isProcessing = state == ProcessingStatus) ?: current
         }
     }
 

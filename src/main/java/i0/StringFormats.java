@@ -13,4 +13,9 @@ public final class StringFormats {
     public static String format(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Kotlin's template for a data class's text: prefix, the int, suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

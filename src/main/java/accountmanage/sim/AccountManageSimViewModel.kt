@@ -9,12 +9,19 @@ import app.timing.ActionViewModel
 import it.prirevex.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.StateFlow
+import accountmanage.sim.objects.NavigateBackClickEvent
+import accountmanage.sim.objects.NavigateBackClickEvent
 
-internal class AccountManageSimViewModel : ActionViewModel<NavigationEvent, AccountManageSimViewModel.State>() {
+internal class AccountManageSimViewModel : ActionViewModel<AccountManageSimViewModel.State, NavigationEvent>() {
 
-  override val state = MutableStateFlow(State())
+  val state = MutableStateFlow(State())
 
-  override fun onEvent(event: NavigationEvent) {
+  override val stateFlow: StateFlow<State> get() = state
+
+  override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
+
+  fun onEvent(event: NavigationEvent) {
     when (event) {
       // Back clicks are handled in the view model scope rather than popping the nested controller
       // directly.

@@ -57,7 +57,8 @@ class AccountRepository(
     /**
      * Reads every stored account on each call, without touching the cache or the mutex.
      */
-    override suspend fun hasAccount(id: String): Boolean = dataSource.readAll().any { it.userId == id }
+    // An account that has not finished onboarding (e.g. one that must still set a new password) can log in again.
+    override suspend fun hasAccount(id: String): Boolean = dataSource.readAll().any { it.userId == id && it.isOnboardingPassed }
 
 
     /**

@@ -6,7 +6,7 @@ import app.agreements.objects.IdleMarker
 import app.agreements.objects.ProcessingMarker
 
 internal class AgreementsLoader(private val dataSource: AgreementSource) {
-    private val state = MutableStateFlow<PicturesResult>(IdleMarker)
+    val state = MutableStateFlow<PicturesResult>(IdleMarker)
 
     suspend fun load() {
         // A second call while one is running returns at once instead of starting a parallel load.

@@ -7,15 +7,15 @@ import app.agreements.objects.ProcessingStatus
 import app.agreements.objects.SuccessStatus
 
 internal class ConsentSaver(private val prefs: Marker) {
-    private val state = MutableStateFlow<ErrorOutcomeState>(IdleStatus)
+    val state = MutableStateFlow<ErrorOutcomeState>(IdleStatus)
 
-    suspend fun save(firstConsent: Boolean, secondConsent: Boolean, thirdConsent: Boolean, fourthConsent: Boolean) {
+    suspend fun save(marketing: Boolean, profiling: Boolean, enrichment: Boolean, location: Boolean) {
         // Calls made while a save is in progress are dropped, not queued, so their consent values
         // are lost.
         if (state.value == ProcessingStatus) return
         state.emit(ProcessingStatus)
         // The four flags are passed in the same order they were received.
-        val result = prefs.await(firstConsent, secondConsent, thirdConsent, fourthConsent)
+        val result = prefs.await(marketing, profiling, enrichment, location)
         result.onSuccess {
             state.emit(SuccessStatus)
         }

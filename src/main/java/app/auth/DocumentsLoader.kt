@@ -6,7 +6,7 @@ import app.auth.objects.SaveIdle
 import app.auth.objects.SaveProcessing
 
 class DocumentsLoader(private val documentSource: ItemListRepository) {
-  private val state = MutableStateFlow<SaveState>(SaveIdle)
+  val state = MutableStateFlow<SaveState>(SaveIdle)
   suspend fun loadDocuments() {
     // A second call made during a fetch is dropped. The state leaves SaveProcessing only after
     // fold, so reloading works later.

@@ -6,7 +6,7 @@ import app.auth.objects.ConnectIdle
 import app.auth.objects.ConnectProcessing
 
 class LineDetailsLoader(private val lineDetailsSource: PersonalDetailsLoader) {
-  private val state = MutableStateFlow<ConnectState>(ConnectIdle)
+  val state = MutableStateFlow<ConnectState>(ConnectIdle)
   suspend fun loadLineDetails() {
     // A call made during a load returns at once. Success or failure replaces ConnectProcessing, so
     // the next call loads again.

@@ -6,7 +6,7 @@ import app.auth.objects.DecodeIdle
 import app.auth.objects.DecodeProcessing
 
 class UserInfoLoader(private val userInfoSource: NameRepository) {
-  private val state = MutableStateFlow<DecodeState>(DecodeIdle)
+  val state = MutableStateFlow<DecodeState>(DecodeIdle)
   suspend fun loadUserInfo() {
     // It ignores calls while a fetch runs. fold always leaves DecodeProcessing, so the guard never
     // blocks later loads.

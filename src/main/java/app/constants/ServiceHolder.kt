@@ -5,7 +5,7 @@ import app.services.AccountService
 /**
  * Pairs a service with whether it is enabled.
  */
-internal data class ServiceHolder constructor(
+data class ServiceHolder constructor(
     val service: AccountService,
     val isEnabled: Boolean,
 ) {

@@ -30,6 +30,10 @@ object ViewModelLaunchers {
   fun launchOnMain(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
     viewModel.launchOnMain(block)
 
+  /** The same as launchOnMain, for callers that name it launch. */
+  fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+    viewModel.launchOnMain(block)
+
   /** launchOnDefault for callers that pass the view model as the first argument. */
   @JvmName("launchOnDefaultFor")
   fun launchOnDefault(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =

@@ -43,9 +43,9 @@ class ProcessRepository(
 
     suspend fun fetchProcessByType(processType: ProcessType) = try {
         val apiType = when (processType) {
-            ProcessType.ESIM -> ApiProcessType.esim
-            ProcessType.POLICE_REPORT -> ApiProcessType.police_report
-            ProcessType.PHONE_BROKEN -> ApiProcessType.damaged
+            ProcessType.MIGRATE_TO_E_SIM -> ApiProcessType.esim
+            ProcessType.REPLACEMENT_THEFT_OR_LOSS -> ApiProcessType.police_report
+            ProcessType.REPLACEMENT_DAMAGED -> ApiProcessType.damaged
         }
 
         // The request uses the API enum from the when above. Adding a ProcessType fails to compile
@@ -79,10 +79,10 @@ class ProcessRepository(
         index: Int
     ): Result<Unit> = try {
         val type = when (documentType) {
-            ProcessDocumentType.ID_CARD -> DocumentType.ci
-            ProcessDocumentType.CREDIT_CARD -> DocumentType.cf
-            ProcessDocumentType.PHONE_BILL -> DocumentType.stmt
-            ProcessDocumentType.SIM -> DocumentType.sim
+            ProcessDocumentType.IDENTIFICATION_CARD -> DocumentType.ci
+            ProcessDocumentType.FISCAL_CODE -> DocumentType.cf
+            ProcessDocumentType.STATEMENT -> DocumentType.stmt
+            ProcessDocumentType.PHYSICAL_SIM -> DocumentType.sim
         }
 
         // The last path segment becomes the uploaded file name. It may be null if the Uri has no

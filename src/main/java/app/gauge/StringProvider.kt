@@ -9,5 +9,8 @@ sealed class StringProvider : Parcelable {
     companion object {
 
         fun defaultInstance(): Text = Text("")
+
+        /** The provider of no text (what a route without a title shows). */
+        val EMPTY: StringProvider get() = defaultInstance()
     }
 }

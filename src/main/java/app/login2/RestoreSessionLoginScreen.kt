@@ -22,6 +22,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import app.coroutine6.showScreenWithBack
 import app.focus.Idle
+import app.focus.focusStateFlow
+import app.focus.handleFocusState
+import app.focus.objects.Idle
 import app.onboarding.FocusRequesterFactory
 import app.onboarding.StringResources
 import app.onboarding.TextCaption

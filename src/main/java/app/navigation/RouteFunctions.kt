@@ -13,6 +13,9 @@ fun typeId(route: KClass<*>): Int = getRouteSize(route)
 /** The destination id Navigation gives the type-safe route [route]. */
 fun routeIdOf(route: KClass<*>): Int = getRouteSize(route)
 
+/** The destination id Navigation gives the type-safe route [route]. */
+fun routeId(route: KClass<*>): Int = getRouteSize(route)
+
 /**
  * Navigation argument type of a serializable class, written into the route as its JSON text.
  */

@@ -54,7 +54,7 @@ class PaymentEffectContinuation(
                     LaunchProcess(
                         ProcessIntentValidateDocuments(
                             processId = process.id,
-                            documentTypes = process.documents
+                            requiredDocuments = process.documents
                                 .filterNot { it.status == ProcessDocumentStatus.VALIDATED }
                                 .map(ProcessDocumentDetails::type),
                         ),

@@ -40,7 +40,7 @@ object StringResources {
 
     @Composable
     @ReadOnlyComposable
-    fun getString(id: Int): String = androidx.compose.ui.res.stringResource(id)
+    fun getString(stringId: Int): String = androidx.compose.ui.res.stringResource(stringId)
 
     @Composable
     @ReadOnlyComposable

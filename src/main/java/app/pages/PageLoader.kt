@@ -1,6 +1,7 @@
 package app.pages
 
 import app.network.api.VoicemailApi
+import app.network.models.VoicemailMessage
 import app.payment4.PaymentErrorMapper
 import http.Response
 import voicemail.VoicemailMapper
@@ -17,10 +18,10 @@ class PageLoader(
             val pageNum = page.toInt()
             val response: Response<Unit> = service.deleteVoicemail(pageNum)
             // A Unit response carries no body, so Unit stands in for it
-            val body = if (Unit::class == Unit::class) Unit else response.body
+            val body = if (Unit::class == Unit::class) Unit else response.body()
             // Success needs both a body and a successful raw status. Anything else goes to
             // PaymentErrorMapper.
-            if (body != null && response.raw.isSuccessful) {
+            if (body != null && response.raw().isSuccessful) {
                 Result.success(body)
             } else {
                 PaymentErrorMapper.toFailure(response)
@@ -35,8 +36,8 @@ class PageLoader(
         return try {
             val response = service.getVoicemails(start, end)
             // Only a Unit response would stand in for a missing body
-            val body = if (List::class == Unit::class) Unit as List<Mail> else response.body
-            val result = if (body != null && response.raw.isSuccessful) {
+            val body = if (List::class == Unit::class) Unit as List<VoicemailMessage> else response.body()
+            val result = if (body != null && response.raw().isSuccessful) {
                 Result.success(body)
             } else {
                 PaymentErrorMapper.toFailure(response)

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.joinAll
+import app.personaldetails.objects.NavigateBack
+import app.personaldetails.objects.Processing
 
 class PersonalDetailsViewModel(
     private val repository: LineDetailsLoader,

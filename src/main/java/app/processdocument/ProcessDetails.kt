@@ -10,5 +10,5 @@ data class ProcessDetails(
     val id: String,
     val type: ProcessType,
     val status: ProcessStatus,
-    val documents: List<ProcessDocument>
+    val documents: List<ProcessDocumentDetails>
 )

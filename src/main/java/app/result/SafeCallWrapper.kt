@@ -2,6 +2,7 @@ package app.result
 
 import app.calls.ResultCall
 import app.documents.ProcessRepository
+import app.processdocument.ProcessDetails as Process
 
 /**
  * Adapts the repository call to ResultCall so callers always receive a Result instead of an

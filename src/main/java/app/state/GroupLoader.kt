@@ -1,6 +1,8 @@
 package app.state
 
 import app.coroutines3.ItemRepository
+import app.state.objects.IdleStatus
+import app.state.objects.ProcessingStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class GroupLoader(private val api: ItemRepository) {

@@ -4,6 +4,8 @@ import app.bundle.BundleDetails
 import app.coroutines3.ItemRepository
 import evnofen.StateMachineLambda
 import kotlinx.coroutines.Dispatchers
+import app.state.objects.IdleState
+import app.state.objects.ProcessingState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 

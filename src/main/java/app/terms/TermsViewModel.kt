@@ -10,6 +10,9 @@ import app.flow.CollectingFlow
 import app.flow.MutableStateFlow
 import app.coroutine6.ViewModelLaunchers
 import app.dialog.SuspendLambdaTask
+import app.terms.objects.OnNavigateBackClick
+import app.terms.objects.OnResumeReached
+import app.terms.objects.ProcessingState
 
 class TermsViewModel(
     val repository: DocumentsLoader,

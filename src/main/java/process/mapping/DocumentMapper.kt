@@ -24,13 +24,13 @@ class DocumentMapper : Mapper {
          * process mapping.
          */
         fun mapDocument(from: Document): ProcessDocumentDetails = ProcessDocumentDetails(
-            type = when (from.type ?: throw IllegalStateException("Process document type is absent")) {
+            when (from.type ?: throw IllegalStateException("Process document type is absent")) {
                 NetworkProcessDocumentType.FISCAL_CODE -> ProcessDocumentType.FISCAL_CODE
                 NetworkProcessDocumentType.PHYSICAL_SIM -> ProcessDocumentType.PHYSICAL_SIM
                 NetworkProcessDocumentType.STATEMENT -> ProcessDocumentType.STATEMENT
                 NetworkProcessDocumentType.IDENTIFICATION_CARD -> ProcessDocumentType.IDENTIFICATION_CARD
             },
-            status = when (from.status ?: throw IllegalStateException("Process document status is absent")) {
+            when (from.status ?: throw IllegalStateException("Process document status is absent")) {
                 NetworkProcessDocumentStatus.VALIDATION_FAILED -> ProcessDocumentStatus.VALIDATION_FAILED
                 NetworkProcessDocumentStatus.VALIDATED -> ProcessDocumentStatus.VALIDATED
                 NetworkProcessDocumentStatus.VALIDATION -> ProcessDocumentStatus.VALIDATION

@@ -6,7 +6,7 @@ import it.prirevex.domain.entities.process.ProcessType
 import it.prirevex.network.models.ProcessDetails as NetworkProcessDetails
 import it.prirevex.network.models.ProcessStatus as NetworkProcessStatus
 import it.prirevex.network.models.ProcessType as NetworkProcessType
-import process.ProcessDetails
+import app.processdocument.ProcessDetails
 
 /**
  * Adapts the generic Mapper contract to network process details; any other input type fails with
@@ -25,17 +25,19 @@ class ProcessMapper : Mapper {
     fun mapProcess(from: NetworkProcessDetails): ProcessDetails = ProcessDetails(
         id = from.id ?: throw IllegalStateException("Process id is absent"),
         type = when (from.type ?: throw IllegalStateException("Process type is absent")) {
-            NetworkProcessType.MIGRATE_TO_E_SIM -> ProcessType.MIGRATE_TO_E_SIM
-            NetworkProcessType.REPLACEMENT_DAMAGED -> ProcessType.REPLACEMENT_DAMAGED
-            NetworkProcessType.REPLACEMENT_THEFT_OR_LOSS -> ProcessType.REPLACEMENT_THEFT_OR_LOSS
+            NetworkProcessType.esim -> ProcessType.MIGRATE_TO_E_SIM
+            NetworkProcessType.damaged -> ProcessType.REPLACEMENT_DAMAGED
+            NetworkProcessType.police_report -> ProcessType.REPLACEMENT_THEFT_OR_LOSS
         },
         status = when (from.status ?: throw IllegalStateException("Process status is absent")) {
-            NetworkProcessStatus.COMPLETED -> ProcessStatus.COMPLETED
-            NetworkProcessStatus.IN_PROGRESS -> ProcessStatus.IN_PROGRESS
-            NetworkProcessStatus.VERIFICATION_FAILED -> ProcessStatus.VERIFICATION_FAILED
+            NetworkProcessStatus.done -> ProcessStatus.COMPLETED
+            NetworkProcessStatus.progress -> ProcessStatus.IN_PROGRESS
+            NetworkProcessStatus.failed -> ProcessStatus.VERIFICATION_FAILED
             else -> ProcessStatus.UNKNOWN
         },
         documents = from.documents?.map { document -> DocumentMapper.mapDocument(from = document) }
             .orEmpty()
     )
+
+    fun mapProcesses(from: List<NetworkProcessDetails>): List<ProcessDetails> = from.map(::mapProcess)
 }

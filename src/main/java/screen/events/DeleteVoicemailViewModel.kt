@@ -10,6 +10,10 @@ import app.timing.ActionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.messages.state.LoadingState2
+import app.messages.state.MessageSendState
+import app.messages.state.MessageSent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -20,7 +24,7 @@ constructor(
     private val feature: DeleteVoiceMessageFeature,
     private val navigator: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<DeleteVoicemailScreenEffect, ScreenEvent>() {
+) : ActionViewModel<ScreenState, ScreenEvent>() {
 
     // Rebuilt from the saved route arguments, so messageId survives process recreation.
     private val destination: DeleteVoicemailScreenDestination =
@@ -28,7 +32,7 @@ constructor(
             DeleteVoicemailScreenDestination::class,
             emptyMap()
         )
-    override val uiState: MutableStateFlow<ScreenState> =
+    val uiState: MutableStateFlow<ScreenState> =
         MutableStateFlow(ScreenState(false))
 
     init {
@@ -36,23 +40,27 @@ constructor(
         feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    private fun onFeatureStateChanged(state: DeleteVoiceMessageFeature.State) {
+    override val stateFlow: StateFlow<ScreenState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = proceed(key as ScreenEvent)
+
+    private fun onFeatureStateChanged(state: MessageSendState) {
         // Loading is the only state that shows progress; every other state clears it.
-        uiState.value = ScreenState(state == DeleteVoiceMessageFeature.State.Loading)
-        if (state == DeleteVoiceMessageFeature.State.Deleted) {
+        uiState.value = ScreenState(state == LoadingState2)
+        if (state == MessageSent) {
             // Deleted is the only state that closes the screen here; other states close nothing
             // from this callback.
             ViewModelLaunchers.launch(this) { closeWithSuccess() }
         }
     }
 
-    override fun proceed(event: ScreenEvent) {
+    fun proceed(event: ScreenEvent) {
         when (event) {
             // Cancel and back both close as a failure, the same path as an aborted delete.
-            CancelClickEvent, NavigateBackClickEvent -> ViewModelLaunchers.launch(this) { closeWithFailure() }
+            CancelClickEvent.instance, NavigateBackClickEvent.instance -> ViewModelLaunchers.launch(this) { closeWithFailure() }
             // The delete request runs through launchOnDefault rather than launch, unlike the close
             // paths.
-            DeleteClickEvent -> ViewModelLaunchers.launchOnDefault(this) { feature.sendMessage(destination.messageId) }
+            DeleteClickEvent.instance -> ViewModelLaunchers.launchOnDefault(this) { feature.sendMessage(destination.messageId) }
         }
     }
 }

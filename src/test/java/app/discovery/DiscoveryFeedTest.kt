@@ -4,21 +4,14 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
-import app.fetch.SafeFetcher
-import app.navigation.icons.BottomSheetViewModelFactory
-import app.navigation.icons.ContextServiceFactory
-import app.navigation.icons.RepositoryFactory
-import app.navigation.icons.ResourceFactory
-import app.navigation.icons.SessionPresenterFactory
+import app.navigation.icons.NavigationItems
 import app.network.api.DiscoveryApi
-import app.player.PlayerCache
 import app.settings2.PermissionViewModel
 import app.settings2.ThemePreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import discovery.Banner
 import discovery.Collection
 import discovery.Links
-import discovery.mapping.DiscoveryMapper
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import it.prirevex.core.domain.navigation.BottomSheetController
@@ -33,10 +26,10 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import state.PageRefresher
 import usecase.AccountDataSource
 
 /** J43: on resume the discovery tab loads the stand-in's feed into carousels, a banner and links, one bookmark each. */
@@ -49,17 +42,15 @@ class DiscoveryFeedTest {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        loadKoinModules(module {
+        // The discovery definitions as the app registers them (the icon module list that KoinInitializer adds),
+        // plus the shared ones other modules provide.
+        @Suppress("UNCHECKED_CAST")
+        loadKoinModules(NavigationItems.navigationItems as List<Module> + module {
             single { get<JsonPrinter>().create(DiscoveryApi::class.java) }
-            factory<DiscoveryMapper>(definition = ResourceFactory())
-            factory<SafeFetcher>(definition = SessionPresenterFactory())
-            factory<PageRefresher>(definition = RepositoryFactory())
-            factory<PlayerCache>(definition = ContextServiceFactory())
             single { ThemePreferences(context, context.getSharedPreferences("theme", Context.MODE_PRIVATE)) }
             single { PermissionViewModel() }
             single { BottomSheetController() }
             single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<app.assets.AccountSource>() as AccountRepository) }
-            factory<DiscoveryViewModel>(definition = BottomSheetViewModelFactory())
         })
         val viewModel = koin.get<DiscoveryViewModel>()
 

@@ -27,6 +27,17 @@ import app.recoverypassword.OnPhoneNumberChanged
 import app.recoverypassword.OnSurnameChanged
 import app.recoverypassword.RecoveryPasswordViewModel
 import app.resolver.ResolverHolder
+import agreements3.AgreementsViewModel
+import agreements3.ConsentContent
+import agreements3.ProfilingValueChangedEvent
+import agreements3.ResumeReachedEvent
+import agreements3.SaveClickEvent
+import app.agreements.AgreementsLoader
+import app.agreements.ConsentSaver
+import app.newpassword.NavigateToTermsAndConditions
+import app.newpassword.SetNewPasswordViewModel
+import account2.AccountLoader
+import androidx.lifecycle.SavedStateHandle
 import app.settings2.InputValidator
 import app.settings2.OnceEvent
 import app.sync.AuthRepository
@@ -53,7 +64,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import push.TokenProvider
 
-/** J11: log in with user ID and password from the log-in screen's view model, against the backend stand-in. */
+/**
+ * The auth jobs through their view models and features as the auth flow joins them, against the backend stand-in:
+ * J11 log in, J14 password recovery, J15 new password, and J18 consents from settings (which needs a logged-in user).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LogInTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
@@ -151,5 +165,51 @@ class LogInTest {
         // The old password no longer opens the account.
         login.logIn("12345678", "Password1!")
         idleUntil { NavigateToResult(ResultType.WrongCredentials) in loginActions }
+    }
+
+    /** J15: a temporary password leads to the new-password form, which changes it and logs in with the new one. */
+    @Test
+    fun aTemporaryPasswordIsReplacedAndTheAccountGoesOnToTheTerms() = runBlocking {
+        val login = viewModel()
+        val loginActions = login.collectedActions()
+        login.logIn("87654321", "Temporary1!")
+        idleUntil { NavigateToNewPassword("87654321", "Temporary1!") in loginActions }
+
+        val route = SavedStateHandle(mapOf("userId" to "87654321", "actualPassword" to "Temporary1!"))
+        val newPassword = SetNewPasswordViewModel(InputValidator, login.errorReporter, AccountLoader(get<app.coroutines3.ServiceRepository>(), get()), login.loginFeature, route)
+        val actions = newPassword.collectedActions()
+        newPassword.loadWithKey(app.newpassword.OnPasswordChanged("Changed12!"))
+        newPassword.loadWithKey(app.newpassword.OnRepeatedPasswordChanged("Changed12!"))
+        assertTrue(newPassword.stateFlow.value.isPasswordValid && newPassword.stateFlow.value.isRepeatedPasswordValid)
+        newPassword.loadWithKey(app.newpassword.OnConfirmClick.INSTANCE)
+        idleUntil { NavigateToTermsAndConditions.INSTANCE in actions }
+        assertEquals("87654321", (login.loginFeature.state.value as TermsAndConditionsState).account.userId)
+    }
+
+    /** J18: the consents in settings load the logged-in user's choices, and a changed one is saved on the backend. */
+    @Test
+    fun consentsFromSettingsAreLoadedChangedAndSaved() = runBlocking {
+        val login = viewModel()
+        val loginActions = login.collectedActions()
+        login.logIn("12345678", "Password1!")
+        idleUntil { NavigateToTermsEvent.INSTANCE in loginActions }
+
+        val settings = get<SettingsRepository>()
+        val saver = ConsentSaver(PermissionLoader(settings))
+        fun consents() = AgreementsViewModel(AgreementsLoader(AgreementApi(settings)), saver, login.errorReporter)
+        val viewModel = consents()
+        viewModel.loadWithKey(ResumeReachedEvent.instance)
+        idleUntil { viewModel.stateFlow.value is ConsentContent }
+        val loaded = viewModel.stateFlow.value as ConsentContent
+        assertTrue(loaded.marketing && !loaded.profiling)
+
+        viewModel.loadWithKey(ProfilingValueChangedEvent(true))
+        viewModel.loadWithKey(SaveClickEvent.instance)
+        idleUntil { saver.state.value == app.agreements.SuccessStatus.INSTANCE }
+        idleUntil { viewModel.stateFlow.value == ConsentContent(true, true, false, false, false) }
+        val reloaded = consents()
+        reloaded.loadWithKey(ResumeReachedEvent.instance)
+        idleUntil { reloaded.stateFlow.value is ConsentContent }
+        assertEquals(ConsentContent(true, true, false, false, false), reloaded.stateFlow.value)
     }
 }

@@ -16,6 +16,9 @@ import app.discovery.OnHeaderVisibilityChanged
 import app.pointer.PointerController
 import app.scroll.InitialRoute
 import app.scroll.TopBarScrollController
+import app.scroll.currentRoute
+import app.scroll.savedOffsets
+import app.scroll.topAppBarState
 import app.selection.SelectionEntry
 import app.settings2.ThemePreferences
 import com.airbnb.lottie.LottieComposition

@@ -2,8 +2,8 @@ package app.messages.state
 
 import app.apperror.CauseError
 import app.apperror.CompletedState
-import app.apperror.IdleState
-import app.apperror.ProcessingState
+import app.apperror.objects.IdleState
+import app.apperror.objects.ProcessingState
 import app.pages.PageLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 

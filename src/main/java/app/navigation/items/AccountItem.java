@@ -51,7 +51,7 @@ public final class AccountItem extends NavigationItem {
      * calls return the cached vector.
      */
     private static ImageVector accountIcon() {
-        ResourceHolder.Filled holderB = ResourceHolder.Filled.INSTANCE;
+        androidx.compose.material.icons.Icons.Filled holderB = ResourceHolder.Filled.INSTANCE;
         ImageVector cachedIcon = AccountCircleCache.icon;
         // A null check without locking; concurrent first calls may each build, and the last write
         // wins.

@@ -53,7 +53,7 @@ public final class DiscoverItem extends NavigationItem {
      * it.
      */
     private static ImageVector discoverIcon() {
-        ResourceHolder.Filled holderB = ResourceHolder.Filled.INSTANCE;
+        androidx.compose.material.icons.Icons.Filled holderB = ResourceHolder.Filled.INSTANCE;
         ImageVector cachedIcon = RocketLaunchCache.icon;
         // Unsynchronized null check; concurrent first calls may build twice, which is harmless
         // since the result is the same.

@@ -54,7 +54,7 @@ public final class SimItem extends NavigationItem {
      * Builds the filled SIM card once and stores it in SimCardCache.
      */
     private static ImageVector simIcon() {
-        ResourceHolder.Filled holderB = ResourceHolder.Filled.INSTANCE;
+        androidx.compose.material.icons.Icons.Filled holderB = ResourceHolder.Filled.INSTANCE;
         ImageVector cachedIcon = SimCardCache.icon;
         // Unsynchronized null check; a race can only repeat the build.
         if (cachedIcon == null) {

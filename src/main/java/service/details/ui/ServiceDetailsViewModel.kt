@@ -20,13 +20,17 @@ import kotlinx.coroutines.flow.update
 class ServiceDetailsViewModel(
     private val feature: ServiceLoader,
     internal val services: ErrorMapper
-) : ActionViewModel<UsageContinuation, UiState, ServiceDetailsEvent>() {
+) : ActionViewModel<UiState, UsageContinuation>() {
     /**
      * Starts in the initial state; only an overview turns it into Content.
      */
     internal val state = MutableStateFlow<UiState>(JavaClass)
-    override val uiState: MutableStateFlow<UiState>
+    val uiState: MutableStateFlow<UiState>
         get() = state
+
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UsageContinuation)
 
     /**
      * Collection lives as long as viewModelScope, so loader updates stop when the view model is
@@ -39,7 +43,7 @@ class ServiceDetailsViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun onFeatureStateChanged(featureState: ServiceLoader.State) {
+    private fun onFeatureStateChanged(featureState: app.state.UiState) {
         when (featureState) {
             is ServiceError -> launchOnMain {
                 toggleHolderError(featureState)
@@ -51,7 +55,7 @@ class ServiceDetailsViewModel(
         }
     }
 
-    override fun onEvent(event: UsageContinuation) {
+    fun onEvent(event: UsageContinuation) {
         when(event){
             ResetServices -> launchOnMain {
                 feature.reset()
@@ -69,7 +73,7 @@ class ServiceDetailsViewModel(
                 // toggle flags.
                 val state = state.value as? Content ?: return@launchOnDefault
                 feature.loadDetails(
-                    services = state.holders
+                    details = state.holders
                 )
             }
             is OnServiceHolderToggle -> state.update {

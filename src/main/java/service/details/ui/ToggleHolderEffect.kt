@@ -1,5 +1,6 @@
 package service.details.ui
 
+import app.consumptions.resultErrorTexts
 import app.onboarding.FlowHandlerUtils
 import app.state.OverviewReady
 import app.state.ServiceError
@@ -11,9 +12,9 @@ import kotlinx.collections.immutable.toImmutableList
 internal suspend fun ServiceDetailsViewModel.toggleHolderError(
     h: ServiceError
 ) = FlowHandlerUtils.handleError(
-    services = services,
-    throwable = h.cause,
-    onDisconnect = {},
+    errorMapper = services,
+    error = h.cause,
+    texts = ::resultErrorTexts,
     onResult = { result ->
         sendEffect(NavigateToResult(result))
     }

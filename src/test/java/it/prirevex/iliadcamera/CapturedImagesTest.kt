@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.test.core.app.ApplicationProvider
-import app.deeplink.CameraUiState
 import it.prirevex.AppHost
 import it.prirevex.iliadcamera.presentation.CameraViewModel
 import java.io.File
@@ -41,10 +40,8 @@ class CapturedImagesTest {
         val viewModel = ViewModelProvider.create(store, CameraViewModel.captureDefaults, extras)[CameraViewModel::class.java]
         assertEquals(100, viewModel.compressQuality)
 
-        val repository = CameraViewModel::class.java.getDeclaredField("imageRepository")
-            .apply { isAccessible = true }.get(viewModel) as CameraUiState
         val photo = File(application.cacheDir, "photo-1.jpg").apply { writeText("jpeg") }
-        runBlocking { repository.resolve(photo) }
+        runBlocking { viewModel.captureSession.resolve(photo) }
 
         store.clear()
 

@@ -28,6 +28,9 @@ class CameraViewModel(savedStateHandle: SavedStateHandle, application: Applicati
 
     private val imageRepository: CameraUiState = CameraUiState(application)
 
+    /** The photos of this capture session (the camera screens add to it and read it). */
+    val captureSession: CameraUiState get() = imageRepository
+
     /**
      * Defaults to 100 when the caller passes no "compress_quality".
      */

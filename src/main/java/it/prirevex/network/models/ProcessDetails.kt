@@ -4,14 +4,13 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
- * Steps and documents use contextual serializers, so decoding needs matching ones registered in
- * the serializers module.
+ * A process as the process endpoints send it, with its steps and documents.
  */
 @Serializable
 data class ProcessDetails(
     val id: String? = null,
     val type: ProcessType? = null,
     val status: ProcessStatus? = null,
-    val steps: List<@Contextual Any>? = null,
-    val documents: List<@Contextual Any>? = null,
+    val steps: List<ProcessDetailsStepsInner>? = null,
+    val documents: List<Document>? = null,
 )
