@@ -1,0 +1,98 @@
+package it.prirevex
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
+import android.app.Activity
+import backend.BackendStandIn
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
+ * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
+ * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
+ *   tap TEXT | type LABEL = VALUE | back | wait SECONDS
+ * printing what the screen shows and saving target/screens/NN.png after each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @get:Rule val host = AppHost()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test fun run() {
+        val backend = BackendStandIn.start()
+        println("== backend stand-in at ${backend.url()}")
+        val app = RuntimeEnvironment.getApplication()
+        println("== started ${app.javaClass.name}; Koin started: ${org.koin.core.context.GlobalContext.getOrNull() != null}")
+        val link = System.getProperty("app.link")
+        val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        intent.setPackage(app.packageName)
+        val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        val activity = try { Class.forName(name) } catch (e: ClassNotFoundException) {
+            println("== $name is not built yet (see README, Parts left out): the start ends here"); backend.stop(); return
+        }
+        intent.setClass(app, activity)
+        ActivityScenario.launch<Activity>(intent).use {
+            show(0, "start" + (link?.let { " $it" } ?: ""))
+            val steps = System.getProperty("app.steps")?.let { File(it).readLines() } ?: emptyList()
+            steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, step ->
+                val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (verb) {
+                    "tap" -> compose.onAllNodesWithText(rest, substring = true)[0].performClick()
+                    "type" -> {
+                        val (label, value) = rest.split('=', limit = 2).map { it.trim() }
+                        compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
+                    }
+                    "back" -> Espresso.pressBackUnconditionally()
+                    "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
+                    else -> error("unknown step: $step")
+                }
+                compose.waitForIdle()
+                show(i + 1, step)
+            }
+        }
+        backend.stop()
+    }
+
+    private fun show(n: Int, step: String) {
+        compose.waitForIdle()
+        println("== step $n: $step")
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
+        val dir = File("target/screens").apply { mkdirs() }
+        val file = File(dir, "%02d.png".format(n))
+        file.outputStream().use { compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   screenshot: ${file.path}")
+    }
+
+    private fun print(node: SemanticsNode, depth: Int) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
+        val desc = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        listOfNotNull(texts, edit?.let { "[field: $it]" }, desc?.let { "($it)" }).filter { it.isNotBlank() }
+            .takeIf { it.isNotEmpty() }?.let { println("  ".repeat(depth) + it.joinToString(" ")) }
+        node.children.forEach { print(it, depth + if (texts != null) 1 else 0) }
+    }
+}
