@@ -11,7 +11,7 @@ import account2.objects.ProcessingTermination
 import account2.objects.AccountClosedOutcome
 import account2.objects.SessionRestoredOutcome
 
-internal class PictureSelectionViewModel(
+class PictureSelectionViewModel(
     val accountSource: AccountSource,
     val pictureUploader: PictureUploader,
     val notifier: TokenStore,

@@ -27,4 +27,12 @@ public final class a_2 {
     public static int c(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** Updater.set(hash, setCompositeKeyHash) then Updater.init(apply), R8's outline of a layout node's steps. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer initComposer, kotlin.jvm.functions.Function1 apply) {
+        y2.s_2.o(composer, hash, setKeyHash);
+        y2.s_2.t(initComposer, apply);
+    }
 }

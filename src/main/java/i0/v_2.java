@@ -24,4 +24,10 @@ public final class v_2 {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Opens the divider's group (key) and returns the theme's divider colour; the caller closes the group. */
+    public static long d(androidx.compose.runtime.Composer composer, int key, androidx.compose.runtime.Composer colorsComposer) {
+        composer.startReplaceGroup(key);
+        return app.theme.AccountColors.colors(colorsComposer).dividerColor();
+    }
 }

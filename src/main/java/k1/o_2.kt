@@ -29,12 +29,12 @@ import kotlin.math.max
 object o_2 {
     /** background(color, shape). */
     @JvmStatic
-    fun c(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(q1.colorOf(color), shape)
+    fun c(modifier: Modifier?, color: Any, shape: Shape): Modifier = (modifier ?: Modifier).background(q1.colorOf(color), shape)
 
     /** clickable(enabled, onClickLabel, onClick); mask bit 1 enabled = true, bit 2 no label. */
     @JvmStatic
-    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(
+    fun g(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        (modifier ?: Modifier).clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = onClick,

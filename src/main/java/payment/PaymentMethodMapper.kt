@@ -18,7 +18,7 @@ class PaymentMethodMapper : Mapper<PaymentResponse, PaymentMethod> {
         // type.
         return when (checkNotNull(type) { "Payment type is absent" }) {
             // IBAN needs number, additional (used as BIC) and owner, all non-null.
-            PaymentResponse.Type.IBAN -> {
+            PaymentResponse.Type.sepa -> {
                 val iban = checkNotNull(data?.number) {
                     "Iban is absent for payment type: [${type}]"
                 }
@@ -29,14 +29,14 @@ class PaymentMethodMapper : Mapper<PaymentResponse, PaymentMethod> {
                     "Owner is absent for payment type: [${type}]"
                 }
                 Iban(
-                    iban = iban,
+                    number = iban,
                     bic = additionalCode,
                     owner = owner
                 )
             }
 
             // A card needs number, expiration and owner, all non-null.
-            PaymentResponse.Type.CREDIT_CARD -> {
+            PaymentResponse.Type.card -> {
                 CreditCard(
                     number = checkNotNull(data?.number) {
                         "Card number is absent for payment type: [${type}]"
@@ -51,7 +51,7 @@ class PaymentMethodMapper : Mapper<PaymentResponse, PaymentMethod> {
             }
 
             // A manual method carries no data, so data is not read.
-            PaymentResponse.Type.MANUAL -> ManualPaymentMethod
+            PaymentResponse.Type.manual -> ManualPaymentMethod
         }
     }
 }

@@ -20,9 +20,9 @@ class PaymentResultMapper : Mapper<CardResponse?, PaymentResult> {
             return PaymentEmpty
         }
         return CreditCardValidation(
-            paymentId = this.cardId?.toInt() ?: error("Payment id is absent"),
+            paymentId = this.id ?: error("Payment id is absent"),
             validationUrl = this.url ?: error("Payment validation url is absent"),
-            adyenValidation = this.frictionless == false
+            requiresValidation = this.frictionless == false
         )
     }
 }

@@ -12,5 +12,5 @@ data class CreditCard(
         val number: String,
         val owner: String,
         val expiration: LocalDateTime,
-        val cvv: String?,
+        val cvv: String? = null,
     ) : PaymentMethod

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.role
 
 object b0_2 {
     @JvmField val M = SemanticsProperties.Error
+    /** A Unit-valued key (merged lambda TermsCallback(21), which nothing builds): taken as SelectableGroup. */
+    @JvmField val f_3 = SemanticsProperties.SelectableGroup
 }
 
 object e0_2 {

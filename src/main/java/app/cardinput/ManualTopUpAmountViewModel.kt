@@ -6,7 +6,7 @@ import app.coroutine6.ViewModelLaunchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class ManualTopUpAmountViewModel : ActionViewModel() {
+class ManualTopUpAmountViewModel : ActionViewModel<ManualTopUpAmountViewModel.State, ManualTopUpAmountEvent>() {
     data class State(
         val availableAmounts: v00.c_2<Int> = ww.b_2.a(5, 10, 15, 20, 25, 30, 50),
         val selectedAmount: Int = -1,
@@ -15,13 +15,19 @@ class ManualTopUpAmountViewModel : ActionViewModel() {
 
     val _state = MutableStateFlow(State())
 
-    override fun onAction(event: ManualTopUpAmountEvent) {
-        if (event == CardInputOnContinueClickEvent){
-            ViewModelLaunchers.launch(this, DelayedStateUpdate(this, null))
+    override val stateFlow get() = _state
+
+    override fun loadWithKey(key: Any?) = onAction(key as ManualTopUpAmountEvent)
+
+    fun getState(): State = _state.value
+
+    fun onAction(event: ManualTopUpAmountEvent) {
+        if (event == CardInputOnContinueClickEvent.INSTANCE){
+            ViewModelLaunchers.launch(this, DelayedStateUpdate(this))
 
         }
         else{
-            if (event == CardInputOnNavigateBackClickEvent){
+            if (event == CardInputOnNavigateBackClickEvent.INSTANCE){
                 ViewModelLaunchers.launch(this, SuspendLambdaGroup(this, null, 0xb))
 
             }
@@ -41,7 +47,7 @@ class ManualTopUpAmountViewModel : ActionViewModel() {
         }
     }
 
-    override fun stateFlow(): MutableStateFlow<State> {
+    fun stateFlow(): MutableStateFlow<State> {
         return _state
     }
 

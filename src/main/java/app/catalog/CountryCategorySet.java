@@ -9,7 +9,7 @@ public abstract class CountryCategorySet {
     public static final org.koin.core.module.Module categories;
 
     static {
-        TermsCallback termsCallback = new TermsCallback(14);
+        PaymentModuleBodies termsCallback = new PaymentModuleBodies(14);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
         termsCallback.invoke(countryListBuilder);
         categories = countryListBuilder;

@@ -9,7 +9,7 @@ public abstract class CountryCodeSet {
     public static final org.koin.core.module.Module codes;
 
     static {
-        TermsCallback termsCallback = new TermsCallback(8);
+        PaymentModuleBodies termsCallback = new PaymentModuleBodies(8);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
         termsCallback.invoke(countryListBuilder);
         codes = countryListBuilder;

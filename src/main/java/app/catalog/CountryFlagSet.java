@@ -9,7 +9,7 @@ public abstract class CountryFlagSet {
     public static final org.koin.core.module.Module flags;
 
     static {
-        TermsCallback termsCallback = new TermsCallback(10);
+        PaymentModuleBodies termsCallback = new PaymentModuleBodies(10);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
         termsCallback.invoke(countryListBuilder);
         flags = countryListBuilder;

@@ -9,7 +9,7 @@ public abstract class CountryNameSet {
     public static final org.koin.core.module.Module names;
 
     static {
-        TermsCallback termsCallback = new TermsCallback(9);
+        PaymentModuleBodies termsCallback = new PaymentModuleBodies(9);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
         termsCallback.invoke(countryListBuilder);
         names = countryListBuilder;

@@ -9,7 +9,7 @@ public abstract class CountryRegionSet {
     public static final org.koin.core.module.Module regions;
 
     static {
-        TermsCallback termsCallback = new TermsCallback(7);
+        PaymentModuleBodies termsCallback = new PaymentModuleBodies(7);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
         termsCallback.invoke(countryListBuilder);
         regions = countryListBuilder;

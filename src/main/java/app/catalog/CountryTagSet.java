@@ -9,7 +9,7 @@ public abstract class CountryTagSet {
     public static final org.koin.core.module.Module tags;
 
     static {
-        TermsCallback termsCallback = new TermsCallback(6);
+        PaymentModuleBodies termsCallback = new PaymentModuleBodies(6);
         org.koin.core.module.Module countryListBuilder = new org.koin.core.module.Module(false);
         termsCallback.invoke(countryListBuilder);
         tags = countryListBuilder;

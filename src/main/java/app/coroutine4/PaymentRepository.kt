@@ -11,8 +11,9 @@ import payments.CreditCard
 import payments.Iban
 import payments.ManualPaymentMethod
 import payments.PaymentMethod
+import payments.PaymentResult
 
-internal class PaymentRepository(
+class PaymentRepository(
     private val paymentApi: PaymentApi,
     private val paymentMethodMapper: PaymentMethodMapper,
     private val paymentResultMapper: PaymentResultMapper,
@@ -41,7 +42,7 @@ internal class PaymentRepository(
                 )
 
                 // Manual payments send no payload, only the type and amount.
-                ManualPaymentMethod -> PaymentRequest.Type.manual to null
+                is ManualPaymentMethod -> PaymentRequest.Type.manual to null
             }
 
             paymentApi.createPayment(
@@ -53,7 +54,7 @@ internal class PaymentRepository(
             )
         }.mapCatching { response ->
             val body = response.getResponseBody()
-            paymentResultMapper.toPaymentResult(body)
+            paymentResultMapper.map(body)
         }
     }
 
@@ -81,7 +82,7 @@ internal class PaymentRepository(
 
                 // The request variant only accepts SEPA or card, so a manual method fails here
                 // before any network call, and the failure is returned as a failed Result.
-                ManualPaymentMethod -> {
+                is ManualPaymentMethod -> {
                     error("Manual payment method is not allowed")
                 }
             }
@@ -97,7 +98,7 @@ internal class PaymentRepository(
             )
         }.mapCatching { response ->
             val body = response.getResponseBody()
-            paymentResultMapper.toPaymentResult(body)
+            paymentResultMapper.map(body)
         }
     }
 
@@ -111,13 +112,13 @@ internal class PaymentRepository(
         return runCatching {
             paymentApi.submitBic(
                 bicRequest = BicRequest(
-                    nonce = nonce,
-                    bic = bic
+                    iban = nonce,
+                    owner = bic
                 )
             )
         }.mapCatching { response ->
             val body = response.getResponseBody()
-            body.bic
+            body.bic ?: error("Bic is absent")
         }
     }
 
@@ -129,7 +130,7 @@ internal class PaymentRepository(
             paymentApi.getPayment()
         }.mapCatching { response ->
             val body = response.getResponseBody()
-            paymentMethodMapper.toPaymentMethod(body)
+            paymentMethodMapper.map(body)
         }
     }
 

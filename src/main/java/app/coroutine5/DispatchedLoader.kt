@@ -9,5 +9,5 @@ class DispatchedLoader(private val source: PaymentRepository) : DispatchedLoadab
     /**
      * Runs the repository call on the IO dispatcher, then resumes the caller in its own context.
      */
-    override suspend fun load() = withContext(Dispatchers.IO) { source.getAllPayments() }
+    override suspend fun load() = withContext(Dispatchers.IO) { source.getPaymentStatus() }
 }

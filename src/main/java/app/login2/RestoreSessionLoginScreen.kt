@@ -20,7 +20,15 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import app.coroutine6.showScreenWithBack
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import app.login2.objects.OnLoginClickEvent
+import app.login2.objects.OnNavigateBackClickEvent
 import app.focus.Idle
 import app.focus.focusStateFlow
 import app.focus.handleFocusState
@@ -55,14 +63,7 @@ fun RestoreSessionLoginContent(
         mutableStateOf(true)
     }
 
-    showScreenWithBack(
-        null,
-        null,
-        null,
-        onNavigateBack = remember(dispatcher) {
-            { dispatcher(LoginBackEvent) }
-        }
-    )
+    BackHandler { dispatcher(OnNavigateBackClickEvent) }
 
     Column(
         modifier = modifier
@@ -86,7 +87,7 @@ fun RestoreSessionLoginContent(
                 args = arrayOf(state.nickname)
             ),
             modifier = Modifier.fillMaxWidth(),
-            style = IlmTypographyInternal.title
+            style = MaterialTheme.typography.titleLarge
         )
         Spacer(modifier = Modifier.height(IlmSpacing.fieldSpacing))
         TextField(
@@ -112,14 +113,17 @@ fun RestoreSessionLoginContent(
                 stringId = R.string.login_password_placeholder
             ),
             trailingIcon = {
-                PasswordTrailingIcon(
+                IconButton(
                     onClick = {
                         isPasswordHidden.value = !isPasswordHidden.value
                     },
-                    value = isPasswordHidden.value,
-                    modifier = Modifier.onEnterRelay(focusTracker),
                     enabled = state.password.isNotEmpty()
-                )
+                ) {
+                    Icon(
+                        imageVector = if (isPasswordHidden.value) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
+                        contentDescription = null
+                    )
+                }
             }
         )
         // Weight pushes the button to the bottom when content is shorter than the screen.
@@ -128,7 +132,7 @@ fun RestoreSessionLoginContent(
             label = StringResources.getString(
                 stringId = R.string.button_login_title
             ),
-            onClick = { dispatcher(LoginSubmitClickEvent()) },
+            onClick = { dispatcher(OnLoginClickEvent) },
             modifier = Modifier.fillMaxWidth(),
             enabled = state.isPasswordValid,
             isProcessing = state.isProcessing

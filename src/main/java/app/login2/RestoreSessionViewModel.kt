@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import account2.objects.IdleTermination
-import accountsettings.objects.OnNavigateBackClickEvent
 import app.login2.objects.OnNavigateBackClickEvent
 import app.login2.objects.OnLoginClickEvent
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +46,7 @@ class RestoreSessionViewModel(
     }
 
     // Mirrors the feature's progress in the screen state.
-    private fun onFeatureStateChanged(featureState: PictureSelectionViewModel.State) {
+    private fun onFeatureStateChanged(featureState: Any) {
         // Any feature state other than IdleTermination counts as processing, so the flag clears
         // only after the feature returns to idle.
         state.update { it.copy(isProcessing = featureState != IdleTermination) }
@@ -65,7 +64,7 @@ class RestoreSessionViewModel(
             OnLoginClickEvent -> launchOnDefault {
                 // The password is read when the coroutine runs, not when the click arrives.
                 val p = state.value.password
-                feature.uploadPicture(restoreArgument = p)
+                feature.uploadPicture(picture = p)
             }
 
             // Emitting IdleTermination resets the feature, which also clears isProcessing through

@@ -37,6 +37,7 @@ import app.offers3.objects.SimAbroadBanner
 import app.offers3.objects.NationalOffersBanner
 import app.gauge.NoCountrySelected
 import app.gauge.NationalSelection
+import app.gauge.NationalGaugeState
 import consumption.model.Available
 import app.category.ConsumptionValueProvider
 import app.coroutine3.ErrorMapper
@@ -74,7 +75,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import offer.details.type.ActiveBundle
-import offer.details.type.ActiveExtraConsumptionOnCall
 import offer.details.type.ActiveOffer
 
 class OffersViewModel(

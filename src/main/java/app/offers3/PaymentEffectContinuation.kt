@@ -6,7 +6,6 @@ import app.payment.ChangePaymentMethod
 import app.payment.LaunchProcess
 import app.payment.ManualTopUp
 import app.payment.SelectCountry
-import app.dialog.SimActivationAction
 import app.processdocument.ProcessDocumentDetails
 import app.processdocument.ProcessIntentValidateDocuments
 import consumption.model.ExtraConsumption
@@ -42,7 +41,7 @@ class PaymentEffectContinuation(
                 owner.featureFlags.setUserId("banner_payment_method_change_proceed")
                 owner.bottomSheetController.refresh(
                     ChangePaymentMethod(currentPaymentMethod = ManualPaymentMethod, soldaLor = l0.soldaLor)
-                        .apply { resultCallback = SimActivationAction(17, owner) },
+                        .apply { resultCallback = { owner.featureFlags.setUserId("banner_payment_method_change_success") } },
                 )
             }
             2 -> {

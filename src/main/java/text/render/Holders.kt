@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.IntOffset
 
 /** SizeKt (= q1.b2_2). */
 object b2_2 {
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = q1.b2_2.e(modifier, fraction)
+    @JvmStatic fun e(modifier: Modifier?, fraction: Float): Modifier = q1.b2_2.e(modifier ?: Modifier, fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = q1.b2_2.d(modifier, fraction)
     @JvmStatic fun f(modifier: Modifier, height: Any): Modifier = q1.b2_2.f(modifier, height)
     @JvmStatic fun o(modifier: Modifier, width: Any): Modifier = q1.b2_2.o(modifier, width)

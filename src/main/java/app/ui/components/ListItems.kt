@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.components
 
 import app.effects.SliderChangeCollector
@@ -57,6 +59,10 @@ import q1.d
 import h1.b
 import h1.c
 import u2.d
+import u2.e0
+import u2.a
+import u2.b
+import u2.c
 import y3.a
 import y3.b
 import y3.c
@@ -353,12 +359,12 @@ object ListItems {
             // (about 4.6 hours) Float can no longer hold every millisecond, so positions round to
             // nearby values. A fallbackPositionMs of 0 gives an empty range.
             val valueRange = gy.f_2(0.0f, fallbackPositionMs.toFloat())
-            val saver = j3.l_2.b(ss.a_2(10), rh.m_2(17, valueRange))
+            val saver = androidx.compose.material3.SliderState.Saver(null, valueRange)
             val sliderInputsChanged =
                 composer.c(0.0f) or composer.d(0) or composer.f(null) or composer.f(valueRange)
             var sliderInit = composer.N()
             if (sliderInputsChanged || sliderInit === y2.n_2.b) {
-                sliderInit = sv.b_2(8, valueRange)
+                sliderInit = { androidx.compose.material3.d_2(0.0f, 0, valueRange) }
                 composer.k0(sliderInit)
             }
             val sliderState = j3.l_2.c(
@@ -1208,16 +1214,16 @@ object ListItems {
                     colorScheme.e0 = defaultColors
                 }
                 // 16L marks an unset color; such colors fall back to the cached scheme defaults.
-                if (selectedColor == 16L) {
+                if (selectedColor == t3.d0_2(16L)) {
                     selectedColor = defaultColors.a
                 }
-                if (unselectedColor == 16L) {
+                if (unselectedColor == t3.d0_2(16L)) {
                     unselectedColor = defaultColors.b
                 }
-                if (disabledSelectedColor == 16L) {
+                if (disabledSelectedColor == t3.d0_2(16L)) {
                     disabledSelectedColor = defaultColors.c
                 }
-                if (disabledUnselectedColor == 16L) {
+                if (disabledUnselectedColor == t3.d0_2(16L)) {
                     disabledUnselectedColor = defaultColors.d
                 }
                 // The radio is given no click handler (null). The whole row handles selection

@@ -1,0 +1,18 @@
+package app.country
+
+import app.offers3.Content
+import app.offers3.OffersViewModel
+import countries.filter.Country
+import kotlinx.coroutines.flow.update
+
+/**
+ * The country picked in the selector sheet, handed back to the screen that opened it; [kind]
+ * selects the owner's handler (23: the SIM dashboard keeps it for its abroad gauge).
+ */
+class CountrySelectionCallback(val kind: Int, val owner: Any) : (Country) -> Unit {
+    override fun invoke(country: Country) {
+        (owner as OffersViewModel).getUiState().update { state ->
+            if (state is Content) state.copy(selectedForeignCountry = country) else state
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package it.prirevex.initialization.koin
+
+import androidx.startup.AppInitializer
+import it.prirevex.AppHost
+import it.prirevex.core.domain.navigation.BottomSheetController
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J01/J79: the start runs KoinInitializer, whose module lists hand out the app's shared singletons. */
+@RunWith(RobolectricTestRunner::class)
+class KoinInitializerTest {
+    @get:Rule val host = AppHost()
+
+    @Test
+    fun startsKoinWithTheModuleLists() {
+        // androidx.startup runs each initializer once; a second request returns the first result.
+        val startup = AppInitializer.getInstance(RuntimeEnvironment.getApplication())
+        startup.initializeComponent(KoinInitializer::class.java)
+        startup.initializeComponent(KoinInitializer::class.java)
+        val koin = GlobalContext.get()
+        assertSame(koin.get<BottomSheetController>(), koin.get<BottomSheetController>())
+    }
+}
