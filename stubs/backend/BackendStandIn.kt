@@ -13,7 +13,7 @@
  *   87654321 / "Temporary1!" Anna Bianchi, line 3337654321, must set a new password first
  *     (her password token has the scope "password" only, which opens just account/password)
  * Rules: a wrong password or client gets 400 {"error":"invalid_grant"}; a missing, revoked or
- * expired bearer token gets 401; a top-up (POST payment with "capa", euros) raises the credit;
+ * expired bearer token gets 401; a top-up (POST payment with "capa", euros) raises the credit once confirmed (PATCH payment/{id});
  * a bundle costs its price from the credit (400 {"error":"limits"} when it is short); the OTP of a
  * process is printed and kept in lastOtp.
  */
@@ -441,11 +441,10 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         })
         val cents = body.str("capa")?.replace(',', '.')?.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: 0
         val paymentId = nextId++
-        if (cents > 0) {
-            if (type == "card") user.line.creditCents += cents else pendingPayments[paymentId] = user to cents
-        }
-        return ok(obj("url" to if (type == "card" || cents == 0) null else "${baseDocs}confirm/$paymentId",
-            "id" to paymentId, "frictionless" to (type == "card" || cents == 0)))
+        // Nothing is paid on submission: the amount waits until the payment is confirmed (PATCH payment/{id})
+        // after its validation page.
+        if (cents > 0) pendingPayments[paymentId] = user to cents
+        return ok(obj("url" to "${baseDocs}confirm/$paymentId", "id" to paymentId, "frictionless" to false))
     }
 
     private fun bic(body: JsonObject): Answer {

@@ -1,6 +1,7 @@
 package accountsettings
 
 import app.gauge.StringProvider
+import app.navigation.serializableNavType
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
@@ -24,8 +25,7 @@ data class AccountDetailsScreenDestination(
          */
         val typeMap = mapOf(
             typeOf<StringProvider>() to
-                    SerializableNavType(Json, 16
-                    )
+                    serializableNavType<StringProvider>(Json)
         )
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package accountsettings
 
 import app.gauge.StringProvider
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object AccountDetailsScreenDestinationSerializer :
+internal object AccountDetailsScreenDestinationSerializer :
     GeneratedSerializer<AccountDetailsScreenDestination> {
     /**
      * The serial name and the two element slots must match the order used in serialize and

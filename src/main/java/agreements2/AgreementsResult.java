@@ -7,5 +7,5 @@ import app.domain.offers.OfferItem;
 
 public interface AgreementsResult extends PhaseFive {
 
-  OfferItem getSession();
+  OfferItem getOffer();
 }

@@ -1,6 +1,6 @@
 package agreements2
 
-class FailureResult : IdleState4 {
+class FailureResult : PhaseEight {
     val cause: Throwable
 
     constructor(cause: Throwable) {

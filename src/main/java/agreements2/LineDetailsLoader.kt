@@ -1,17 +1,18 @@
 package agreements2
 
 import app.config.ConfigRepository
+import app.sim.LineDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class LineDetailsLoader(private val source: ConfigRepository) {
-    private val state = MutableStateFlow<LoadState>(LoadState.Waiting)
+class LineDetailsLoader(private val source: ConfigRepository<LineDetails>) {
+    val state = MutableStateFlow<PhaseEight>(Waiting.INSTANCE)
 
     suspend fun load() {
         // Ready is set before loading, so overlapping calls return early while a load is running.
-        if (state.value == LoadState.Ready) return
-        state.value = LoadState.Ready
+        if (state.value == PhaseEightProcessing.INSTANCE) return
+        state.value = PhaseEightProcessing.INSTANCE
         source.load()
-            .onSuccess { state.value = LoadState.SuccessState2(it) }
-            .onFailure { state.value = LoadState.FailureResult(it) }
+            .onSuccess { state.value = SuccessState2(it) }
+            .onFailure { state.value = FailureResult(it) }
     }
 }

@@ -1,11 +1,11 @@
 package agreements2
 
-import datasource.OfferDetailsRepository
+import app.flow4.AccountRepository as OfferDetailsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class OfferDetailsLoader(private val repository: OfferDetailsRepository) {
 
-    private val state = MutableStateFlow<OfferDetailsResult>(OfferDetailsIdle)
+    val state = MutableStateFlow<OfferDetailsResult>(OfferDetailsIdle)
 
     /**
      * Emits Loading, then Success with the details or Error with the cause for the given bundleId.
@@ -18,7 +18,7 @@ class OfferDetailsLoader(private val repository: OfferDetailsRepository) {
 
         state.emit(OfferDetailsLoading)
 
-        repository.loadProductDetails(bundleId)
+        repository.fetchModel(bundleId)
             .onSuccess { productDetails ->
                 state.emit(OfferDetailsSuccess(productDetails))
             }

@@ -1,11 +1,11 @@
 package agreements2
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import sources.OfferSource
+import app.flow4.AccountRepository as OfferSource
 
 class OfferLoader(private val source: OfferSource) {
 
-    val stateFlow = MutableStateFlow<Any>(OffersIdle)
+    val stateFlow = MutableStateFlow<OffersResult>(OffersIdle)
 
     suspend fun collectOffers() {
 
@@ -17,7 +17,7 @@ class OfferLoader(private val source: OfferSource) {
         // Loading and returns.
         stateFlow.value = OffersLoading
 
-        val offerResult = source.setFlag(true)
+        val offerResult = source.fetchItems(true)
         if (offerResult.isSuccess) {
             val data = offerResult.getOrThrow()
             stateFlow.value = OffersSuccess(data)

@@ -6,23 +6,26 @@ import app.domain.offers.Bundle2
 import app.domain.offers.Offer
 import app.flow4.AccountRepository
 import app.flow4.ApiRepository
-import app.marker.EligibilityRepository
+import app.marker.AgreementsMarker2 as EligibilityRepository
 import app.markers.AgreementSource
 import app.markers.Marker
+import app.sim.LineDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class OfferStateMachine(
     private val crossSellService: AccountRepository,
     private val activationService: ApiRepository,
     private val eligibilityRepository: EligibilityRepository,
-    private val offerRepository: ConfigRepository,
+    private val offerRepository: ConfigRepository<LineDetails>,
     private val upsellRepository: AgreementSource,
     private val evaluator: Marker,
     private val analytics: ScreenBase
 ) {
 
     
-    private val _state = MutableStateFlow<CreditContinuation>(IdleState2)
+    private val _state = MutableStateFlow<PhaseFive>(IdleState2)
+
+    val state: MutableStateFlow<PhaseFive> get() = _state
     
     
     private val eventParams: HashMap<String, Any> = HashMap()
@@ -36,14 +39,14 @@ class OfferStateMachine(
 
     
     
-    suspend fun checkEligibility(withOptout: Boolean, withUnbalanced: Boolean, withUsageRestriction: Boolean, withUsageRestrictionBR: Boolean) {
+    suspend fun checkEligibility(marketing: Boolean, profiling: Boolean, enrichment: Boolean, location: Boolean) {
         // Runs only from an ErrorOutcomeState; any other state makes the call a no-op, so repeated
         // calls while loading are ignored.
-        val currentSource = _state.value as? ErrorOutcomeState ?: return
+        val currentSource = _state.value as? AgreementsResult ?: return
         _state.value = UsageContinuation
         
         try {
-            evaluator.load(withOptout, withUnbalanced, withUsageRestriction, withUsageRestrictionBR).getOrThrow()
+            evaluator.await(marketing, profiling, enrichment, location).getOrThrow()
             _state.value = NavigateResult(currentSource.offer, currentSource)
         } catch (error: Throwable) {
             _state.value = ErrorState(currentSource.offer, error, currentSource)
@@ -52,7 +55,7 @@ class OfferStateMachine(
 
     
     suspend fun processOffer() {
-        val currentSource = _state.value as? ErrorOutcomeState ?: return
+        val currentSource = _state.value as? AgreementsResult ?: return
 
         // Bundles skip the agreement lookup and go straight to navigation.
         if (currentSource.offer is Bundle2) {
@@ -62,7 +65,7 @@ class OfferStateMachine(
 
         _state.value = UsageContinuation
         try {
-            val agreement = upsellRepository.getAgreement().getOrThrow()
+            val agreement = upsellRepository.load().getOrThrow()
             
             // Any one granted consent flag is enough to navigate; with all three false the
             // agreements screen is shown.
@@ -80,15 +83,15 @@ class OfferStateMachine(
 
     
     suspend fun checkUpsell(consumed: Double, isUpsellButton: Boolean) {
-        val currentSource = _state.value as? ErrorOutcomeState ?: return
+        val currentSource = _state.value as? AgreementsResult ?: return
         _state.value = UsageContinuation
         
         try {
             if (currentSource.offer is Bundle2) {
                 val (allowCross, maxAllowed) = evaluateUpsellAllowance()
-                // Upsell applies only when the remote flag or the upsell button allows it and
-                // consumption strictly exceeds the threshold; e.g. threshold 5.0, consumed 5.0
-                // gives documents.
+                // Upsell applies only when the line pays manually or the upsell button allows it
+                // and the price strictly exceeds the credit; e.g. credit 5.0, price 5.0 gives
+                // documents.
                 val shouldUpsell = (allowCross || isUpsellButton) && consumed > maxAllowed
                 
                 if (shouldUpsell) {
@@ -108,18 +111,18 @@ class OfferStateMachine(
     }
 
     /**
-     * The feature flag and the threshold are read separately; either read throwing is handled by
-     * the caller's catch.
+     * Whether the line pays manually (top-ups) and its credit are read separately; either read
+     * throwing is handled by the caller's catch.
      */
     private suspend fun evaluateUpsellAllowance(): Pair<Boolean, Double> {
-        val hasFeature = offerRepository.isFeatureEnabled()
-        val threshold = offerRepository.getCrossThresholdGb()
+        val hasFeature = offerRepository.load().getOrThrow().isManualPaymentSettled
+        val threshold = eligibilityRepository.fetchAll().getOrThrow()
         return hasFeature to threshold
     }
 
     
     suspend fun submitOffer(allowance: Double?, consumed: Double) {
-        val currentSource = _state.value as? ErrorOutcomeState ?: return
+        val currentSource = _state.value as? AgreementsResult ?: return
         _state.value = UsageContinuation
         
         // A null allowance counts as 0.0, so any positive consumption picks the upselling event
@@ -140,7 +143,7 @@ class OfferStateMachine(
         try {
             when (val offer = currentSource.offer) {
                  is Bundle2 -> activationService.fetchFirst(offer.offerId)
-                 is Offer -> crossSellService.fetchItem(offer.offerId)
+                 else -> crossSellService.fetchItem(offer.offerId)
             }.getOrThrow()
             trackResult(eventName, true)
             _state.value = SuccessState(currentSource.offer)

@@ -43,4 +43,14 @@ object i1_2 {
 
     @JvmStatic
     fun i(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+    // Kotlin callers hand in R8-merged lambda classes typed (Any?) -> Any? (TermsCallback(27)).
+    @JvmStatic @JvmName("fOf")
+    fun f(mask: Int, initialOffsetY: (Any?) -> Any?): EnterTransition = f(mask, initialOffsetY as (Int) -> Int)
+
+    @JvmStatic @JvmName("hOf")
+    fun h(mask: Int, targetOffsetY: (Any?) -> Any?): ExitTransition = h(mask, targetOffsetY as (Int) -> Int)
+
+    @JvmStatic @JvmName("iOf")
+    fun i(targetOffsetX: (Any?) -> Any?): ExitTransition = i(targetOffsetX as (Int) -> Int)
 }

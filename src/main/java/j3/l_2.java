@@ -2,7 +2,6 @@
 package j3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +21,6 @@ public final class l_2 {
     /** rememberSaveable(inputs, saver, init). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object c(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+        return SaveableBridge.remember(inputs, saver, init, composer, changed);
     }
 }

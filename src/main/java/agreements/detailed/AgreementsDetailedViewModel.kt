@@ -1,6 +1,18 @@
 package agreements.detailed
 
+import account2.AccountFailure
+import account2.LoginViewModel
+import account2.NotificationAccount
+import account2.Progress
 import androidx.lifecycle.viewModelScope
+import app.agreements.AgreementsLoader
+import app.agreements.PicturesResult
+import app.agreements.SuccessState
+import app.coroutine3.ErrorMapper
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
+import app.navigation15.NavGraphRouteBlock
+import app.onboarding.FlowHandlerUtils
 import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,11 +24,13 @@ import agreements.detailed.objects.OnResumeReached
 import agreements.detailed.objects.Processing
 import agreements.detailed.objects.OnNavigateBackClick
 import agreements.detailed.objects.NavigateBack
+import agreements.detailed.objects.NavigateToNotification
+import app.agreements.objects.ProcessingMarker
 
 internal class AgreementsDetailedViewModel(
-    private val onboardingFeature: OnboardingFeature,
-    private val agreementsFeature: GetAgreementsFeature,
-    private val coroutineContext: CoroutineContextProvider,
+    private val onboardingFeature: LoginViewModel,
+    private val agreementsFeature: AgreementsLoader,
+    private val errorMapper: ErrorMapper,
 ) : ActionViewModel<ScreenState, ScreenEvent>() {
 
     override val stateFlow: StateFlow<ScreenState>
@@ -46,52 +60,65 @@ internal class AgreementsDetailedViewModel(
 
     fun handleEvent(event: ScreenEvent) {
         when (event) {
-            // Acceptance is patched off the main thread; the result arrives through the agreements
+            // Acceptance is saved off the main thread; the result arrives through the onboarding
             // feature state.
-            OnConfirmClick -> launchOnDefault { agreementsFeature.patchAcceptance() }
+            OnConfirmClick -> (state.value as? Content)?.let { content ->
+                launchOnDefault { onboardingFeature.applySettings(content.marketing, content.profiling, content.enrichment, content.location) }
+            }
             // Back navigation is dispatched after a 1000 ms delay, not immediately.
             OnNavigateBackClick -> launchOnMain { dispatchAction(action = NavigateBack, delayMillis = 1000L) }
             // Agreements are fetched again each time the screen reaches resume.
-            OnResumeReached -> launchOnDefault { onboardingFeature.getAgreements() }
+            OnResumeReached -> launchOnDefault { agreementsFeature.load() }
             is OnEnrichmentValueChanged -> state.update { currentState ->
                 when (currentState) {
-                    is Content -> currentState.copy(isEnrichmentChecked = event.value)
+                    is Content -> Content.`copy$default`(currentState, false, false, event.value, false, false, 55)
                     // Checkbox changes only apply to Content; in Processing or ErrorState they are
                     // dropped, not queued.
-                    Processing, is ErrorState -> currentState
+                    else -> currentState
                 }
             }
             is OnLocationValueChanged -> state.update { currentState ->
                 when (currentState) {
-                    is Content -> currentState.copy(isLocationChecked = event.value)
-                    Processing, is ErrorState -> currentState
+                    is Content -> Content.`copy$default`(currentState, false, false, false, event.value, false, 47)
+                    else -> currentState
                 }
             }
             is OnMarketingValueChanged -> state.update { currentState ->
                 when (currentState) {
-                    is Content -> currentState.copy(isMarketingChecked = event.value)
-                    Processing, is ErrorState -> currentState
+                    is Content -> Content.`copy$default`(currentState, event.value, false, false, false, false, 60)
+                    else -> currentState
                 }
             }
             is OnProfilingValueChanged -> state.update { currentState ->
                 when (currentState) {
-                    is Content -> currentState.copy(isProfilingChecked = event.value)
-                    Processing, is ErrorState -> currentState
+                    is Content -> Content.`copy$default`(currentState, false, event.value, false, false, false, 59)
+                    else -> currentState
                 }
             }
         }
     }
 
-    /**
-     * Onboarding feature states currently cause no screen state change.
-     */
-    private fun onOnboardingFeatureStateChanged(featureState: OnboardingFeature.State) {
+    /** Saved consents lead on to the notification step; a failed save goes to its result. */
+    private fun onOnboardingFeatureStateChanged(featureState: Progress) {
+        when (featureState) {
+            is NotificationAccount -> launchOnMain { dispatchAction(action = NavigateToNotification, delayMillis = 1000L) }
+            is AccountFailure -> launchOnMain {
+                FlowHandlerUtils.handleError(errorMapper, featureState.cause, NavGraphRouteBlock(16)) {
+                    dispatchAction(action = NavigateToResult(it), delayMillis = 1000L)
+                }
+            }
+            else -> Unit
+        }
     }
 
-    /**
-     * Agreements feature states currently cause no screen state change.
-     */
-    private fun onAgreementsFeatureStateChanged(featureState: GetAgreementsFeature.State) {
+    /** The loaded consents fill the checkboxes. */
+    private fun onAgreementsFeatureStateChanged(featureState: PicturesResult) {
+        state.value = when (featureState) {
+            is SuccessState -> featureState.agreements.let { Content(it.marketing, true, it.profiling, it.enrichment, it.location, false) }
+            is app.agreements.ErrorState -> ErrorState(featureState.cause)
+            ProcessingMarker -> Processing
+            else -> return
+        }
     }
 
     fun getState(): StateFlow<ScreenState> = state

@@ -234,8 +234,8 @@ class ScreenLambda(@JvmField val screenIndex: Int) : (Any?, Any?) -> Any? {
                 val scope = first as InjectionScope
                 return RestoreSessionViewModel(
                     scope.getScope(PictureScope.descriptor.id).get(PictureSelectionViewModel::class, null, null) as PictureSelectionViewModel,
-                    scope.get(UserDataRepository::class, null, null) as UserDataRepository,
-                    scope.get(ErrorMapper::class, null, null) as ErrorMapper
+                    scope.get(ErrorMapper::class, null, null) as ErrorMapper,
+                    scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
                 )
             }
             15 -> {

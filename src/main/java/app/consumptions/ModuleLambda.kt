@@ -190,6 +190,8 @@ import app.injection.scoped
 import kotlin.NoWhenBranchMatchedException
 import q1.a
 import q1.c
+import org.koin.dsl.bind
+import app.account.source.AccountFetchApi
 
 class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
@@ -264,6 +266,9 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.scope<ThemeSettingViewModel> {
                     scoped<HistoryStateHolder>(null, HistoryStateHolderDefinition()).onOptions(null)
                 }
+                module.scope<LogoutRootViewModel> {
+                    scoped<ActiveAccountUpdater>(null, ActiveAccountUpdaterDefinition()).onOptions(null)
+                }
                 module.scope<PersonalDetailsEventsViewModel> {
                     scoped<ResultProcessor>(null, EventsResultProcessorDefinition()).onOptions(null)
                     scoped<ConsentSaver>(null, EventsConsentSaverDefinition()).onOptions(null)
@@ -291,7 +296,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
             4 -> {
                 val module = p0 as Module
-                module.factory<ServiceRepository>(null, ServiceRepositoryDefinition()).onOptions(null)
+                module.factory<ServiceRepository>(null, ServiceRepositoryDefinition()).onOptions(null) bind AccountFetchApi::class
                 module.factory<SettingsRepository>(null, SettingsRepositoryDefinition()).onOptions(null)
                 module.factory<ItemListRepository>(null, ItemListRepositoryDefinition()).onOptions(null)
                 module.factory<DeviceRepository>(null, DeviceRepositoryDefinition()).onOptions(null)

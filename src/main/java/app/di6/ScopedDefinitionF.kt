@@ -4,7 +4,7 @@ import app.assets.AccountSource
 import app.auth.TranslationLoader
 import app.di.core.ParametersHolder
 import app.di.core.Scope
-import app.account.AccountFetchApi
+import app.account.source.AccountFetchApi
 import account.sync.AccountUpdater
 
 /**

@@ -2,7 +2,8 @@ package app.di9
 
 import agreements2.LineDetailsLoader
 import org.koin.core.scope.Scope
-import config.ConfigRepository
+import app.config.ConfigRepository
+import app.sim.LineDetails
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -10,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class ProviderFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        val config = scope.get<ConfigRepository>(ConfigRepository::class, null, null)
+        val config = scope.get<ConfigRepository<LineDetails>>(ConfigRepository::class, null, null)
         return LineDetailsLoader(config)
     }
 }

@@ -2,7 +2,7 @@ package app.di9
 
 import agreements2.OfferLoader
 import org.koin.core.scope.Scope
-import repository.OfferSource
+import app.flow4.AccountRepository as OfferSource
 import org.koin.core.parameter.ParametersHolder
 
 /**

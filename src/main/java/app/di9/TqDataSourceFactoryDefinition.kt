@@ -2,7 +2,7 @@ package app.di9
 
 import agreements2.OfferDetailsLoader
 import org.koin.core.scope.Scope
-import repository.OfferDetailsRepository
+import app.flow4.AccountRepository as OfferDetailsRepository
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -51,6 +51,8 @@ import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.registry.ScopeRegistry
 import b30.rootScopeQualifier
 import h1.b
+import org.koin.dsl.bind
+import repository.NpsRepository
 
 /**
  * caseId never changes after construction, so one instance always runs the same branch; create one
@@ -522,7 +524,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                     BeanDefinition(rootScope, RemoteDataSource::class, null, ScreenModelFactoryLambda(), Kind.Factory, emptyList()),
                 )
                 p1.indexPrimaryType(dataSourceFactory)
-                KoinDefinition(p1, dataSourceFactory).onOptions(null)
+                KoinDefinition(p1, dataSourceFactory).onOptions(null) bind NpsRepository::class
                 // Scoped definition living in the scope of NpsFeatureViewModel
                 val scopeQualifier = TypeQualifier(NpsFeatureViewModel::class)
                 // Kind.Scoped with a TypeQualifier of NpsFeatureViewModel means QuizProcessor is

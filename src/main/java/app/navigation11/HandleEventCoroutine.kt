@@ -1,8 +1,6 @@
 package app.navigation11
 
-import app.offerdetail.Offer
-
-import app.domain.offers.OfferItem
+import offer.details.type.Offer
 
 import app.payment.RennoNor
 
@@ -23,7 +21,7 @@ class HandleEventCoroutine(
             0 -> {
                 val details = (event as OnOfferCardClick).details
                 viewModel.dispatchAction(
-                    NavigateToOfferDetail(
+                    NavigateToOfferDetailsEvent(
                         details.title,
                         Offer(details.offerId, details.expirationDate),
                     ),
@@ -33,9 +31,9 @@ class HandleEventCoroutine(
 
             else -> {
                 val bottomSheetController = viewModel.bottomSheetController
-                val sheet = RennoNor(OfferItem((event as OnOfferCardButtonClick).details.offerId))
+                val sheet = RennoNor(app.domain.offers.Offer((event as OnOfferCardButtonClick).details.offerId))
                 // Closing the sheet sends ResumeReached, which reloads offers and line details.
-                sheet.onDismiss = { viewModel.onEvent(ResumeReached) }
+                sheet.factory = { viewModel.onEvent(OnResumeReached.instance) }
                 // Passes the new sheet to the bottom sheet controller.
                 bottomSheetController.refresh(sheet)
             }

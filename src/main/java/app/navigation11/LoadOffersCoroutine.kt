@@ -17,7 +17,7 @@ class LoadOffersCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (step) {
             0 -> {
-                viewModel.dispatchAction(NavigateBackEvent, 1000L)
+                viewModel.dispatchAction(NavigateBackEvent.instance, 1000L)
             }
 
             1 -> {
@@ -31,7 +31,7 @@ class LoadOffersCoroutine(
 
             2 -> {
                 // Step 2 does the same as step 0.
-                viewModel.dispatchAction(NavigateBackEvent, 1000L)
+                viewModel.dispatchAction(NavigateBackEvent.instance, 1000L)
             }
 
             3 -> {

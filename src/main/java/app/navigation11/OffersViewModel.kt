@@ -10,8 +10,6 @@ import agreements2.OfferLoader
 
 import app.coroutine3.ErrorMapper
 
-import app.content.ScreenEffectHandler
-
 import app.timing.ActionViewModel
 
 import it.prirevex.core.domain.navigation.BottomSheetController
@@ -28,27 +26,27 @@ class OffersViewModel(
     val lineDetailsLoader: LineDetailsLoader,
     val screenEffectHandler: ErrorMapper,
     val bottomSheetController: BottomSheetController,
-) : ActionViewModel<UiEvent, ContentState>() {
+) : ActionViewModel<ContentState, UiEvent>() {
 
-    private val uiState: MutableStateFlow<ContentState> = MutableStateFlow(IdleState)
+    private val uiState: MutableStateFlow<ContentState> = MutableStateFlow(Processing.instance)
 
     init {
         // Runs for the life of viewModelScope and passes both loader states to
         // ScreenEffectHandler.
         combine(
-            offerLoader.state,
+            offerLoader.stateFlow,
             lineDetailsLoader.state,
             ScreenEffectHandler(this),
         ).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: UiEvent) {
+    fun onEvent(event: UiEvent) {
         when (event) {
             // Navigation goes on Main, while the reload runs on Default.
-            NavigateBackClick -> launchOnMain(LoadOffersCoroutine(this, 0))
+            OnNavigateBackClick.instance -> launchOnMain(LoadOffersCoroutine(this, 0))
 
             // Fired on resume and after the activation sheet closes, so both loaders reload.
-            ResumeReached -> launchOnDefault(LoadOffersCoroutine(this, 1))
+            OnResumeReached.instance -> launchOnDefault(LoadOffersCoroutine(this, 1))
 
             is OnOfferCardClick -> launchOnMain(HandleEventCoroutine(this, event, 0))
 
@@ -59,6 +57,8 @@ class OffersViewModel(
     /**
      * Hands out the mutable flow itself, so callers can also write the state.
      */
-    override fun getStateFlow(): MutableStateFlow<ContentState> = uiState
+    override val stateFlow: MutableStateFlow<ContentState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
 
 }

@@ -16,7 +16,7 @@ import app.onboarding.getRouteSize
 import app.onboarding.isKnownTypeId
 import app.result2.ResultScreenDestination
 import app.terms.TermsCallback
-import app.ui.bundles.UserBundlesRootDestination
+import app.ui.bundles.UserBundlesRootScreenDestination
 import h1.i1_2
 import h1.q1_2
 import h1.s1_2
@@ -285,7 +285,7 @@ class ScreenLambda(
                 // Either of the two destinations matches; the route size is looked up for each
                 // comparison, not cached.
                 if (currentRoute == getRouteSize(SimMainScreenDestination::class) ||
-                    currentRoute == getRouteSize(UserBundlesRootDestination::class)
+                    currentRoute == getRouteSize(UserBundlesRootScreenDestination::class)
                 ) {
                     i1_2.h(
                         1,

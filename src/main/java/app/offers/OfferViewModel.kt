@@ -13,7 +13,7 @@ import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.nav.root.RootDestination
 import app.consent.state.RennoNorDetailedAgreementsScreenDestination
-import app.rennonor.RennoNorScreenDestination
+import app.rennonor.RennoNorGeneralAgreementsScreenDestination as RennoNorScreenDestination
 import app.flow.ui.RennoNorDocumentsScreenDestination
 import action.RennoNorDocumentsListScreenDestination
 import app.content.RennoNorIntroductionScreenDestination
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 class OfferViewModel(
     val bottomSheetController: BottomSheetController,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel() {
+) : ActionViewModel<ScreenState, NavigationEvent>() {
 
     private val destination =
         savedStateHandle.parseRouteArguments<RennoNorRootScreenDestination>(
@@ -47,10 +47,12 @@ class OfferViewModel(
     private val scope = createScope(RootDestination.qualifier)
 
     private val featureState =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.single<OfferStateMachine>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<OfferStateMachine>() }
 
     private val uiState = MutableStateFlow(ScreenState())
-    override val _uiState: MutableStateFlow<ScreenState> get() = uiState
+    override val stateFlow: MutableStateFlow<ScreenState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
 
     init {
         // Touching the lazy value resolves the state machine from the scope once; later reads
@@ -61,7 +63,7 @@ class OfferViewModel(
                 if (state is SuccessState) {
                     // Reaching success moves straight on to line continuation without waiting for
                     // a close click.
-                    dispatchAction(OfferActions.LineContinuation)
+                    dispatchAction(CloseWithSuccess.instance)
                 }
             }
             .launchIn(viewModelScope)
@@ -77,18 +79,18 @@ class OfferViewModel(
         }
     }
 
-    override fun onEvent(event: NavigationEvent) {
+    fun onEvent(event: NavigationEvent) {
         when (event) {
-            CloseClick -> launchOnMain {
+            CloseClick.instance -> launchOnMain {
                 // The sheet becomes draggable again before leaving this flow.
                 bottomSheetController.setDraggable(true)
                 val offerActionEvent =
-                    if (featureState.value.state.value is SuccessState) OfferActions.LineContinuation else OfferActions.EsimContinuation
+                    if (featureState.value.state.value is SuccessState) CloseWithSuccess.instance else CloseOnly.instance
                 // The action is dispatched with a 1000 ms delay.
                 dispatchAction(offerActionEvent, 1000L)
             }
 
-            NavigateBackClick -> launchOnMain {
+            NavigateBackClick.instance -> launchOnMain {
                 bottomSheetController.setDraggable(true)
                 featureState.value.advance()
             }
@@ -99,7 +101,7 @@ class OfferViewModel(
                         getRouteSize<RennoNorIntroductionScreenDestination>() -> {
                             when (destination.offerType) {
                                 is Offer -> ByResId(R.string.button_change_offer_title)
-                                is Bundle2 -> ByResId(R.string.change_offer_bundle_title)
+                                else -> ByResId(R.string.change_offer_bundle_title)
                             }
                         }
 
@@ -125,7 +127,7 @@ class OfferViewModel(
         }
     }
 
-    override fun onStart() {
+    fun onStart() {
         // The scope holding the state machine is closed on start.
         closeScope(scope)
     }

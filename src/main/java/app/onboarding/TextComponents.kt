@@ -852,11 +852,11 @@ object TextComponents {
 
     @JvmStatic
     fun captionText(
-        text: String, modifier: Modifier?, style: Any?, color: Long, autoSize: Any?, textAlign: Any?, overflow: Any?,
+        text: String?, modifier: Modifier?, style: Any?, color: Long, autoSize: Any?, textAlign: Any?, overflow: Any?,
         softWrap: Boolean, maxLines: Int, minLines: Int,
         composer: Composer, changed: Int, defaults: Int,
     ) = render(
-        TextSpec(TextKind.CAPTION, text, modifier, style, textAlign, overflow, softWrap, defaults and 128 != 0,
+        TextSpec(TextKind.CAPTION, text.orEmpty(), modifier, style, textAlign, overflow, softWrap, defaults and 128 != 0,
         maxLines, minLines, color = color, autoSize = autoSize),
         composer,
     )

@@ -10,8 +10,17 @@ import app.dispatch3.Denied
 import app.dispatch3.PermissionResult
 import app.state2.QuizProcessor
 import app.timing.ActionViewModel
-import it.prirevex.auth.data.features.OnboardingFeature
-import it.prirevex.nps.data.features.NpsFeature
+import account2.AccountFailure
+import account2.CompletedAccount
+import account2.Progress
+import account2.objects.ProcessingProgress
+import app.navigation15.NavGraphRouteBlock
+import app.onboarding.FlowHandlerUtils
+import app.state2.ErrorState
+import app.state2.ProcessingState
+import app.state2.SuccessState
+import app.state2.UiState
+import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -27,9 +36,9 @@ internal class NotificationViewModel(
     private val onboardingDelegate: LoginViewModel,
     private val npsDelegate: ErrorMapper,
     private val eventFlow: QuizProcessor
-) : ActionViewModel<LineContinuation, OnboardingAction>() {
+) : ActionViewModel<OnboardingState, OnboardingAction>() {
 
-    override val stateFlow: StateFlow<LineContinuation>
+    override val stateFlow: StateFlow<OnboardingState>
         get() = state
 
     override fun loadWithKey(key: Any?) = onEvent(key as OnboardingAction)
@@ -37,7 +46,7 @@ internal class NotificationViewModel(
     /**
      * Starts not loading; only the combined flow below changes it.
      */
-    val state: MutableStateFlow<LineContinuation> = MutableStateFlow(LineContinuation(false))
+    val state: MutableStateFlow<OnboardingState> = MutableStateFlow(OnboardingState(false))
 
     init {
         // Loading is true while either delegate reports loading; copy keeps any other fields of
@@ -46,7 +55,7 @@ internal class NotificationViewModel(
             onboardingDelegate.state,
             eventFlow.state
         ) { onboardingState, npsState ->
-            state.value.copy(isLoading = onboardingState.isLoading || npsState.isLoading)
+            OnboardingState(onboardingState == ProcessingProgress || npsState == ProcessingState.instance)
         }
             .flowOnDefault()
             .onEach { state.value = it }
@@ -67,7 +76,7 @@ internal class NotificationViewModel(
             OnSkipClick -> launchOnMain {
                 // Skipping records notifications as disabled; navigation follows from the
                 // Completed state, not from here.
-                onboardingDelegate.setNotificationsEnabled(false)
+                onboardingDelegate.syncAccount(false)
             }
 
             is OnPermissionStatusChanged -> when (val status = event.status) {
@@ -75,52 +84,50 @@ internal class NotificationViewModel(
                     // The one-second wait passed along with the navigation action applies to every
                     // transition in this class.
                     dispatchAction(
-                        action = NavigateToResult(status.error),
-                        waitTimeMillis = 1000
+                        action = NavigateToResult(ResultType.UnableRequestNotificationPermission),
+                        delayMillis = 1000
                     )
                 }
 
                 // Runs off the main thread, unlike the skip path, which launches on main.
-                PermissionResult.Granted -> launchOnDefault {
-                    onboardingDelegate.setNotificationsEnabled(true)
+                is PermissionResult.Granted -> launchOnDefault {
+                    onboardingDelegate.syncAccount(true)
                 }
             }
         }
     }
 
-    private fun onOnboardingFeatureStateChanged(featureState: OnboardingFeature.State) {
+    private fun onOnboardingFeatureStateChanged(featureState: Progress) {
         when (featureState) {
-            is OnboardingFeature.State.Completed -> launchOnMain {
+            is CompletedAccount -> launchOnMain {
                 // After onboarding completes, the NPS prompt is shown first; navigation moves on
                 // only once show returns.
-                eventFlow.show {
-                    dispatchAction(action = NavigateNext, waitTimeMillis = 1000)
+                eventFlow.checkCondition { hasQuestions ->
+                    dispatchAction(action = if (hasQuestions) NavigateToQuestions.INSTANCE else CompleteOnboarding.INSTANCE, delayMillis = 1000)
                 }
             }
 
-            is OnboardingFeature.State.Failed -> launchOnMain {
-                dispatchAction(
-                    action = NavigateToResult(featureState.error),
-                    waitTimeMillis = 1000
-                )
+            is AccountFailure -> launchOnMain {
+                FlowHandlerUtils.handleError(npsDelegate, featureState.cause, NavGraphRouteBlock(16)) {
+                    dispatchAction(action = NavigateToResult(it), delayMillis = 1000)
+                }
             }
 
             else -> Unit
         }
     }
 
-    private fun onNpsFeatureStateChanged(featureState: NpsFeature.State) {
+    private fun onNpsFeatureStateChanged(featureState: UiState) {
         when (featureState) {
-            is NpsFeature.State.Completed -> launchOnMain {
+            SuccessState.instance -> launchOnMain {
                 // Completion of the NPS flow also moves to the next screen.
-                dispatchAction(action = NavigateNext, waitTimeMillis = 1000)
+                dispatchAction(action = CompleteOnboarding.INSTANCE, delayMillis = 1000)
             }
 
-            is NpsFeature.State.Failed -> launchOnMain {
-                dispatchAction(
-                    action = NavigateToResult(featureState.error),
-                    waitTimeMillis = 1000
-                )
+            is ErrorState -> launchOnMain {
+                FlowHandlerUtils.handleError(npsDelegate, featureState.cause, NavGraphRouteBlock(16)) {
+                    dispatchAction(action = NavigateToResult(it), delayMillis = 1000)
+                }
             }
 
             else -> Unit

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import i0.StringFormats;
+import text.StringFormats;
 
 /**
  * Immutable value; equality and hash depend only on isProcessing.

@@ -2,22 +2,20 @@ package app.soldalor
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines.ioLaunch
-import app.navigation.parseRouteArguments
+import app.onboarding.parseRouteArguments
 import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class LeavingPrirevexClubViewModel(
     savedStateHandle: SavedStateHandle
 ) : ActionViewModel<
-                DialogEvent,
                 State,
-                Action.DialogAction.CloseAction,
-                Action.DialogAction.ConfirmAction
+                DialogEvent
         >() {
 
     // Parsing the route here means a missing or unreadable soldaLor argument fails when the view
     // model is built, not later.
-    override val state: MutableStateFlow<State> = MutableStateFlow(
+    val state: MutableStateFlow<State> = MutableStateFlow(
         value = State(
             soldaLor = savedStateHandle
                 .parseRouteArguments<LeavingPrirevexClubScreenDestination>(
@@ -26,24 +24,32 @@ internal class LeavingPrirevexClubViewModel(
         )
     )
 
-    override fun onEvent(event: DialogEvent) = when (event) {
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) {
+        onEvent(key as DialogEvent)
+    }
+
+    fun onEvent(event: DialogEvent) = when (event) {
         // Cancel and navigate back lead to the same close action, so both leave the dialog the
         // same way.
-        OnCancelClickEvent,
-        OnNavigateBackClickEvent -> ioLaunch {
+        OnCancelClickEvent.instance,
+        OnNavigateBackClickEvent.instance -> ioLaunch {
             // The 1000 ms delay is passed along with the action before the dialog is dismissed. It
             // is the same for close and confirm.
             dispatchAction(
-                action = Action.DialogAction.CloseAction,
-                dismissDialogDelayMs = 1000L
+                action = CloseAction.instance,
+                delayMillis = 1000L
             )
         }
 
-        OnConfirmClickEvent -> ioLaunch {
+        OnConfirmClickEvent.instance -> ioLaunch {
             dispatchAction(
-                action = Action.DialogAction.ConfirmAction,
-                dismissDialogDelayMs = 1000L
+                action = ConfirmAction.instance,
+                delayMillis = 1000L
             )
         }
+
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -40,6 +40,10 @@ class QuizProcessor : StateFlowCollector(IdleState.instance), ContainerComponent
         }
     }
 
+    /** The questions still to go through: the one shown and those queued after it. */
+    val items: List<CydaRix>
+        get() = findNextQuestion()?.let { (question, rest) -> listOf(question) + rest }.orEmpty()
+
     /**
      * Returns null unless the state is QuestionState or an ErrorState that kept its question and
      * queue.

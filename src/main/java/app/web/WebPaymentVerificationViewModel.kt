@@ -2,7 +2,7 @@ package app.web
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.coroutine6.AppUtils
+import app.coroutine6.urlDecode
 import app.coroutine6.ViewModelLaunchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -11,27 +11,32 @@ import app.timing.ActionViewModel
 /**
  * Initial state comes from the navigation route, so both URLs must be present in savedStateHandle.
  */
-class WebPaymentVerificationViewModel(savedStateHandle: SavedStateHandle) : ActionViewModel<PageEvent, WebPaymentVerificationState>() {
-    override fun getState(): MutableStateFlow<WebPaymentVerificationState> = state
+class WebPaymentVerificationViewModel(savedStateHandle: SavedStateHandle) : ActionViewModel<WebPaymentVerificationState, PageEvent>() {
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as PageEvent)
+
+    fun getState(): MutableStateFlow<WebPaymentVerificationState> = state
     private val state: MutableStateFlow<WebPaymentVerificationState> = MutableStateFlow(
         value = savedStateHandle.toRoute<WebPaymentVerificationDestination>().let { destination ->
             WebPaymentVerificationState(
-                validationUrl = AppUtils.urlDecode(destination.validationUrl),
-                successUrl = AppUtils.urlDecode(destination.successUrl),
+                validationUrl = destination.validationUrl.urlDecode(),
+                successUrl = destination.successUrl.urlDecode(),
                 pageProgress = 0f
             )
         }
     )
 
     /**
-     * NavigationEvent launches an empty block on main and changes no state.
+     * The redirect to the success URL closes the screen; progress is kept as a fraction.
      */
-    override fun handleEvent(event: PageEvent) {
+    fun handleEvent(event: PageEvent) {
         when (event) {
-            PageEvent.NavigationEvent -> ViewModelLaunchers.launchOnMain(viewModel = this) {
+            Redirect.instance -> ViewModelLaunchers.launchOnMain(viewModel = this) {
+                dispatchAction(CloseOnRedirect.instance, 1000L)
             }
 
-            is PageEvent.PageProgressChanged -> state.update { value ->
+            is PageProgressChanged -> state.update { value ->
                 val progress = event.progress / 100f
                 value.copy(pageProgress = progress)
             }

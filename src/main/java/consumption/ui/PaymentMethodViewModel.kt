@@ -1,6 +1,6 @@
 package consumption.ui
 
-import app.common.launchOnMain
+import app.coroutine6.launchOnMain
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.navigation.routeId
@@ -20,15 +20,17 @@ internal class PaymentMethodViewModel : ActionViewModel<PaymentMethodViewModel.S
         val canNavigateBack: Boolean = false
     )
 
-    override fun onEvent(event: Event) {
+    override fun loadWithKey(key: Any?) = onEvent(key as Event)
+
+    fun onEvent(event: Event) {
         when (event) {
             // Back runs on the main dispatcher because navigation must happen on the main thread.
-            OnBackAction -> launchOnMain { navigateBack() }
-            is OnNavigate -> {
+            OnNavigateBackClick.INSTANCE -> launchOnMain { dispatchAction(NavigateBack.INSTANCE) }
+            is OnDestinationChanged -> {
                 // canNavigateBack is true only when the reported route equals the payment method
                 // destination's id.
                 stateFlow.update {
-                    it.copy(canNavigateBack = event.route == routeId(PaymentMethodScreenDestination::class))
+                    it.copy(canNavigateBack = event.destinationId == routeId(PaymentMethodScreenDestination::class))
                 }
             }
         }

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -41,6 +42,7 @@ class ThemeSettingTest {
     @Before
     fun koin() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
+        stopKoin() // the start (AppHost) already runs the app's own Koin
         startKoin {
             modules(module {
                 single { context }

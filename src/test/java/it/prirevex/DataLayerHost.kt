@@ -61,6 +61,7 @@ class DataLayerHost : ExternalResource() {
         FakeAndroidKeyStore.install()
         backend = BackendStandIn.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
+        stopKoin() // the start (AppHost) already runs the app's own Koin
         startKoin {
             modules(module {
                 single<Context> { context }

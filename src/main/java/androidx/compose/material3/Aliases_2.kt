@@ -11,3 +11,21 @@ typealias d_2 = SliderState
 @OptIn(ExperimentalMaterial3Api::class)
 fun d_2(value: Float, steps: Int, valueRange: ClosedFloatingPointRange<Float>): SliderState =
     SliderState(value, steps, null, valueRange)
+
+/** SliderState's $stable under R8's name (its state is mutable: 0). */
+@OptIn(ExperimentalMaterial3Api::class)
+val SliderState.Companion.t: Int get() = 0
+
+/** Whether the thumb is being dragged, as a State (R8's m). */
+@OptIn(ExperimentalMaterial3Api::class)
+val SliderState.m: androidx.compose.runtime.State<Any?>
+    get() = object : androidx.compose.runtime.State<Any?> {
+        override val value: Any? get() = isDragging
+    }
+
+/** The slider's value as a FloatState (R8's d). */
+@OptIn(ExperimentalMaterial3Api::class)
+val SliderState.d: androidx.compose.runtime.FloatState
+    get() = object : androidx.compose.runtime.FloatState {
+        override val floatValue: Float get() = value
+    }

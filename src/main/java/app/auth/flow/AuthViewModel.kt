@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import accountsettings.AccountDetailsScreenDestination
 import app.assets.AccountSource
-import app.coroutine6.flowOnBackground
+import app.coroutine6.flowOnDefault
 import app.coroutine6.launchOnMain
 import app.login.LoginScreenDestination
 import app.navigation.typeId
@@ -23,7 +23,7 @@ import app.cydarix.CydaRixScreenDestination
 import app.recoverypassword.RecoveryPasswordScreenDestination
 import app.registry.ScopeRegistry
 import app.scopes.ScopeType
-import app.state2.ProcessingLoading
+import app.state2.ProcessingState
 import app.state2.QuizProcessor
 import app.timing.ActionViewModel
 import it.prirevex.auth.presentation.screens.root.AuthType
@@ -92,8 +92,8 @@ class AuthViewModel(
             quizProcessor.state,
         ) { loginState, onboardingState, updateState, quizState ->
             loginState == LoginLoading || onboardingState == OnboardingLoading ||
-                updateState == AccountUpdateLoading || quizState == ProcessingLoading
-        }.flowOnBackground()
+                updateState == AccountUpdateLoading || quizState == ProcessingState.instance
+        }.flowOnDefault()
             .onEach { isLoading ->
                 uiState.update { it.copy(isLoading = isLoading) }
             }
@@ -102,7 +102,7 @@ class AuthViewModel(
         // Progress is null while quiz processing loads, so a stale index is not shown; otherwise
         // it is pendingIndex, -1 included.
         combine(pendingIndex, quizProcessor.state) { index, quizState ->
-            index.takeIf { quizState != ProcessingLoading }
+            index.takeIf { quizState != ProcessingState.instance }
         }.onEach { index ->
             uiState.update { it.copy(progress = index) }
         }.launchIn(viewModelScope)
@@ -110,7 +110,7 @@ class AuthViewModel(
         // Ready only once an index is set and neither the fetcher nor the quiz processor is
         // loading; any renewed loading flips it back to false.
         combine(pendingIndex, accountFetcher.state, quizProcessor.state) { index, onboardingState, quizState ->
-            index > -1 && onboardingState != OnboardingLoading && quizState != ProcessingLoading
+            index > -1 && onboardingState != OnboardingLoading && quizState != ProcessingState.instance
         }.onEach { ready ->
             uiState.update { it.copy(isInitialised = ready) }
         }.launchIn(viewModelScope)

@@ -40,6 +40,8 @@ import i5.b
 import i5.e
 import i5.h
 import i5.i
+import org.koin.dsl.bind
+import push.TokenProvider
 
 /**
  * One shared Function1 whose behaviour is chosen by kind; each branch casts p1 to the type it
@@ -130,7 +132,7 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val module = o as Module
-                module.factoryOf(::HmsTokenProvider)
+                module.factoryOf(::HmsTokenProvider) bind TokenProvider::class
                 // Both providers are factories, so each lookup builds a new instance instead of
                 // sharing one.
                 module.factoryOf(

@@ -386,7 +386,7 @@ object ListItems {
             val syncChanged = composer.h(sliderState) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
             var positionSync = composer.N()
             if (syncChanged || positionSync === y2.n_2.b) {
-                positionSync = SliderPositionSync(sliderState, positionMs, fallbackPositionMs, null)
+                positionSync = ValueChangeSuspendLambda(sliderState, positionMs, fallbackPositionMs, null)
                 composer.k0(positionSync)
             }
             // The effect key is positionMs, so each new external position relaunches the sync into
@@ -504,7 +504,7 @@ object ListItems {
                 sliderContentKey as (Any?) -> Any?,
                 g3.i_2.d(
                     1912031400,
-                    PlaybackSliderContent(currentModifier, sliderState, positionMs, fallbackPositionMs),
+                    PlayerStateContent(currentModifier, sliderState, positionMs, fallbackPositionMs),
                     composer,
                 ),
                 composer, transitionFlags, 10,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.components
 
 import androidx.compose.material3.d_2
@@ -32,6 +34,12 @@ import app.runtime.d
 import app.runtime.endReplaceableGroup
 import app.runtime.g
 import app.runtime.h
+import app.font.emphasized
+import v4.copyWith
+import androidx.compose.material3.t
+import androidx.compose.material3.m
+import androidx.compose.material3.d
+import y2.h
 
 /**
  * Content lambda for the animated player area, keyed on the current PlaybackState. A failed state

@@ -47,12 +47,12 @@ public final class ValueChangeSuspendLambda extends i_2 implements n_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any state is touched.
         ResultUtils.throwOnFailure(obj);
-        boolean booleanValue = (Boolean)this.state.m.getValue();
+        boolean booleanValue = this.state.isDragging();
         // Exits without change while m reads true.
         if (booleanValue) {
             return j0_2.a;
         }
-        this.state.d(gy.m_2.b(this.from, (float) 0.0, this.to));
+        this.state.setValue(gy.m_2.b(this.from, (float) 0.0, this.to));
         return j0_2.a;
 
     }

@@ -47,6 +47,7 @@ class KoinInitializer: IdleState {
             // app.di9.ModuleBundle.bundle +
             // app.di3.ItemRegistry.items +
             app.navigation.icons.NavigationItems.navigationItems +
+            it.prirevex.notification.core.domain.notificationTokenModule +
             // app.catalog.DefaultCountryList.countries +
             // appcore.DefaultPool.DEFAULT_POOL +
             // defaults.Defaults.value +

@@ -1,0 +1,83 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package agreements.detailed
+
+import account2.GeneralAccount
+import account2.LoginViewModel
+import analytics.dispatch.AnalyticsTrackerDispatcher
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import app.account.AccountRepository
+import app.account.coroutine.StepRunner
+import app.agreements.AgreementsLoader
+import app.coroutine3.ErrorMapper
+import app.coroutines3.DeviceRepository
+import app.coroutines3.SettingsRepository
+import app.network.api.NotificationApi
+import app.resolver.ResolverHolder
+import app.settings2.OnceEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import coroutine.flow.AgreementApi
+import coroutine.flow.PermissionLoader
+import it.prirevex.AppHost
+import it.prirevex.DataLayerHost
+import json.JsonPrinter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import usecase.AccountDataSource
+
+/** J17: the onboarding's detailed consents show the user's choices, save a changed one and go on to notifications. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingConsentsTest {
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aChangedConsentIsSavedAndTheFlowGoesOnToNotifications() = runBlocking {
+        val koin = GlobalContext.get()
+        val account = koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow().first
+        Settings.Secure.putString(koin.get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val devices = DeviceRepository(koin.get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(koin.get()))
+        val pushToken = object : push.TokenProvider { override suspend fun getToken() = Result.success("push-token") }
+        val settings = koin.get<SettingsRepository>()
+        val onboarding = LoginViewModel(
+            koin.get(), AgreementApi(settings), PermissionLoader(settings), StepRunner(devices, pushToken),
+            koin.get(), koin.get(), AnalyticsTrackerDispatcher(),
+        )
+        onboarding.state.value = GeneralAccount(account)
+        val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
+        val viewModel = AgreementsDetailedViewModel(onboarding, AgreementsLoader(AgreementApi(settings)), errors)
+        val actions = mutableListOf<Any>()
+        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+
+        viewModel.loadWithKey(OnResumeReached.INSTANCE)
+        idleUntil { viewModel.stateFlow.value is Content }
+        val loaded = viewModel.stateFlow.value as Content
+        assertTrue(loaded.marketing && !loaded.profiling)
+
+        viewModel.loadWithKey(OnProfilingValueChanged(true))
+        viewModel.loadWithKey(OnConfirmClick.INSTANCE)
+        idleUntil { NavigateToNotification.INSTANCE in actions }
+        val saved = AgreementApi(settings).load().getOrThrow()
+        assertEquals(true to true, saved.marketing to saved.profiling)
+    }
+}
