@@ -1,5 +1,6 @@
 package account2
 
+import app.data.PictureUploader
 import kotlinx.coroutines.flow.MutableStateFlow
 import account2.objects.IdleWait
 import account2.objects.ProcessingWait
@@ -11,7 +12,7 @@ import account2.objects.ProcessingWait
  * @property repository The [AccountRepository] used to save the account details
  */
 class AccountStateHandler(
-    private val repository: AccountRepository
+    private val repository: PictureUploader
 ) {
 
     /**

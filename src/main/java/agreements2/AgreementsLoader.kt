@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class AgreementsLoader(private val repository: AgreementSource) {
 
-    private val state = MutableStateFlow<AgreementListResult>(AgreementListIdle)
+    val state = MutableStateFlow<AgreementListResult>(AgreementListIdle)
 
     /**
      * Emits Loading, then exactly one Success or Error, carrying the fetched agreements or the
@@ -19,7 +19,7 @@ class AgreementsLoader(private val repository: AgreementSource) {
 
         state.emit(AgreementListLoading)
 
-        repository.fetchAgreements()
+        repository.load()
             .onSuccess { availableProducts ->
                 state.emit(AgreementListSuccess(availableProducts))
             }

@@ -22,3 +22,14 @@ val UsageContinuation: PhaseFiveProcessing get() = PhaseFiveProcessing.INSTANCE
 internal typealias NavigateResult = SummaryState
 
 val IdleState: PhaseFiveIdle get() = PhaseFiveIdle.INSTANCE
+
+/** The agreements loader's states: phase nine's idle and processing singletons, the loaded consents and the failure. */
+val AgreementListIdle: PhaseNineIdle get() = PhaseNineIdle.INSTANCE
+
+val AgreementListLoading: PhaseNineProcessing get() = PhaseNineProcessing.INSTANCE
+
+typealias AgreementListResult = AgreementResult
+
+typealias AgreementListSuccess = Success
+
+data class AgreementListError(val error: Throwable) : AgreementResult

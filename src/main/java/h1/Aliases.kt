@@ -24,3 +24,8 @@ fun <S> Transition.Segment<S>.b(): S = initialState
 fun <S> Transition.Segment<S>.c(): S = targetState
 fun <S> Transition.Segment<S>.first(): S = initialState
 fun <S> Transition.Segment<S>.second(): S = targetState
+
+/** What app.coroutine6.NavigationUtils.invokeIfTrue hands back to exit-transition providers; Empty is s1_2.b. */
+typealias InvokeResult = androidx.compose.animation.ExitTransition
+val androidx.compose.animation.ExitTransition.Companion.Empty: androidx.compose.animation.ExitTransition
+    get() = androidx.compose.animation.ExitTransition.None

@@ -36,3 +36,6 @@ suspend fun <T, V : AnimationVector> Animatable<T, V>.c(targetValue: T, animatio
         if (mask and 2 != 0 || animationSpec == null) androidx.compose.animation.core.spring() else animationSpec as AnimationSpec<T>,
         if (mask and 4 != 0 || initialVelocity == null) velocity else initialVelocity,
     )
+
+/** Animatable.snapTo under R8's name. */
+suspend fun <T, V : AnimationVector> Animatable<T, V>.g(targetValue: T) = snapTo(targetValue)

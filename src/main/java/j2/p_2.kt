@@ -1,8 +1,8 @@
 /*
- * Stand-in (library internal, CONVENTIONS kind 5): foundation's PlatformSelectionBehaviorsImpl under its R8 name,
- * as the merged lambdas build and read it (Kotlin-internal in the library): built from the coroutine context, the
- * Context, the SelectedTextType (Kotlin-internal: held as its enum) and the LocaleList; b is the context, c the selected text type, f the text
- * classification session that a merged coroutine opens.
+ * Stand-in (library internal, CONVENTIONS kind 5): foundation's PlatformSelectionBehaviorsImpl under its R8 name
+ * (Kotlin-internal in the library), as the merged lambdas build and read it: built from the coroutine context,
+ * the Context, the SelectedTextType (internal too: held as its enum) and the LocaleList; b is the context,
+ * c the selected text type, f the text classification session that a merged coroutine opens.
  */
 package j2
 

@@ -1,10 +1,11 @@
 package termsconditions
 
-import app.coroutines.ResumableLambda
 import app.onboarding.FlowHandlerUtils
-import lambdas.LambdaDispatcher
-import it.prirevex.auth.data.features.OnboardingFeature
-import it.prirevex.auth.data.features.SetAccountDetailsFeature
+import account2.AccountDetails
+import account2.AccountFailure
+import account2.OverviewState
+import account2.Progress
+import app.navigation15.NavGraphRouteBlock
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ErrorRetryEffect(
     val viewModel: TermsConditionsViewModel,
-    val state: OnboardingFeature.State,
+    val state: Progress,
     val variant: Int
 ) {
 
@@ -24,10 +25,9 @@ class ErrorRetryEffect(
                 // callbacks.
                 FlowHandlerUtils.handleError(
                     viewModel.navigator,
-                    (state as OnboardingFeature.State.Error).cause,
-                    LambdaDispatcher(4),
-                    ResumableLambda(viewModel, null, 13),
-                )
+                    (state as AccountFailure).cause,
+                    NavGraphRouteBlock(16),
+                ) { viewModel.dispatchAction(NavigateToResult(it), 1000L) }
             }
 
             else -> {
@@ -37,8 +37,8 @@ class ErrorRetryEffect(
                 if (accountDetailsFeature != null) {
                     // Emitting Ready triggers the view model's details listener, which shows the
                     // continue button.
-                    accountDetailsFeature.state.emit(
-                        SetAccountDetailsFeature.State.Ready((state as OnboardingFeature.State.AccountReady).account)
+                    accountDetailsFeature.stateFlow.emit(
+                        OverviewState((state as AccountDetails).account)
                     )
                 }
             }

@@ -22,7 +22,7 @@ class TermsConditionsEffect(
             2 -> viewModel.dispatchAction(FlowCompleted, 1000L)
             3 -> viewModel.dispatchAction(ShowContinueButton(ByResId(R.string.button_continue_title)), 1000L)
             // Only accepts terms here; further progress arrives through onboarding state changes.
-            4 -> viewModel.onboardingFeature.acceptTerms()
+            4 -> viewModel.onboardingFeature.loadAccount()
             5 -> {
                 // The URL comes from feature config, so it can change without editing the screen.
                 val url = viewModel.featureConfig.getString(PrirevexFeature.TERMS_AND_CONDITIONS_URL)

@@ -5,8 +5,13 @@ import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnMain
 import app.featureconfig.AuthUseCase
 import app.timing.ActionViewModel
-import it.prirevex.auth.data.features.OnboardingFeature
-import it.prirevex.auth.data.features.SetAccountDetailsFeature
+import account2.AccountDetails
+import account2.AccountFailure
+import account2.AccountStateHandler
+import account2.LoginViewModel
+import account2.OverviewState
+import account2.Progress
+import account2.Wait
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlow
  * The account-details feature is optional; without it the continue-button path is never reached.
  */
 class TermsConditionsViewModel(
-    val onboardingFeature: OnboardingFeature,
-    val accountDetailsFeature: SetAccountDetailsFeature?,
+    val onboardingFeature: LoginViewModel,
+    val accountDetailsFeature: AccountStateHandler?,
     val navigator: ErrorMapper,
     val featureConfig: AuthUseCase,
 ) : ActionViewModel<NavigateEffect, DeviceIdContinuation>() {
@@ -56,18 +61,18 @@ class TermsConditionsViewModel(
         // Collectors live in viewModelScope, so they stop when the view model is cleared.
         onboardingFeature.state.onEach(::onOnboardingFeatureStateChanged).launchIn(viewModelScope)
         // Only subscribed when the feature exists.
-        accountDetailsFeature?.state?.onEach(::onSetAccountDetailsFeatureStateChanged)?.launchIn(viewModelScope)
+        accountDetailsFeature?.stateFlow?.onEach(::onSetAccountDetailsFeatureStateChanged)?.launchIn(viewModelScope)
     }
 
-    private suspend fun onOnboardingFeatureStateChanged(state: OnboardingFeature.State) {
+    private suspend fun onOnboardingFeatureStateChanged(state: Progress) {
         when (state) {
-            is OnboardingFeature.State.Error -> {
+            is AccountFailure -> {
                 // Error and AccountReady each start their own ErrorRetryEffect variant; other
                 // onboarding states are ignored.
                 launchOnMain(ErrorRetryEffect(this, state, 0)::invoke)
             }
 
-            is OnboardingFeature.State.AccountReady -> {
+            is AccountDetails -> {
                 launchOnMain(ErrorRetryEffect(this, state, 1)::invoke)
             }
 
@@ -76,10 +81,10 @@ class TermsConditionsViewModel(
     }
 
     private suspend fun onSetAccountDetailsFeatureStateChanged(
-        state: SetAccountDetailsFeature.State,
+        state: Wait,
     ) {
         when (state) {
-            is SetAccountDetailsFeature.State.Ready -> {
+            is OverviewState -> {
                 // Only Ready shows the continue button, using the continue title resource.
                 launchOnMain(TermsConditionsEffect(this, 3)::invoke)
             }

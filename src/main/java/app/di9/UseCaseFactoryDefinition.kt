@@ -2,7 +2,7 @@ package app.di9
 
 import agreements2.BundleDetailsLoader
 import org.koin.core.scope.Scope
-import repository.BundleSource
+import app.flow4.ApiRepository as BundleSource
 import org.koin.core.parameter.ParametersHolder
 
 /**

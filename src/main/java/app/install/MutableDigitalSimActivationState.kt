@@ -20,7 +20,7 @@ class MutableDigitalSimActivationState(
      */
     val euiccManager: EuiccManager? = context.getSystemService(Context.EUICC_SERVICE) as? EuiccManager
 
-    val state = mutableStateOf<InstallState>(Idle)
+    val state = mutableStateOf<InstallState>(Idle.instance)
 
     fun setState(value: InstallState) {
         state.value = value
@@ -98,7 +98,7 @@ class MutableDigitalSimActivationState(
                 // These two subject/reason pairs are reported as AlreadyInstalled rather than as
                 // an error.
                 if ((subjectCode to reasonCode) in smdxPurposes) {
-                    AlreadyInstalled
+                    AlreadyInstalled.instance
                 } else {
                     SMDXError(subjectCode, reasonCode)
                 }

@@ -2,6 +2,7 @@ package app.offers
 
 import app.common.JsonNavType
 import app.domain.offers.OfferItem
+import app.domain.offers.OfferItemSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -13,7 +14,7 @@ import kotlin.reflect.typeOf
  */
 @Serializable
 @SerialName("it.prirevex.offers.presentation.screens.rennonor.root.RennoNorRootScreenDestination")
-data class RennoNorRootScreenDestination(val offerType: OfferItem) {
+data class RennoNorRootScreenDestination(val offerType: @Serializable(with = OfferItemSerializer::class) OfferItem) {
 
     companion object {
         // Nav type used to pass the offer type argument through the route.

@@ -7,6 +7,8 @@ import app.coroutine3.ErrorMapper
 import featureconfig.FeatureConfig
 import it.prirevex.offers.data.features.RennoNorFeature
 import agreements2.AgreementsDetailedState
+import agreements2.AgreementResult
+import agreements2.PhaseFive
 import it.prirevex.offers.data.features.AgreementsLoaded
 import it.prirevex.offers.data.features.AgreementsLoadingFailed
 import it.prirevex.offers.data.features.GetAgreementsFeature
@@ -38,7 +40,7 @@ internal class RennoNorViewModel(
         getAgreementsFeature.state.onEach(::onAgreementsFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    private fun onRennoNorFeatureStateChanged(featureState: RennoNorFeature.State) {
+    private fun onRennoNorFeatureStateChanged(featureState: PhaseFive) {
         if (featureState is AgreementsDetailedState) {
             // Entering AgreementsDetailedState from any source, including the banner step, opens
             // the detailed consents screen.
@@ -46,7 +48,7 @@ internal class RennoNorViewModel(
         }
     }
 
-    private fun onAgreementsFeatureStateChanged(featureState: GetAgreementsFeature.State) {
+    private fun onAgreementsFeatureStateChanged(featureState: AgreementResult) {
         // Intermediate agreement states leave the UI unchanged; Loading stays until a result
         // arrives.
         when (featureState) {

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.coroutine6.launchOnMain
@@ -32,7 +33,9 @@ internal class OffersViewModel : ActionViewModel<OffersViewModel.State, ScreenAc
      */
     internal val currentEntry = MutableStateFlow<NavBackStackEntry?>(null)
 
-    override fun getUiState(): MutableStateFlow<State> = uiState
+    override val stateFlow: MutableStateFlow<State> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenActionMarker)
 
     data class State(
         val title: StringProvider = StringProvider.defaultInstance(),
@@ -61,12 +64,12 @@ internal class OffersViewModel : ActionViewModel<OffersViewModel.State, ScreenAc
                             // Details and countries screens take their title from the entry
                             // arguments rather than a fixed resource.
                             entry.destination.hasRoute(OfferDetailsScreenDestination::class) ->
-                                OfferDetailsScreenDestination.fromBundle(entry.arguments)
+                                entry.toRoute<OfferDetailsScreenDestination>().title
 
                             entry.destination.hasRoute(CountriesViewerScreenDestination::class) ->
-                                CountriesViewerScreenDestination.parseTitle(entry.arguments)
+                                entry.toRoute<CountriesViewerScreenDestination>().title
 
-                            else -> getState().title
+                            else -> it.title
                         },
                         isProcessing = it.isProcessing,
                         canNavigateBack = !entry.destination.hasRoute(ResultScreenDestination::class)
@@ -76,24 +79,24 @@ internal class OffersViewModel : ActionViewModel<OffersViewModel.State, ScreenAc
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ScreenActionMarker) {
+    fun onEvent(event: ScreenActionMarker) {
         when (event) {
-            OnNavigateBackClickAction -> launchOnMain {
+            OnNavigateBackClickAction.INSTANCE -> launchOnMain {
                 // True only when the details screen is shown; a null entry or another route gives
                 // false.
                 val flag = currentEntry.value
                     ?.destination?.hasRoute(OfferDetailsScreenDestination::class) == true
-                emitAction(ScreenEffect(flag))
+                emitAction(NavigateBackWithFlush(flag))
             }
 
-            OnNavigateBackToMainRequestedAction -> launchOnMain {
-                emitAction(NavigateResult)
+            OnNavigateBackToMainRequestedAction.INSTANCE -> launchOnMain {
+                emitAction(NavigateBackToMainAction.INSTANCE)
             }
 
-            CloseRequestedAction -> launchOnMain {
+            CloseRequestedAction.INSTANCE -> launchOnMain {
                 // Close is dispatched with a 1000 ms value rather than emitted immediately like
                 // the other actions.
-                dispatchAction(CloseAction, 1000L)
+                dispatchAction(CloseAction.INSTANCE, 1000L)
             }
 
             is OnDestinationChanged -> launchOnMain {

@@ -106,7 +106,11 @@ class SimDashboardTest {
         val content = awaitValue { viewModel.getState() as? Content }
 
         assertEquals(15.0, content.credit, 0.001)
-        println(content)
+        assertEquals("Start 50", content.userOffer.name)
+        assertEquals(listOf("Europe 10"), content.userBundles.map { (it as app.domain.offers.UserBundle).name })
+        // The stand-in's line reports an offer upgrade, the blocking state that wins when nothing failed.
+        assertEquals(true, content.lineDetails is consumption.model.OfferChangeInProcess)
+        assertEquals(3, ((content.gaugeUiState as consumption.model.Available).nationalGaugeState.gaugeModels).size)
     }
 
     /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */

@@ -1,6 +1,6 @@
 package app.card.ui
 
-import app.coroutine6.DateFormats
+import app.coroutine6.monthYearParseFormat
 import app.coroutine6.launchOnMain
 import app.settings2.InputValidator
 import app.timing.ActionViewModel
@@ -17,7 +17,13 @@ class PaymentViewModel(
 
     private val state = MutableStateFlow(State())
 
-    override fun onEvent(event: PaymentMethodAction) {
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as PaymentMethodAction)
+
+    private fun currentState() = state.value
+
+    fun onEvent(event: PaymentMethodAction) {
         when (event) {
             is OnOwnerNameValueChanged -> updateOwnerName(value = event.value)
 
@@ -29,11 +35,11 @@ class PaymentViewModel(
 
             is CurrentPaymentMethodChanged -> updateDefaultPaymentMethod(value = event.value)
 
-            PaymentMethodAction.BackClick -> launchOnMain {
-                emitAction(action = PaymentMethodEffect.NavigateBack)
+            BackClick.instance -> launchOnMain {
+                emitAction(action = NavigateBack.instance)
             }
 
-            PaymentMethodAction.ContinueClick -> launchOnMain {
+            ContinueClick.instance -> launchOnMain {
                 // An unparseable expiry silently aborts Continue; nothing is emitted.
                 val parsedExpirationDate = parseDateOrNull(dateString = currentState().cardExpiration)
                     ?: return@launchOnMain
@@ -41,13 +47,13 @@ class PaymentViewModel(
                 val card = CreditCard(
                     number = currentState().cardNumber,
                     cvv = currentState().cardCvv,
-                    ownerName = currentState().ownerName,
-                    expirationDate = parsedExpirationDate
+                    owner = currentState().ownerName,
+                    expiration = parsedExpirationDate
                 )
 
-                val effect = PaymentMethodEffect.NavigateToSummary(
-                    card = card,
-                    isSetAsCurrentPaymentMethod = currentState().isSetAsCurrentPaymentMethod
+                val effect = NavigateToSummary(
+                    card,
+                    currentState().isSetAsCurrentPaymentMethod
                 )
 
                 // Sent after a one-second delay rather than immediately like the back navigation.
@@ -120,11 +126,11 @@ class PaymentViewModel(
      */
     private fun parseDateOrNull(dateString: String): LocalDateTime? {
         return try {
-            LocalDateTime.parse(dateString, DateFormats.monthYearParseFormat)
+            LocalDateTime.parse(dateString, monthYearParseFormat)
         } catch (e: Throwable) {
             null
         }
     }
 
-    override fun getState(): MutableStateFlow<State> = state
+    fun getState(): MutableStateFlow<State> = state
 }

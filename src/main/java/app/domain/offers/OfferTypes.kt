@@ -4,3 +4,6 @@ package app.domain.offers
 typealias OfferType = OfferItem
 
 typealias Bundle = Bundle2
+
+/** The offer item serializer as an object, for the route fields that hold an offer item. */
+object OfferItemSerializer : kotlinx.serialization.KSerializer<OfferItem> by OfferTypeCompanion.serializer()

@@ -17,6 +17,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import app.domain.offers.OfferItem
+import app.domain.offers.OfferItemSerializer
 import payments.PaymentMethod
 import app.processdocument.ProcessSerializable
 import app.serialization2.SerializableMarker
@@ -72,7 +73,7 @@ class SerializableNavType : NavType<Any?> {
         6 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
         7 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<PaymentMethod?>(), it) }
         8 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
-        9 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<OfferItem?>(), it) }
+        9 -> bundle.getString(key)?.let { codec.decodeFromString(OfferItemSerializer.nullable, it) }
         // Kinds 10, 13, 16, 17 and 22 keep the value in the bundle as a Parcelable, not as JSON,
         // so get must read it back with getParcelable; reading a string here would return null.
         // BundleCompat gives the typed lookup on every API level.
@@ -112,7 +113,7 @@ class SerializableNavType : NavType<Any?> {
         6 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
         7 -> codec.decodeFromString(serializer<PaymentMethod>(), value)
         8 -> codec.decodeFromString(serializer<SerializableMarker>(), value)
-        9 -> codec.decodeFromString(serializer<OfferItem>(), value)
+        9 -> codec.decodeFromString(OfferItemSerializer, value)
         10 -> codec.decodeFromString(serializer<StringProvider>(), value)
         11 -> codec.decodeFromString(ActionSerializerHolder.Companion.serializer(), value)
         12 -> codec.decodeFromString(serializer<PaymentMethod>(), value)
@@ -151,7 +152,7 @@ class SerializableNavType : NavType<Any?> {
             6 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
             7 -> bundle.putString(key, codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value))
             8 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker>() as KSerializer<Any?>, value))
-            9 -> bundle.putString(key, codec.encodeToString(serializer<OfferItem>() as KSerializer<Any?>, value))
+            9 -> bundle.putString(key, codec.encodeToString(OfferItemSerializer as KSerializer<Any?>, value))
             // The cast fails with an exception for null or for a non-Parcelable value; nothing is
             // stored under key in that case.
             10 -> bundle.putParcelable(key, value as Parcelable)
@@ -189,7 +190,7 @@ class SerializableNavType : NavType<Any?> {
         6 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
         7 -> codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value)
         8 -> codec.encodeToString(serializer<SerializableMarker>() as KSerializer<Any?>, value)
-        9 -> codec.encodeToString(serializer<OfferItem>() as KSerializer<Any?>, value)
+        9 -> codec.encodeToString(OfferItemSerializer as KSerializer<Any?>, value)
         // For the Parcelable kinds only the bundle uses parcelling; the route string is still JSON
         // from the StringProvider serializer. The cast throws ClassCastException when the value is
         // not Parcelable, including null.

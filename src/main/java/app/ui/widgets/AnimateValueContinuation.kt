@@ -1,6 +1,7 @@
 package app.ui.widgets
 
 import i1.c
+import i1.g
 
 public class AnimateValueContinuation(
     public val visible: Boolean,
