@@ -57,3 +57,14 @@ val NavDestination.c: NavGraph?
 
 val NavDestination.e: String?
     get() = route
+
+/** NavController's own implementation, as R8 inlined it (NavControllerImpl): b is the controller itself. */
+val NavController.b: NavController
+    get() = this
+
+fun NavController.h(): NavDestination? = currentDestination
+
+/** The route handed to navigate, as the implementation takes it in. */
+fun NavController.f(route: Any): Any = route
+
+fun NavController.n(route: Any, navOptions: NavOptions?) = navigate(route, navOptions)

@@ -51,6 +51,11 @@ typealias g2_2 = androidx.compose.runtime.ScopeUpdateScope
 var androidx.compose.runtime.ScopeUpdateScope.d: Any?
     get() = null
     set(block) = updateScope(block as (Composer, Int) -> Unit)
+/** The same write under the name other files give it (`scope.block = restartLambda`). */
+@Suppress("UNCHECKED_CAST")
+var androidx.compose.runtime.ScopeUpdateScope.block: Any?
+    get() = null
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
 
 typealias a2_2 = androidx.compose.runtime.CompositionLocalMap
 

@@ -17,9 +17,15 @@ import y2.f
 import y2.g
 import y2.h
 import y2.shouldExecute
-import h1.b
-import h1.c
 import fa.g
+import fa.a
+import fa.b
+import fa.c
+import fa.f
+import fa.h
+import fa.n
+import h1.Empty
+import y2.block
 
 /**
  * Compose-style helpers for screen setup and navigation between routes and tabs.
