@@ -1,20 +1,22 @@
 package flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import steps.ProcessorSource
+import app.processing.ProcessorSource
+import kotlinx.coroutines.flow.StateFlow
 
 class ResultProcessor(private val checker: ProcessorSource) {
 
-    private val _state = MutableStateFlow<DisplayState>(IdleDisplayState)
+    private val _state = MutableStateFlow<DisplayState>(IdleDisplayState.instance)
+    val state: StateFlow<DisplayState> get() = _state
 
     suspend fun fetchStatus() {
         // Calls made during processing are dropped, including forced ones, so a forced run cannot
         // override a normal run.
         if (_state.value is ProcessingDisplayState) return
-        _state.emit(ProcessingDisplayState)
+        _state.emit(ProcessingDisplayState.instance)
         // Failures arrive through the Result, so this method never catches exceptions itself.
-        checker.runSteps(forced = false).onSuccess {
-            _state.emit(SuccessDisplayState)
+        checker.runSteps(false).onSuccess {
+            _state.emit(SuccessDisplayState.instance)
         }.onFailure { error ->
             _state.emit(ErrorSignal(error))
         }
@@ -25,9 +27,9 @@ class ResultProcessor(private val checker: ProcessorSource) {
      */
     suspend fun fetchStatusForced() {
         if (_state.value is ProcessingDisplayState) return
-        _state.emit(ProcessingDisplayState)
-        checker.runSteps(forced = true).onSuccess {
-            _state.emit(SuccessDisplayState)
+        _state.emit(ProcessingDisplayState.instance)
+        checker.runSteps(true).onSuccess {
+            _state.emit(SuccessDisplayState.instance)
         }.onFailure { error ->
             _state.emit(ErrorSignal(error))
         }

@@ -12,4 +12,9 @@ public final class StringFormats {
         sb.append(value).append(suffix);
         return sb.toString();
     }
+
+    /** Writes a boolean between a prefix and a suffix. */
+    public static String surround(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
 }

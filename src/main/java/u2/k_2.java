@@ -1,10 +1,12 @@
 /*
  * Alias layer (issue 3): u2.k_2 is R8's merge of material3's AppBarKt and a composition-local read:
  * d TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
- * scrollBehavior) (expanded height and insets left at their defaults), j LocalLifecycleOwner.current.
+ * scrollBehavior) (expanded height and insets left at their defaults), j LocalLifecycleOwner.current,
+ * e the top title's alpha easing of the two-row app bar.
  */
 package u2;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
@@ -13,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public final class k_2 {
+    public static final CubicBezierEasing e = new CubicBezierEasing(0.8f, 0.0f, 0.8f, 0.15f);
+
     private k_2() {
     }
 

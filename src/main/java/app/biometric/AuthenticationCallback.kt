@@ -4,18 +4,17 @@ import app.availability.AuthError
 import app.availability.AuthFailed
 import app.availability.AuthSuccessful
 import app.availability.AuthUnavailable
-import s.l_2
-import s.m_2
+import androidx.biometric.BiometricPrompt
 
 internal class AuthenticationCallback(
     private val owner: BiometricAuthenticator,
-) : l_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     /**
      * Error path: unavailability is resolved through the policy, while every other error reports
      * failure.
      */
-    override fun a(errorCode: Int, errString: CharSequence) {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         val policy = owner.policy
         val onAuthenticationResult = owner.onAuthenticationResult
 
@@ -45,14 +44,14 @@ internal class AuthenticationCallback(
     /**
      * A rejected attempt only updates the state; the prompt stays open and no result is reported.
      */
-    override fun b() {
+    override fun onAuthenticationFailed() {
         owner.setState(AuthFailed)
     }
 
     /**
      * Success updates the state before the callback runs, so listeners see AuthSuccessful first.
      */
-    override fun c(result: m_2) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         owner.setState(AuthSuccessful)
         owner.onAuthenticationResult(true)
     }

@@ -3,7 +3,7 @@ package app.biometric
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import e.p_2
+import androidx.activity.result.ActivityResultLauncher
 import it.prirevex.biometric.BiometricActivity
 import it.prirevex.biometric.domain.entity.BiometricUnavailablePolicy
 
@@ -14,7 +14,7 @@ import it.prirevex.biometric.domain.entity.BiometricUnavailablePolicy
 data class BiometricContractor(
     private val policy: BiometricUnavailablePolicy = BiometricUnavailablePolicy.SKIP,
     var onAuthenticationResult: ((success: Boolean) -> Unit)? = null,
-    private var launcher: p_2? = null,
+    private var launcher: ActivityResultLauncher<Intent>? = null,
 ) {
 
     fun launch(context: Context) {
@@ -24,7 +24,7 @@ data class BiometricContractor(
             Intent(context, BiometricActivity::class.java)
                 .putExtra("arg_is_dark_background", false)
                 .putExtra("arg_unavailable_policy", policy as Parcelable)
-                .let(launcher::a)
+                .let(launcher::launch)
         }
     }
 

@@ -103,6 +103,11 @@ object NavigationUtils {
     } else InvokeResult.Empty
   }
 
+  /** The same for merged lambda classes typed () -> Any? (app.lambdas.IndexedLambda). */
+  @JvmName("invokeIfTrueAny")
+  fun invokeIfTrue(condition: Boolean, provider: () -> Any?): InvokeResult =
+      invokeIfTrue(condition) { provider() as InvokeResult }
+
   fun NavController.navigateToRoute(route: Any) {
     navigate(route, ConfigUtils.buildConfig(TermsCallback(4)))
   }

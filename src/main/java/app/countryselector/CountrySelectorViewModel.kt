@@ -1,9 +1,10 @@
 package app.countryselector
 
-import app.coroutine.launchOnMain
+import app.coroutine6.launchOnMain
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.navigation3.CountrySelectorListScreenDestination
+import app.onboarding.getRouteSize
 import app.timing.ActionViewModel
 import it.prirevex.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,27 +13,29 @@ import kotlinx.coroutines.flow.update
 /**
  * Turns selector events into navigation actions and a title that follows the destination.
  */
-class CountrySelectorViewModel : ActionViewModel<NavigationEvent, CountrySelectorViewModel.State>() {
+class CountrySelectorViewModel : ActionViewModel<CountrySelectorViewModel.State, NavigationEvent>() {
 
-    private val stateFlow = MutableStateFlow(State())
+    override val stateFlow = MutableStateFlow(State())
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
 
     data class State(
         val title: StringProvider = StringProvider.defaultInstance(),
     )
 
-    override fun onEvent(event: NavigationEvent) {
+    fun onEvent(event: NavigationEvent) {
         when (event) {
-            OnCloseClick -> {
+            OnCloseClick.INSTANCE -> {
                 launchOnMain {
                     // Navigation actions are sent from a main-thread coroutine because onEvent is
                     // not suspending.
-                    sendNavigationAction(Close)
+                    sendAction(CloseAction.INSTANCE)
                 }
             }
 
             is OnCountrySelected -> {
                 launchOnMain {
-                    sendNavigationAction(CloseWithSuccess(event.country))
+                    sendAction(CloseWithSuccess(event.country))
                 }
             }
 
@@ -53,7 +56,7 @@ class CountrySelectorViewModel : ActionViewModel<NavigationEvent, CountrySelecto
         }
     }
 
-    override fun getState(): MutableStateFlow<State> {
+    fun getState(): MutableStateFlow<State> {
         return stateFlow
     }
 }

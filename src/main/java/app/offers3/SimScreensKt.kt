@@ -40,31 +40,38 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.accounts.AccountColors
 import app.accounts.AccountDimens
 import app.accounts.AccountShapes
-import app.consumption.ConsumptionFormatter
-import app.consumption.ConsumptionsOverview
-import app.coroutine6.DateFormats
-import app.coroutine6.ScreenBackHandler
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.currentComposer
+import app.coroutine6.shortDateFormat
 import app.display.DisplayBanner
+import app.domain.offers.UserBundle
+import kotlinx.collections.immutable.toImmutableList
 import app.onboarding.CaptionText
-import app.onboarding.PaymentMethodItem
 import app.onboarding.TitleText
 import app.onboarding.formatEuroPrice
 import app.onboarding.formatPhoneNumber
-import app.promotions.PromotionCard
 import app.screen.render.ShimmerPlaceholder
-import app.sim.SimPlanState
-import app.sim.SimStatus
+import app.offers3.objects.OnChangePaymentMethodClick
+import app.offers3.objects.OnCloseApp
+import app.offers3.objects.OnManualTopUpClick
+import app.offers3.objects.OnResumeReached
+import app.offers3.objects.OnUploadMissedDocumentsClick
+import app.offers3.objects.Processing
+import consumption.model.ConsumptionLimitOvercome
+import consumption.model.FailedRenewal
+import consumption.model.OfferChangeInProcess
+import consumption.model.PaymentMethod as SimStatus
+import consumption.model.PortabilityInProcess
+import consumption.model.Ready
+import consumption.model.SimProcessFailed
+import consumption.model.SubstitutionInProcess
+import consumption.model.TakeoverInProcess
 import app.theme.cardBackground
 import app.theme.screenBackground
-import app.ui.buttons.TextButton
-import app.ui.cards.InfoCard
-import app.ui.cards.SimUsageSection
+import app.ui.widgets.TextButton
 import app.ui.components.IconTextListItem
-import app.ui.components.NavigationListItem
-import app.ui.components.ValueActionCard
 import it.prirevex.R
 import kotlinx.collections.immutable.ImmutableList
-import org.koin.compose.koinInject
 import ui.header.TitleHeader
 
 /** Shows the SIM consumptions section. */
@@ -114,13 +121,13 @@ fun consumptionsSection(
             // The brochure button sits inside the failed-renewal card, so it is offered only while
             // the plan's renewal has failed.
             TextButton(
-                displayText = stringResource(R.string.button_open_brochure_title),
-                onClickAction = { callback(SimAction.OpenBrochure) },
-                modifier = Modifier.padding(
+                stringResource(R.string.button_open_brochure_title),
+                { callback(app.offers3.objects.OnShowPricesClick) },
+                Modifier.padding(
                     start = AccountDimens.spacingSmall,
                     top = AccountDimens.spacingMedium,
                     end = AccountDimens.spacingSmall
-                )
+                ), false, true, currentComposer, 0, 0
             )
 
             HorizontalDivider(
@@ -131,10 +138,10 @@ fun consumptionsSection(
             // Tapping the expenses row opens the expenses screen; the trailing text is the
             // euro-formatted expenses total.
             IconTextListItem(
-                title = stringResource(R.string.sim_expenses_title),
-                trailingText = formatEuroPrice(expenses),
-                actionIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                onActionClick = { callback(SimAction.OpenExpenses) }
+                text = stringResource(R.string.sim_expenses_title),
+                subtitle = formatEuroPrice(expenses),
+                trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                onClick = { callback(app.offers3.objects.OnConsumptionsClick) }
             )
         }
     }
@@ -152,33 +159,26 @@ fun paymentMethodBanner(
         // The loop body returns after its first pass, so at most one banner is drawn even when the
         // list holds several; an empty list draws nothing, not even the spacer.
         for (banner in banners) {
-            // Title, subtitle and icon are fixed resources, so every banner looks the same; only
-            // isDismissible and the banner passed to DismissBanner vary by item.
+            // Title and subtitle are fixed resources, so every banner looks the same; only
+            // isDismissible and the banner consumed vary by item.
             val title = stringResource(R.string.set_payment_method_title)
             val subtitle = stringResource(R.string.set_payment_method_subtitle)
-            val lineColor = AccountColors.cardBackground
-            val icon = painterResource(R.drawable.ic_push_mdp_banner)
 
-            // A null onDismiss is passed for non-dismissible banners, so PaymentMethodItem gets no
-            // dismiss handler rather than one that does nothing.
+            // Only a dismissible banner is consumed; the others stay in the inbox.
             val callbackAction = if (banner.isDismissible) {
                 {
-                    callback(SimAction.DismissBanner(banner))
+                    callback(OnConsumeInboxOption(banner))
                 }
             } else {
                 null
             }
 
-            PaymentMethodItem(
-                title = title,
+            // The banner opens the payment method change; a dismissible one is consumed then.
+            IconTextListItem(
+                text = title,
                 subtitle = subtitle,
-                icon = icon,
-                contentDescription = "Update payment method banner",
-                backgroundColor = lineColor,
-                modifier = modifier,
-                enabled = enabled,
-                onClick = { callback(SimAction.SetPaymentMethod) },
-                onDismiss = callbackAction
+                onClick = if (enabled) ({ callback(OnChangePaymentMethodClick); callbackAction?.invoke() }) else null,
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
@@ -196,121 +196,95 @@ fun simStatusContent(
     callback: (SimAction) -> Unit,
     modifier: Modifier
 ) {
-    // Each status draws one card followed by a medium spacer; None draws nothing at all, so no gap
+    // Each status draws one card followed by a medium spacer; Ready draws nothing at all, so no gap
     // is left above the content below.
     when (state) {
-        SimStatus.None -> Unit
+        is Ready -> Unit
 
-        SimStatus.FailedRenewal -> {
-            InfoCard(
-                title = stringResource(R.string.sim_status_failedrenewal_title),
+        is FailedRenewal -> {
+            IconTextListItem(
+                text = stringResource(R.string.sim_status_failedrenewal_title),
                 subtitle = stringResource(R.string.sim_status_failedrenewal_subtitle),
-                modifier = modifier,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_failed_renewal), contentDescription = null)
-                }
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
         }
 
-        SimStatus.ConsumptionThreshold -> {
-            InfoCard(
-                title = stringResource(R.string.sim_status_consumptions_threashold_title),
+        is ConsumptionLimitOvercome -> {
+            IconTextListItem(
+                text = stringResource(R.string.sim_status_consumptions_threashold_title),
                 subtitle = stringResource(R.string.sim_status_consumptions_threashold_subtitle),
-                modifier = modifier,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_threshold), contentDescription = null)
-                }
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
         }
 
-        SimStatus.Swap -> {
-            InfoCard(
-                title = stringResource(R.string.sim_status_swap_title),
+        is SubstitutionInProcess -> {
+            IconTextListItem(
+                text = stringResource(R.string.sim_status_swap_title),
                 subtitle = stringResource(R.string.sim_status_swap_subtitle),
-                modifier = modifier,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_swap), contentDescription = null)
-                }
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
         }
 
-        SimStatus.Takeover -> {
-            InfoCard(
-                title = stringResource(R.string.sim_status_takeover_title),
+        is TakeoverInProcess -> {
+            IconTextListItem(
+                text = stringResource(R.string.sim_status_takeover_title),
                 subtitle = stringResource(R.string.sim_status_takeover_subtitle),
-                modifier = modifier,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_takeover), contentDescription = null)
-                }
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
         }
 
-        is SimStatus.Esim -> {
-            InfoCard(
-                title = stringResource(R.string.sim_status_esim_title),
-                subtitle = stringResource(R.string.sim_status_esim_subtitle),
-                modifier = modifier,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_esim), contentDescription = null)
-                },
-                action = {
-                    TextButton(
-                        displayText = stringResource(R.string.sim_status_esim_action),
-                        onClickAction = { callback(SimAction.ActivateEsim) }
-                    )
-                }
+        // A failed process blocks the line until its documents are sent again.
+        is SimProcessFailed -> {
+            IconTextListItem(
+                text = stringResource(R.string.sim_status_failed_title),
+                trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                onClick = { callback(OnUploadMissedDocumentsClick) },
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
         }
 
-        is SimStatus.OfferChange -> {
+        is OfferChangeInProcess -> {
             val title = stringResource(R.string.sim_status_change_offer_title)
             // The renewal date is formatted with the shared date format before it is inserted into
             // the subtitle, so it matches the dates shown elsewhere on this screen.
             val description = stringResource(
                 R.string.sim_status_change_offer_subtitle,
-                DateFormats.dateFormat.format(state.renewalDate)
+                shortDateFormat.format(state.renewDate)
             )
 
-            InfoCard(
-                title = title,
+            IconTextListItem(
+                text = title,
                 subtitle = description,
-                modifier = modifier,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_change_offer), contentDescription = null)
-                }
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
         }
 
-        is SimStatus.Portability -> {
+        is PortabilityInProcess -> {
             val title = stringResource(R.string.sim_status_portability_title)
             val subtitle = stringResource(R.string.sim_status_portability_subtitle)
             // The temporary number used during portability goes through formatPhoneNumber before
             // it is placed in the description line.
             val description = stringResource(
                 R.string.sim_status_portability_description,
-                formatPhoneNumber(state.temporaryPhoneNumber)
+                state.temporaryPhoneNumber.formatPhoneNumber()
             )
 
-            InfoCard(
-                title = title,
-                subtitle = subtitle,
-                modifier = modifier,
-                description = description,
-                image = {
-                    Icon(painterResource(R.drawable.ic_sim_status_portability), contentDescription = null)
-                }
+            IconTextListItem(
+                text = title,
+                subtitle = subtitle + "\n" + description,
+                modifier = modifier
             )
 
             Spacer(Modifier.height(AccountDimens.spacingMedium))
@@ -331,16 +305,16 @@ fun simMainScreen(
     val state = stateProvider()
 
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
-        canScroll = { state is SimUiState.Content }
+        canScroll = { state is Content }
     )
 
-    ScreenBackHandler(onBack = { dispatcher(SimAction.Back) })
+    BackHandler { dispatcher(OnCloseApp) }
 
     // Refresh is dispatched on every resume, including the first one and returns from other
     // screens, so data shown after navigating back is reloaded; the pause callback is empty
     // because nothing needs undoing.
     LifecycleResumeEffect(Unit) {
-        dispatcher(SimAction.Refresh)
+        dispatcher(OnResumeReached)
         onPauseOrDispose { }
     }
 
@@ -358,7 +332,7 @@ fun simMainScreen(
         // Only the loading flag drives the animation, so moving between two Content states swaps
         // without a fade, and the fade runs only when entering or leaving loading.
         AnimatedContent(
-            targetState = state is SimUiState.Loading,
+            targetState = state is Processing,
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "SIM main screen transition"
         ) { isLoading ->
@@ -368,7 +342,7 @@ fun simMainScreen(
                 // The cast holds because targetState is false only when state is not Loading, and
                 // simMainScreen treats every non-Loading state as Content; a new SimUiState
                 // subtype would throw a ClassCastException here.
-                galteNiaContent(state as SimUiState.Content, dispatcher)
+                galteNiaContent(state as Content, dispatcher)
             }
         }
     }
@@ -378,15 +352,11 @@ fun simMainScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun galteNiaContent(
-    state: SimUiState.Content,
+    state: Content,
     callback: (SimAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val status = state.status
-    val formatter = koinInject<ConsumptionFormatter>()
-    // The item count is a lambda over state.promotions, so the carousel follows list changes
-    // without being recreated; an empty list shows no cards.
-    val carouselState = rememberCarouselState(itemCount = { state.promotions.size })
+    val status = state.lineDetails
 
     Column(
         modifier = modifier
@@ -394,9 +364,8 @@ fun galteNiaContent(
             .verticalScroll(rememberScrollState())
             .padding(vertical = AccountDimens.spacingMedium)
     ) {
-        val offer = state.offer
-        val bundles = state.bundles
-        val plan = state.plan
+        val offer = state.userOffer
+        val bundles = state.userBundles.filterIsInstance<UserBundle>()
 
         simStatusContent(
             state = status,
@@ -408,34 +377,27 @@ fun galteNiaContent(
                 .background(AccountColors.cardBackground)
         )
 
-        // Consumptions are shown only when no status card is present, so any status card replaces
-        // the overview rather than stacking above it.
-        if (status == SimStatus.None) {
-            // Keying the animation on the list size means the overview animates only when the item
-            // count changes; a change in values with the same count redraws without a transition.
-            AnimatedContent(
-                targetState = state.consumptions.size,
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                ConsumptionsOverview(state.consumptions, formatter, callback)
-            }
-        }
+        // The inbox banners (payment method updates) stand above the credit.
+        paymentMethodBanner(
+            state.inboxOptions.filterIsInstance<DisplayBanner>().toImmutableList(), callback, true,
+            Modifier.padding(horizontal = AccountDimens.spacingMedium)
+        )
 
-        ValueActionCard(
-            title = stringResource(R.string.sim_credit_title),
+        // Tapping the credit row starts a manual top-up.
+        IconTextListItem(
+            text = stringResource(R.string.sim_credit_title),
             modifier = Modifier
                 .padding(horizontal = AccountDimens.spacingMedium)
                 .clip(RoundedCornerShape(AccountShapes.cornerRadius))
                 .background(AccountColors.colors().surface),
-            value = formatEuroPrice(state.credit),
-            actionLabel = stringResource(R.string.action_topup_title).uppercase(),
-            onActionClick = { callback(SimAction.TopUp) }
+            subtitle = formatEuroPrice(state.credit),
+            trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+            onClick = { callback(OnManualTopUpClick) }
         )
 
         Spacer(Modifier.height(AccountDimens.spacingMedium))
 
-        when (plan) {
-            is SimPlanState.Active -> Column(
+        Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = AccountDimens.spacingMedium)
@@ -444,14 +406,14 @@ fun galteNiaContent(
             ) {
                 // An empty offer name falls back to the literal "Offer", so the list item never
                 // has a blank title.
-                val offerName = offer.name.ifEmpty { "Offer" }
+                val offerName = offer.name.orEmpty().ifEmpty { "Offer" }
                 val renewalTitle = stringResource(
                     R.string.sim_offer_renewal_title,
-                    DateFormats.dateFormat.format(offer.renewalDate)
+                    shortDateFormat.format(offer.renewalDate)
                 )
                 // Free offers omit the price part, leaving the subtitle as just the renewal text;
                 // paid offers append it after one space.
-                val priceTitle = if (!offer.isFree) {
+                val priceTitle = if (offer.price > 0.0) {
                     stringResource(R.string.sim_offer_renewal_title_price, formatEuroPrice(offer.price))
                 } else {
                     null
@@ -463,17 +425,11 @@ fun galteNiaContent(
                     }
                 }
 
-                NavigationListItem(
-                    title = offerName,
+                IconTextListItem(
+                    text = offerName,
                     subtitle = offerSubtitle,
-                    enabled = true,
-                    onClick = { callback(SimAction.OpenOffer(state.offer)) },
-                    leadingContent = {
-                        Icon(painterResource(R.drawable.ic_sim_offer), contentDescription = null)
-                    },
-                    trailingContent = {
-                        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-                    }
+                    trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                    onClick = { callback(OnUserOfferClick(state.userOffer)) }
                 )
 
                 if (bundles.isNotEmpty()) {
@@ -493,58 +449,21 @@ fun galteNiaContent(
                     } else {
                         stringResource(
                             R.string.sim_offer_expiration_title,
-                            DateFormats.dateFormat.format(bundles.first().expirationDate)
+                            shortDateFormat.format(bundles.first().endData)
                         )
                     }
 
-                    NavigationListItem(
-                        title = bundlesTitle,
+                    IconTextListItem(
+                        text = bundlesTitle,
                         subtitle = bundlesSubtitle,
-                        enabled = true,
-                        onClick = { callback(SimAction.OpenBundles(state.bundles)) },
-                        leadingContent = {
-                            Icon(painterResource(R.drawable.ic_sim_bundle), contentDescription = null)
-                        },
-                        trailingContent = {
-                            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-                        }
+                        trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                        onClick = { callback(OnUserBundlesClick(bundles)) }
                     )
                 }
 
-                HorizontalDivider(color = AccountColors.colors().divider)
-
-                SimUsageSection(
-                    usage = plan.usage,
-                    countrySelection = state.countrySelection,
-                    onCountrySelected = { callback(SimAction.SelectCountry(it)) },
-                    selectedCountryProvider = { state.selectedCountry },
-                    countriesProvider = { state.countries },
-                    onCountryPickerClick = { callback(SimAction.OpenCountryPicker) },
-                    onDetailsClick = { callback(SimAction.OpenConsumptionDetails) },
-                    onTabSelected = { callback(SimAction.SelectTab(it)) },
-                    isRefreshing = state.isRefreshing,
-                    onRetry = { callback(SimAction.Retry) }
-                )
             }
 
-            is SimPlanState.RenewalFailed -> consumptionsSection(plan.expenses, callback)
-        }
-
         Spacer(Modifier.height(AccountDimens.spacingMedium))
-
-        HorizontalMultiBrowseCarousel(
-            state = carouselState,
-            preferredItemWidth = LocalConfiguration.current.screenWidthDp.dp,
-            modifier = Modifier
-                .fillMaxWidth()
-                .wrapContentHeight()
-                .padding(horizontal = AccountDimens.spacingSmall),
-            flingBehavior = CarouselDefaults.multiBrowseFlingBehavior(carouselState),
-            minSmallItemWidth = 30.dp,
-            maxSmallItemWidth = 30.dp
-        ) { index ->
-            PromotionCard(state.promotions[index], callback)
-        }
     }
 }
 

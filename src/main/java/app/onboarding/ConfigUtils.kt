@@ -1,10 +1,9 @@
 package app.onboarding
 
 import app.history2.HistoryClient
-import app.login.LoginScreenDestination
-import nav.NavConfig
-import nav.NavConfigBuilder
-import navroutes.routeHash
+import androidx.navigation.NavOptions as NavConfig
+import androidx.navigation.NavOptionsBuilder as NavConfigBuilder
+import androidx.navigation.navOptions
 
 public object ConfigUtils {
   @JvmStatic
@@ -19,27 +18,14 @@ public object ConfigUtils {
    * DSL for constructing a new [NavConfig].
    */
   @JvmStatic
-  public inline fun buildConfig(builderAction: NavConfigBuilder.() -> Unit): NavConfig {
-    val builder = NavConfigBuilder().apply(builderAction)
-    return builder.config.apply {
-      this.singleTop = builder.singleTop
-      this.restoreState = builder.restoreState
-      val popUpToRoute = builder.popUpToRoute
-      // Without a popUpToRoute, the builder's popUpToId is used as it stands. saveState is forced
-      // to false on both branches.
-      if (popUpToRoute == null) {
-        popUpToId = builder.popUpToId
-        saveState = false
-        inclusive = builder.inclusive
-      } else {
-        val inclusiveValue = builder.inclusive
-        this.popUpToRoute = popUpToRoute
-        // When a route is given, the ID is always the hash of LoginScreenDestination, whatever
-        // route was set.
-        popUpToId = routeHash(routeSerializer(LoginScreenDestination::class))
-        saveState = false
-        inclusive = inclusiveValue
-      }
-    }.build()
+  public fun buildConfig(builderAction: NavConfigBuilder.() -> Unit): NavConfig {
+    // Navigation's navOptions: the builder's single-top, restore-state and pop-up-to settings in
+    // one NavOptions.
+    return navOptions(builderAction)
   }
+
+  /** The same for merged lambda classes typed (Any?) -> Any? (TermsCallback). */
+  @JvmStatic
+  @JvmName("buildConfigFrom")
+  public fun buildConfig(builderAction: (Any?) -> Any?): NavConfig = navOptions { builderAction(this) }
 }

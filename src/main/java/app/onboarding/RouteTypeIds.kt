@@ -4,6 +4,7 @@ import app.account.Account
 import app.camera.Camera
 import app.landing.Landing
 import app.line.Line
+import app.onboarding.getRouteSize as typeIdOf
 
 fun isKnownTypeId(index: Int): Boolean =
     when(index) {

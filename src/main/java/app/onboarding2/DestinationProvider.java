@@ -51,7 +51,7 @@ public final class DestinationProvider implements Function0<Object> {
                     new TermsCallback(27),
                     1);
             case 9 -> Unit.INSTANCE;
-            case 10 -> new p10.DestinationDescriptor(
+            case 10 -> new kotlinx.serialization.internal.ObjectSerializer(
                     "it.prirevex.sim.presentation.screens.main.SimMainScreenDestination",
                     SimMainScreenDestination.INSTANCE,
                     new Annotation[0]);
@@ -61,7 +61,7 @@ public final class DestinationProvider implements Function0<Object> {
             case 13 -> TopBarDefaults.titleBar(
                     1,
                     new TermsCallback(27));
-            case 14 -> new p10.DestinationDescriptor(
+            case 14 -> new kotlinx.serialization.internal.ObjectSerializer(
                     "it.prirevex.account.presentation.screens.accountdetails.AccountDetailsRootScreenDestination",
                     AccountDetailsRootScreenDestination.INSTANCE,
                     new Annotation[0]);
@@ -93,7 +93,7 @@ public final class DestinationProvider implements Function0<Object> {
             case 28 -> new SpecificPayload(
                     new ModuleFeatureLambda(6));
             // Index 29 and any unlisted value, including negatives, end up here.
-            default -> new p10.DestinationDescriptor(
+            default -> new kotlinx.serialization.internal.ObjectSerializer(
                     "it.prirevex.account.presentation.screens.tac.root.AccountTACRootScreenDestination",
                     TacRootScreenDestination.INSTANCE,
                     new Annotation[0]);

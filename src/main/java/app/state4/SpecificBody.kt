@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Equality and hash delegate to the lambda, so two instances are equal only when they hold the
  * same body lambda object.
  */
-class SpecificBody(val body: @Composable (() -> Unit)) : StateDefaults {
+class SpecificBody(val body: (Any?, Any?, Any?, Any?) -> Any?) : StateDefaults {
 
     override fun toString(): String {
         return "Specific(body=$body)"

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Equality and hash delegate to the lambda, so two instances are equal only when they hold the
  * same body lambda object.
  */
-class SpecificPayload(val body: @Composable (() -> Unit)) : ActionDefaults {
+class SpecificPayload(val body: (Any?, Any?, Any?, Any?) -> Any?) : ActionDefaults {
 
     override fun toString(): String {
         return "Specific(body=$body)"

@@ -17,10 +17,12 @@ import app.timing.ActionViewModel
 import app.usageDetails.ConsumptionsExtraScreenDestination
 import countries.CountriesViewerScreenDestination
 import it.prirevex.R
+import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class TitleViewModel : ActionViewModel() {
+internal class TitleViewModel : ActionViewModel<TitleViewModel.State, CloseAction>() {
 
     /**
      * The defaults show the default string provider and hide back navigation until the first
@@ -30,20 +32,24 @@ internal class TitleViewModel : ActionViewModel() {
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(State())
 
-    override fun handleEvent(event: CloseAction) {
+    override val stateFlow: StateFlow<State> get() = _state
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as CloseAction)
+
+    fun handleEvent(event: CloseAction) {
         when (event) {
-            OnNavigateBackClick -> {
-                ViewModelLaunchers.launchOnMain(this) { emitAction(NavigateBack) }
+            OnNavigateBackClick.INSTANCE -> {
+                ViewModelLaunchers.launchOnMain(this) { emitAction(NavigateBack.INSTANCE) }
             }
-            OnCloseRequested -> {
-                ViewModelLaunchers.launchOnMain(this) { emitAction(Close) }
+            OnCloseRequested.INSTANCE -> {
+                ViewModelLaunchers.launchOnMain(this) { emitAction(Close.INSTANCE) }
             }
             is OnDestinationChanged -> {
                 // A change with no back-stack entry leaves the state untouched.
                 val entry = event.backStackEntry ?: return
                 _state.update {
                     it.copy(
-                        title = when (entry.destination.route.id) {
+                        title = when (entry.destination.id) {
                             getRouteSize(ConsumptionsExtraScreenDestination::class) -> {
                                 ByResId(R.string.sim_expenses_title)
                             }
@@ -55,15 +61,15 @@ internal class TitleViewModel : ActionViewModel() {
                             getRouteSize(CountriesViewerScreenDestination::class) -> {
                                 // The country viewer's title comes from the entry's arguments
                                 // converted to a bundle, so it can differ for each visit.
-                                CountriesViewerScreenDestination.parseTitle(entry.arguments.toBundle())
+                                entry.toRoute<CountriesViewerScreenDestination>().title
                             }
 
                             else -> {
                                 // Unknown destinations keep the title currently shown
-                                currentState().title
+                                _state.value.title
                             }
                         },
-                        canNavigateBack = entry.destination.route.id != getRouteSize(ResultScreenDestination::class)
+                        canNavigateBack = entry.destination.id != getRouteSize(ResultScreenDestination::class)
                     )
                 }
             }
@@ -73,7 +79,7 @@ internal class TitleViewModel : ActionViewModel() {
     /**
      * The mutable flow itself is returned, not a read-only view.
      */
-    override fun getStateFlow(): MutableStateFlow<State> {
+    fun getStateFlow(): MutableStateFlow<State> {
         return _state
     }
 }

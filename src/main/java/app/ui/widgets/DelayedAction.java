@@ -113,7 +113,7 @@ final public class DelayedAction implements Function0 {
                 o0_2 instance = o0_2.a;
                 // action must return a Number; a non-Number throws ClassCastException in cases 17
                 // to 20.
-                return k_2.e.d(((Number) this.action.invoke()).floatValue());
+                return k_2.e.transform(((Number) this.action.invoke()).floatValue());
             }
             case 18 : {
                 o0_2 instance = o0_2.a;

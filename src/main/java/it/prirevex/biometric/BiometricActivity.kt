@@ -1,15 +1,16 @@
 package it.prirevex.biometric
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.os.BundleCompat
 import it.prirevex.biometric.domain.entity.BiometricUnavailablePolicy
-import k.j_2
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Hosts the biometric prompt screen.
  */
-class BiometricActivity : j_2() {
+class BiometricActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isDarkBackground =
@@ -34,5 +35,14 @@ class BiometricActivity : j_2() {
                 biometricUnavailablePolicy = unavailablePolicy
             )
         }
+    }
+
+    /**
+     * Returns the verification outcome to the launcher: OK when the user was verified, CANCELED
+     * otherwise.
+     */
+    fun finishWithResult(success: Boolean) {
+        setResult(if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+        finish()
     }
 }

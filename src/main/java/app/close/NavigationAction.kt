@@ -1,0 +1,4 @@
+package app.close
+
+/** The navigation actions this screen's view model emits for its route to carry out. */
+interface NavigationAction

@@ -1,0 +1,4 @@
+package app.navigation18
+
+/** The navigation actions this screen's view model emits for its route to carry out. */
+interface NavigationAction

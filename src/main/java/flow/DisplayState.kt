@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * State of [ResultProcessor]: idle, processing, success or error of the notification sync steps.
+ */
+interface DisplayState

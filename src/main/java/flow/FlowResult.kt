@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * State of [FlowLoader]: idle, processing, success with the device's notification flag, or error.
+ */
+interface FlowResult
