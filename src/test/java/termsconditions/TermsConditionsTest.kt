@@ -2,13 +2,13 @@
 
 package termsconditions
 
+import it.prirevex.idleUntil
 import account2.AccountStateHandler
 import account2.LoginViewModel
 import account2.OverviewState
 import account2.TermsAndConditionsState
 import analytics.dispatch.AnalyticsTrackerDispatcher
 import android.content.Context
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
@@ -34,29 +34,18 @@ import json.JsonPrinter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
 /** J19: the terms link opens the terms, and accepting them loads the profile; one without a nickname goes on to its details. */
 @RunWith(RobolectricTestRunner::class)
 class TermsConditionsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun acceptingTheTermsLeadsToTheProfileDetails() = runBlocking {

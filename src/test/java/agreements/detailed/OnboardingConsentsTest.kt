@@ -2,11 +2,11 @@
 
 package agreements.detailed
 
+import it.prirevex.idleUntil
 import account2.GeneralAccount
 import account2.LoginViewModel
 import analytics.dispatch.AnalyticsTrackerDispatcher
 import android.content.Context
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
@@ -34,22 +34,12 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
 /** J17: the onboarding's detailed consents show the user's choices, save a changed one and go on to notifications. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingConsentsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun aChangedConsentIsSavedAndTheFlowGoesOnToNotifications() = runBlocking {

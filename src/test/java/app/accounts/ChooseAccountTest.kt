@@ -2,9 +2,9 @@
 
 package app.accounts
 
+import it.prirevex.idleUntil
 import account2.AccountFetcher
 import account2.AccountsLoader
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.account2.Account
@@ -18,28 +18,17 @@ import it.prirevex.DataLayerHost
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J13: the accounts on the device are listed, a tapped one becomes the active account, and "add" opens the log-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseAccountTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun aListedAccountIsMadeActiveAndAddOpensTheLogIn() = runBlocking {

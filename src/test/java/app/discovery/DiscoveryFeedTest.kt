@@ -1,5 +1,6 @@
 package app.discovery
 
+import it.prirevex.awaitValue
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
@@ -16,9 +17,7 @@ import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import it.prirevex.core.domain.navigation.BottomSheetController
 import json.JsonPrinter
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +28,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 
 /** J43: on resume the discovery tab loads the stand-in's feed into carousels, a banner and links, one bookmark each. */
@@ -66,13 +64,4 @@ class DiscoveryFeedTest {
     }
 
     /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */
-    private suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
-        var value = read()
-        while (value == null) {
-            ShadowLooper.idleMainLooper()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 }

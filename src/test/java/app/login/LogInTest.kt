@@ -2,6 +2,7 @@
 
 package app.login
 
+import it.prirevex.idleUntil
 import account.sync.RemoteAccountFetcher
 import account.sync.TokenSaver
 import account2.AccountFetcher
@@ -10,7 +11,6 @@ import account2.LoginViewModel
 import account2.TermsAndConditionsState
 import analytics.dispatch.AnalyticsTrackerDispatcher
 import android.content.Context
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
@@ -61,7 +61,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import push.TokenProvider
 
 /**
@@ -102,15 +101,6 @@ class LogInTest {
     }
 
     /** Runs the main thread's queue until [done] holds (the view model's work hops between Main and Default). */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     private fun AuthViewModel.logIn(userId: String, password: String) {
         loadWithKey(OnUserIdChanged(userId))
         loadWithKey(OnPasswordChanged(password))

@@ -1,9 +1,9 @@
 package app.login2
 
+import it.prirevex.idleUntil
 import account2.ErrorResult
 import account2.PictureSelectionViewModel
 import account2.objects.SessionRestoredOutcome
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.account.TokenStore
 import app.account2.Account
@@ -22,7 +22,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J16: an expired session shows the stored account's nickname and asks only for the password to log in again. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +29,6 @@ class RestoreSessionTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
 
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun theRightPasswordRestoresTheSessionAfterAWrongOne() = runBlocking {

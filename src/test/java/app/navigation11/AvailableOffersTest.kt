@@ -1,5 +1,6 @@
 package app.navigation11
 
+import it.prirevex.awaitValue
 import app.account.AccountRepository
 import app.config.ConfigRepository
 import app.coroutine3.ErrorMapper
@@ -22,9 +23,7 @@ import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import it.prirevex.core.domain.navigation.BottomSheetController
 import json.JsonPrinter
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +33,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 
 /** J46: on resume the offers screen shows the offers the line can upgrade to, as cards. */
@@ -66,13 +64,4 @@ class AvailableOffersTest {
     }
 
     /** Runs the main looper until [read] gives a value. */
-    private suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
-        var value = read()
-        while (value == null) {
-            ShadowLooper.idleMainLooper()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 }

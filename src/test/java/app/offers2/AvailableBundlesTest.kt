@@ -1,5 +1,6 @@
 package app.offers2
 
+import it.prirevex.awaitValue
 import agreements2.BundlesLoader
 import app.account.AccountRepository
 import app.assets.AccountSource
@@ -23,10 +24,8 @@ import it.prirevex.DataLayerHost
 import it.prirevex.core.domain.navigation.BottomSheetController
 import json.JsonPrinter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import offer.details.type.Bundle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +37,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 
 /** J45: the bundles catalogue shows the stand-in's purchasable bundles as cards; a card opens its details. */
@@ -78,13 +76,4 @@ class AvailableBundlesTest {
     }
 
     /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */
-    private suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
-        var value = read()
-        while (value == null) {
-            ShadowLooper.idleMainLooper()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 }

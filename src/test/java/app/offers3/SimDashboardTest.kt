@@ -1,5 +1,6 @@
 package app.offers3
 
+import it.prirevex.awaitValue
 import analytics.dispatch.AnalyticsTrackerDispatcher
 import analytics.dispatch.ScreenBase
 import android.content.Context
@@ -49,9 +50,7 @@ import it.prirevex.DataLayerHost
 import it.prirevex.core.domain.navigation.BottomSheetController
 import it.prirevex.network.api.UsageApi
 import json.JsonPrinter
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -61,7 +60,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 
 /** J42: on resume the SIM tab loads the stand-in's credit, offer, bundles and line state into its dashboard. */
@@ -114,13 +112,4 @@ class SimDashboardTest {
     }
 
     /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */
-    private suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
-        var value = read()
-        while (value == null) {
-            ShadowLooper.idleMainLooper()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 }

@@ -1,6 +1,6 @@
 package app.payments
 
-import android.os.Looper
+import it.prirevex.idleUntil
 import androidx.lifecycle.viewModelScope
 import app.cardinput.CardInputOnContinueClickEvent
 import app.cardinput.ManualTopUpAmountViewModel
@@ -25,7 +25,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import payment.PaymentMethodMapper
 import payment.PaymentResultMapper
 import payments.CreditCard
@@ -37,15 +36,6 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class TopUpTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun aPickedAmountIsPaidByCardAndCreditedAfterValidation() = runBlocking {

@@ -1,5 +1,6 @@
 package app.screen
 
+import it.prirevex.awaitValue
 import app.account.AccountRepository
 import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
@@ -22,10 +23,8 @@ import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import json.JsonPrinter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +34,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 
 /** J44: the active bundles screen lists the line's bundles from the stand-in; a click opens that bundle's details. */
@@ -73,13 +71,4 @@ class UserBundlesTest {
     }
 
     /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */
-    private suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
-        var value = read()
-        while (value == null) {
-            ShadowLooper.idleMainLooper()
-            delay(20)
-            value = read()
-        }
-        value
-    }
 }
