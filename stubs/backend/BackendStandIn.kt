@@ -168,15 +168,16 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         val parts = path.split('/')
         if (parts.size < 3 || parts[0] != "mobile") return Answer(404, obj("error" to "not_found"))
         val rest = parts.drop(2)
+        // The health check answers before any log-in: the app runs it at every start.
+        if (rest[0] == "healthcheck") {
+            return ok(obj("general" to available, "services" to obj("bnk" to available, "si" to available)))
+        }
         val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val token = tokens[bearer]?.takeIf { it.expiresAt > System.currentTimeMillis() } ?: return Answer(401, null)
         if (rest[0] == "recovery") return if (token.scope == "recovery") recovery(json(raw)) else Answer(403, null)
         val user = token.user ?: return Answer(403, null)
         if (rest == listOf("account", "password")) return changePassword(user, json(raw))
         if ("api" !in token.scope.split(' ')) return Answer(403, null)
-        if (rest[0] == "healthcheck") {
-            return ok(obj("general" to available, "services" to obj("bnk" to available, "si" to available)))
-        }
         return api(user, method, rest, query, raw)
     }
 
@@ -208,8 +209,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             "GET line" -> when (id) {
                 "status" -> ok(lineStatus(user))
                 "esim" -> ok(obj("type" to if (line.esim) "esim" else "sim", "status" to if (line.esim) "ready" else "none",
-                    "activationCode" to if (line.esim) "LPA:1\$smdp.example\$${line.iccid}" else null,
-                    "confirmationCode" to null, "smdpAddress" to if (line.esim) "smdp.example" else null))
+                    "activationCode" to if (line.esim) "AC-${line.iccid.takeLast(8)}" else null,
+                    "confirmationCode" to if (line.esim) line.iccid.take(4) else null,
+                    "smdpAddress" to if (line.esim) "smdp.example" else null))
                 else -> notFound()
             }
             "GET process" -> ok(obj("processes" to JsonArray(user.processes.map { process(it) })))
@@ -439,11 +441,13 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             obj("number" to masked, "additional" to if (type == "sepa") it.str("additional") else null,
                 "owner" to it.str("owner"), "expiration" to it.str("expiration"))
         })
+        // Only a card is validated by its bank; an IBAN or manual payment is set at once (no body).
+        if (type != "card") return Answer(204, null)
         val cents = body.str("capa")?.replace(',', '.')?.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: 0
         val paymentId = nextId++
-        // Nothing is paid on submission: the amount waits until the payment is confirmed (PATCH payment/{id})
+        // Nothing is paid on submission: the amount (none for a new card) waits until the payment is confirmed (PATCH payment/{id})
         // after its validation page.
-        if (cents > 0) pendingPayments[paymentId] = user to cents
+        pendingPayments[paymentId] = user to cents
         return ok(obj("url" to "${baseDocs}confirm/$paymentId", "id" to paymentId, "frictionless" to false))
     }
 

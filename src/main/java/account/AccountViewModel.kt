@@ -4,9 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.assets.AccountSource
 import account2.AccountStateHandler
 import app.auth.ActiveAccountLoader
-import app.auth.ActiveAccountState
+import app.auth.ActiveAccountSuccess
+import account2.AccountSuccess2
+import account2.OverviewState
+import account2.Wait
 import app.auth.LineDetailsLoader
-import app.auth.LineDetailsState
+import app.auth.LineDetailsSuccess
+import app.auth.LoadProcessing
+import app.auth.ConnectProcessing
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
@@ -15,7 +20,8 @@ import app.payment.Logout
 import app.timing.ActionViewModel
 import it.prirevex.core.domain.navigation.BottomSheetController
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -29,16 +35,25 @@ class AccountViewModel(
     private val accountState: LineDetailsLoader,
     private val eventBus: ErrorMapper,
     private val feature: AccountStateHandler,
-) : ActionViewModel<UiState, AccountDetailsState, FlagContinuation>() {
+) : ActionViewModel<AccountScreenState, AccountDetailsState>() {
 
-    override val state: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
+    val state: MutableStateFlow<AccountScreenState> = MutableStateFlow(Loading)
+
+    override val stateFlow: StateFlow<AccountScreenState>
+        get() = state
+
+    override fun loadWithKey(key: Any?) = onReceiveEvent(key as AccountDetailsState)
 
     init {
         // The screen only turns Loaded when both sources are Loaded; any other combination leaves
         // the previous state in place, so a reload never drops back to Loading here.
         combine(accountState.state, authState.state) { lineDetails, activeAccount ->
-            if (lineDetails is LineDetailsState.Loaded && activeAccount is ActiveAccountState.Loaded) {
-                state.value = UiState.Loaded(lineDetails.account)
+            if (lineDetails is LineDetailsSuccess && activeAccount is ActiveAccountSuccess) {
+                state.value = Content(
+                    activeAccount.activeAccount,
+                    lineDetails.lineDetails.phoneNumber,
+                    featureConfig.getBoolean(PrirevexFeature.CONSUMPTION_HISTORY),
+                )
             }
         }.launchIn(viewModelScope)
         feature.stateFlow
@@ -46,7 +61,7 @@ class AccountViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onReceiveEvent(event: AccountDetailsState) {
+    fun onReceiveEvent(event: AccountDetailsState) {
         when (event) {
             AccountDetailsState.Refresh ->
                 launchOnMain { emitAction(RefreshEffect) }
@@ -54,8 +69,8 @@ class AccountViewModel(
                 // Reloads the active account and the line details in parallel
                 launchOnDefault {
                     // Both loads run concurrently and this coroutine waits until each has
-                    // finished; a failure in either is rethrown by awaitAll.
-                    awaitAll(
+                    // finished.
+                    joinAll(
                         launchOnDefault { authState.loadActiveAccount() },
                         launchOnDefault { accountState.loadLineDetails() },
                     )
@@ -65,8 +80,8 @@ class AccountViewModel(
             AccountDetailsState.Load ->
                 launchOnMain {
                     // Nothing to do while the line details or the active account are still loading
-                    if (accountState.state.value == LineDetailsState.Loading ||
-                        authState.state.value == ActiveAccountState.Loading
+                    if (accountState.state.value == ConnectProcessing.INSTANCE ||
+                        authState.state.value == LoadProcessing.INSTANCE
                     ) {
                         return@launchOnMain
                     }
@@ -80,13 +95,13 @@ class AccountViewModel(
             // picture rather than failing.
             AccountDetailsState.SuccessWrapper ->
                 launchOnMain {
-                    (currentState as? UiState.Loaded)
+                    (state.value as? Content)
                         ?.let { state ->
-                            val user = state.account.user
+                            val user = state.account.accountDetails
                             bottomSheetController.refresh(
                                 Logout(
-                                    accountName = user?.fullName.orEmpty(),
-                                    profilePicture = user?.profilePicture?.url.orEmpty(),
+                                    user?.nickname.orEmpty(),
+                                    user?.profilePicture?.url.orEmpty(),
                                 ),
                             )
                         }
@@ -114,9 +129,9 @@ class AccountViewModel(
             // Loading.
             AccountDetailsState.AccountDetailsClick ->
                 launchOnMain {
-                    (currentState as? UiState.Loaded)
+                    (state.value as? Content)
                         ?.let { state ->
-                            feature.stateFlow.value = AccountStateHandler.State.Open(state.account)
+                            feature.stateFlow.value = OverviewState(state.account)
                         }
                 }
             AccountDetailsState.Check888Click ->
@@ -130,11 +145,11 @@ class AccountViewModel(
                         delayMillis = 1_000L,
                     )
                 }
-            is AccountDetailsState.OnUserVerificationResult ->
+            is OnUserVerificationResult ->
                 launchOnMain {
                     // An unverified result discards the pending action without any effect.
                     if (event.isVerified) {
-                        dispatchAction(event.pendingAction, delayMillis = 1_000L)
+                        dispatchAction(event.action, delayMillis = 1_000L)
                     }
                 }
         }
@@ -143,8 +158,8 @@ class AccountViewModel(
     /**
      * Only the Completed state triggers a refresh signal; Open and other states are ignored here.
      */
-    private fun onSetAccountDetailsFeatureStateChanged(state: AccountStateHandler.State) {
-        if (state is AccountStateHandler.State.Completed) {
+    private fun onSetAccountDetailsFeatureStateChanged(state: Wait) {
+        if (state is AccountSuccess2) {
             launchOnMain { emitAction(AccountDetailsUpdatedEffect) }
         }
     }

@@ -1,5 +1,7 @@
 package account2
 
+import app.account2.AccountDetails
+import app.account2.AccountIcon
 import app.data.PictureUploader
 import kotlinx.coroutines.flow.MutableStateFlow
 import account2.objects.IdleWait
@@ -69,5 +71,19 @@ class AccountStateHandler(
             }.onFailure { error ->
                 stateFlow.emit(AccountError2(account, error))
             }
+    }
+
+    /** The nickname typed on the customize screen replaces the one of the account in [OverviewState]. */
+    fun updateAccountDetails(nickname: String) {
+        val state = stateFlow.value as? OverviewState ?: return
+        val details = state.account.accountDetails ?: AccountDetails(null, null)
+        stateFlow.value = OverviewState(state.account.copy(accountDetails = details.copy(nickname = nickname)))
+    }
+
+    /** The picture chosen in [PictureSelectionState] goes to the account, back on its overview. */
+    suspend fun updatePicture(picture: AccountIcon) {
+        val state = stateFlow.value as? PictureSelectionState ?: return
+        val details = state.account.accountDetails ?: AccountDetails(null, null)
+        stateFlow.emit(OverviewState(state.account.copy(accountDetails = details.copy(profilePicture = picture))))
     }
 }

@@ -2,7 +2,7 @@ package account2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import media.PictureApi
+import app.data.PictureApi
 
 /**
  * Loads the picture list and publishes progress as Status.

@@ -1,5 +1,7 @@
 package account2
 
+import app.account2.AccountIcon as Picture
+
 /**
  * Loaded picture status; an empty list is still a success, not an error.
  */

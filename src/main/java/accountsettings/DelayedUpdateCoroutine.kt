@@ -18,8 +18,8 @@ internal class DelayedUpdateCoroutine(private val viewModel: AccountSettingsView
         } else {
             // The stored account is cleared before the back navigation is queued, so the next
             // screen never sees the old account.
-            viewModel.preferences.setAccount(null)
-            viewModel.dispatchAction(NavigateBackEvent, delay = 1000)
+            viewModel.preferences.activeAccount = null
+            viewModel.dispatchAction(NavigateBackEvent, delayMillis = 1000)
         }
     }
 
@@ -28,21 +28,21 @@ internal class DelayedUpdateCoroutine(private val viewModel: AccountSettingsView
         // carried into the queued event.
         val showTitleDescription: Boolean = viewModel.getState().showTitleDescription
         viewModel.dispatchAction(
-            event = NavigateToPictureSelectionEvent(
+            action = NavigateToPictureSelectionEvent(
                 showTitleDescription
-            ), delay = 1000
+            ), delayMillis = 1000
         )
     }
 
     suspend fun showNotification() {
-        viewModel.dispatchAction(NavigateToNotificationEvent, delay = 1000)
+        viewModel.dispatchAction(NavigateToNotificationEvent, delayMillis = 1000)
     }
 
     suspend fun showAgreementsGeneral() {
-        viewModel.dispatchAction(NavigateToAgreementsGeneralEvent, delay = 1000)
+        viewModel.dispatchAction(NavigateToAgreementsGeneralEvent, delayMillis = 1000)
     }
 
     suspend fun interruptAuth() {
-        viewModel.dispatchAction(InterruptAuthEvent, delay = 1000)
+        viewModel.dispatchAction(InterruptAuthEvent, delayMillis = 1000)
     }
 }

@@ -1,6 +1,6 @@
 package accountsettings;
 
-import formatting.StringFormats;
+import text.StringFormats;
 
 /**
  * Value event whose identity is only the flag, so two events with the same flag are equal and hash

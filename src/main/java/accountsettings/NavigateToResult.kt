@@ -1,5 +1,7 @@
 package accountsettings
 
+import app.apperror.ResultTypeHolder
+
 class NavigateToResult(val result: ResultTypeHolder) : NavigationEvent{
 	/**
 	 * Equality and hash depend only on result, so two events with equal results are treated as the

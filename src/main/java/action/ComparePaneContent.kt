@@ -1,7 +1,10 @@
 package action
 
-import app.compose.ComposeScope
-import app.compose.PairScope
+import fa.node
+import h1.ComposeScope
+import h1.PairScope
+import h1.initialState
+import h1.targetState
 import app.onboarding.mapEntityToPainter
 import app.onboarding.mapEntityToPalette
 import app.onboarding.mapInfoToPalette

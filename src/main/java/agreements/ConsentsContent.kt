@@ -11,4 +11,4 @@ data class Content(
     val isMarketingAccepted: Boolean = false,
     val isAgreementsAccepted: Boolean = false,
     val isProcessing: Boolean = false,
-) : ConsentsState
+) : AgreementsState

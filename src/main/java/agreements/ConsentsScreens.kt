@@ -23,17 +23,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import app.theme.AccountColors
 import app.theme.AccountDimens
-import app.theme.AccountShapes
+import app.theme.AccountDimens as AccountShapes
+import app.onboarding.TextCaption
+import app.onboarding.asString
+import app.screen.render.ShimmerEffects.shimmerEffect
+import app.ui.components.IconTextListItem
+import app.ui.components.TitledSection
+import app.ui.widgets.ToggleButton
 import it.prirevex.R
 
 @Composable
 fun ConsentsScreen(
-    stateProvider: () -> ConsentsState,
-    dispatcher: (SendAction) -> Unit,
+    stateProvider: () -> AgreementsState,
+    dispatcher: (AgreementsEvent) -> Unit,
     modifier: Modifier,
 ) {
     // Reading state through the provider here keeps state reads inside this composable's scope.
@@ -42,10 +49,9 @@ fun ConsentsScreen(
     // foreground; the stop callback has nothing to undo.
     LifecycleStartEffect(Unit) {
         // Load content on start
-        dispatcher(SendAction.LoadContent)
+        dispatcher(OnResumeReached.INSTANCE)
         onStopOrDispose { }
     }
-    ScreenToolbar(null, null, null) { }
     // IntrinsicSize.Max after verticalScroll gives the column a finite height, so weighted
     // children inside can be measured.
     Column(
@@ -62,12 +68,12 @@ fun ConsentsScreen(
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TextCaption(title = getString(R.string.consents_title))
+        TextCaption(text = stringResource(R.string.consents_title))
         Spacer(Modifier.height(AccountDimens.titleSpacing))
         // Animates only between loading and not loading; changes inside Content, such as the
         // processing flag, do not crossfade.
         AnimatedContent(
-            targetState = state == Loading,
+            targetState = state == Processing.INSTANCE,
             modifier = Modifier.fillMaxSize(),
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "Agreements general screen transition"
@@ -85,7 +91,7 @@ fun ConsentsScreen(
 @Composable
 fun ConsentsContentScreen(
     content: Content,
-    dispatcher: (SendAction) -> Unit,
+    dispatcher: (AgreementsEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxWidth()) {
@@ -100,18 +106,17 @@ fun ConsentsContentScreen(
             val description = content.description.asString()
             // While a request is processing, the inputs are disabled to block repeated actions.
             val enabled = !content.isProcessing
-            CheckboxListItem(
+            TitledSection(
                 title,
                 { content.isMarketingAccepted },
-                { dispatcher(SendAction.ToggleMarketing(it)) },
+                { if (enabled) dispatcher(OnAgreementsChanged(it)) },
                 description = description,
-                enabled = enabled
             )
             HorizontalDivider(color = AccountColors.colors.divider)
             IconTextListItem(
-                title = getString(R.string.consents_privacy_info_title),
+                text = stringResource(R.string.consents_privacy_info_title),
                 onClick = if (!content.isProcessing) {
-                    { dispatcher(SendAction.OpenPrivacyPolicy) }
+                    { dispatcher(OnPrivacyClick.INSTANCE) }
                 } else {
                     // A null click handler makes the privacy entry non-clickable during
                     // processing.
@@ -127,15 +132,15 @@ fun ConsentsContentScreen(
         // The confirm button stays clickable; processing only changes its selected look.
         ToggleButton(
             modifier = Modifier.fillMaxWidth(),
-            text = getString(R.string.button_confirm_title),
-            onClick = { dispatcher(SendAction.RequestAccept) },
+            text = stringResource(R.string.button_confirm_title),
+            onClick = { dispatcher(OnConfirmClick.INSTANCE) },
             selected = content.isProcessing
         )
         Spacer(Modifier.height(AccountDimens.spacing))
         // Disabled during processing, like the other inputs.
-        IconTextButton(
-            text = getString(R.string.button_manage_consents_title),
-            onClick = { dispatcher(SendAction.RequestConsentDialog) },
+        ToggleButton(
+            text = stringResource(R.string.button_manage_consents_title),
+            onClick = { dispatcher(OnDetailedAgreementsClick.INSTANCE) },
             modifier = Modifier.fillMaxWidth(),
             enabled = !content.isProcessing
         )

@@ -1,7 +1,9 @@
 package agreements
 
-import app.consents.AgreementsLoadFailed
-import app.consents.AgreementsLoaded
+import account2.AgreementsSuccess as AgreementsLoaded
+import account2.ErrorState as AgreementsLoadFailed
+import app.onboarding.FlowHandlerUtils
+import app.navigation15.NavGraphRouteBlock
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import it.prirevex.R
@@ -31,7 +33,7 @@ internal suspend fun OnboardingViewModel.loadConsentsContent(result: AgreementsL
  * delayed navigation.
  */
 internal suspend fun OnboardingViewModel.onContentRetrievalError(result: AgreementsLoadFailed) {
-    handleError(featureStore, result.cause, {}) {
+    FlowHandlerUtils.handleError(featureStore, result.cause, NavGraphRouteBlock(16)) {
         errorDelay(it)
     }
 }

@@ -5,4 +5,4 @@ import app.apperror.ResultTypeHolder
 /**
  * Action that carries the result type shown by the result navigation.
  */
-data class NavigateToResult(val type: ResultTypeHolder) : ConsentsAction
+data class NavigateToResult(val type: ResultTypeHolder) : AgreementsNavigation

@@ -3,16 +3,22 @@ package agreements
 import androidx.lifecycle.viewModelScope
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
-import app.featureconfig.FeatureConfigReader
-import app.store.FeatureStore
+import app.coroutine3.ErrorMapper
+import app.featureconfig.AuthUseCase
 import app.timing.ActionViewModel
-import it.prirevex.auth.data.features.AgreementsFeature
+import account2.AccountFailure
+import account2.AgreementsLoader
+import account2.AgreementsSuccess
+import account2.IdleProgress
+import account2.NotificationAccount
+import account2.Progress
+import account2.objects.ProcessingProgress
 import account2.DetailedAccount
-import it.prirevex.auth.data.features.LoginFeature
+import account2.LoginViewModel
 import account2.ProgressSource
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import agreements.objects.OnConfirmClick
@@ -21,17 +27,17 @@ import agreements.objects.OnPrivacyClick
 import agreements.objects.OnResumeReached
 
 internal class OnboardingViewModel(
-    private val onboardingFeature: LoginFeature,
-    private val agreementsFeature: AgreementsFeature,
-    private val featureStore: FeatureStore,
-    private val featureConfig: FeatureConfigReader) : ActionViewModel<OnboardingState, OnboardingEvent>() {
+    private val onboardingFeature: LoginViewModel,
+    private val agreementsFeature: AgreementsLoader,
+    internal val featureStore: ErrorMapper,
+    private val featureConfig: AuthUseCase) : ActionViewModel<AgreementsState, AgreementsEvent>() {
 
-    override val stateFlow: StateFlow<OnboardingState>
+    override val stateFlow: MutableStateFlow<AgreementsState>
         get() = state
 
-    override fun loadWithKey(key: Any?) = onEvent(key as OnboardingEvent)
+    override fun loadWithKey(key: Any?) = onEvent(key as AgreementsEvent)
 
-    val state: StateFlow<OnboardingState> = MutableStateFlow(Loading)
+    val state = MutableStateFlow<AgreementsState>(Processing.INSTANCE)
 
     init {
         // Both feature flows are collected for the lifetime of the view model and stop when its
@@ -40,26 +46,26 @@ internal class OnboardingViewModel(
         agreementsFeature.state.onEach(::onAgreementsFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    fun onEvent(event: OnboardingEvent) {
+    fun onEvent(event: AgreementsEvent) {
         when (event) {
             is OnAgreementsChanged -> launchOnMain { agreementsChangedEffect(event) }
-            OnConfirmClick -> launchOnDefault(action = {
-                val state = currentState
-                if (state is ConsentsContent) {
-                    // Privacy consent counts as given when either the agreements or the marketing
+            OnConfirmClick -> launchOnDefault {
+                val state = state.value
+                if (state is Content) {
+                    // Marketing consent counts as given when either the agreements or the marketing
                     // choice is accepted.
                     val privacyAccepted = state.isAgreementsAccepted || state.isMarketingAccepted
-                    // Service, profiling and marketing consent all follow the agreements choice
-                    // alone, so the marketing toggle only affects the privacy flag.
+                    // Profiling, enrichment and location consent all follow the agreements choice
+                    // alone, so the marketing toggle only affects the marketing flag.
                     with(state.isAgreementsAccepted) {
                         onboardingFeature.applySettings(
-                            privacyAccepted = privacyAccepted,
-                            serviceAccepted = this,
-                            profilingAccepted = this,
-                            marketingAccepted = this)
+                            marketing = privacyAccepted,
+                            profiling = this,
+                            enrichments = this,
+                            location = this)
                     }
                 }
-            })
+            }
             OnDetailedAgreementsClick -> launchOnMain {
                 val value = onboardingFeature.state.value
                 if (value is ProgressSource) {
@@ -72,13 +78,41 @@ internal class OnboardingViewModel(
                 // The URL is dispatched after a one second delay rather than opened immediately.
                 dispatchAction(
                     action = OpenUrl(url = featureConfig.getString(PrirevexFeature.PRIVACY_POLICY_URL)),
-                    delay = 1000L)
+                    delayMillis = 1000L)
             }
             // Agreements are refetched on resume only while consents are not yet shown, so
             // returning to the screen does not reset choices already on display.
-            OnResumeReached -> launchOnDefault(action = {
-                if (currentState !is ConsentsContent) agreementsFeature.fetchAgreements()
-            })
+            OnResumeReached -> launchOnDefault {
+                if (state.value !is Content) agreementsFeature.fetchAgreements()
+            }
+        }
+    }
+
+    /** The screen's consent checkbox (the marketing choice) is shown at once; it is saved on confirm. */
+    private fun agreementsChangedEffect(event: OnAgreementsChanged) =
+        state.update { if (it is Content) it.copy(isMarketingAccepted = event.value) else it }
+
+    /** Saving shows as processing; saved consents lead on to the detailed or notification step. */
+    private fun onOnboardingFeatureStateChanged(progress: Progress) {
+        state.update { if (it is Content) it.copy(isProcessing = progress == ProcessingProgress) else it }
+        when (progress) {
+            is DetailedAccount -> launchOnMain { dispatchAction(NavigateToDetailedAgreements.INSTANCE, 1000L) }
+            is NotificationAccount -> launchOnMain { dispatchAction(NavigateToNotification.INSTANCE, 1000L) }
+            is AccountFailure -> launchOnMain {
+                app.onboarding.FlowHandlerUtils.handleError(featureStore, progress.cause, app.navigation15.NavGraphRouteBlock(16)) {
+                    errorDelay(it)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /** The loaded consents fill the screen; a failed load goes to its result. */
+    private fun onAgreementsFeatureStateChanged(result: Any) {
+        when (result) {
+            is AgreementsSuccess -> launchOnMain { loadConsentsContent(result) }
+            is account2.ErrorState -> launchOnMain { onContentRetrievalError(result) }
+            else -> Unit
         }
     }
 }

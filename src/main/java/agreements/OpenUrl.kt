@@ -3,4 +3,4 @@ package agreements
 /**
  * Action that asks for the given URL to be opened.
  */
-data class OpenUrl(val url: String) : ConsentsAction
+data class OpenUrl(val url: String) : AgreementsNavigation

@@ -127,12 +127,6 @@ suspend fun CoroutineScope.startProcess(holder: ProcessStarter, id: String) {
     }
 }
 
-/** Publishes a one-time deeplink event for [item] and [uri]. */
-suspend fun emitDeeplink(ctx: ServiceContainer, item: NavigationItem, uri: Uri) {
-    val entity = DeeplinkEntity(item, uri)
-    ctx.cache.emit(OneTimeEvent(entity))
-}
-
 /** Adds the notification image, when it loads, and posts the notification. */
 suspend fun showNotification(
     helper: NotificationHelper,

@@ -49,6 +49,42 @@ fun NavBackStackEntry.a(): Bundle? = arguments
 val NavDestination.b: NavDestination
     get() = this
 
+/** The same R8 field under the name action.ComparePaneContent gives it (`destination.node.id`). */
+val NavDestination.node: NavDestination
+    get() = this
+
+/** app.card.ui.CardComposable's names for entry.b.b.a / entry.b.c?.b?.a: `info.size.value`, `info.entry?.size?.value`. */
+val NavBackStackEntry.info: NavDestination
+    get() = destination
+val NavDestination.size: NavDestination
+    get() = this
+val NavDestination.value: Int
+    get() = id
+val NavDestination.entry: NavGraph?
+    get() = parent
+
+/** app.browser.ComposableRouteBuilder's names for the same: `content.info.id`, `content.ref?.info?.id`. */
+val NavBackStackEntry.content: NavDestination
+    get() = destination
+val NavDestination.info: NavDestination
+    get() = this
+val NavDestination.ref: NavGraph?
+    get() = parent
+
+/** account.club.DestinationLambda's: `destination.screen.index`, `destination.ref?.state?.index`. */
+val NavDestination.screen: NavDestination
+    get() = this
+val NavDestination.state: NavDestination
+    get() = this
+val NavDestination.index: Int
+    get() = id
+
+/** app.activation.DestinationContent's: `info.layout.width`. */
+val NavDestination.layout: NavDestination
+    get() = this
+val NavDestination.width: Int
+    get() = id
+
 val NavDestination.a: Int
     get() = id
 

@@ -8,4 +8,10 @@ public final class ColorProvider {
     public static String formatIntsWithLabels(int first, String label, int second, String secondLabel) {
         return label + first + secondLabel + second;
     }
+
+    public static String appendIntAndChar(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Alias layer (issue 3): androidx.compose.animation types under obfuscated and renamed names whose
  * values come from real Compose calls (transition scopes, segments, content scopes), with their
- * renamed members as extensions (b/first = initialState, c/second = targetState).
+ * renamed members as extensions (b/first/initialState() = initialState, c/second/targetState() = targetState).
  */
 package h1
 
@@ -24,6 +24,10 @@ fun <S> Transition.Segment<S>.b(): S = initialState
 fun <S> Transition.Segment<S>.c(): S = targetState
 fun <S> Transition.Segment<S>.first(): S = initialState
 fun <S> Transition.Segment<S>.second(): S = targetState
+fun <S> Transition.Segment<S>.initialState(): S = initialState
+fun <S> Transition.Segment<S>.targetState(): S = targetState
+val <S> Transition.Segment<S>.first: S get() = initialState
+val <S> Transition.Segment<S>.second: S get() = targetState
 
 /** What app.coroutine6.NavigationUtils.invokeIfTrue hands back to exit-transition providers; Empty is s1_2.b. */
 typealias InvokeResult = androidx.compose.animation.ExitTransition

@@ -1,7 +1,8 @@
 /*
  * Alias layer (issue 3): renamed members of androidx.compose.animation.EnterExitTransitionKt
  * (= h1.i1_2): navigationIcon and createDefault slideInVertically, titleBar and create
- * slideOutVertically, actions slideInHorizontally, topBar slideOutHorizontally.
+ * slideOutVertically, actions slideInHorizontally, topBar slideOutHorizontally; navigationPlan, transitionPlan and
+ * transitionPlanOf the same under the names of app.auth.flow.RouteDispatchFunction.
  */
 package h1;
 
@@ -36,6 +37,18 @@ public final class TopBarDefaults {
     }
 
     public static ExitTransition topBar(Function1 targetOffsetX) {
+        return i1_2.i(targetOffsetX);
+    }
+
+    public static EnterTransition navigationPlan(int mask, Function1 initialOffsetY) {
+        return i1_2.f(mask, initialOffsetY);
+    }
+
+    public static ExitTransition transitionPlan(int mask, Function1 targetOffsetY) {
+        return i1_2.h(mask, targetOffsetY);
+    }
+
+    public static ExitTransition transitionPlanOf(Function1 targetOffsetX) {
         return i1_2.i(targetOffsetX);
     }
 }

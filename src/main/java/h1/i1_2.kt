@@ -27,24 +27,25 @@ object i1_2 {
         if (mask and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec as FiniteAnimationSpec<Float>)
 
     @JvmStatic
-    fun f(mask: Int, initialOffsetY: ((Int) -> Int)?): EnterTransition =
-        if (mask and 2 != 0 || initialOffsetY == null) slideInVertically() else slideInVertically(initialOffsetY = initialOffsetY)
+    fun f(mask: Int, initialOffsetY: ((Int) -> Any?)?): EnterTransition =
+        if (mask and 2 != 0 || initialOffsetY == null) slideInVertically() else slideInVertically(initialOffsetY = { initialOffsetY(it) as Int })
 
     @JvmStatic
-    fun h(mask: Int, targetOffsetY: ((Int) -> Int)?): ExitTransition =
-        if (mask and 2 != 0 || targetOffsetY == null) slideOutVertically() else slideOutVertically(targetOffsetY = targetOffsetY)
+    fun h(mask: Int, targetOffsetY: ((Int) -> Any?)?): ExitTransition =
+        if (mask and 2 != 0 || targetOffsetY == null) slideOutVertically() else slideOutVertically(targetOffsetY = { targetOffsetY(it) as Int })
 
     @JvmStatic
-    fun g(animationSpec: FiniteAnimationSpec<*>?, initialOffsetX: ((Int) -> Int)?, mask: Int): EnterTransition {
-        val offset = if (mask and 2 != 0 || initialOffsetX == null) ({ it: Int -> -it / 2 }) else initialOffsetX
+    fun g(animationSpec: FiniteAnimationSpec<*>?, initialOffsetX: ((Int) -> Any?)?, mask: Int): EnterTransition {
+        val offset = if (mask and 2 != 0 || initialOffsetX == null) ({ it: Int -> -it / 2 }) else ({ it: Int -> initialOffsetX(it) as Int })
         return if (mask and 1 != 0 || animationSpec == null) slideInHorizontally(initialOffsetX = offset)
         else slideInHorizontally(animationSpec as FiniteAnimationSpec<IntOffset>, offset)
     }
 
     @JvmStatic
-    fun i(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+    fun i(targetOffsetX: (Int) -> Any?): ExitTransition = slideOutHorizontally(targetOffsetX = { targetOffsetX(it) as Int })
 
-    // Kotlin callers hand in R8-merged lambda classes typed (Any?) -> Any? (TermsCallback(27)).
+    // Kotlin callers hand in R8-merged lambda classes typed (Any?) -> Any? (TermsCallback(27)); Java
+    // callers reach the ones above, whose (Int) -> Any? takes them too.
     @JvmStatic @JvmName("fOf")
     fun f(mask: Int, initialOffsetY: (Any?) -> Any?): EnterTransition = f(mask, initialOffsetY as (Int) -> Int)
 

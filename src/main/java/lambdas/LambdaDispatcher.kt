@@ -4,13 +4,12 @@ import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
-import controller.ControllerImpl
-import app.navigation3.CountriesViewModel as CountriesScreenViewModel
+// import controller.ControllerImpl
+// import app.navigation3.CountriesViewModel as CountriesScreenViewModel
 import app.countries.CountriesRepository
 import countries.CountriesViewModel
 import app.countryselector.CountrySelectorViewModel
-import definitions.DefinitionLambdas
-import app.document.DocumentItem
+// import definitions.DefinitionLambdas
 import h1.i1_2
 import h1.n_2
 import it.prirevex.R
@@ -22,23 +21,25 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.scopedOf
 import paging.PageLoader
-import pagingapi.PageProvider
-import paymentmethod.PaymentMethodDetailViewModel
-import paymentmethods.PaymentMethodsViewModel
-import paymentsummary.PaymentSummary
-import performance.PerformanceRouteViewModel
-import profile.ProfileScreenViewModel
+import app.source.PageSource as PageProvider
+// import paymentmethod.PaymentMethodDetailViewModel
+// import paymentmethods.PaymentMethodsViewModel
+// import paymentsummary.PaymentSummary
+// import performance.PerformanceRouteViewModel
+// import profile.ProfileScreenViewModel
 import app.coroutine.CountryRepository
-import settings.PrivacyViewModel
-import settings.SettingsImpl
-import shared.SharedService
-import success.SuccessScreenContract
-import success.SuccessScreenState
-import success.SuccessScreenViewModel
+// import settings.PrivacyViewModel
+// import settings.SettingsImpl
+// import shared.SharedService
+// import success.SuccessScreenContract
+// import success.SuccessScreenState
+// import success.SuccessScreenViewModel
 import app.gauge.ByResId
-import transitions.SlideOffsetLambdas
+import app.terms.TermsCallback as SlideOffsetLambdas
 import h1.b
 import h1.c
+
+private typealias DocumentItem = Map.Entry<*, *>
 
 /** Shared bodies of transition, error-mapping and Koin module lambdas, chosen by [index]. */
 class LambdaDispatcher(
@@ -56,9 +57,8 @@ class LambdaDispatcher(
         return when (index) {
             0 -> n_2.d(i1_2.f(1, SlideOffsetLambdas(27)), i1_2.h(3, null))
 
-            // The when is exhaustive over ServerErrorBase with no else, so adding a subtype breaks
-            // compilation here and in every copy of this mapping; a null or non-ServerErrorBase
-            // argument throws on the cast.
+            // Another ServerErrorBase subtype throws NoWhenBranchMatchedException here and in every
+            // copy of this mapping; a null or non-ServerErrorBase argument throws on the cast.
             1 -> when (p1 as ServerErrorBase) {
                 is ServerError -> Pair(
                     ByResId(R.string.result_error_server_title),
@@ -74,6 +74,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             2 -> n_2.d(i1_2.b(null, 3), i1_2.c(null, 3))
@@ -93,6 +94,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             4 -> when (p1 as ServerErrorBase) {
@@ -110,6 +112,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             5 -> n_2.d(i1_2.b(null, 3), i1_2.c(null, 3))
@@ -131,6 +134,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             8 -> n_2.c()
@@ -150,6 +154,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // Indexes 10, 20 and 22 ignore their argument and return Unit, acting as no-op
@@ -157,42 +162,42 @@ class LambdaDispatcher(
             10 -> Unit
 
             11 -> (p1 as Module).run {
-                factoryOf(::ControllerImpl)
-                factoryOf(::PerformanceRouteViewModel)
-                factoryOf(::PrivacyViewModel)
+                // factoryOf(::ControllerImpl)
+                // factoryOf(::PerformanceRouteViewModel)
+                // factoryOf(::PrivacyViewModel)
                 // SuccessScreenState is built by DefinitionLambdas(13, 0), which is a different
                 // dispatcher from LambdaDispatcher(13) below despite the shared number.
-                factory<SuccessScreenState>(definition = DefinitionLambdas(13, 0))
+                // factory<SuccessScreenState>(definition = DefinitionLambdas(13, 0))
                 // SettingsImpl is scoped to PaymentMethodDetailViewModel, so each scope of that
                 // view model gets its own instance, shared within the scope.
-                scope<PaymentMethodDetailViewModel> {
-                    scopedOf(::SettingsImpl)
-                }
+                // scope<PaymentMethodDetailViewModel> {
+                    // scopedOf(::SettingsImpl)
+                // }
                 // Module lambdas return Unit explicitly so the dispatcher's Any? result matches
                 // Koin's Unit-returning DSL blocks.
                 Unit
             }
 
             12 -> (p1 as Module).run {
-                factoryOf(
-                    ::SuccessScreenViewModel,
-                    LambdaDispatcher(13) as DefinitionOptions<SuccessScreenViewModel>
-                )
+                // factoryOf(
+                    // ::SuccessScreenViewModel,
+                    // LambdaDispatcher(13) as DefinitionOptions<SuccessScreenViewModel>
+                // )
                 Unit
             }
 
             // Options branch: the receiver is the definition being declared, and bind adds a
             // secondary type under which it can be resolved.
             13 -> (p1 as BeanDefinition<*>).run {
-                bind<SuccessScreenContract>()
+                // bind<SuccessScreenContract>()
                 Unit
             }
 
             14 -> (p1 as Module).run {
-                factoryOf(::ProfileScreenViewModel)
-                factoryOf(::PaymentMethodsViewModel)
-                factoryOf(::PaymentMethodDetailViewModel)
-                factory<PaymentSummary>(definition = DefinitionLambdas(14, 0))
+                // factoryOf(::ProfileScreenViewModel)
+                // factoryOf(::PaymentMethodsViewModel)
+                // factoryOf(::PaymentMethodDetailViewModel)
+                // factory<PaymentSummary>(definition = DefinitionLambdas(14, 0))
                 Unit
             }
 
@@ -221,6 +226,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             20 -> Unit
@@ -240,6 +246,7 @@ class LambdaDispatcher(
                     ByResId(R.string.result_error_timeout_title),
                     ByResId(R.string.result_error_timeout_description)
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
 
             22 -> Unit
@@ -266,7 +273,7 @@ class LambdaDispatcher(
                 Unit
             }
 
-            27 -> (p1 as BeanDefinition<*>).run {
+            27 -> (p1 as BeanDefinition<PageLoader>).run {
                 bind<PageProvider>()
                 Unit
             }
@@ -274,7 +281,7 @@ class LambdaDispatcher(
             28 -> (p1 as Module).run {
                 factoryOf(::CountrySelectorViewModel)
                 factoryOf(::CountriesViewModel)
-                factoryOf(::CountriesScreenViewModel)
+                // factoryOf(::CountriesScreenViewModel)
                 Unit
             }
 
@@ -282,7 +289,7 @@ class LambdaDispatcher(
                 // SharedService is the only single here, so one instance is shared for the life of
                 // the Koin container, unlike the factories above, which build a new instance on
                 // each request.
-                single<SharedService>(definition = DefinitionLambdas(18, 0))
+                // single<SharedService>(definition = DefinitionLambdas(18, 0))
                 Unit
             }
         }

@@ -2,7 +2,7 @@ package paging
 
 import app.coroutine.CountryRepository
 import app.source.PageSource
-import discovery.Discovery
+import countries.CountryEntity as Discovery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

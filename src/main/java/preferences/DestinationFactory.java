@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import offer.details.type.DetailsType;
 
 import app.state4.ActionFactory;
-import state.ActionFactoryHolder;
-import state.ActionLambda;
+import app.state4.ActionDefaults;
+import app.state4.SpecificPayload;
 import app.state4.StateFactory;
-import state.StateFactoryHolder;
+import app.state4.StateDefaults;
 
-import actions.ActionBlock;
+import app.navigation4.ScreenLambda;
 
 import app.account.ui.PreferencesScreenDestination;
 
@@ -54,24 +54,24 @@ public final class DestinationFactory implements Function0 {
                 DestinationFactory factory = new DestinationFactory(5);
                 // The getClass call only forces the holder to be loaded before the factory is
                 // used; its result is discarded.
-                StateFactoryHolder.INSTANCE.getClass();
+                StateDefaults.INSTANCE.getClass();
                 return StateFactory.createStateProvider(factory);
             }
             case 4: {
                 DestinationFactory factory = new DestinationFactory(0);
-                ActionFactoryHolder.INSTANCE.getClass();
+                ActionDefaults.INSTANCE.getClass();
                 return ActionFactory.createActionProvider(factory);
             }
             case 5:
                 return i1_2.f(1, new TermsCallback(27));
             case 6: {
                 DestinationFactory factory = new DestinationFactory(8);
-                ActionFactoryHolder.INSTANCE.getClass();
+                ActionDefaults.INSTANCE.getClass();
                 return ActionFactory.createActionProvider(factory);
             }
             case 7: {
                 DestinationFactory factory = new DestinationFactory(9);
-                StateFactoryHolder.INSTANCE.getClass();
+                StateDefaults.INSTANCE.getClass();
                 return StateFactory.createStateProvider(factory);
             }
             case 8:
@@ -80,21 +80,21 @@ public final class DestinationFactory implements Function0 {
                 return i1_2.f(3, null);
             case 10: {
                 DestinationFactory factory = new DestinationFactory(1);
-                StateFactoryHolder.INSTANCE.getClass();
+                StateDefaults.INSTANCE.getClass();
                 return StateFactory.createStateProvider(factory);
             }
             case 11: {
-                ActionBlock block = new ActionBlock(25);
-                ActionFactoryHolder.INSTANCE.getClass();
-                return new ActionLambda(block);
+                ScreenLambda block = new ScreenLambda(25);
+                ActionDefaults.INSTANCE.getClass();
+                return new SpecificPayload(block);
             }
             case 12: {
-                StateFactoryHolder.INSTANCE.getClass();
+                StateDefaults.INSTANCE.getClass();
                 return StateFactory.DEFAULT;
             }
             case 13: {
                 DestinationFactory factory = new DestinationFactory(2);
-                ActionFactoryHolder.INSTANCE.getClass();
+                ActionDefaults.INSTANCE.getClass();
                 return ActionFactory.createActionProvider(factory);
             }
             case 14:
@@ -115,22 +115,22 @@ public final class DestinationFactory implements Function0 {
             case 19:
                 return DetailsType.Companion.serializer();
             case 20: {
-                ActionFactoryHolder.INSTANCE.getClass();
+                ActionDefaults.INSTANCE.getClass();
                 return ActionFactory.DEFAULT;
             }
             case 21: {
                 DestinationFactory factory = new DestinationFactory(27);
-                StateFactoryHolder.INSTANCE.getClass();
+                StateDefaults.INSTANCE.getClass();
                 return StateFactory.createStateProvider(factory);
             }
             case 22: {
                 DestinationFactory factory = new DestinationFactory(26);
-                StateFactoryHolder.INSTANCE.getClass();
+                StateDefaults.INSTANCE.getClass();
                 return StateFactory.createStateProvider(factory);
             }
             case 23: {
                 DestinationFactory factory = new DestinationFactory(24);
-                ActionFactoryHolder.INSTANCE.getClass();
+                ActionDefaults.INSTANCE.getClass();
                 return ActionFactory.createActionProvider(factory);
             }
             case 24:
@@ -143,7 +143,7 @@ public final class DestinationFactory implements Function0 {
                 return i1_2.f(3, null);
             case 28: {
                 DestinationFactory factory = new DestinationFactory(25);
-                ActionFactoryHolder.INSTANCE.getClass();
+                ActionDefaults.INSTANCE.getClass();
                 return ActionFactory.createActionProvider(factory);
             }
             // Any kind outside 0 to 28, including negatives, falls through to this serializer

@@ -17,4 +17,14 @@ public final class StringFormats {
     public static String surround(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** prefix + value + suffix. */
+    public static String joinWithSuffix(char suffix, String prefix, String value) {
+        return prefix + value + suffix;
+    }
+
+    /** Kotlin's template for a data class's text: prefix, the int, suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -6,9 +6,15 @@ import app.onboarding.mapInfoToPalette
 import app.onboarding.mapInfoToStyle
 import app.state4.ActionDefaults
 import app.state4.StateDefaults
-import navigation.NavEntry
-import animation.ComposeScope
-import animation.PairScope
+import androidx.navigation.NavBackStackEntry as NavEntry
+import fa.index
+import fa.ref
+import fa.screen
+import fa.state
+import h1.ComposeScope
+import h1.PairScope
+import h1.first
+import h1.second
 
 // Builds the transition for a destination, chosen by screenIndex, from the screen and state indices of both entries.
 internal class DestinationLambda(

@@ -8,6 +8,6 @@ public final class IdleStateSupplier implements zx.Function0 {
 
   @Override
   public final Object invoke() {
-    return app.state4.UndefinedState.DEFAULT;
+    return app.state4.UndefinedState.INSTANCE2;
   }
 }

@@ -8,6 +8,6 @@ public final class NavigateBackSupplierAlt implements zx.Function0 {
 
   @Override
   public final Object invoke() {
-    return app.state4.UndefinedAction.DEFAULT;
+    return app.state4.UndefinedAction.INSTANCE3;
   }
 }

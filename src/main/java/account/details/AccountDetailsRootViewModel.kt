@@ -1,7 +1,14 @@
 package account.details
 
 import androidx.lifecycle.viewModelScope
-import account2.SetAccountDetailsFeature
+import account2.AccountStateHandler
+import account2.AccountSuccess2
+import account2.OverviewState
+import account2.Wait
+import account2.objects.IdleWait
+import app.assets.AccountSource
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.component.get
 import it.prirevex.R
 import app.timing.ActionViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,58 +17,65 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import accountsettings.AccountCustomizeRoute
-import app.gauge.ResourceStringProvider
+import accountsettings.AccountDetailsScreenDestination as AccountCustomizeRoute
+import app.gauge.ByResId as ResourceStringProvider
 import app.gauge.StringProvider
-import app.onboarding.routeId
+import app.navigation.routeId
 import app.coroutine6.launchOnMain
-import account.picture.ProfilePictureRoute
-import app.result2.DetailRoute
+import account.picture.PictureSelectionScreenDestination as ProfilePictureRoute
+import app.result2.ResultScreenDestination as DetailRoute
 
 class AccountDetailsRootViewModel(
-  private val feature: SetAccountDetailsFeature?,
+  private val feature: AccountStateHandler?,
 ) : ActionViewModel<AccountDetailsState, AccountDetailsEvent>() {
   /**
    * Title and back visibility; both start empty or false until events arrive.
    */
-  override val state: MutableStateFlow<AccountDetailsState> = MutableStateFlow(AccountDetailsState())
+  val state: MutableStateFlow<AccountDetailsState> = MutableStateFlow(AccountDetailsState())
+
+  override val stateFlow: StateFlow<AccountDetailsState>
+    get() = state
+
+  override fun loadWithKey(key: Any?) = onEvent(key as AccountDetailsEvent)
 
   // Re-applies the latest feature state whenever a refresh is requested.
   private val refreshRequests = MutableSharedFlow<Unit>()
 
   init {
     // Without a feature, a fixed Idle state stands in, so back stays hidden.
-    val featureState = feature?.state
-      ?: MutableStateFlow<SetAccountDetailsFeature.State>(SetAccountDetailsFeature.State.Idle)
+    val featureState = feature?.stateFlow
+      ?: MutableStateFlow<Wait>(IdleWait)
     // combine emits only after refreshRequests has emitted once, so canNavigateBack stays false
     // until a refresh or navigation event.
     combine(refreshRequests, featureState) { _, currentFeatureState -> currentFeatureState }
       .onEach { currentFeatureState ->
         state.update {
-          it.copy(canNavigateBack = currentFeatureState !is SetAccountDetailsFeature.State.Idle)
+          it.copy(canNavigateBack = currentFeatureState != IdleWait)
         }
       }
       .launchIn(viewModelScope)
     // Watched separately so a save closes the screen without waiting for a refresh.
     featureState.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
+    // With nothing loaded yet, the active account's details open the customize form.
+    featureState.onEach { if (it == IdleWait) launchOnMain { loadAccountDetails() } }.launchIn(viewModelScope)
   }
 
-  override fun onEvent(event: AccountDetailsEvent) {
+  fun onEvent(event: AccountDetailsEvent) {
     when (event) {
-      BackEvent -> launchOnMain { feature?.navigateBack() }
-      FeatureEvent -> launchOnMain { refreshRequests.emit(Unit) }
-      is NavigateEvent -> {
+      NavigateBackClickEvent.INSTANCE -> launchOnMain { feature?.checkPasswordState() }
+      CloseRequestedEvent.INSTANCE -> launchOnMain { refreshRequests.emit(Unit) }
+      is DestinationChangedEvent -> {
         // Navigation also recomputes canNavigateBack, since the feature state may have changed
         // meanwhile.
         launchOnMain { refreshRequests.emit(Unit) }
         state.update {
           it.copy(
-            title = when (event.kind) {
+            title = when (event.destinationId) {
               routeId(AccountCustomizeRoute::class) -> ResourceStringProvider(R.string.account_customize_title)
               routeId(ProfilePictureRoute::class) -> ResourceStringProvider(R.string.choose_profile_pic_title)
               // The detail route keeps the current title instead of setting a new one.
-              routeId(DetailRoute::class) -> currentState.title
-              else -> StringProvider.none()
+              routeId(DetailRoute::class) -> state.value.title
+              else -> StringProvider.defaultInstance()
             },
           )
         }
@@ -69,15 +83,21 @@ class AccountDetailsRootViewModel(
     }
   }
 
-  private fun onFeatureStateChanged(featureState: SetAccountDetailsFeature.State) {
+  private fun onFeatureStateChanged(featureState: Wait) {
     // Only Saved closes the screen; other states are ignored here.
-    if (featureState is SetAccountDetailsFeature.State.Saved) {
-      launchOnMain { sendEffect(CloseScreenEffect) }
+    if (featureState is AccountSuccess2) {
+      launchOnMain { emitAction(NavigateBackEvent.INSTANCE) }
     }
   }
 
   override fun onCleared() {
     // Resets the shared feature to Idle so a later screen does not start from a stale Saved state.
-    feature?.state?.value = SetAccountDetailsFeature.State.Idle
+    feature?.stateFlow?.value = IdleWait
+  }
+
+  /** The active account goes to the account details feature's overview (handler 28 of NavigationActionHandler). */
+  suspend fun loadAccountDetails() {
+    val account = get<AccountSource>().fetchAccount() ?: return
+    feature?.stateFlow?.emit(OverviewState(account))
   }
 }

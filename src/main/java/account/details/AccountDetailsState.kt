@@ -3,7 +3,7 @@ package account.details
 import app.gauge.StringProvider
 
 data class AccountDetailsState(
-  val title: StringProvider = StringProvider.none(),
+  val title: StringProvider = StringProvider.defaultInstance(),
   val canNavigateBack: Boolean = false,
 ) {
   /**

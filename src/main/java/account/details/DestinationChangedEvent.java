@@ -4,7 +4,7 @@
  */
 package account.details;
 
-import strings.StringFormats;
+import text.StringFormats;
 
 public final class DestinationChangedEvent implements AccountDetailsEvent {
     public final int destinationId;

@@ -1,10 +1,9 @@
 package account.logout
 
 import app.apperror.ResultTypeHolder
-import app.navigation.NavController
-import app.navigation.navigate
+import androidx.navigation.NavController
 import app.result2.ResultScreenDestination
-import consumption.detail.ConsumptionDetailDestination
+import app.navigation.consumptions.ConsumptionsRootScreenDestination as ConsumptionDetailDestination
 import consumption.model.ConsumptionNavigationEntry
 
 // Navigates to the destination selected by handlerId; id 11 opens consumption details,

@@ -4,28 +4,44 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 
-import account2.GetAccountPicturesFeature
-import account2.OnboardingFeature
-import account2.SetAccountDetailsFeature
+import account2.AccountStateHandler
+import account2.AccountSuccess2
+import account2.CompletedAccount
+import account2.LoginViewModel
+import account2.PicturesError
+import account2.PicturesLoader
+import account2.PicturesSuccess
+import account2.Progress
+import account2.Status
+import account2.Wait
 
 import app.coroutine6.ViewModelLaunchers
-import app.onboarding.handleError
-import app.viewmodel.WorkflowViewModel
-import app.workflow.CoroutineWorkflowStore
+import app.onboarding.FlowHandlerUtils
+import app.coroutine3.ErrorMapper
+import app.navigation15.NavGraphRouteBlock
+import app.timing.ActionViewModel
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class AccountPicturesViewModel(
-    private val feature: GetAccountPicturesFeature,
-    private val detailsFeature: SetAccountDetailsFeature?,
-    private val store: CoroutineWorkflowStore,
-    onboardingFeature: OnboardingFeature?,
+    internal val feature: PicturesLoader,
+    internal val detailsFeature: AccountStateHandler?,
+    private val store: ErrorMapper,
+    onboardingFeature: LoginViewModel?,
     savedStateHandle: SavedStateHandle
-) : WorkflowViewModel<NavigationEvent, UiState>() {
+) : ActionViewModel<ProcessingState, NavigationEvent>() {
+
+    override val stateFlow: StateFlow<ProcessingState>
+        get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
+
+    fun getState(): ProcessingState = uiState.value
 
     /**
      * Route arguments come from the back-stack entry, so the title/description flag survives
@@ -37,8 +53,8 @@ class AccountPicturesViewModel(
      * Starts in a processing state until the first pictures result arrives; the flag is carried
      * into every state so the header layout stays the same.
      */
-    override val uiState = MutableStateFlow<UiState>(
-        ProcessingState(destination.showTitleDescription)
+    val uiState = MutableStateFlow<ProcessingState>(
+        Processing(destination.showTitleDescription)
     )
 
     init {
@@ -48,7 +64,7 @@ class AccountPicturesViewModel(
 
         // Both features are optional; when absent, no refresh follows a details or onboarding
         // success, and picture selection does nothing.
-        detailsFeature?.state
+        detailsFeature?.stateFlow
             ?.onEach(::onFeatureStateChanged)
             ?.launchIn(
                 viewModelScope
@@ -63,24 +79,23 @@ class AccountPicturesViewModel(
      * Only Retrieved and Error change the screen; any other state leaves the last emitted UI state
      * in place.
      */
-    private fun onUserPicturesStateChanged(state: GetAccountPicturesFeature.State) {
+    private fun onUserPicturesStateChanged(state: Status) {
         when (state) {
-            is GetAccountPicturesFeature.State.Retrieved -> {
+            is PicturesSuccess -> {
                 viewModelScope.launch {
                     uiState.emit(
-                        UserPictureLoadedState(
-                            state.data.toImmutableList(),
-                            destination.showTitleDescription
+                        Content(
+                            destination.showTitleDescription,
+                            state.pictures.toImmutableList()
                         )
                     )
                 }
             }
-            is GetAccountPicturesFeature.State.Error -> {
+            is PicturesError -> {
                 viewModelScope.launch {
-                    // The retry lambda fetches again, so a recovered error produces a new
-                    // Retrieved state through the same collector.
-                    handleError(store, state.error, {}) {
-                        feature.fetchProfilePicture()
+                    // An error with a result screen of its own goes there.
+                    FlowHandlerUtils.handleError(store, state.cause, NavGraphRouteBlock(16)) {
+                        showErrorToast(it)
                     }
                 }
             }
@@ -88,44 +103,44 @@ class AccountPicturesViewModel(
         }
     }
 
-    private fun onFeatureStateChanged(state: SetAccountDetailsFeature.State) {
+    private fun onFeatureStateChanged(state: Wait) {
         // A successful picture update invalidates the loaded list, so it is fetched again to show
         // the new selection.
-        if (state is SetAccountDetailsFeature.State.Success) {
-            feature.fetchProfilePicture()
+        if (state is AccountSuccess2) {
+            viewModelScope.launch { feature.loadPictures() }
         }
     }
 
-    private fun onOnboardingFeatureStateChanged(state: OnboardingFeature.State) {
-        if (state is OnboardingFeature.State.Success) {
-            feature.fetchProfilePicture()
+    private fun onOnboardingFeatureStateChanged(state: Progress) {
+        if (state is CompletedAccount) {
+            viewModelScope.launch { feature.loadPictures() }
         }
     }
 
     /**
      * Back and resume both refetch, so the list is current after returning from another screen.
      */
-    override fun onEvent(event: NavigationEvent) {
+    fun onEvent(event: NavigationEvent) {
         when (event) {
-            OnNavigateBackClick -> {
-                ViewModelLaunchers.launchJob(
+            OnNavigateBackClick.INSTANCE -> {
+                ViewModelLaunchers.launchOnMain(
                     this
                 ) {
-                    feature.fetchProfilePicture()
+                    feature.loadPictures()
                 }
             }
-            OnResumeReached -> {
-                ViewModelLaunchers.launchTask(
+            OnResumeReached.INSTANCE -> {
+                ViewModelLaunchers.launchOnDefault(
                     this
                 ) {
-                    feature.fetchProfilePicture()
+                    feature.loadPictures()
                 }
             }
             is OnProfilePicSelected -> {
-                ViewModelLaunchers.launchTask(
+                ViewModelLaunchers.launchOnDefault(
                     this
                 ) {
-                    detailsFeature?.updatePicture(event.picture)
+                    detailsFeature?.updatePicture(event.icon)
                 }
             }
         }

@@ -7,6 +7,8 @@ import kotlinx.collections.immutable.ImmutableList
  * The list of selectable pictures; runEffect(2) skips loading once this state is shown.
  */
 data class Content(
-        override val showTitleDescription: Boolean,
+        @get:JvmName("showTitleDescription") val showTitleDescription: Boolean,
         val pictures: ImmutableList<AccountIcon>
-    ) : ProcessingState
+    ) : ProcessingState {
+    override fun getShowTitleDescription() = showTitleDescription
+}

@@ -1,6 +1,5 @@
 package accountmanage.sim;
 
-import app.effects.Dispatchers;
 
 import app.discovery.DiscoveryMainScreenDestination;
 
@@ -10,7 +9,7 @@ import app.navigation4.ScreenLambda;
 
 import app.navigation6.VoicemailRootScreenDestination;
 
-import app.navigation7.NotificationScreenDestination;
+import app.onboarding2.NotificationScreenDestination;
 
 import app.offers2.BundlesScreenDestination;
 
@@ -24,8 +23,6 @@ import countries.filter.ActionSerializerHolder;
 
 import h1.TopBarDefaults;
 
-import h10.DispatcherDefaults;
-import h10.DispatcherHolder;
 
 import j2.DefaultValues;
 import j2.ScopeHolder;
@@ -107,8 +104,8 @@ public final class ScreenProvider implements zx.Function0 {
             case 23:
                 // Kinds 23, 24 and 27 read a singleton only to force its class to load; 24 and 27
                 // then return null.
-                DispatcherDefaults dispatcherDefaults = Dispatchers.DEFAULT;
-                return DispatcherHolder.INSTANCE;
+                kotlinx.coroutines.Dispatchers dispatcherDefaults = kotlinx.coroutines.Dispatchers.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 24:
                 Scope scope = ScopeHolder.INSTANCE;
                 return null;

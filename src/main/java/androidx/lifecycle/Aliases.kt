@@ -1,6 +1,7 @@
 /*
  * androidx.lifecycle types under their obfuscated names: p0_2 is SavedStateHandle, r_2 is
- * LifecycleOwner (r() its Lifecycle, whose a/c add and remove an observer), e1_2.a is viewModelScope.
+ * LifecycleOwner (r() its Lifecycle, whose a/c add and remove an observer), e1_2.a is viewModelScope,
+ * z0_2 is SavedStateViewModelFactory.
  */
 package androidx.lifecycle
 
@@ -9,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 typealias p0_2 = SavedStateHandle
 
 typealias r_2 = LifecycleOwner
+
+typealias z0_2 = SavedStateViewModelFactory
 
 fun LifecycleOwner.r(): Lifecycle = lifecycle
 

@@ -24,7 +24,7 @@ class UpdateChecker(
     preferences: SharedPreferences,
 ) {
 
-    private val resultState = MutableStateFlow<UpdateState>(Idle)
+    val resultState = MutableStateFlow<UpdateState>(Idle.INSTANCE)
 
     private var codeVersion by IntPreference(-1, preferences, CODE_VERSION)
 
@@ -42,8 +42,8 @@ class UpdateChecker(
 
     suspend fun checkMinimumVersion() {
         // Ignores calls while a check is already in progress.
-        if (resultState.value == Processing) return
-        resultState.value = Processing
+        if (resultState.value == Processing.INSTANCE) return
+        resultState.value = Processing.INSTANCE
 
         try {
             fetchRemoteConfig().onSuccess {
@@ -60,7 +60,7 @@ class UpdateChecker(
                 // An unsupported version is reported before the first-install and update states
                 // are considered.
                 if (!currentVersion.isAtLeast(minAvailableVersion)) {
-                    resultState.value = UnsupportedVersion
+                    resultState.value = UnsupportedVersion.INSTANCE
                     return
                 }
 
@@ -68,7 +68,7 @@ class UpdateChecker(
                 // reports FirstInstall and skips the update check.
                 if (codeVersion == -1) {
                     codeVersion = 53
-                    resultState.value = FirstInstall
+                    resultState.value = FirstInstall.INSTANCE
                     return
                 }
 
@@ -78,7 +78,7 @@ class UpdateChecker(
                 // through to the availability check.
                 if (currentVersion.isUpdateFrom(oldVersion)) {
                     versionName = currentVersion.toVersionString()
-                    resultState.value = NewUpdate
+                    resultState.value = NewUpdate.INSTANCE
                     return
                 }
 
@@ -87,8 +87,8 @@ class UpdateChecker(
                 // Any result other than AvailableStatus, including a failed fetch, is reported as
                 // maintenance.
                 resultState.value = when (result.getOrNull()) {
-                    AvailableStatus -> Ready
-                    else -> ServerMaintenance
+                    AvailableStatus.instance -> Ready.INSTANCE
+                    else -> ServerMaintenance.INSTANCE
                 }
             }.onFailure { exception ->
                 resultState.value = VersionCheckError(exception)

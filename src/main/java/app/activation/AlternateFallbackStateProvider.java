@@ -12,6 +12,6 @@ public final class AlternateFallbackStateProvider implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return UndefinedAction.INSTANCE;
+		return UndefinedAction.INSTANCE3;
 	}
 }

@@ -8,8 +8,14 @@
  */
 package app.activation
 
-import app.compose.ComposeScope
-import app.compose.PairScope
+import fa.info
+import fa.layout
+import fa.ref
+import fa.width
+import h1.ComposeScope
+import h1.PairScope
+import h1.first
+import h1.second
 import app.functions.Provider
 import app.functions.Transform
 import app.onboarding.mapEntityToPainter

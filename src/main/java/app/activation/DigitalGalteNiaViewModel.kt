@@ -3,7 +3,11 @@ package app.activation
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.coroutine3.ErrorMapper
-import app.coroutine6.launchDefault
+import app.coroutine6.launchOnDefault as launchDefault
+import app.activation.objects.*
+import app.loader.DigitalSimError
+import app.loader.DigitalSimSuccess
+import kotlinx.coroutines.flow.StateFlow
 import app.coroutine6.launchOnMain
 import app.featureconfig.AuthUseCase
 import app.featureconfig.FeatureConfigReader2
@@ -23,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class DigitalGalteNiaViewModel(
     private val featureConfig: AuthUseCase,
-    private val eventBus: ErrorMapper,
+    internal val eventBus: ErrorMapper,
     private val resourceProvider: EmptyHolder,
     private val refresher: DigitalGalteNiaLoader,
     themePreferences: ThemePreferences
@@ -32,8 +36,14 @@ class DigitalGalteNiaViewModel(
     /**
      * The screen starts out in the processing state until the loader emits.
      */
-    override val uiState: MutableStateFlow<ActivationState> =
-        MutableStateFlow(ActivationState.ProcessingState)
+    val uiState: MutableStateFlow<ActivationState> =
+        MutableStateFlow(ProcessingState.INSTANCE)
+
+    override val stateFlow: StateFlow<ActivationState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ActivationEvent)
+
+    private val state get() = uiState.value
 
     val isEnabled = themePreferences.isDarkTheme()
 
@@ -43,7 +53,15 @@ class DigitalGalteNiaViewModel(
         refresher.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ActivationEvent) {
+    /** A loaded profile becomes the QR code content; a failed load goes to the result screen. */
+    private fun onFeatureStateChanged(featureState: app.loader.DigitalGalteNiaState) {
+        when (featureState) {
+            is DigitalSimSuccess -> showDigitalGalteNia(featureState)
+            is DigitalSimError -> launchOnMain { showDigitalSimError(featureState) }
+        }
+    }
+
+    fun onEvent(event: ActivationEvent) {
         when (event) {
             OnConfirmationCodeClick -> copySensitiveInfoToClipboard(
                 infoSelector = { confirmationCode },

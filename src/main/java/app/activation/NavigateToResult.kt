@@ -1,6 +1,6 @@
 package app.activation
 
-import results.ResultType
+import it.prirevex.domain.entities.ResultType
 
 /**
  * Carries only the ResultType; the result screen decides what to show for it.

@@ -4,10 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import errors.handleError
+import app.apperror.handleError
+import app.consumptions.resultErrorTexts
 import app.loader.DigitalSimError
 import app.loader.DigitalSimSuccess
-import app.capture.ActivationQrFormatter
+import app.onboarding.SimUtils
 
 /**
  * The QR matrix and the bitmap are both QR_SIZE square, so every matrix cell maps to exactly one
@@ -16,15 +17,15 @@ import app.capture.ActivationQrFormatter
 private const val QR_SIZE = 512
 
 internal suspend fun DigitalGalteNiaViewModel.showDigitalSimError(result: DigitalSimError) {
-    // Errors go through the shared handler with retry() as the retry action.
-    handleError(errorHandler, result.throwable, { it }, { retry() })
+    // Errors go through the shared handler; a screen error goes on to the result screen.
+    handleError(eventBus, result.cause, ::resultErrorTexts) { dispatchAction(NavigateToResult(it), 1000L) }
 }
 
 internal fun DigitalGalteNiaViewModel.showDigitalGalteNia(result: DigitalSimSuccess) {
-    val profile = result.profile
-    val qrContent = ActivationQrFormatter.format(profile.smdpAddress, profile.activationCode)
+    val profile = result.digitalGalteNia
+    val qrContent = SimUtils.buildLpaCode(profile.smdpAddress, profile.activationCode)
     // Light modules on a dark theme, dark modules otherwise; the background stays transparent
-    val foreground = if (isDarkTheme) Color.WHITE else Color.BLACK
+    val foreground = if (isEnabled) Color.WHITE else Color.BLACK
     // Any encoding failure is swallowed and turned into null, the same as blank content.
     val qrCode: Bitmap? = try {
         if (!qrContent.isBlank()) {
@@ -47,5 +48,5 @@ internal fun DigitalGalteNiaViewModel.showDigitalGalteNia(result: DigitalSimSucc
     if (qrCode == null) {
         return
     }
-    mutableState.value = Content(qrCode, profile.smdpAddress, profile.activationCode, profile.confirmationCode)
+    uiState.value = Content(qrCode, profile.smdpAddress, profile.activationCode, profile.confirmationCode)
 }

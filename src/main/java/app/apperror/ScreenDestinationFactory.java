@@ -5,7 +5,6 @@ import h1.i1_2;
 import it.prirevex.domain.entities.ResultType;
 import it.prirevex.domain.entities.ResultType.UserNotFound;
 import it.prirevex.domain.entities.ResultType.WrongCredentials;
-import it.prirevex.iliadcamera.presentation.CameraActivity;
 import it.prirevex.iliadcamera.presentation.CameraViewModel;
 
 import java.lang.annotation.Annotation;
@@ -21,10 +20,10 @@ import app.nav.events.AccountPersonalDetailsRootScreenDestination;
 import app.serialization2.SerializableMarker;
 
 import app.state4.ActionDefaults;
-import app.state4.ActionStyle;
+import app.state4.ActionFactory;
 import app.state4.SpecificPayload;
 import app.state4.StateDefaults;
-import app.state4.StateStyle;
+import app.state4.StateFactory;
 
 import app.terms.TermsCallback;
 
@@ -67,37 +66,37 @@ public final class ScreenDestinationFactory implements zx.a_2 {
                 return new d1_2("it.prirevex.payments.presentation.screens.paymentmethod.root.PaymentMethodRootScreenDestination", paymentMethodRootScreenDestination, new Annotation[0]);
             }
             case 3: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 actionDefaults.getClass();
-                return ActionDefaults.DEFAULT;
+                return ActionFactory.DEFAULT;
             }
             case 4: {
-                StateDefaults stateDefaults = StateStyle.Companion;
+                StateFactory stateDefaults = StateDefaults.INSTANCE;
                 // The state provider built here is filled lazily from index 11.
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(11);
                 stateDefaults.getClass();
-                return StateDefaults.createStateProvider(screenDestinationFactory);
+                return StateFactory.createStateProvider(screenDestinationFactory);
             }
             case 5: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 // The action provider built here uses index 10 as its source.
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(10);
                 actionDefaults.getClass();
-                return ActionDefaults.createActionProvider(screenDestinationFactory);
+                return ActionFactory.createActionProvider(screenDestinationFactory);
             }
             case 6: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 // The provider for index 6 uses index 8.
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(8);
                 actionDefaults.getClass();
-                return ActionDefaults.createActionProvider(screenDestinationFactory);
+                return ActionFactory.createActionProvider(screenDestinationFactory);
             }
             case 7: {
-                StateDefaults stateDefaults = StateStyle.Companion;
+                StateFactory stateDefaults = StateDefaults.INSTANCE;
                 // The provider for index 7 uses index 9.
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(9);
                 stateDefaults.getClass();
-                return StateDefaults.createStateProvider(screenDestinationFactory);
+                return StateFactory.createStateProvider(screenDestinationFactory);
             }
             case 8: {
                 TermsCallback termsCallback = new TermsCallback(27);
@@ -133,35 +132,35 @@ public final class ScreenDestinationFactory implements zx.a_2 {
                 return new d1_2("it.prirevex.account.presentation.screens.personaldetails.root.AccountPersonalDetailsRootScreenDestination", accountPersonalDetailsRootScreenDestination, new Annotation[0]);
             }
             case 16: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 actionDefaults.getClass();
-                return ActionDefaults.DEFAULT;
+                return ActionFactory.DEFAULT;
             }
             case 17: {
-                StateDefaults stateDefaults = StateStyle.Companion;
+                StateFactory stateDefaults = StateDefaults.INSTANCE;
                 // Index 17 uses 22, 18 uses 24, 19 uses 21 and 20 uses 25, which repeats the 4 to
                 // 7 group with different targets.
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(22);
                 stateDefaults.getClass();
-                return StateDefaults.createStateProvider(screenDestinationFactory);
+                return StateFactory.createStateProvider(screenDestinationFactory);
             }
             case 18: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(24);
                 actionDefaults.getClass();
-                return ActionDefaults.createActionProvider(screenDestinationFactory);
+                return ActionFactory.createActionProvider(screenDestinationFactory);
             }
             case 19: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(21);
                 actionDefaults.getClass();
-                return ActionDefaults.createActionProvider(screenDestinationFactory);
+                return ActionFactory.createActionProvider(screenDestinationFactory);
             }
             case 20: {
-                StateDefaults stateDefaults = StateStyle.Companion;
+                StateFactory stateDefaults = StateDefaults.INSTANCE;
                 ScreenDestinationFactory screenDestinationFactory = new ScreenDestinationFactory(25);
                 stateDefaults.getClass();
-                return StateDefaults.createStateProvider(screenDestinationFactory);
+                return StateFactory.createStateProvider(screenDestinationFactory);
             }
             case 21: {
                 TermsCallback termsCallback = new TermsCallback(27);
@@ -172,7 +171,7 @@ public final class ScreenDestinationFactory implements zx.a_2 {
                 return i1_2.f(1, termsCallback);
             }
             case 23: {
-                ActionDefaults actionDefaults = ActionStyle.Companion;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 ScreenLambda screenLambda = new ScreenLambda(24);
                 actionDefaults.getClass();
                 return new SpecificPayload(screenLambda);
@@ -184,11 +183,8 @@ public final class ScreenDestinationFactory implements zx.a_2 {
                 return i1_2.f(3, null);
             }
             case 26: {
-                // Reading defaultCode initializes CameraActivity before the capture defaults are
-                // returned.
-                int i = CameraActivity.defaultCode;
                 CameraViewModel.Companion.getClass();
-                return CameraViewModel.captureDefaults;
+                return CameraViewModel.Companion.getCaptureDefaults();
             }
             case 27: {
                 return StringProvider.Companion.serializer();

@@ -1,14 +1,19 @@
 package app.browser
 
-import app.navigation.NavEntry
+import androidx.navigation.NavBackStackEntry as NavEntry
+import fa.content
+import fa.info
+import fa.ref
+import h1.first
+import h1.second
 import app.onboarding.mapEntityToPainter
 import app.onboarding.mapEntityToPalette
 import app.onboarding.mapInfoToPalette
 import app.onboarding.mapInfoToStyle
 import app.state4.ActionDefaults
 import app.state4.StateDefaults
-import app.transition.ComposeScope
-import app.transition.PairScope
+import h1.ComposeScope
+import h1.PairScope
 
 // Picks the transition for a route kind from the ids of the initial and target entries and their parents.
 class ComposableRouteBuilder(

@@ -5,25 +5,37 @@ import analytics.AnalyticsTracker
 import analytics.dispatch.AnalyticsTrackerDispatcher
 import analytics.dispatch.ScreenBase
 import analytics2.AnalyticsLogger
-import app.effects.LambdaDispatcher as EffectDefinitions
-import org.koin.core.definition.Definition
+import app.action.UpdateChecker
+import app.mapper.HealthcheckMapper
+import app.network.NetworkClient
+import app.remoteconfig.RemoteConfigTask
+import app.user.UserRepository as LocalUserRepository
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import jq.AnalyticsTracker as AccountAnalyticsTracker
+import org.koin.android.ext.koin.androidContext
 import voicemail.audio.VoicemailPreferences
 import app.action.ActiveAccountChecker
 import app.auth.flow.AuthViewModel
-import app.history.screen.HistoryViewModel
+// import app.history.screen.HistoryViewModel
 import app.login2.RestoreSessionViewModel
 import app.navigation.consumptions.TitleViewModel
-import app.navigation6.VoicemailRootViewModel
+// import app.navigation6.VoicemailRootViewModel
 import it.prirevex.iliadcamera.presentation.CameraViewModel
-import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
+// import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
 import screen.events.DeleteVoicemailViewModel
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 import app.assets.AssetHolder
-import app.coroutines.resume.AccountRepositoryFetch
-import app.coroutines.resume.AccountRepositoryFetchAll
+import app.core.ServiceContainer
+import app.coroutine3.ErrorMapper
+import app.state.AppState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+// import app.coroutines.resume.AccountRepositoryFetch
+// import app.coroutines.resume.AccountRepositoryFetchAll
 import app.coroutines.resume.AccountSourceFetch
 import app.defaults.BottomSheetViewModelFactory
 import app.defaults.CacheRepositoryFactory
@@ -36,8 +48,8 @@ import app.defaults.EmptyViewModelFactory
 import app.defaults.FourthEmptyFactory
 import app.defaults.HomeViewModelFactory
 import app.defaults.ListStateFactory
-import app.defaults.LoaderAltFactory
-import app.defaults.LoaderFactory
+// import app.defaults.LoaderAltFactory
+// import app.defaults.LoaderFactory
 import app.defaults.PreferencesFactory
 import app.defaults.ProfileViewModelFactory
 import app.defaults.RepositoryFactory
@@ -83,6 +95,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
             is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
             is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
+            else -> throw IllegalArgumentException("Unknown error $p1")
         }
 
         8 -> h1.n_2.c()
@@ -101,14 +114,17 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
         // Local repositories, preferences and the analytics pipeline (one dispatcher that the
         // analytics initializer hands the Firebase logger to).
         12 -> (p1 as Module).run {
-            single(definition = EffectDefinitions(10, 0) as Definition<SharedPreferences>)
-            single(definition = EffectDefinitions(13, 0) as Definition<VoicemailPreferences>)
+            // The bodies of app.effects.LambdaDispatcher kinds 10, 13 and 6 (EffectDefinitions(kind, 0)), which does not
+            // build yet; point these three back at it once it does.
+            single<SharedPreferences> { androidContext().getSharedPreferences("prirevex_home_preferences", 0) }
+            single { VoicemailPreferences(androidContext().getSharedPreferences("voicemail_preferences", 0)) }
             single<ScreenBase> { AnalyticsTrackerDispatcher() }
-            single(definition = EffectDefinitions(6, 0) as Definition<AnalyticsLogger>).onOptions { bind<AnalyticsTracker>() }
+            single { AnalyticsLogger(Firebase.analytics) }.onOptions { bind<AnalyticsTracker>() }
             single<PolicyRepository>(definition = DefaultStateFactory())
             single<UserRepository>(definition = DetailStateFactory())
             single<CacheRepository>(definition = ListStateFactory())
             single<AssetHolder>(definition = PreferencesFactory())
+            single { ErrorMapper(FirebaseCrashlytics.getInstance(), get()) }
             Unit
         }
 
@@ -116,6 +132,16 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
         // state, welcome and what's new.
         19 -> (p1 as Module).run {
             factory<BottomSheetViewModel>(definition = BottomSheetViewModelFactory())
+            factory { AppState(get()) }
+            single { ServiceContainer() }
+            // What the start routing (AppInitViewModel) reads.
+            single { FirebaseCrashlytics.getInstance() }
+            single { RemoteConfigTask(FirebaseRemoteConfig.getInstance()) }
+            single { LocalUserRepository() }
+            factory<NetworkClient> { get<AccountSourceFetch>() }
+            factory { HealthcheckMapper() }
+            single { UpdateChecker(get(), get(), get(), get(), get(), get()) }
+            factory { AccountAnalyticsTracker(get(), get()) }
             factoryOf(::AppInitViewModel)
             factoryOf(::DeeplinkViewModel)
             factory<MaintenanceViewModel>(definition = EmptyViewModelFactory())
@@ -127,8 +153,8 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
 
         // Account lookups of the active session.
         23 -> (p1 as Module).run {
-            factory<AccountRepositoryFetch>(definition = LoaderFactory())
-            factory<AccountRepositoryFetchAll>(definition = LoaderAltFactory())
+            // factory<AccountRepositoryFetch>(definition = LoaderFactory())
+            // factory<AccountRepositoryFetchAll>(definition = LoaderAltFactory())
             factory<AccountSourceFetch>(definition = RepositoryFactory())
             factory<ActiveAccountChecker>(definition = SessionRepositoryFactory())
             Unit
@@ -145,15 +171,15 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
         25 -> (p1 as Module).run {
             factoryOf(::AuthViewModel)
             factoryOf(::RestoreSessionViewModel)
-            factoryOf(::SessionRestoreViewModel)
+            // factoryOf(::SessionRestoreViewModel)
             factoryOf(::TitleViewModel)
             Unit
         }
 
         // Voicemail and camera view models.
         27 -> (p1 as Module).run {
-            factoryOf(::VoicemailRootViewModel)
-            factoryOf(::HistoryViewModel)
+            // factoryOf(::VoicemailRootViewModel)
+            // factoryOf(::HistoryViewModel)
             factoryOf(::DeleteVoicemailViewModel)
             factoryOf(::CameraViewModel)
             Unit

@@ -11,6 +11,6 @@ public final class CardInputInitialStateProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UndefinedState.INSTANCE;
+        return UndefinedState.INSTANCE2;
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
+import app.coroutine6.monthYearParseFormat
 import app.onboarding.parseRouteArguments
 import app.payment2.ChangePaymentMethodHandler
 import app.payment2.InitializationStateDone
@@ -19,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import payments.CreditCard
+import java.time.LocalDateTime
 
 public class CardInputViewModel(
     public val feature: ChangePaymentMethodHandler,
@@ -26,14 +29,18 @@ public class CardInputViewModel(
     public val ownerNameValidator: InputValidator,
     public val stringProvider: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<CardInputAction, CardInputState, CardInputEvent, CardInputNavigation>() {
+) : ActionViewModel<CardInputState, CardInputEvent>() {
     /**
      * Route arguments are read once, when the view model is built.
      */
     private val destination: ChangePaymentCardInputScreenDestination =
         parseRouteArguments<ChangePaymentCardInputScreenDestination>(savedStateHandle, ChangePaymentCardInputScreenDestination.serializersByClass)
 
-    override val state: MutableStateFlow<CardInputState> = MutableStateFlow(CardInputState())
+    val state: MutableStateFlow<CardInputState> = MutableStateFlow(CardInputState())
+
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as CardInputEvent)
 
     init {
         // Runs for the whole life of viewModelScope, so every payment result the feature emits
@@ -51,9 +58,13 @@ public class CardInputViewModel(
         }
     }
 
-    override fun onEvent(event: CardInputEvent) {
+    fun onEvent(event: CardInputEvent) {
         if (event == OnSubmitClicked) {
-            launchOnMain { dispatchAction(NavigateToSubmission, 1000L) }
+            launchOnMain {
+                val expiration = runCatching { LocalDateTime.parse(state.value.cardExpiration, monthYearParseFormat) }.getOrNull() ?: return@launchOnMain
+                with(state.value) { feature.initialize(CreditCard(cardNumber, ownerName, expiration, cardCvv), destination.soldaLor) }
+                dispatchAction(NavigateToSubmission, 1000L)
+            }
         } else if(event == OnBackClicked) {
             // Validation is requested only while the feature has not reached
             // InitializationStateDone.

@@ -1,6 +1,7 @@
 package app.cardinput2
 
 import app.serialization2.SerializableMarker
+import app.serialization2.SerializableMarkerSerializer
 import app.ui.screens.SerializableNavType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.SerialName
@@ -13,11 +14,11 @@ import kotlinx.serialization.json.Json
  */
 @Serializable
 @SerialName("it.prirevex.payments.presentation.screens.changepaymentmethod.cardinput.ChangePaymentCardInputScreenDestination")
-data class ChangePaymentCardInputScreenDestination(val soldaLor: SerializableMarker?) {
+data class ChangePaymentCardInputScreenDestination(val soldaLor: @Serializable(with = SerializableMarkerSerializer::class) SerializableMarker?) {
     companion object {
         // Nav types used to read the route arguments from the saved state
         val serializersByClass = mapOf(
-            typeOf<SerializableMarker?>() to SerializableNavType(Json, false)
+            typeOf<SerializableMarker?>() to SerializableNavType(Json, 6, false)
         )
     }
 }

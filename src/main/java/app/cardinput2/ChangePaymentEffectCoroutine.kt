@@ -28,7 +28,7 @@ public class ChangePaymentEffectCoroutine(
             1 -> {
                 val verification = result as PaymentVerificationResult
                 // Both URLs are encoded here, before the navigation action is built.
-                viewModel.dispatchAction(NavigateToPaymentValidation(urlEncode(verification.validationUrl), urlEncode(verification.redirectUrl)), 1000L)
+                viewModel.dispatchAction(NavigateToPaymentValidation(verification.validationUrl.urlEncode(), verification.redirectUrl.urlEncode()), 1000L)
             }
             else -> {
                 val success = result as PaymentSuccessResult

@@ -17,6 +17,6 @@ public final class ActionSerializer {
      * Always returns the same shared serializer instance, so callers may compare it by identity.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChangePaymentMethodRootScreenDestinationSerializer.INSTANCE;
+        return ChangePaymentMethodRootScreenDestination.Companion.serializer();
     }
 }

@@ -1,6 +1,7 @@
 package app.changepaymentmethod
 
 import app.serialization2.SerializableMarker
+import app.serialization2.SerializableMarkerSerializer
 import app.ui.screens.SerializableNavType
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -10,7 +11,7 @@ import kotlin.reflect.typeOf
 @Serializable
 internal data class ChangePaymentMethodRootScreenDestination(
     val currentPaymentMethod: PaymentMethod,
-    val soldaLor: SerializableMarker?,
+    val soldaLor: @Serializable(with = SerializableMarkerSerializer::class) SerializableMarker?,
 ) {
 
     /**
@@ -21,7 +22,7 @@ internal data class ChangePaymentMethodRootScreenDestination(
         // Navigation argument types for the properties of this destination
         val typeSerializers = mapOf(
             typeOf<PaymentMethod>() to SerializableNavType<PaymentMethod>(Json),
-            typeOf<SerializableMarker?>() to SerializableNavType<SerializableMarker?>(Json, false),
+            typeOf<SerializableMarker?>() to SerializableNavType(Json, 15, false),
         )
     }
 }

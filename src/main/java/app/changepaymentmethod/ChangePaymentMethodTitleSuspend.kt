@@ -1,10 +1,10 @@
 package app.changepaymentmethod
 
-import app.cardinput2.CardInputDestination
+import app.cardinput2.ChangePaymentCardInputScreenDestination as CardInputDestination
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.navigation.ChangePaymentManualConfirmationScreenDestination
-import app.onboarding.routeIdOf
+import app.navigation.routeIdOf
 import app.payments.flow.ChangePaymentMethodTypeScreenDestination
 import app.verification.ChangePaymentIbanInputScreenDestination
 import it.prirevex.R
@@ -13,7 +13,7 @@ import it.prirevex.R
  * Handles title updates, navigation back, and close actions
  * based on the current destination.
  */
-internal class ChangePaymentMethodTitleSuspend(private val viewModel: ChangePaymentMethodRootViewModel) {
+internal class ChangePaymentMethodTitleSuspend(private val viewModel: ChangePaymentMethodViewModel) {
 
     /**
      * Retries until compareAndSet succeeds, so a concurrent state change is never overwritten with
@@ -54,10 +54,10 @@ internal class ChangePaymentMethodTitleSuspend(private val viewModel: ChangePaym
      * directly.
      */
     suspend fun dispatchClose() {
-        viewModel.dispatchAction(CloseAction, 1000L)
+        viewModel.dispatchAction(CloseAction.INSTANCE, 1000L)
     }
 
     suspend fun navigateBack() {
-        viewModel.emitAction(NavigateBackAction)
+        viewModel.emitAction(NavigateBackAction.INSTANCE)
     }
 }

@@ -8,6 +8,8 @@ import app.gauge.StringProvider
 import app.navigation9.OfferDetailsScreenDestination
 import app.result2.ResultScreenDestination
 import app.timing.ActionViewModel
+import app.onboarding.getRouteSize as route
+import app.onboarding.parseRouteArguments
 import fa.NavEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -20,7 +22,7 @@ class NavViewModel(savedStateHandle: SavedStateHandle) :
     /**
      * Read once at construction; its title is used for the offer details screen.
      */
-    private val savedState: CloseDestination = savedStateHandle.getHardened(CloseDestination.typeMap)
+    private val savedState: CloseDestination = savedStateHandle.parseRouteArguments(CloseDestination.typeMap)
 
     data class State(
         val title: StringProvider = StringProvider.defaultInstance(),
@@ -44,7 +46,7 @@ class NavViewModel(savedStateHandle: SavedStateHandle) :
                     val title = when (backStackEntry.destination.id) {
                         OfferDetailsScreenDestination::class.route() -> savedState.title
                         CountriesViewerScreenDestination::class.route() -> CountriesViewerScreenDestination.parseTitle(backStackEntry.arguments)
-                        else -> uiState.value.title
+                        else -> current.title
                     }
                     // The result screen cannot be left by navigating back
                     val canPopBack =
@@ -60,7 +62,9 @@ class NavViewModel(savedStateHandle: SavedStateHandle) :
             .launchIn(viewModelScope)
     }
 
-    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
+    override fun loadWithKey(key: Any?) {
+        onEvent(key as ScreenEvent)
+    }
 
     fun onEvent(event: ScreenEvent) = when (event) {
         is OnDestinationChanged -> {
@@ -70,17 +74,19 @@ class NavViewModel(savedStateHandle: SavedStateHandle) :
             }
         }
 
-        OnBackClickEvent -> {
+        OnBackClickEvent.INSTANCE -> {
             launchOnMain {
-                emitAction(NavigateBackAction)
+                emitAction(NavigateBackAction.INSTANCE)
             }
         }
 
-        OnCloseRequestedEvent -> {
+        OnCloseRequestedEvent.INSTANCE -> {
             launchOnMain {
-                emitAction(CloseEvent)
+                emitAction(CloseEvent.INSTANCE)
             }
         }
+
+        else -> Unit
     }
 
     companion object

@@ -3,13 +3,13 @@ package app.confirmation
 import app.processdocument.ProcessSerializable
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import serializers.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import p10.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object ProcessTaskRecapDestinationSerializer : GeneratedSerializer<ProcessTaskRecapScreenDestination> {

@@ -1,6 +1,7 @@
 package app.confirmation
 
 import app.processdocument.ProcessSerializable
+import androidx.navigation.NavType
 import app.ui.screens.SerializableNavType
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -68,11 +69,11 @@ data class ProcessTaskRecapScreenDestination internal constructor(
         /**
          * @return the navigation types keyed by the property types.
          */
-        private fun typeMap(): Map<KType, SerializableNavType<*>> {
+        private fun typeMap(): Map<KType, NavType<*>> {
             // The route parser needs this entry to read processIntent; a key type that differs
             // from the property type would leave it unresolved.
             return mapOf(
-                typeOf<ProcessSerializable>() to SerializableNavType(Json)
+                typeOf<ProcessSerializable>() to SerializableNavType<ProcessSerializable>(Json)
             )
         }
     }

@@ -18,7 +18,9 @@ import app.gauge.ByResId
 import app.gauge.IconTitleDescriptionContent
 import app.navigation.StarkQuarkIdentifierDelegate
 import app.onboarding.FiscalCodeIcon
-import app.onboarding.toTextValue
+import app.onboarding.StringResolver.toTextValue
+import app.confirmation.objects.*
+import kotlinx.coroutines.flow.StateFlow
 import app.processdocument.ProcessIntentCreate
 import app.processdocument.ProcessIntentValidateDocuments
 import app.processtask.ProcessTaskRecapUpdateHandler
@@ -39,7 +41,7 @@ internal class SimRecapViewModel(
     private val nativeStarkQuarkIdentityDelegate: StarkQuarkIdentifierDelegate,
     private val processuntaskrecapupdate: ProcessTaskRecapUpdateHandler,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<SimRecapEvent>() {
+) : ActionViewModel<SimRecapState, SimRecapEvent>() {
 
     /**
      * The route is decoded once from SavedStateHandle using the destination's typeMap; without the
@@ -72,10 +74,14 @@ internal class SimRecapViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: SimRecapEvent) {
+    override val stateFlow: StateFlow<SimRecapState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as SimRecapEvent)
+
+    fun onEvent(event: SimRecapEvent) {
         when (event) {
             // Navigation calls run on the main dispatcher.
-            SimRecapEvent.OnNavigateBackClick -> {
+            OnNavigateBackClick -> {
                 launchOnMain(
                     block = {
                         nativeStarkQuarkIdentityDelegate.navigateBack()
@@ -86,7 +92,7 @@ internal class SimRecapViewModel(
             // The submission runs on the default dispatcher rather than main. Nothing here
             // disables the button or guards against repeated taps, so each click starts its own
             // submit with the same processIntent.
-            SimRecapEvent.OnPrimaryButtonClick -> {
+            OnPrimaryButtonClick -> {
                 launchOnDefault(
                     block = {
                         processuntaskrecapupdate.submit(destination.processIntent)
@@ -97,7 +103,7 @@ internal class SimRecapViewModel(
             // This button is only shown when secondaryButton is not null, which is every
             // ProcessIntentCreate case. ProcessIntentValidateDocuments sets no label, so this
             // event is not expected from that flow.
-            SimRecapEvent.OnSecondaryButtonClick -> {
+            OnSecondaryButtonClick -> {
                 launchOnMain(
                     block = {
                         nativeStarkQuarkIdentityDelegate.navigateToCompatibilityCheck()
@@ -107,7 +113,7 @@ internal class SimRecapViewModel(
         }
     }
 
-    override fun getUiState(): MutableStateFlow<SimRecapState> {
+    fun getUiState(): MutableStateFlow<SimRecapState> {
         return uiState
     }
 
@@ -119,41 +125,34 @@ internal class SimRecapViewModel(
     private fun get(
         destination: ProcessTaskRecapScreenDestination
     ): SimRecapState {
-        val processIntent = destination.processIntent
+        val processIntent = destination.processIntent as app.processdocument.ProcessIntent
         val title = when (processIntent) {
             is ProcessIntentCreate ->
                 when (processIntent.processType) {
-                    ProcessType.NEW_ESIM -> ByResId(
-                        id = R.string.manage_sim_recap_esim_new_title
+                    ProcessType.MIGRATE_TO_E_SIM -> ByResId(R.string.manage_sim_recap_esim_new_title
                     )
 
-                    ProcessType.SIM_LOST -> ByResId(
-                        id = R.string.manage_sim_recap_lost_title
+                    ProcessType.REPLACEMENT_THEFT_OR_LOSS -> ByResId(R.string.manage_sim_recap_lost_title
                     )
 
-                    ProcessType.SIM_DAMAGED -> ByResId(
-                        id = R.string.manage_sim_recap_damaged_title
+                    ProcessType.REPLACEMENT_DAMAGED -> ByResId(R.string.manage_sim_recap_damaged_title
                     )
                 }
 
-            is ProcessIntentValidateDocuments -> ByResId(
-                id = R.string.manage_sim_recap_pisanuko_title
+            is ProcessIntentValidateDocuments -> ByResId(R.string.manage_sim_recap_pisanuko_title
             )
         }
         val description = when (processIntent) {
             is ProcessIntentCreate ->
                 when (processIntent.processType) {
-                    ProcessType.NEW_ESIM -> ByResId(
-                        id = R.string.manage_sim_recap_esim_new_description
+                    ProcessType.MIGRATE_TO_E_SIM -> ByResId(R.string.manage_sim_recap_esim_new_description
                     )
-                    ProcessType.SIM_LOST -> ByResId(
-                        id = R.string.manage_sim_recap_lost_description
+                    ProcessType.REPLACEMENT_THEFT_OR_LOSS -> ByResId(R.string.manage_sim_recap_lost_description
                     )
-                    ProcessType.SIM_DAMAGED ->
-                        ByResId(id = R.string.manage_sim_recap_damaged_description)
+                    ProcessType.REPLACEMENT_DAMAGED ->
+                        ByResId(R.string.manage_sim_recap_damaged_description)
                 }
-            is ProcessIntentValidateDocuments -> ByResId(
-                id = R.string.manage_sim_recap_pisanuko_description
+            is ProcessIntentValidateDocuments -> ByResId(R.string.manage_sim_recap_pisanuko_description
             )
         }
         // All three create types share the compatibility-check label. The document-validation flow
@@ -161,12 +160,12 @@ internal class SimRecapViewModel(
         val secondaryButton = when (processIntent) {
             is ProcessIntentCreate ->
                 when (processIntent.processType) {
-                    ProcessType.NEW_ESIM ->
-                        ByResId(id = R.string.button_esim_recap_compatibility_title)
-                    ProcessType.SIM_LOST ->
-                        ByResId(id = R.string.button_esim_recap_compatibility_title)
-                    ProcessType.SIM_DAMAGED ->
-                        ByResId(id = R.string.button_esim_recap_compatibility_title)
+                    ProcessType.MIGRATE_TO_E_SIM ->
+                        ByResId(R.string.button_esim_recap_compatibility_title)
+                    ProcessType.REPLACEMENT_THEFT_OR_LOSS ->
+                        ByResId(R.string.button_esim_recap_compatibility_title)
+                    ProcessType.REPLACEMENT_DAMAGED ->
+                        ByResId(R.string.button_esim_recap_compatibility_title)
                 }
             is ProcessIntentValidateDocuments -> null
         }
@@ -176,171 +175,137 @@ internal class SimRecapViewModel(
         val recapElements = when (processIntent) {
             is ProcessIntentCreate -> when (processIntent.processType) {
                 // New eSIM has five rows: device, SIM photo, fiscal code, OTP and payment.
-                ProcessType.NEW_ESIM -> listOf(
+                ProcessType.MIGRATE_TO_E_SIM -> listOf(
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.DevicesOther,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_device_title
+                        title = ByResId(R.string.manage_sim_recap_device_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_device_description
+                        description = ByResId(R.string.manage_sim_recap_device_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.SimCard,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_sim_photo_title
+                        title = ByResId(R.string.manage_sim_recap_sim_photo_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_sim_photo_description
+                        description = ByResId(R.string.manage_sim_recap_sim_photo_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = FiscalCodeIcon,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_fiscal_code_title
+                        title = ByResId(R.string.manage_sim_recap_fiscal_code_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_fiscal_code_description
+                        description = ByResId(R.string.manage_sim_recap_fiscal_code_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.VerifiedUser,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_otp_title
+                        title = ByResId(R.string.manage_sim_recap_otp_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_otp_description
+                        description = ByResId(R.string.manage_sim_recap_otp_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.CreditCard,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_payment_title
+                        title = ByResId(R.string.manage_sim_recap_payment_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_payment_description
+                        description = ByResId(R.string.manage_sim_recap_payment_description
                         )
                     )
                 )
                 // Lost SIM swaps the SIM photo for the complaint row and has no OTP row, giving
                 // four rows.
-                ProcessType.SIM_LOST -> listOf(
+                ProcessType.REPLACEMENT_THEFT_OR_LOSS -> listOf(
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.DevicesOther,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_device_title
+                        title = ByResId(R.string.manage_sim_recap_device_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_device_description
+                        description = ByResId(R.string.manage_sim_recap_device_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.DocumentScanner,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_complaint_title
+                        title = ByResId(R.string.manage_sim_recap_complaint_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_complaint_description
+                        description = ByResId(R.string.manage_sim_recap_complaint_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = FiscalCodeIcon,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_fiscal_code_title
+                        title = ByResId(R.string.manage_sim_recap_fiscal_code_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_fiscal_code_description
+                        description = ByResId(R.string.manage_sim_recap_fiscal_code_description
                         )
                     ),
                     IconTitleDescriptionContent(
                         icon = Icons.Outlined.CreditCard,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_payment_title
+                        title = ByResId(R.string.manage_sim_recap_payment_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_payment_description
+                        description = ByResId(R.string.manage_sim_recap_payment_description
                         )
                     )
                 )
                 // For a damaged SIM the rows depend on simType. PisanuStateOn gives three rows
                 // (device, fiscal code, payment). PisanuStateOff adds the SIM photo and a final
                 // verification row, giving five.
-                ProcessType.SIM_DAMAGED -> when (processIntent.simType) {
-                    PisanuStateOn -> listOf(
+                ProcessType.REPLACEMENT_DAMAGED -> when (processIntent.simType) {
+                    is PisanuStateOn -> listOf(
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.DevicesOther,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_device_title
+                            title = ByResId(R.string.manage_sim_recap_device_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_device_description
+                            description = ByResId(R.string.manage_sim_recap_device_description
                             )
                         ),
                         IconTitleDescriptionContent(
                             icon = FiscalCodeIcon,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_fiscal_code_title
+                            title = ByResId(R.string.manage_sim_recap_fiscal_code_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_fiscal_code_description
+                            description = ByResId(R.string.manage_sim_recap_fiscal_code_description
                             )
                         ),
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.CreditCard,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_payment_title
+                            title = ByResId(R.string.manage_sim_recap_payment_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_payment_description
+                            description = ByResId(R.string.manage_sim_recap_payment_description
                             )
                         )
                     )
 
-                    PisanuStateOff -> listOf(
+                    is PisanuStateOff -> listOf(
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.DevicesOther,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_device_title
+                            title = ByResId(R.string.manage_sim_recap_device_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_device_description
+                            description = ByResId(R.string.manage_sim_recap_device_description
                             )
                         ),
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.SimCard,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_sim_photo_title
+                            title = ByResId(R.string.manage_sim_recap_sim_photo_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_sim_photo_description
+                            description = ByResId(R.string.manage_sim_recap_sim_photo_description
                             )
                         ),
                         IconTitleDescriptionContent(
                             icon = FiscalCodeIcon,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_fiscal_code_title
+                            title = ByResId(R.string.manage_sim_recap_fiscal_code_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_fiscal_code_description
+                            description = ByResId(R.string.manage_sim_recap_fiscal_code_description
                             )
                         ),
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.CreditCard,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_payment_title
+                            title = ByResId(R.string.manage_sim_recap_payment_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_payment_description
+                            description = ByResId(R.string.manage_sim_recap_payment_description
                             )
                         ),
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.ErrorOutline,
-                            title = ByResId(
-                                id = R.string.manage_sim_recap_verification_title
+                            title = ByResId(R.string.manage_sim_recap_verification_title
                             ),
-                            description = ByResId(
-                                id = R.string.manage_sim_recap_verification_description
+                            description = ByResId(R.string.manage_sim_recap_verification_description
                             )
                         )
                     )
@@ -351,39 +316,33 @@ internal class SimRecapViewModel(
                     // Only the identity-document entry uses inline text wrapped by toTextValue
                     // instead of a string resource, so it is not localized like the other entries;
                     // its wording changes only here.
-                    ProcessDocumentType.IDENTITY_DOCUMENT ->
+                    ProcessDocumentType.IDENTIFICATION_CARD ->
                         IconTitleDescriptionContent(
                             icon = Icons.Outlined.Person,
-                            title = toTextValue(value = "Documento d'identità"),
-                            description = toTextValue(
-                                value = "Sono accettati carta d'identità, carta d'" +
+                            title = toTextValue("Documento d'identità"),
+                            description = toTextValue("Sono accettati carta d'identità, carta d'" +
                                     "identità elettronica (CIE), patente di guid" +
                                     "a italiane oppure passaporto."
                             )
                         )
-                    ProcessDocumentType.SIM_FRONT -> IconTitleDescriptionContent(
+                    ProcessDocumentType.PHYSICAL_SIM -> IconTitleDescriptionContent(
                         icon = Icons.Outlined.SimCard,
-                        title = ByResId(id = R.string.manage_sim_recap_sim_photo_title),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_sim_photo_description
+                        title = ByResId(R.string.manage_sim_recap_sim_photo_title),
+                        description = ByResId(R.string.manage_sim_recap_sim_photo_description
                         )
                     )
                     ProcessDocumentType.FISCAL_CODE -> IconTitleDescriptionContent(
                         icon = FiscalCodeIcon,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_fiscal_code_title
+                        title = ByResId(R.string.manage_sim_recap_fiscal_code_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_fiscal_code_description
+                        description = ByResId(R.string.manage_sim_recap_fiscal_code_description
                         )
                     )
-                    ProcessDocumentType.COMPLAINT -> IconTitleDescriptionContent(
+                    ProcessDocumentType.STATEMENT -> IconTitleDescriptionContent(
                         icon = Icons.Outlined.DocumentScanner,
-                        title = ByResId(
-                            id = R.string.manage_sim_recap_complaint_title
+                        title = ByResId(R.string.manage_sim_recap_complaint_title
                         ),
-                        description = ByResId(
-                            id = R.string.manage_sim_recap_complaint_description
+                        description = ByResId(R.string.manage_sim_recap_complaint_description
                         )
                     )
                 }

@@ -11,6 +11,6 @@ public final class InitialStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UndefinedState.INSTANCE;
+        return UndefinedState.INSTANCE2;
     }
 }

@@ -11,6 +11,6 @@ public final class LoadedStateProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UndefinedAction.INSTANCE;
+        return UndefinedAction.INSTANCE3;
     }
 }

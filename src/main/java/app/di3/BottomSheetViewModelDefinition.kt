@@ -10,7 +10,7 @@ import app.loader.OptionsLoader
 import app.loader.ProcessesLoader
 import app.loader.SimulationLoader
 import app.featureconfig.AuthUseCase
-import app.markers2.MarkerRepository
+import app.flow2.ApiCallWrapper
 import app.offers3.OffersViewModel
 import analytics.dispatch.ScreenBase
 import it.prirevex.core.domain.navigation.BottomSheetController
@@ -38,7 +38,7 @@ internal class BottomSheetViewModelDefinition :
         scope.get<OptionsLoader>(),
         scope.get<ProcessesLoader>(),
         scope.get<SoldaLorLoader>(),
-        scope.get<MarkerRepository>(),
+        scope.get<ApiCallWrapper>(),
         scope.get<BottomSheetController>(),
         scope.get<AuthUseCase>(),
         scope.get<ErrorMapper>(),

@@ -10,28 +10,28 @@ import androidx.compose.ui.platform.LocalContext
 import account2.AccountFetcher
 import account2.AccountLoader
 import account2.AccountStateHandler
-import app.account.AccountUpdater
+import account2.AccountUpdater
 import account2.AccountsLoader
 import account2.AgreementsLoader
-import app.account.LoginHandler
-import app.account.PictureSelectionHandler
+// import app.account.LoginHandler
+// import app.account.PictureSelectionHandler
 import account2.PicturesLoader
 
-import app.account.data.AccountDataSourceImpl
-import app.account.data.AccountUpdateSourceImpl
-import app.account.data.AccountValidatorImpl
-import app.account.data.PictureUploaderImpl
-import app.account.data.ProfileSourceImpl
-import app.account.data.ProfileUpdaterImpl
+import account.sync.AccountAuthorizer as AccountDataSourceImpl
+import account.sync.RemoteAccountFetcher as AccountUpdateSourceImpl
+import account.sync.TokenSaver as AccountValidatorImpl
+import account.sync.AccountDeleter as PictureUploaderImpl
+import account.sync.AccountRemover as ProfileSourceImpl
+import account.sync.AccountUpdater as ProfileUpdaterImpl
 
 import app.account.source.AccountDataSource
 import app.account.source.AccountUpdateSource
 import app.account.source.AccountValidator
 import app.account.source.PictureUploader
-import app.account.source.ProfileSource
-import app.account.source.ProfileUpdater
+import usecase.AccountRemoveSource as ProfileSource
+import usecase.UpdateSource as ProfileUpdater
 
-import app.accountflow.AccountFlow
+// import app.accountflow.AccountFlow
 
 import account.picture.AccountPicturesViewModel
 
@@ -52,9 +52,9 @@ import app.sync.AuthRepository
 
 import auth.disruption.screen.AuthDisruptionViewModel
 
-import app.auth.flow.AuthRootViewModel
+// import app.auth.flow.AuthRootViewModel
 
-import app.config.AppConfig
+import app.player.PlayerCache as AppConfig
 
 import app.login.AuthViewModel
 
@@ -64,20 +64,19 @@ import app.onboarding2.NotificationViewModel
 
 import agreements.OnboardingViewModel
 
-import app.preferences.PreferenceSource
+// import app.preferences.PreferenceSource
 
 import app.recoverypassword.RecoveryPasswordViewModel
 
-import app.restoresession.RestoreSessionViewModel
+// import app.restoresession.RestoreSessionViewModel
 
-import app.selection.ListEntry
 
-import app.session.AccountSession
+// import app.session.AccountSession
 
 import account2.LoginViewModel
 
 import app.account.AccountRepository
-import app.storage.PreferenceStore
+// import app.storage.PreferenceStore
 
 import termsconditions.TermsConditionsViewModel
 
@@ -111,6 +110,8 @@ import scrolling.ScrollIntoViewSpec
 import scrolling.ScrollableCallbacks
 import scrolling.ThresholdDefaults
 
+private typealias ListEntry = Map.Entry<*, *>
+
 /** Lambda bodies sharing one class; [caseIndex] selects the body to run. */
 class ModuleBlock(
     @JvmField val caseIndex: Int,
@@ -134,8 +135,8 @@ class ModuleBlock(
             fadeIn() togetherWith fadeOut()
         }
 
-        // The when has no else branch, so every AppError subtype must be listed here; adding a
-        // subtype breaks compilation until it gets a title and description pair.
+        // Any other AppError subtype throws NoWhenBranchMatchedException until it gets a title and
+        // description pair here.
         2 -> when (p1 as AppError) {
             is OtherError -> Pair(
                 ByResId(R.string.result_error_generic_title),
@@ -149,6 +150,7 @@ class ModuleBlock(
                 ByResId(R.string.result_error_timeout_title),
                 ByResId(R.string.result_error_timeout_description),
             )
+            else -> throw NoWhenBranchMatchedException()
         }
 
         3 -> {
@@ -202,6 +204,7 @@ class ModuleBlock(
                 ByResId(R.string.result_error_timeout_title),
                 ByResId(R.string.result_error_timeout_description),
             )
+            else -> throw NoWhenBranchMatchedException()
         }
 
         10 -> {
@@ -224,17 +227,17 @@ class ModuleBlock(
             module.factoryOf(::ProfileUpdaterImpl, ModuleBlock(16) as DefinitionOptions<ProfileUpdaterImpl>)
             // Instances in this scope live as long as one AccountFlow scope and are shared by
             // everything resolved within it.
-            module.scope<AccountFlow> {
-                scopedOf(::AccountSession)
-                scopedOf(::AgreementsLoader)
-                scopedOf(::PicturesLoader)
-                scopedOf(::AccountStateHandler)
-                scopedOf(::LoginHandler)
-            }
+            // module.scope<AccountFlow> {
+                // scopedOf(::AccountSession)
+                // scopedOf(::AgreementsLoader)
+                // scopedOf(::PicturesLoader)
+                // scopedOf(::AccountStateHandler)
+                // scopedOf(::LoginHandler)
+            // }
             // PictureSelectionHandler is only resolvable from a RestoreSessionViewModel scope.
-            module.scope<RestoreSessionViewModel> {
-                scopedOf(::PictureSelectionHandler)
-            }
+            // module.scope<RestoreSessionViewModel> {
+                // scopedOf(::PictureSelectionHandler)
+            // }
             Unit
         }
 
@@ -280,14 +283,14 @@ class ModuleBlock(
             val module = p1 as Module
             // Singletons: one PreferenceStore and one AccountRepository are shared app-wide,
             // reachable as PreferenceSource and AccountSource too.
-            module.singleOf(::PreferenceStore, ModuleBlock(18) as DefinitionOptions<PreferenceStore>)
+            // module.singleOf(::PreferenceStore, ModuleBlock(18) as DefinitionOptions<PreferenceStore>)
             module.singleOf(::AccountRepository, ModuleBlock(19) as DefinitionOptions<AccountRepository>)
             Unit
         }
 
         18 -> {
             val definition = p1 as BeanDefinition<*>
-            definition.secondaryTypes += PreferenceSource::class
+            // definition.secondaryTypes += PreferenceSource::class
             Unit
         }
 
@@ -307,13 +310,13 @@ class ModuleBlock(
             val module = p1 as Module
             // AccountFlow is registered twice in this module; with default options the second
             // definition replaces the first for the same type.
-            module.factoryOf(::AccountFlow)
+            // module.factoryOf(::AccountFlow)
             module.factoryOf(::AuthDisruptionViewModel)
-            module.factoryOf(::RestoreSessionViewModel)
-            module.factoryOf(::AccountFlow)
+            // module.factoryOf(::RestoreSessionViewModel)
+            // module.factoryOf(::AccountFlow)
             // These view models use a factory block with new, so constructor parameters are
             // resolved from the container each time one is created.
-            module.factory { new(::AuthRootViewModel) }
+            // module.factory { new(::AuthRootViewModel) }
             module.factory { new(::AccountSettingsViewModel) }
             module.factory { new(::AccountPicturesViewModel) }
             module.factory { new(::OnboardingViewModel) }

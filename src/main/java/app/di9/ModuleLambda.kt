@@ -3,24 +3,24 @@ package app.di9
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-import app.offer2.RennoNorViewModel
-import app.rennonor.RennoNorViewModel as RennoNorSummaryViewModel
-import app.consent.state.RennoNorDetailedAgreementsViewModel
+// import app.offer2.RennoNorViewModel
+// import app.rennonor.RennoNorViewModel as RennoNorSummaryViewModel
+// import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.resource.ApiClient
 import app.offers2.BundlesViewModel as BundleDetailsViewModel
-import app.polling.BundlesViewModel
+// import app.polling.BundlesViewModel
 import app.featureconfig.mock.EnvironmentConfig
 import app.featureconfig.mock.MockFeatureConfig
-import action.OfferDocumentsViewModel
+// import action.OfferDocumentsViewModel
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
-import app.di.definitions.AppDefinitions
+// import app.di.definitions.AppDefinitions
 import app.featureconfig.FeatureConfigReader
-import app.close.NavViewModel
+// import app.close.NavViewModel
 import app.offers.OfferViewModel
-import agreements2.AgreementSync
+// import agreements2.AgreementSync
 import agreements2.AgreementsLoader
 import agreements2.BundleDetailsLoader
 import agreements2.BundlesLoader
@@ -32,26 +32,26 @@ import app.mapping2.BundleMapper
 import app.mapping2.CurrentOfferMapper
 import app.mapping2.OfferContentMapper
 import app.mapping2.OfferDataMapper
-import app.navigation9.OfferDetailsViewModel
-import app.screens.OffersViewModel
+// import app.navigation9.OfferDetailsViewModel
+// import app.screens.OffersViewModel
 import app.navigation11.OffersViewModel as OffersSheetViewModel
-import app.flow.ui.OffersViewModel as OffersOverviewViewModel
+// import app.flow.ui.OffersViewModel as OffersOverviewViewModel
 import app.flow4.AccountRepository
 import app.flow4.ApiRepository
 import app.settings2.SessionStore2
-import interactor.ByIdDeleter
-import interactor.Clearer
-import interactor.Deleter
-import interactor.FlagSetter
-import interactor.IdleState2
-import interactor.Uploader
-import usecase.Clear
-import usecase.Delete
-import usecase.DeleteById
-import usecase.Fetch
-import usecase.SetFlag
-import usecase.Upload
-import app.content.OfferTopUpViewModel
+// import interactor.ByIdDeleter
+// import interactor.Clearer
+// import interactor.Deleter
+// import interactor.FlagSetter
+// import interactor.IdleState2
+// import interactor.Uploader
+// import usecase.Clear
+// import usecase.Delete
+// import usecase.DeleteById
+// import usecase.Fetch
+// import usecase.SetFlag
+// import usecase.Upload
+// import app.content.OfferTopUpViewModel
 import it.prirevex.R
 import it.prirevex.network.ext.HeaderXMediaAccept
 import org.koin.core.definition.Kind
@@ -75,13 +75,13 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
         when (this.switchId) {
             0 -> {
                 val module = p1 as x20.a_2
-                val aggregateFactory = AggregateFactoryDefinition()
-                val def = u20.a_2(
-                    b30.c_2.f, AgreementSync::class, null, aggregateFactory, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def, module)), null
-                )
+                // val aggregateFactory = AggregateFactoryDefinition()
+                // val def = u20.a_2(
+                    // b30.c_2.f, AgreementSync::class, null, aggregateFactory, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def, module)), null
+                // )
                 val dataSourceFactory = TqDataSourceFactoryDefinition()
                 val def2 = u20.a_2(
                     b30.c_2.f, OfferDetailsLoader::class, null, dataSourceFactory, Kind.Factory, emptyList()
@@ -195,51 +195,51 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
 
             3 -> {
                 val module = p1 as x20.a_2
-                val formatterFactory = FormatterFactoryDefinition()
-                val def = u20.a_2(
-                    b30.c_2.f, Deleter::class, null, formatterFactory, Kind.Factory, emptyList()
-                )
+                // val formatterFactory = FormatterFactoryDefinition()
+                // val def = u20.a_2(
+                    // b30.c_2.f, Deleter::class, null, formatterFactory, Kind.Factory, emptyList()
+                // )
                 // Each registration in this branch passes a ModuleLambda that adds one extra bound
                 // type. The pairing is 4 to 9 in order with the six stores below, so renumbering a
                 // branch silently changes which interface each store is bound to.
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def, module)), ModuleLambda(4)
-                )
-                val bindingFactory = BindingFactoryDefinition()
-                val def2 = u20.a_2(
-                    b30.c_2.f, IdleState2::class, null, bindingFactory, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def2, module)), ModuleLambda(5)
-                )
-                val listenerFactory = ListenerFactoryDefinition()
-                val def3 = u20.a_2(
-                    b30.c_2.f, Clearer::class, null, listenerFactory, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def3, module)), ModuleLambda(6)
-                )
-                val jobFactory = JobFactoryDefinition()
-                val def4 = u20.a_2(
-                    b30.c_2.f, FlagSetter::class, null, jobFactory, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def4, module)), ModuleLambda(7)
-                )
-                val handlerFactory = HandlerFactoryDefinition()
-                val def5 = u20.a_2(
-                    b30.c_2.f, ByIdDeleter::class, null, handlerFactory, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def5, module)), ModuleLambda(8)
-                )
-                val workerFactory = WorkerFactoryDefinition()
-                val def6 = u20.a_2(
-                    b30.c_2.f, Uploader::class, null, workerFactory, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def6, module)), ModuleLambda(9)
-                )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def, module)), ModuleLambda(4)
+                // )
+                // val bindingFactory = BindingFactoryDefinition()
+                // val def2 = u20.a_2(
+                    // b30.c_2.f, IdleState2::class, null, bindingFactory, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def2, module)), ModuleLambda(5)
+                // )
+                // val listenerFactory = ListenerFactoryDefinition()
+                // val def3 = u20.a_2(
+                    // b30.c_2.f, Clearer::class, null, listenerFactory, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def3, module)), ModuleLambda(6)
+                // )
+                // val jobFactory = JobFactoryDefinition()
+                // val def4 = u20.a_2(
+                    // b30.c_2.f, FlagSetter::class, null, jobFactory, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def4, module)), ModuleLambda(7)
+                // )
+                // val handlerFactory = HandlerFactoryDefinition()
+                // val def5 = u20.a_2(
+                    // b30.c_2.f, ByIdDeleter::class, null, handlerFactory, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def5, module)), ModuleLambda(8)
+                // )
+                // val workerFactory = WorkerFactoryDefinition()
+                // val def6 = u20.a_2(
+                    // b30.c_2.f, Uploader::class, null, workerFactory, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def6, module)), ModuleLambda(9)
+                // )
             }
 
             4 -> {
@@ -247,57 +247,57 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 // Appends a secondary type to the definition, so the same factory also resolves
                 // when Delete is requested. Branches 5 to 9 do the same for Fetch, Clear, SetFlag,
                 // DeleteById and Upload.
-                definition.f = definition.f + Delete::class
+                // definition.f = definition.f + Delete::class
             }
 
             5 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + Fetch::class
+                // definition.f = definition.f + Fetch::class
             }
 
             6 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + Clear::class
+                // definition.f = definition.f + Clear::class
             }
 
             7 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + SetFlag::class
+                // definition.f = definition.f + SetFlag::class
             }
 
             8 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + DeleteById::class
+                // definition.f = definition.f + DeleteById::class
             }
 
             9 -> {
                 val definition = p1 as u20.a_2
-                definition.f = definition.f + Upload::class
+                // definition.f = definition.f + Upload::class
             }
 
             10 -> {
                 val module = p1 as x20.a_2
-                val viewModelDefinition = ViewModelDefinition()
-                val def = u20.a_2(
-                    b30.c_2.f, NavViewModel::class, null, viewModelDefinition, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def, module)), null
-                )
-                val viewModelWithSheetDefinition = ViewModelWithSheetDefinition()
-                val def2 = u20.a_2(
-                    b30.c_2.f, OfferDetailsViewModel::class, null, viewModelWithSheetDefinition, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def2, module)), null
-                )
-                val emptyViewModelDefinition = EmptyViewModelDefinition()
-                val def3 = u20.a_2(
-                    b30.c_2.f, OffersViewModel::class, null, emptyViewModelDefinition, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def3, module)), null
-                )
+                // val viewModelDefinition = ViewModelDefinition()
+                // val def = u20.a_2(
+                    // b30.c_2.f, NavViewModel::class, null, viewModelDefinition, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def, module)), null
+                // )
+                // val viewModelWithSheetDefinition = ViewModelWithSheetDefinition()
+                // val def2 = u20.a_2(
+                    // b30.c_2.f, OfferDetailsViewModel::class, null, viewModelWithSheetDefinition, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def2, module)), null
+                // )
+                // val emptyViewModelDefinition = EmptyViewModelDefinition()
+                // val def3 = u20.a_2(
+                    // b30.c_2.f, OffersViewModel::class, null, emptyViewModelDefinition, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def3, module)), null
+                // )
                 val sheetControllerViewModelDefinition = SheetControllerViewModelDefinition()
                 val def4 = u20.a_2(
                     b30.c_2.f, OffersSheetViewModel::class, null, sheetControllerViewModelDefinition, Kind.Factory, emptyList()
@@ -305,13 +305,13 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def4, module)), null
                 )
-                val simpleViewModelDefinition = SimpleViewModelDefinition()
-                val def5 = u20.a_2(
-                    b30.c_2.f, BundlesViewModel::class, null, simpleViewModelDefinition, Kind.Factory, emptyList()
-                )
-                te.xd_2.d(
-                    u20.c_2(module, m2.a_2.f(def5, module)), null
-                )
+                // val simpleViewModelDefinition = SimpleViewModelDefinition()
+                // val def5 = u20.a_2(
+                    // b30.c_2.f, BundlesViewModel::class, null, simpleViewModelDefinition, Kind.Factory, emptyList()
+                // )
+                // te.xd_2.d(
+                    // u20.c_2(module, m2.a_2.f(def5, module)), null
+                // )
                 val configurableViewModelDefinition = ConfigurableViewModelDefinition()
                 val def6 = u20.a_2(
                     b30.c_2.f, BundleDetailsViewModel::class, null, configurableViewModelDefinition, Kind.Factory, emptyList()
@@ -328,36 +328,36 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 )
                 // These view models use AppDefinitions with ids 22 to 27 as factories and are
                 // added with module.a and v20 rather than through c_2 and d.
-                val definitions22 = AppDefinitions(22)
-                val def8 = u20.a_2(
-                    b30.c_2.f, OfferTopUpViewModel::class, null, definitions22, Kind.Factory, emptyList()
-                )
-                module.a(v20.a_2(def8))
-                val definitions23 = AppDefinitions(23)
-                val def9 = u20.a_2(
-                    b30.c_2.f, OffersOverviewViewModel::class, null, definitions23, Kind.Factory, emptyList()
-                )
-                module.a(v20.a_2(def9))
-                val definitions24 = AppDefinitions(24)
-                val def10 = u20.a_2(
-                    b30.c_2.f, OfferDocumentsViewModel::class, null, definitions24, Kind.Factory, emptyList()
-                )
-                module.a(v20.a_2(def10))
-                val definitions25 = AppDefinitions(25)
-                val def11 = u20.a_2(
-                    b30.c_2.f, RennoNorViewModel::class, null, definitions25, Kind.Factory, emptyList()
-                )
-                module.a(v20.a_2(def11))
-                val definitions26 = AppDefinitions(26)
-                val def12 = u20.a_2(
-                    b30.c_2.f, RennoNorSummaryViewModel::class, null, definitions26, Kind.Factory, emptyList()
-                )
-                module.a(v20.a_2(def12))
-                val definitions27 = AppDefinitions(27)
-                val def13 = u20.a_2(
-                    b30.c_2.f, RennoNorDetailedAgreementsViewModel::class, null, definitions27, Kind.Factory, emptyList()
-                )
-                module.a(v20.a_2(def13))
+                // val definitions22 = AppDefinitions(22)
+                // val def8 = u20.a_2(
+                    // b30.c_2.f, OfferTopUpViewModel::class, null, definitions22, Kind.Factory, emptyList()
+                // )
+                // module.a(v20.a_2(def8))
+                // val definitions23 = AppDefinitions(23)
+                // val def9 = u20.a_2(
+                    // b30.c_2.f, OffersOverviewViewModel::class, null, definitions23, Kind.Factory, emptyList()
+                // )
+                // module.a(v20.a_2(def9))
+                // val definitions24 = AppDefinitions(24)
+                // val def10 = u20.a_2(
+                    // b30.c_2.f, OfferDocumentsViewModel::class, null, definitions24, Kind.Factory, emptyList()
+                // )
+                // module.a(v20.a_2(def10))
+                // val definitions25 = AppDefinitions(25)
+                // val def11 = u20.a_2(
+                    // b30.c_2.f, RennoNorViewModel::class, null, definitions25, Kind.Factory, emptyList()
+                // )
+                // module.a(v20.a_2(def11))
+                // val definitions26 = AppDefinitions(26)
+                // val def12 = u20.a_2(
+                    // b30.c_2.f, RennoNorSummaryViewModel::class, null, definitions26, Kind.Factory, emptyList()
+                // )
+                // module.a(v20.a_2(def12))
+                // val definitions27 = AppDefinitions(27)
+                // val def13 = u20.a_2(
+                    // b30.c_2.f, RennoNorDetailedAgreementsViewModel::class, null, definitions27, Kind.Factory, emptyList()
+                // )
+                // module.a(v20.a_2(def13))
             }
 
             11 -> {
@@ -494,29 +494,29 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
             23 -> {
                 // The cast only checks the argument type; the result comes from fixed arguments,
                 // so every call returns an equivalent value.
-                p1 as h1.r_2
+                p1 as h1.r_2<*>
                 // Branches 23 and 26 pass 1 with TermsCallback(27); branches 24 and 25 pass 3 with
                 // null. Branches 23 and 24 call f, while 25 and 26 call h.
                 return h1.i1_2.f(1, app.terms.TermsCallback(27))
             }
 
             24 -> {
-                p1 as h1.r_2
+                p1 as h1.r_2<*>
                 return h1.i1_2.f(3, null)
             }
 
             25 -> {
-                p1 as h1.r_2
+                p1 as h1.r_2<*>
                 return h1.i1_2.h(3, null)
             }
 
             26 -> {
-                p1 as h1.r_2
+                p1 as h1.r_2<*>
                 return h1.i1_2.h(1, app.terms.TermsCallback(27))
             }
 
             27 -> {
-                p1 as h1.r_2
+                p1 as h1.r_2<*>
                 return h1.n_2.c()
             }
 

@@ -5,6 +5,9 @@ import app.availability2.MaintenanceStatus
 import app.mapper.HealthcheckMapper
 import app.network.api.HealthcheckApi
 import app.network.toFailure
+import app.coroutines3.a
+import app.coroutines3.b
+import app.coroutines3.q
 
 class BooleanApiCaller(
     private val healthcheckApi: HealthcheckApi,
@@ -30,7 +33,7 @@ class BooleanApiCaller(
                 ?.let { Result.success(it) }
                 ?: toFailure(result)
             // Only an explicit true means available; false or null both report maintenance.
-            response.map { if (it.general == true) AvailableStatus else MaintenanceStatus }
+            response.map { if (it.general == true) AvailableStatus.instance else MaintenanceStatus.instance }
         } catch (e: Throwable) {
             Result.failure(e)
         }

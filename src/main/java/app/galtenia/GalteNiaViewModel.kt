@@ -3,8 +3,10 @@ package app.galtenia
 import androidx.lifecycle.viewModelScope
 import app.activation.DigitalGalteNiaScreenDestination
 import app.base.BaseViewModel
-import app.common.launchOnMain
-import app.model.ResourceStringProvider
+import app.coroutine6.launchOnMain
+import app.gauge.ByResId as ResourceStringProvider
+import app.galtenia.objects.*
+import kotlinx.coroutines.flow.StateFlow
 import app.gauge.StringProvider
 import app.navigation.routeId
 import it.prirevex.R
@@ -17,9 +19,13 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds the toolbar title and forwards back and close clicks as delayed effects.
  */
-class GalteNiaViewModel : BaseViewModel<GalteNiaViewModel.State, GalteNiaEvent>() {
+class GalteNiaViewModel : BaseViewModel<GalteNiaViewModel.State, NavEvent>() {
 
-    override val state: MutableStateFlow<State> = MutableStateFlow(State())
+    val state: MutableStateFlow<State> = MutableStateFlow(State())
+
+    override val stateFlow: StateFlow<State> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavEvent)
 
     /**
      * No replay, so ids emitted before the collector in init starts are not kept.
@@ -45,12 +51,12 @@ class GalteNiaViewModel : BaseViewModel<GalteNiaViewModel.State, GalteNiaEvent>(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: GalteNiaEvent) {
+    fun onEvent(event: NavEvent) {
         when (event) {
             // Both effects are sent with a 1000 ms delay, as in the welcome view model.
             BackClickEvent -> launchOnMain { sendEffect(NavigateBackEffect, 1000L) }
             CloseClickEvent -> launchOnMain { sendEffect(CloseEffect, 1000L) }
-            is DestinationChangedEvent -> launchOnMain { destinationIds.emit(event.destinationId) }
+            is OnDestinationChangedEvent -> launchOnMain { destinationIds.emit(event.destinationId) }
         }
     }
 

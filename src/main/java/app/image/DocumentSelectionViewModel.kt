@@ -1,48 +1,58 @@
 package app.image
 
-import app.base.BaseViewModel
 import app.documents.ProcessRepository
 import app.featureconfig.AuthUseCase
-import app.logging.LogService
+import app.navigation.LogService
 import app.processdocument.ProcessIntentCreate
 import app.processdocument.ProcessIntentValidateDocuments
-import app.processdocument.ProcessSerializable
+import app.processdocument.ProcessIntent
 import app.sim.PisanuStateOff
 import app.sim.PisanuStateOn
 import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.domain.entities.process.ProcessType
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
+import app.image.objects.*
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import app.processdocument.ProcessSerializable
 
 /**
  * Drives a process through an ordered list of steps (document uploads, OTP, payment) and then
  * fetches the process result; each step is emitted as StepProcessing with the steps still to run.
  */
-internal class DocumentSelectionViewModel(
+class DocumentSelectionViewModel(
     private val repository: ProcessRepository,
     private val eligibilityChecker: LogService,
     private val featureConfig: AuthUseCase,
-) : BaseViewModel<DocumentSelectionState, DocumentSelectionEffect>(DocumentSelectionState.InitialState) {
+) {
+    val state = MutableStateFlow<ProcessEvent>(IdleEvent)
 
-    private val stateLoading = MutableStateFlow(false)
+    private suspend fun emit(event: ProcessEvent, @Suppress("UNUSED_PARAMETER") replay: Boolean) = state.emit(event)
+
+    val stateLoading = MutableStateFlow(false)
     /**
      * True only when the state is an error outcome and nothing is loading, so a retry is offered
      * only for a settled failure.
      */
     private val requiresRetry =
         stateLoading.combine(state) { isLoading, currentState ->
-            !isLoading && currentState is DocumentSelectionEffect.ErrorOutcomeState
+            !isLoading && currentState is Completion
         }
+
+    /** The recap's start button is on while the planner is idle (the recap's ProcessTaskRecapUpdateHandler). */
+    val canProceed = stateLoading.combine(state, ProcessingFinishedPredicate).map { !it }
+
+    suspend fun submit(intent: ProcessSerializable) = processSelection(intent as ProcessIntent)
 
     suspend fun publishResult(processId: String) {
         // Re-entry guard: a second call while a fetch is in flight returns without fetching again.
-        if (state.value == DocumentSelectionEffect.ProcessingEvent) return
-        emit(DocumentSelectionEffect.ProcessingEvent, false)
+        if (state.value == ProcessingEvent) return
+        emit(ProcessingEvent, false)
         repository.fetchItem(processId)
-            .onSuccess { emit(DocumentSelectionState.Success, false) }
+            .onSuccess { emit(SuccessEvent, false) }
             .onFailure {
-                emit(DocumentSelectionEffect.ErrorOutcomeState(processId, it), false)
+                emit(Completion(it, processId), false)
             }
     }
 
@@ -69,7 +79,7 @@ internal class DocumentSelectionViewModel(
                     }
                 }
             }
-            is DocumentSelectionEffect.ErrorOutcomeState -> publishResult(currentState.processId)
+            is Completion -> publishResult(currentState.processId)
             else -> Unit
         }
     }
@@ -79,45 +89,45 @@ internal class DocumentSelectionViewModel(
      * isPisanuSwitched is true.
      */
     private fun documentsFor(
-        processType: ProcessSerializable,
+        processType: ProcessIntent,
         isPisanuSwitched: Boolean,
     ): List<ProcessAction> = when (processType) {
         is ProcessIntentCreate -> when (processType.processType) {
-            ProcessType.PortabilityFixed -> listOf(
+            ProcessType.REPLACEMENT_THEFT_OR_LOSS -> listOf(
                 UploadDocument(ProcessDocumentType.STATEMENT),
                 UploadDocument(ProcessDocumentType.FISCAL_CODE),
                 ExecutePayment(
-                    amount = featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
-                    zeroAmount = isPisanuSwitched,
+                    featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
+                    isPisanuSwitched,
                 ),
             )
 
-            ProcessType.MobileActivation -> when (processType.simType) {
-                PisanuStateOff -> listOf(
+            ProcessType.REPLACEMENT_DAMAGED -> when (processType.simType) {
+                is PisanuStateOff -> listOf(
                     UploadDocument(ProcessDocumentType.PHYSICAL_SIM),
                     UploadDocument(ProcessDocumentType.FISCAL_CODE),
                     ExecutePayment(
-                        amount = featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
-                        zeroAmount = isPisanuSwitched,
+                        featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
+                        isPisanuSwitched,
                     ),
                 )
 
-                PisanuStateOn -> listOf(
+                is PisanuStateOn -> listOf(
                     UploadDocument(ProcessDocumentType.FISCAL_CODE),
                     ExecutePayment(
-                        amount = featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
-                        zeroAmount = isPisanuSwitched,
+                        featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
+                        isPisanuSwitched,
                     ),
                 )
             }
 
-            ProcessType.PortabilityMobile -> listOf(
+            ProcessType.MIGRATE_TO_E_SIM -> listOf(
                 UploadDocument(ProcessDocumentType.PHYSICAL_SIM),
                 UploadDocument(ProcessDocumentType.FISCAL_CODE),
-                ValidateOtp,
+                ValidateOtp.INSTANCE,
                 ExecutePayment(
-                    amount = featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
-                    zeroAmount = isPisanuSwitched,
+                    featureConfig.getDouble(PrirevexFeature.PAYMENT_AMOUNT),
+                    isPisanuSwitched,
                 ),
             )
         }
@@ -125,12 +135,10 @@ internal class DocumentSelectionViewModel(
         is ProcessIntentValidateDocuments -> processType.requiredDocuments.map(::UploadDocument)
     }
 
-    suspend fun processSelection(processType: ProcessSerializable) {
-        if (state.value is DocumentSelectionEffect.ProcessingEvent) return
-        emit(DocumentSelectionState.Loading, false)
+    suspend fun processSelection(processType: ProcessIntent) {
+        if (state.value is ProcessingEvent) return
+        emit(ProcessingStepsEvent, false)
         runCatching {
-            // Clears the cache before a new selection starts.
-            cache.clear()
             val processId = when (processType) {
                 is ProcessIntentCreate ->
                     repository.fetchProcessByType(processType.processType).getOrThrow().id
@@ -155,6 +163,6 @@ internal class DocumentSelectionViewModel(
 
                 else -> publishResult(processId)
             }
-        }.onFailure { emit(CreationFailure(it), false) }
+        }.onFailure { emit(Creation(it), false) }
     }
 }

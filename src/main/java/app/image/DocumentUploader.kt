@@ -6,8 +6,10 @@ import it.prirevex.domain.entities.process.ProcessDocumentType
 import kotlinx.coroutines.flow.MutableStateFlow
 import daldelix.MultiplePagesProcessing
 import daldelix.SingleDaldeLix
+import app.image.objects.IdleResult
+import app.image.objects.SuccessResult
 
-internal class DocumentUploader(private val repository: ProcessRepository) {
+class DocumentUploader(private val repository: ProcessRepository) {
     val state = MutableStateFlow<UiState>(IdleResult)
 
     /**
@@ -15,21 +17,21 @@ internal class DocumentUploader(private val repository: ProcessRepository) {
      * upload runs is ignored.
      */
     suspend fun uploadFiles(processId: String, documentType: ProcessDocumentType, pages: List<Uri>) {
-        if (state.value is ProcessingResult) return
+        if (state.value is Processing) return
         runCatching {
             pages.forEachIndexed { index, page ->
                 val stateValue = when {
                     // A single page reports plain processing; more pages report index and total,
                     // e.g. index 1 of 3 for the second page.
-                    pages.size == 1 -> SingleDaldeLix
+                    pages.size == 1 -> SingleDaldeLix.Instance
                     else -> MultiplePagesProcessing(index, pages.size)
                 }
-                state.value = ProcessingResult(stateValue)
+                state.value = Processing(stateValue)
                 repository.uploadDocument(
                     processId = processId,
                     documentType = documentType,
-                    uri = page,
-                    pageIndex = index,
+                    documentUri = page,
+                    index = index,
                 ).getOrThrow()
             }
             // Also reached with an empty page list, which reports success without uploading

@@ -1,5 +1,8 @@
 package app.image
 
+import app.image.objects.ProcessingEvent
+import app.image.objects.ProcessingStepsEvent
+
 /**
  * True once finished, or when the last event is ProcessingEvent or ProcessingStepsEvent.
  */

@@ -7,6 +7,6 @@ import app.timing.ProcessingMarker
  */
 data class StepProcessing(
     val processId: String,
-    val currentStep: ProcessType,
-    val remainingSteps: ArrayList<ProcessType>
+    val currentStep: ProcessAction,
+    val remainingSteps: List<ProcessAction>
 ) : ProcessEvent, ProcessingMarker

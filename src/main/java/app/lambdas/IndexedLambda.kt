@@ -9,6 +9,9 @@ class IndexedLambda(private val index: Int) : () -> Any? {
         // Exit transition towards a route that isKnownTypeId accepts (ScreenLambda 21): the
         // default vertical slide out, as ScreenLambda 15 gives.
         8 -> i1_2.h(3, null)
+        // The same towards an account-tab root that ChannelUtils.isSupportedType accepts
+        // (RouteDispatchFunction 3, which names it DefaultScaffoldContent).
+        6 -> i1_2.h(3, null)
         else -> throw NoWhenBranchMatchedException()
       }
 }

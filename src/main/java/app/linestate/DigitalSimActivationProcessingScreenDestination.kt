@@ -1,6 +1,6 @@
 package app.linestate
 
-import app.serialization.AppStringSerializer
+import app.navigation.NavigationStringSerializer as AppStringSerializer
 import kotlinx.serialization.Serializable
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Selector picks the work to run; values not listed fall through to refreshing the active account.
  */
-class LineStateEffect(val viewModel: LineStateViewModel, val selector: Int) :
+internal class LineStateEffect(val viewModel: LineStateViewModel, val selector: Int) :
         suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val selector = this.selector
@@ -31,7 +31,7 @@ class LineStateEffect(val viewModel: LineStateViewModel, val selector: Int) :
             }
 
             else -> {
-                viewModel.feature.refreshActiveAccount()
+                viewModel.observeAuthStateUseCase.refreshActiveAccount()
             }
         }
     }

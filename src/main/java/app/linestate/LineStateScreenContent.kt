@@ -11,9 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.coroutine6.NavigationUtils
-import app.navigation13.EventDispatchAction
-import app.navigation14.DestinationFactory
+import app.coroutine6.show
 import app.onboarding.ScreenHeader
 import app.onboarding.StringResolver
 import app.theme.AccountDimens
@@ -27,12 +25,12 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 object LineStateScreenContent {
     @JvmStatic
     @Composable
-    fun LineStateContent(stateProvider: () -> State, dispatcher: (LineStateAction) -> Unit, modifier: Modifier) {
+    fun LineStateContent(stateProvider: () -> State, dispatcher: (LogoutEventOutput) -> Unit, modifier: Modifier) {
         val state = stateProvider()
         // The back-navigation handler is remembered so recomposition does not create a new factory
         // each time.
-        NavigationUtils.showScreenWithBack(
-            null, null, null, remember { DestinationFactory(12) }
+        show(
+            null, null, null, remember { {} }
         )
         val lottieAsset = state.lottieAsset
         val lottieComposition = rememberLottieComposition(LottieCompositionSpec.Asset(lottieAsset))
@@ -61,13 +59,13 @@ object LineStateScreenContent {
             ToggleButton(StringResolver.resolveText(state.firstButtonText),
                 modifier = Modifier.fillMaxWidth(),
                 isDisabled = state.isProcessing,
-                onClick = remember(dispatcher) { EventDispatchAction(6, dispatcher) })
+                onClick = remember(dispatcher) { { dispatcher(LogoutEventInput) } })
             // With no second label, the second button and its spacer are both left out.
             state.secondButtonText?.let {
                 Spacer(Modifier.height(AccountDimens.itemSpacing))
                 IconTextButton(
-                    isDisabled = !state.isProcessing,
-                    onClick = remember(dispatcher) { EventDispatchAction(7, dispatcher) },
+                    isDisabled = state.isProcessing,
+                    onClick = remember(dispatcher) { { dispatcher(LogoutEventUpdate) } },
                     modifier = Modifier.fillMaxWidth(),
                     text = StringResolver.resolveText(it)
                 )

@@ -2,7 +2,14 @@ package app.linestate
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.action.AccountCheckError
 import app.action.ActiveAccountChecker
+import app.action.Processing2
+import app.action.Success
+import app.action.UpdateResult
+import app.navigation15.NavGraphRouteBlock
+import app.onboarding.FlowHandlerUtils
+import kotlinx.coroutines.flow.update
 import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
@@ -25,12 +32,12 @@ import kotlinx.coroutines.flow.onEach
  * to the pressed button.
  */
 internal class LogoutViewModel(
-    private val observeAuthStateUseCase: ActiveAccountChecker,
-    private val router: AccountSource,
-    private val analytics: AuthUseCase,
+    val observeAuthStateUseCase: ActiveAccountChecker,
+    val router: AccountSource,
+    val analytics: AuthUseCase,
     private val resources: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<LogoutViewModel.State, LogoutEventOutput>() {
+) : ActionViewModel<State, LogoutEventOutput>() {
 
     /**
      * Parsed once at construction; every mapping and every event branch below reads this same
@@ -74,7 +81,7 @@ internal class LogoutViewModel(
                 LineState.SIM_DEACTIVATED -> "animations/generic.json"
                 LineState.INITIALIZATION_ERROR -> "animations/generic.json"
             },
-            buttonTitle1 = when (state.state) {
+            firstButtonText = when (state.state) {
                 LineState.PURCHASE_PISANU_COMPLETED_VALID -> ByResId(R.string.button_open_web_title)
                 LineState.PURCHASE_PISANU_PENDING_VALID -> ByResId(R.string.button_logout_title)
                 LineState.PURCHASE_PISANU_FAILED_VALID -> ByResId(R.string.button_open_web_title)
@@ -82,7 +89,7 @@ internal class LogoutViewModel(
                 LineState.SIM_DEACTIVATED -> ByResId(R.string.button_logout_title)
                 LineState.INITIALIZATION_ERROR -> ByResId(R.string.button_logout_title)
             },
-            buttonTitle2 = when (state.state) {
+            secondButtonText = when (state.state) {
                 LineState.PURCHASE_PISANU_COMPLETED_VALID -> ByResId(R.string.button_logout_title)
                 LineState.PURCHASE_PISANU_PENDING_VALID -> null
                 LineState.PURCHASE_PISANU_FAILED_VALID -> ByResId(R.string.button_logout_title)
@@ -127,7 +134,7 @@ internal class LogoutViewModel(
                     // Unlike the other branches, this one runs on the default dispatcher rather
                     // than main.
                     LineState.SIM_DEACTIVATED -> launchOnDefault {
-                        router.openWebPage()
+                        observeAuthStateUseCase.logout()
                     }
 
                     LineState.INITIALIZATION_ERROR -> launchOnMain {
@@ -158,12 +165,21 @@ internal class LogoutViewModel(
         }
     }
 
-    /**
-     * buttonTitle2 is nullable because three states show only one button.
-     */
-    data class State(
-        val title: StringHolder, val description: StringHolder, val lottieAsset: String,
-        val buttonTitle1: StringHolder,
-        val buttonTitle2: StringHolder?
-    )
+    /** The logout's progress: the first button is off while it runs; a failure opens its result screen. */
+    private fun onFeatureStateChanged(state: UpdateResult) {
+        uiState.update { it.copy(isProcessing = state == Processing2.INSTANCE) }
+        when (state) {
+            Success.INSTANCE -> launchOnMain(LineStateEffect(this, 0))
+            is AccountCheckError -> launchOnMain {
+                FlowHandlerUtils.handleError(resources, state.cause, NavGraphRouteBlock(16)) { dispatchAction(NavigateToResult(it), 1000L) }
+            }
+        }
+    }
+
+    // The buttons' work, as LineStateEffect holds it.
+    private suspend fun AccountSource.openWebPage() = LineStateEffect(this@LogoutViewModel, 2).invoke(viewModelScope)
+
+    private suspend fun ActiveAccountChecker.logout() = LineStateEffect(this@LogoutViewModel, 4).invoke(viewModelScope)
+
+    private suspend fun AuthUseCase.checkIdentityStatus() = LineStateEffect(this@LogoutViewModel, 1).invoke(viewModelScope)
 }

@@ -4,13 +4,13 @@ import functions.Function0;
 import app.state4.UndefinedState;
 
 /**
- * Supplier that always returns the shared UndefinedState.DEFAULT.
+ * Supplier that always returns the shared UndefinedState.INSTANCE2.
  */
 public final class DefaultValueProvider implements Function0 {
     public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
 
     @Override
     public final Object invoke() {
-        return UndefinedState.DEFAULT;
+        return UndefinedState.INSTANCE2;
     }
 }

@@ -5,13 +5,13 @@ import app.state4.UndefinedState;
 
 /**
  * Behaves the same as DefaultValueProvider in this package: it always returns
- * UndefinedState.DEFAULT.
+ * UndefinedState.INSTANCE2.
  */
 public final class DefaultValueProvider2 implements Function0 {
     public static final DefaultValueProvider2 INSTANCE = new DefaultValueProvider2();
 
     @Override
     public final Object invoke() {
-        return UndefinedState.DEFAULT;
+        return UndefinedState.INSTANCE2;
     }
 }

@@ -12,6 +12,17 @@ class MaintenanceViewModel : ActionViewModel<EmptyState, MaintenanceEvent>() {
 
     override val stateFlow get() = uiState
 
+    /** True while a retry waits before going back to the start, which runs the health check again. */
+    val isProcessing = MutableStateFlow(false)
+
+    private fun showProcessing() {
+        isProcessing.value = true
+    }
+
+    private fun hideProcessing() {
+        isProcessing.value = false
+    }
+
     override fun loadWithKey(key: Any?) = onEvent(key as MaintenanceEvent)
 
     fun onEvent(event: MaintenanceEvent) {
@@ -21,7 +32,7 @@ class MaintenanceViewModel : ActionViewModel<EmptyState, MaintenanceEvent>() {
             MaintenanceEvent.onRetryClick -> launchOnMain {
                 showProcessing()
                 delay(2000)
-                dispatchAction(ActionWithWaitScreen(MaintenanceScreenDestination), 1000L)
+                dispatchAction(NavigateBack.INSTANCE, 1000L)
                 hideProcessing()
             }
         }

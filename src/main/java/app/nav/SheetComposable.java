@@ -12,7 +12,7 @@ import app.navigation15.LoadingScreenDestination;
 import androidx.compose.foundation.layout.PaddingValues;
 import text.render.b2_2;
 
-import t3.m1_2;
+import androidx.compose.ui.graphics.Shape;
 import t3.n1_2;
 
 import y2.k1_2;
@@ -55,7 +55,7 @@ public final class SheetComposable implements zx.n_2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             k1_2 composition = t_2.a;
             Modifier fillModifier = b2_2.d(Modifier.Companion, 1.0F);
-            m1_2 shape = n1_2.a;
+            Shape shape = n1_2.a;
             long backgroundColor = this.backgroundColor;
             Modifier modifier = k1.o_2.c(fillModifier, backgroundColor, shape);
             androidx.navigation.NavHostController navController = this.navController;

@@ -9,7 +9,7 @@ public final class BiometricStateCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChangePaymentManualConfirmationScreenDestinationSerializer.INSTANCE;
+        return ChangePaymentManualConfirmationScreenDestination.Companion.serializer();
     }
 
     public BiometricStateCompanion(int marker) {

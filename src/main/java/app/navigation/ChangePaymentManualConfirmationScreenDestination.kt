@@ -1,6 +1,7 @@
 package app.navigation
 
 import app.serialization2.SerializableMarker
+import app.serialization2.SerializableMarkerSerializer
 import kotlin.reflect.typeOf
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -14,7 +15,7 @@ import app.ui.screens.SerializableNavType
 @Serializable
 @SerialName("it.prirevex.payments.presentation.screens.changepaymentmethod.manualconfirmation.ChangePaymentManualConfirmationScreenDestination")
 data class ChangePaymentManualConfirmationScreenDestination(
-    val soldaLor: SerializableMarker?,
+    val soldaLor: @Serializable(with = SerializableMarkerSerializer::class) SerializableMarker?,
 ) {
     companion object {
         // Navigation type mapping for the soldaLor argument

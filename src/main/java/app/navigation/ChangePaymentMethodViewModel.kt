@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class ChangePaymentMethodViewModel(
-    private val feature: ChangePaymentMethodHandler,
+    val feature: ChangePaymentMethodHandler,
     val messageBus: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel() {
+) : ActionViewModel<State, VerificationEvent>() {
 
     /**
      * Read once from the route arguments; both the screen texts and every update request use this
@@ -31,10 +31,10 @@ internal class ChangePaymentMethodViewModel(
      */
     private val _paymentMethod = savedStateHandle.parseRouteArguments(
         ChangePaymentManualConfirmationScreenDestination::class,
-        ChangePaymentManualConfirmationScreenDestination.typeMap
+        ChangePaymentManualConfirmationScreenDestination.registry
     )
 
-    override val screenState: MutableStateFlow<ScreenState> = run {
+    val screenState: MutableStateFlow<State> = run {
         val soldaLor = _paymentMethod.soldaLor
         val brand = ByResId(R.string.payment_method_manual_edit_title)
         // The description follows the club role, and a missing role (null) gets the plain
@@ -42,23 +42,27 @@ internal class ChangePaymentMethodViewModel(
         val description = when (soldaLor) {
             is SoldaLorChild -> ByResId(R.string.payment_method_child_edit_success_description)
             is SoldaLorMaster -> ByResId(R.string.payment_method_manual_edit_warning_description)
-            null -> ByResId(R.string.payment_method_manual_edit_description)
+            else -> ByResId(R.string.payment_method_manual_edit_description)
         }
         // The third argument starts the screen state as false.
-        MutableStateFlow(ScreenState(brand, description, false))
+        MutableStateFlow(State(brand, description, false))
     }
+
+    override val stateFlow get() = screenState
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as VerificationEvent)
 
     init {
         // The collection is tied to viewModelScope, so it stops when the view model is cleared.
         feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun handleEvent(event: VerificationEvent) {
+    fun handleEvent(event: VerificationEvent) {
         when (event) {
-            OnConfirmClick -> {
+            OnConfirmClick.INSTANCE -> {
                 // The confirm click only asks for user verification, one second later; the update
                 // itself waits for the biometric result.
-                launchOnMain { dispatchAction(VerifyUser, 1000L) }
+                launchOnMain { dispatchAction(VerifyUser.INSTANCE, 1000L) }
             }
 
             is OnBiometricVerificationResult -> {
@@ -74,7 +78,7 @@ internal class ChangePaymentMethodViewModel(
                 }
             }
 
-            OnNavigateBackClick -> launchOnMain { emitAction(NavigateBack) }
+            OnNavigateBackClick.INSTANCE -> launchOnMain { emitAction(NavigateBack.INSTANCE) }
         }
     }
 

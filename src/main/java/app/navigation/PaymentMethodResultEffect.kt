@@ -1,6 +1,5 @@
 package app.navigation
 
-import app.onboarding.handleFlow
 import app.payment2.PaymentErrorState
 import app.payment2.PaymentResult
 import app.payment2.PaymentSuccessResult
@@ -21,11 +20,9 @@ internal class PaymentMethodResultEffect(
             Type.ERROR -> {
                 // The cast holds only because the view model builds this effect with ERROR for
                 // PaymentErrorState values; any other pairing throws ClassCastException.
-                viewModel.messageBus.handleFlow(
-                    (state as PaymentErrorState).cause,
-                    { it },
-                    { viewModel.emitAction(it) }
-                )
+                viewModel.feature.handlePaymentMethodError(viewModel.messageBus, (state as PaymentErrorState).cause) {
+                    viewModel.emitAction(NavigateToResult(it))
+                }
             }
 
             Type.SUCCESS -> {
@@ -41,7 +38,7 @@ internal class PaymentMethodResultEffect(
                             payload.soldaLor
                         ),
                     ),
-                    delayed = 1000L
+                    delayMillis = 1000L
                 )
             }
         }

@@ -6,14 +6,19 @@ import app.gauge.StringProvider
 import app.timing.ActionViewModel
 import it.prirevex.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-public class PukViewModel : ActionViewModel<PukViewModel.State, PukEvent>() {
+public class PukViewModel : ActionViewModel<PukViewModel.State, NavigationEvent>() {
   private val _state: MutableStateFlow<State>
 
-  public override val state: MutableStateFlow<State>
+  public val state: MutableStateFlow<State>
     get() {
       return _state
     }
+
+  override val stateFlow: StateFlow<State> get() = _state
+
+  override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
 
   /**
    * The state starts with the default title, so the flow holds a value before any event arrives.
@@ -23,11 +28,11 @@ public class PukViewModel : ActionViewModel<PukViewModel.State, PukEvent>() {
     this._state = MutableStateFlow(value = s)
   }
 
-  public override fun onEvent(event: PukEvent) {
+  public fun onEvent(event: NavigationEvent) {
     when(event) {
         // Closing runs on the main dispatcher because closeScreen drives navigation.
-        OnCloseClickEvent -> launchOnMain {
-            closeScreen()
+        OnCloseClick.INSTANCE -> launchOnMain {
+            dispatchAction(Close.INSTANCE, 1000L)
         }
     }
   }

@@ -1,6 +1,5 @@
 package app.navigation15
 
-import actions.ActionCallback
 import app.auth.flow.ActionHandler
 import android.content.Context
 import account.logout.ScreenEventHandler
@@ -48,25 +47,25 @@ class ActionsHandler(
                 // Objects are compared by equality and data-carrying actions by type; an action
                 // matching no branch throws NoWhenBranchMatchedException, so new NavigationAction
                 // types need a branch here.
-                if (action == NavigateToWelcome) {
+                if (action == NavigateToWelcome.INSTANCE) {
                     onNavigateToWelcome.invoke()
-                } else if (action == NavigateToHome) {
+                } else if (action == NavigateToHome.INSTANCE) {
                     onNavigateToHome.invoke()
-                } else if (action == NavigateToChooseAccount) {
+                } else if (action == NavigateToChooseAccount.INSTANCE) {
                     onNavigateToChooseAccount.invoke()
-                } else if (action == NavigateToMaintenance) {
+                } else if (action == NavigateToMaintenance.INSTANCE) {
                     onNavigateToMaintenance.invoke()
                 } else if (action is NavigateToPromotePaymentMethod) {
-                    promotePaymentHandler.handle(action.actionId, action.soldaLor)
+                    promotePaymentHandler(action.actionId, action.soldaLor)
                 } else if (action is NavigateToWhatsNew) {
-                    whatsNewNavigator.navigate(action.titleResId, action.descriptionResId, action.contentPath)
+                    whatsNewNavigator(action.titleResId, action.descriptionResId, action.contentPath)
                 } else if (action is NavigateToResult) {
                     resultNavigator.invoke(action.type)
                 } else {
                     if (action !is NavigateToLineState) {
                         throw NoWhenBranchMatchedException()
                     }
-                    lineStateNavigator.invoke(action.target)
+                    lineStateNavigator.invoke(action.state)
                 }
                 return Unit
             }
@@ -74,13 +73,13 @@ class ActionsHandler(
                 val onResult = navActions as ScreenEventHandler
                 val uriHandler = navigate as m4.m1_2
                 val promotePaymentHandler = navigateToChooseAccount as ActionHandler
-                val onNavigateToOffers = navigateToMaintenance as ActionCallback
+                val onNavigateToOffers = navigateToMaintenance
                 val onNavigateToBundles = navigator as NavActions
                 val onNavigateToUserBundles = resultHandler as NavActions
                 val context = errorHandler as Context
                 val onNavigateToConsumptions = successHandler as ScreenEventHandler
                 val action = o as OffersNavigation
-                if (action is offers.NavigateToResult) {
+                if (action is app.offers3.NavigateToResult) {
                     onResult.invoke(action.type)
                 } else if (action is app.offers3.OpenUrl) {
                     val url = action.url
@@ -92,14 +91,14 @@ class ActionsHandler(
                         onResult.invoke(RequiredAppIsAbsent)
                     }
                 } else if (action is app.offers3.NavigateToOfferDetails) {
-                    promotePaymentHandler.handle(action.actionId, action.soldaLor)
-                } else if (action == app.offers3.NavigateToOffers) {
+                    promotePaymentHandler(action.title, action.detailsType)
+                } else if (action == app.offers3.NavigateToOffers.INSTANCE) {
                     onNavigateToOffers.invoke()
-                } else if (action == app.offers3.NavigateToBundles) {
+                } else if (action == app.offers3.NavigateToBundles.INSTANCE) {
                     onNavigateToBundles.invoke()
-                } else if (action == app.offers3.NavigateToUserBundles) {
+                } else if (action == app.offers3.NavigateToUserBundles.INSTANCE) {
                     onNavigateToUserBundles.invoke()
-                } else if (action == app.offers3.CloseApp) {
+                } else if (action == app.offers3.CloseApp.INSTANCE) {
                     ContextActions.closeApp(context)
                 } else {
                     // An OffersNavigation action matching no branch throws
@@ -107,7 +106,7 @@ class ActionsHandler(
                     if (action !is app.offers3.NavigateToConsumptions) {
                         throw NoWhenBranchMatchedException()
                     }
-                    onNavigateToConsumptions.invoke(action.type)
+                    onNavigateToConsumptions.invoke(action.entry)
                 }
                 return Unit
             }

@@ -26,26 +26,26 @@ suspend fun AppInitViewModel.appInit() {
         statusSource.clearAccounts()
         initRepository.checkMinimumVersion()
     } catch (e: Throwable) {
-        FlowHandlerUtils.handleError(dispatcher, e, { }, { })
+        FlowHandlerUtils.handleError(dispatcher, e, SharedLambdas(1)) { dispatchAction(NavigateToResult(it), 1000L) }
     }
 }
 
 private suspend fun AppInitViewModel.runAppInit() {
-    val accounts = statusSource.dataSource.getAccounts()
+    val accounts = accountsSource.readAll()
     if (accounts.isEmpty()) {
         // Re-arms the one-shot popup check so it runs again once an account is set up.
         loadingState.consumed = false
-        dispatchAction(NavigateToWelcome, 1000L)
+        dispatchAction(NavigateToWelcome.INSTANCE, 1000L)
         return
     }
     if (accounts.none { it.isActive }) {
         loadingState.consumed = false
-        dispatchAction(NavigateToChooseAccount, 1000L)
+        dispatchAction(NavigateToChooseAccount.INSTANCE, 1000L)
         return
     }
 
     // first check line status
-    val lineDetails = activationUseCase.getLineDetails().getOrThrow()
+    val lineDetails = activationUseCase.load().getOrThrow()
     // Order matters: the pisanu states are checked before the line status, so a line needing
     // activation shows that screen first.
     if (lineDetails.pisanuStatus == PisanuStatus.ACTIVATION_REQUIRED) {
@@ -74,12 +74,12 @@ private suspend fun AppInitViewModel.runAppInit() {
     // The popup is offered at most once per armed cycle; consume happens before the lookup, so a
     // failed lookup still uses it up.
     if (loadingState.consumed.not()) {
-        loadingState.consume { }
-        val data = featureStore.countAll()
+        loadingState.runOnce { }
+        val data = featureStore.call()
         // A failed or empty count gives no popup and falls through to home.
-        val popups = data.getOrNull().orEmpty().filterIsInstance<DisplayPopup>()
+        val popups = (data.getOrNull() as List<*>?).orEmpty().filterIsInstance<DisplayPopup>()
         popups.firstOrNull()?.let { popUp ->
-            val params = retryPolicy.getNavigationParams().getOrNull()
+            val params = retryPolicy.fetchAccount().getOrNull()
             dispatchAction(
                 NavigateToPromotePaymentMethod(
                     popUp.action.id,
@@ -91,5 +91,5 @@ private suspend fun AppInitViewModel.runAppInit() {
     }
 
     connectivityChecker.sync()
-    dispatchAction(NavigateToHome, 1000L)
+    dispatchAction(NavigateToHome.INSTANCE, 1000L)
 }

@@ -5,16 +5,25 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.settings2.OnceEvent
 import app.action.UpdateChecker
 import jq.AnalyticsTracker
+import app.action.UpdateState
+import app.action.Idle
+import app.action.Ready
+import app.action.UnsupportedVersion
+import app.action.FirstInstall
+import app.action.NewUpdate
+import app.action.ServerMaintenance
+import app.action.VersionCheckError
+import app.consent.coroutine.UserDataRepository
 import app.timing.ActionViewModel
-import app.timing.InitialUiState
+import app.timing.EmptyState as InitialUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
-import mq.LogService
-import app.markers2.ActionMarker
-import qq.ConfigRepository
+import app.coroutines3.AccountRepository as LogService
+import app.flow2.ApiCallWrapper as ActionMarker
+import app.coroutines.state.PersonalDetailsLoader as ConfigRepository
 import app.coroutine6.ViewModelLaunchers
 
 /**
@@ -30,6 +39,7 @@ class AppInitViewModel constructor(
     val featureStore: ActionMarker,
     val retryPolicy: LogService,
     val crashlytics: FirebaseCrashlytics,
+    val accountsSource: UserDataRepository,
 ) : ActionViewModel<InitialUiState, UiEvent>() {
 
     override val stateFlow: MutableStateFlow<InitialUiState> = MutableStateFlow(InitialUiState)
@@ -54,9 +64,26 @@ class AppInitViewModel constructor(
     fun handleEvent(event: UiEvent) {
         when (event) {
             // Startup runs off the main thread; each StartAppInit starts a new run.
-            StartAppInit -> ViewModelLaunchers.launchOnDefault(this@AppInitViewModel) {
-                appInit()
+            OnResumeReached.INSTANCE -> ViewModelLaunchers.launchOnDefault(this@AppInitViewModel) {
+                initRepository.checkMinimumVersion()
             }
+        }
+    }
+
+    /**
+     * Goes on from the update checker's result: a passed check runs the startup decision, the
+     * others open their screen (WhatsNewSequence), and nothing happens while a check is idle or
+     * running.
+     */
+    private suspend fun onInitFeatureStateChanged(state: UpdateState) {
+        when (state) {
+            Ready.INSTANCE -> ViewModelLaunchers.launchOnDefault(this) { appInit() }
+            is VersionCheckError -> WhatsNewSequence(this, 0).invoke()
+            UnsupportedVersion.INSTANCE -> WhatsNewSequence(this, 1).invoke()
+            FirstInstall.INSTANCE -> WhatsNewSequence(this, 2).invoke()
+            NewUpdate.INSTANCE -> WhatsNewSequence(this, 3).invoke()
+            ServerMaintenance.INSTANCE -> WhatsNewSequence(this, 4).invoke()
+            else -> Unit
         }
     }
 }

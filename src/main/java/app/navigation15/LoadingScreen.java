@@ -2,7 +2,6 @@ package app.navigation15;
 
 import kotlin.jvm.functions.Function0;
 
-import app.account.ui.AccountContentLambda;
 import app.consent.ui.FloatValueProvider;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kx.j0_2;
@@ -13,7 +12,6 @@ import app.onboarding.hb_2;
 import app.onboarding.ib_2;
 import app.onboarding.zg_2;
 import app.theme.AccountDimens;
-import ui.ComposableRestartLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import y2.k1_2;
@@ -49,7 +47,7 @@ public abstract class LoadingScreen {
             changed = (changed4 & 14) == 4;
             objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == y2.n_2.b) {
-                objRememberedValue = new AccountContentLambda(2, onEvent);
+                objRememberedValue = new LoadingResumeEffect(onEvent);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Keyed on a constant unit value, this effect starts once and is not restarted on
@@ -103,7 +101,10 @@ public abstract class LoadingScreen {
         if (scopeUpdateScope != null) {
             // Registers a restart that reruns Content with the same arguments when this scope is
             // invalidated.
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestartLambda(onEvent, modifier, i, 1));
+            scopeUpdateScope.updateScope((restartComposer, restartChanged) -> {
+                Content(y2.s_2.C(i | 1), modifier, restartComposer, onEvent);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

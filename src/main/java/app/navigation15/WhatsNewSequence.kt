@@ -51,7 +51,7 @@ class WhatsNewSequence(
                     1000L
                 )
             }
-            4 -> host.dispatchAction(NavigateToMaintenance, 1000L)
+            4 -> host.dispatchAction(NavigateToMaintenance.INSTANCE, 1000L)
             else -> host.initRepository.checkMinimumVersion()
         }
     }

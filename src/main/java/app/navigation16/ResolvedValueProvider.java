@@ -4,13 +4,13 @@ import functions.Function0;
 import app.state4.UndefinedAction;
 
 /**
- * Supplier that always returns the shared UndefinedAction.DEFAULT, never a fresh object.
+ * Supplier that always returns the shared UndefinedAction.INSTANCE3, never a fresh object.
  */
 public final class ResolvedValueProvider implements Function0 {
     public static final ResolvedValueProvider INSTANCE = new ResolvedValueProvider();
 
     @Override
     public final Object invoke() {
-        return UndefinedAction.DEFAULT;
+        return UndefinedAction.INSTANCE3;
     }
 }

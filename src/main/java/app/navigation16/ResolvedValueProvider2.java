@@ -4,13 +4,13 @@ import functions.Function0;
 import app.state4.UndefinedAction;
 
 /**
- * Behaves the same as ResolvedValueProvider: it always returns UndefinedAction.DEFAULT.
+ * Behaves the same as ResolvedValueProvider: it always returns UndefinedAction.INSTANCE3.
  */
 public final class ResolvedValueProvider2 implements Function0 {
     public static final ResolvedValueProvider2 INSTANCE = new ResolvedValueProvider2();
 
     @Override
     public final Object invoke() {
-        return UndefinedAction.DEFAULT;
+        return UndefinedAction.INSTANCE3;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation17
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
-import app.concurrent.Cancellable
+import kotlinx.coroutines.Job as Cancellable
 import app.onboarding.mapEntityToPainter
 import app.onboarding.mapEntityToPalette
 import app.onboarding.mapInfoToPalette

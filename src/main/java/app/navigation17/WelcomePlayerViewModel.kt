@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import app.base.BaseViewModel
 import app.coroutine6.launchOnMain
-import app.core.PlayerActionHandler
+import app.settings2.PermissionViewModel as PlayerActionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class WelcomePlayerViewModel(
@@ -32,10 +32,10 @@ class WelcomePlayerViewModel(
     fun onEvent(event: UiEvent) {
         when (event) {
             // Navigation effects are sent after a one second delay
-            ContinueClickEvent -> launchOnMain { sendEffect(ContinueEffect, 1000L) }
-            NavigateBackClickEvent -> launchOnMain { sendEffect(NavigateBackEffect, 1000L) }
-            is PlayerStateChangedEvent -> launchOnMain { flag.setPlaying(event.isPlaying) }
-            is DisposeEvent -> launchOnMain { flag.setPlaying(event.isPlaying) }
+            ContinueClickEvent.INSTANCE -> launchOnMain { sendEffect(NavigateToLoginEvent.INSTANCE, 1000L) }
+            NavigateBackClickEvent.INSTANCE -> launchOnMain { sendEffect(CloseEvent.INSTANCE, 1000L) }
+            is PlayerStateChangedEvent -> launchOnMain { flag.setEnabled(event.isPlaying) }
+            is DisposeEvent -> launchOnMain { flag.setEnabled(event.isInDarkMode) }
         }
     }
 

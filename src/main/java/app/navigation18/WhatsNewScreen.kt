@@ -39,7 +39,7 @@ fun WhatsNewScreen(
         primaryButtonText = R.string.button_continue_title.asString(),
         onPrimaryButtonClick =
             remember(dispatcher) {
-                { dispatcher(NavigationEvent.OnContinueClick) }
+                { dispatcher(OnContinueClick.INSTANCE) }
             },
     )
 }

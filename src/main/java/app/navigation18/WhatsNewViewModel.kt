@@ -7,7 +7,7 @@ import app.assets.AssetHolder as AssetReader
 import app.coroutine6.launchOnMain
 import app.gauge.IconTitleDescriptionContent
 import kotlinx.collections.immutable.persistentListOf as iconTitleDescriptionListOf
-import app.onboarding.asTextValue
+import app.onboarding.toTextValue
 import app.onboarding.parseRouteArguments
 import app.serialization.WhatsNewContent
 import app.timing.ActionViewModel
@@ -69,8 +69,8 @@ class WhatsNewViewModel(
                                 }
                             IconTitleDescriptionContent(
                                 icon = icon,
-                                title = model.title.asTextValue(),
-                                description = model.description.asTextValue(),
+                                title = model.title.toTextValue(),
+                                description = model.description.toTextValue(),
                             )
                         }.toImmutableList()
                     // Only the list is replaced; title and description stay as they came from the

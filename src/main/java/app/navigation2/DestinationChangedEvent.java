@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import textformat.StringFormats;
+import i0.StringFormats;
 
 /**
  * Value event; two instances are equal exactly when their destination ids match.

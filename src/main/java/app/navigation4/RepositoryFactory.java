@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.auth.flow.RouteDispatchFunction;
-import app.model.SerializableModel;
+import app.serialization2.SerializableMarker;
 import app.state4.ActionDefaults;
 import app.state4.ActionFactory;
 import app.state4.SpecificBody;
@@ -238,10 +238,10 @@ public final class RepositoryFactory implements Function0 {
                     stateFactory.getClass();
                     return new SpecificBody(screenLambda);
                 }
-            // Kind 29 and any unknown kind fall through to the SerializableModel serializer, not
+            // Kind 29 and any unknown kind fall through to the SerializableMarker serializer, not
             // to an error.
             default:
-                return SerializableModel.Companion.serializer();
+                return SerializableMarker.Companion.serializer();
 		}
     }
 }

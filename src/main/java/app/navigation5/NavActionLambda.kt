@@ -1,14 +1,12 @@
 package app.navigation5
 
-import content.ContentDestination
+import app.navigation18.WhatsNewScreenDestination as ContentDestination
 
-import it.prirevex.presentation.MainActivity
-
-import navigation.NavHostController
+import androidx.navigation.NavHostController
 
 import payments.PaymentMethod
 
-import topupsummary.TopUpSummaryDestination
+import app.sim.errors.ManualTopUpSummaryScreenDestination as TopUpSummaryDestination
 
 /**
  * type 0 opens the top-up summary; any other value opens a content destination.
@@ -32,7 +30,6 @@ class NavActionLambda(
                 // The id may be null; the content path may not.
                 val id = p1 as Int?
                 val contentPath = p2 as String
-                MainActivity.initMarker
                 navController.navigate(ContentDestination(intValue, id, contentPath))
                 return Unit
             }

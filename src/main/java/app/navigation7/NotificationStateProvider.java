@@ -3,13 +3,13 @@ package app.navigation7;
 import app.state4.UndefinedAction;
 
 /**
- * Supplies UndefinedAction.DEFAULT as the default notification value.
+ * Supplies UndefinedAction.INSTANCE3 as the default notification value.
  */
 public final class NotificationStateProvider implements zx.a_2 {
    public static final NotificationStateProvider INSTANCE = new NotificationStateProvider();
 
    @Override
    public final Object invoke() {
-      return UndefinedAction.DEFAULT;
+      return UndefinedAction.INSTANCE3;
    }
 }

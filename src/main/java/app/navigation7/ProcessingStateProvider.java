@@ -3,13 +3,13 @@ package app.navigation7;
 import app.state4.UndefinedAction;
 
 /**
- * Supplies UndefinedAction.DEFAULT as the default processing value.
+ * Supplies UndefinedAction.INSTANCE3 as the default processing value.
  */
 public final class ProcessingStateProvider implements zx.a_2 {
    public static final ProcessingStateProvider INSTANCE = new ProcessingStateProvider();
 
    @Override
    public final Object invoke() {
-      return UndefinedAction.DEFAULT;
+      return UndefinedAction.INSTANCE3;
    }
 }

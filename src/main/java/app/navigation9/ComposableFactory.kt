@@ -34,14 +34,14 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // and the else branch make exactly this same call.
             0 -> {
                 // A scope that is not an h1.r_2 fails here, before provider() is ever invoked.
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 // provider() runs on each invocation of the callback, not once per factory call.
                 // In this branch its result must be a StateDefaults or the cast throws.
                 val defaults = provider() as StateDefaults
                 // This second cast runs after provider() has already been called. A scope that
                 // passes the h1.r_2 check but not this one still triggers any side effects of the
                 // provider before throwing.
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 // Each of the four reads below calls b() or c() again and casts the result to
                 // fa.w_2 again. Nothing is cached between the reads.
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
@@ -57,11 +57,11 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 1 pairs ActionDefaults with mapInfoToPalette. The same pairing recurs at
             // indices 5, 9, 12, 16, 20, 22 and 26.
             1 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 // Here the provider must yield ActionDefaults. Calling this index with a provider
                 // that returns StateDefaults throws ClassCastException.
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -71,9 +71,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 2 pairs StateDefaults with mapEntityToPainter. The same pairing repeats at
             // indices 6, 13, 17, 23 and 27.
             2 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -83,9 +83,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 3 pairs ActionDefaults with mapInfoToStyle. The same pairing repeats at
             // indices 7, 10, 14, 18, 21, 24 and 28.
             3 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -95,9 +95,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 4 starts a second pass through the 0 to 3 cycle: entity palette, info palette,
             // painter, style.
             4 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -107,9 +107,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 5 makes the same call as index 1, so either index yields the same result for
             // the same scope and provider.
             5 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -118,9 +118,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 6 mirrors index 2 and needs StateDefaults.
             6 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -129,9 +129,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 7 closes the second four-step cycle and matches index 3.
             7 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -140,9 +140,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 8 begins a third cycle, again with StateDefaults and mapEntityToPalette.
             8 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -151,9 +151,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 9 matches index 1.
             9 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -163,11 +163,11 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 10 breaks the cycle. It skips the painter step and goes straight to
             // mapInfoToStyle, so indices 9 and 10 both expect ActionDefaults back to back.
             10 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 // Because 9 and 10 both cast to ActionDefaults, one provider that returns
                 // ActionDefaults serves both indices.
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -177,9 +177,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 11 returns to StateDefaults with mapEntityToPalette, which restarts the
             // pattern one step later than a strict four-step cycle would.
             11 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -188,9 +188,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 12 matches index 1.
             12 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -199,9 +199,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 13 matches index 2.
             13 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -210,9 +210,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 14 matches index 3 and completes the 11 to 14 cycle.
             14 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -221,9 +221,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 15 starts the cycle again with StateDefaults and mapEntityToPalette.
             15 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -232,9 +232,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 16 matches index 1.
             16 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -243,9 +243,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 17 matches index 2.
             17 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -254,9 +254,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 18 matches index 3.
             18 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -265,9 +265,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 19 restarts the cycle with mapEntityToPalette.
             19 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -276,9 +276,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 20 matches index 1.
             20 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -288,12 +288,12 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 21 repeats the break seen at index 10. After the info palette at 20, it moves
             // to mapInfoToStyle with no painter step.
             21 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 // Indices 20, 21 and 22 all cast to ActionDefaults, so they form the longest run
                 // of one defaults type: mapInfoToPalette, then mapInfoToStyle, then
                 // mapInfoToPalette.
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -302,9 +302,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 22 is ActionDefaults with mapInfoToPalette, the same call as index 20.
             22 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -314,9 +314,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 23 goes to mapEntityToPainter straight after an info palette step. No entity
             // palette step comes before it here.
             23 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -325,9 +325,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 24 matches index 3.
             24 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -336,9 +336,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 25 matches index 0.
             25 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -347,9 +347,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 26 matches index 1.
             26 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -358,9 +358,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             }
             // Index 27 matches index 2.
             27 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -370,9 +370,9 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
             // Index 28 is the highest explicit index. Index 29 and above, and every negative
             // index, fall through to the else branch.
             28 -> {
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 val defaults = provider() as ActionDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }
@@ -383,11 +383,11 @@ fun ComposableFactory(index: Int, provider: () -> Any): (Any) -> Any? {
                 // The else branch behaves exactly like index 0. An out-of-range index such as 29
                 // or -1 does not fail by itself, but it still needs StateDefaults and calls
                 // mapEntityToPalette.
-                val transition = scope as h1.r_2
+                val transition = scope as h1.ComposeScope
                 // An unmatched index paired with an ActionDefaults provider fails here with
                 // ClassCastException.
                 val defaults = provider() as StateDefaults
-                val transitionImpl = transition as h1.x_2
+                val transitionImpl = transition as h1.PairScope
                 val initialId = (transitionImpl.b() as fa.w_2).b.b.a
                 val targetId = (transitionImpl.c() as fa.w_2).b.b.a
                 val initialParentId = (transitionImpl.b() as fa.w_2).b.c?.let { it.b.a }

@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.offers
 
 import androidx.lifecycle.z0_2
 import app.events.ManageSimScreenDestination
 import accountmanage.sim.AccountManageSimRootScreenDestination
-import app.accountroot.ManageSimProviderFactory
-import app.animation.SpecFactory
-import app.config.ConfigLambda
+import app.ui.bundles.DestinationFactory as ManageSimProviderFactory
+import app.terms.TermsCallback as SpecFactory
 import app.countryselector.CountrySelectorRootScreenDestination
 import app.navigation4.ScreenLambda
 import app.offer2.RennoNorSummaryScreenDestination
 import app.payments.topup.ManualTopUpProgressPaymentScreenDestination
-import app.shared.SharedModel
-import app.state4.ActionDefaults
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import app.state4.ActionFactory
 import app.state4.SpecificPayload
-import app.state4.StateDefaults
+import app.state4.StateFactory
 import app.history.screen.VoicemailListScreenDestination
 import kotlin.random.Random
 import kotlinx.serialization.internal.ObjectSerializer
@@ -51,10 +54,10 @@ class ProviderFactory(private val caseId: Int) : () -> Any {
             7 -> h1.i1_2.f(1, SpecFactory(27))
             8 -> h1.i1_2.h(3, null)
             // Case 9 wraps case 7, whose arguments 1 and SpecFactory(27) are also used by case 28.
-            9 -> StateDefaults.stateProvider(ProviderFactory(7))
-            10 -> ActionDefaults.actionProvider(ProviderFactory(8))
-            11 -> ActionDefaults.actionProvider(ProviderFactory(13))
-            12 -> StateDefaults.stateProvider(ProviderFactory(6))
+            9 -> StateFactory.createStateProvider(ProviderFactory(7))
+            10 -> ActionFactory.createActionProvider(ProviderFactory(8))
+            11 -> ActionFactory.createActionProvider(ProviderFactory(13))
+            12 -> StateFactory.createStateProvider(ProviderFactory(6))
             13 -> h1.i1_2.h(1, SpecFactory(27))
             14 -> ObjectSerializer(
                 "it.prirevex.offers.presentation.screens.rennonor.summary.RennoNorSummaryScreenDestination",
@@ -73,29 +76,28 @@ class ProviderFactory(private val caseId: Int) : () -> Any {
                 arrayOf<Annotation>()
             )
             18 -> {
-                val builder = k3.x_2(ConfigLambda(27))
-                // h is set from the builder's own d, so d must be ready when the builder is
-                // created.
-                builder.h = k3.i_2.d(builder.d)
+                // An observer that runs each change command at once, started before it is handed out.
+                val builder = SnapshotStateObserver { command -> command() }
+                builder.start()
                 builder
             }
             19 -> z0_2()
             20 -> {
-                val builder = m7.d_2()
-                builder.a(SharedModel::class, i1.d2_2(16))
-                // The registration must happen before b(), since b() produces the returned result.
-                builder.b()
+                val builder = InitializerViewModelFactoryBuilder()
+                builder.addInitializer(SavedStateHandlesVM::class) { SavedStateHandlesVM() }
+                // The registration must happen before build(), since build() produces the returned result.
+                builder.build()
             }
             21 -> ObjectSerializer(
                 "it.prirevex.account.presentation.screens.managesim.root.AccountManageSimRootScreenDestination",
                 AccountManageSimRootScreenDestination,
                 arrayOf<Annotation>()
             )
-            22 -> ActionDefaults.defaultActionProvider
-            23 -> StateDefaults.stateProvider(ProviderFactory(28))
-            24 -> ActionDefaults.actionProvider(ManageSimProviderFactory(0))
-            25 -> ActionDefaults.actionProvider(ManageSimProviderFactory(1))
-            26 -> StateDefaults.stateProvider(ProviderFactory(27))
+            22 -> ActionFactory.DEFAULT
+            23 -> StateFactory.createStateProvider(ProviderFactory(28))
+            24 -> ActionFactory.createActionProvider(ManageSimProviderFactory(0))
+            25 -> ActionFactory.createActionProvider(ManageSimProviderFactory(1))
+            26 -> StateFactory.createStateProvider(ProviderFactory(27))
             27 -> h1.i1_2.f(3, null)
             28 -> h1.i1_2.f(1, SpecFactory(27))
             else -> SpecificPayload(ScreenLambda(20))

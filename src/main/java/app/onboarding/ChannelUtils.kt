@@ -1,7 +1,8 @@
 package app.onboarding
 
 import account.details.AccountDetailsRootScreenDestination
-import club.AccountClubRootDestination
+import app.navigation2.AccountClubRootDestination
+import app.navigation.routeIdOf
 import app.account.consumptionhistory.ConsumptionHistoryRootScreenDestination
 import events.EventsRootDestination
 import kotlinx.coroutines.Job

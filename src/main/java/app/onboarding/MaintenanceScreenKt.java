@@ -8,7 +8,9 @@ import java.util.HashSet;
 import actions.IndexedCallback;
 import adapters.CallbackAdapter;
 import app.ui.widgets.ButtonsKt;
-import composition.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import descriptors.TypeParameter;
 import functions.Function0;
 import functions.Function1;
@@ -20,12 +22,7 @@ import layout.ColumnScopeInstance;
 import layout.ColumnScopeModifiers;
 import layout.Padding;
 import layout.Sizing;
-import lottie.AnimationState;
-import lottie.AssetSpec;
-import lottie.WeakPrimitive;
-import node.UiNode;
-import providers.ProgressProvider;
-import restart.MaintenanceRecompose;
+import app.consent.ui.FloatValueProvider;
 import runtime.ComposeCommon;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -40,7 +37,6 @@ import typeimpl.SimpleType;
 import typeimpl.TypeConstructor;
 import typemodel.SimpleTypeMarker;
 import typemodel.TypeMarker;
-import typography.TextStyles;
 import ui.AlignmentValues;
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
@@ -74,8 +70,8 @@ public abstract class MaintenanceScreenKt {
             }
             ComposeCommon composeCommon = CompositionLocals.current;
             // The 6 flag marks the asset spec argument as static.
-            WeakPrimitive value = LottieCompositions.rememberComposition(new AssetSpec("animations/maintenance.json"), composer, 6);
-            AnimationState animationState = LottieCompositionKt.rememberLottieAnimatable((AnimationComposition) value.getValue(), composer);
+            LottieCompositionResult value = ib_2.d(new tc.o_2("animations/maintenance.json"), composer, 6);
+            LottieAnimatable animationState = gb_2.a((LottieComposition) value.getValue(), composer);
             Object rememberedCallback = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = ComposerEmpty.EMPTY;
@@ -97,8 +93,8 @@ public abstract class MaintenanceScreenKt {
             MeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(Arrangements.vertical, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(padded, composer);
-            UiNode.Companion.getClass();
+            Modifier materialized = zg_2.c(padded, composer);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.a_2.b_4;
             // A layout node is created on first insertion and reused on recomposition; the Updater
             // calls below must follow the node start.
@@ -115,21 +111,20 @@ public abstract class MaintenanceScreenKt {
             Updater.set(materialized, composer, androidx.compose.ui.node.a_2.d_4);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources.getString2(R.string.maintenance_title, composer);
-            TextStyles.Companion.getClass();
-            Texts.text(title, null, TextStyles.title, composer, 384, 2);
+            TextComponents.render(new TextSpec(TextKind.TITLE, title, null, null, null, null, true, true, 0, 1, 0L, 0L, null), composer);
             Modifier.Companion companion = Modifier.Companion;
             // Weight makes the animation take the space left between the title and the button.
             Modifier animationModifier = Padding.paddingSymmetric(ColumnScopeModifiers.weight(columnScope, Sizing.fillMaxWidth(companion, 1.0f)), 0.0f, screenPadding, 1);
-            AnimationComposition composition = (AnimationComposition) value.getValue();
+            LottieComposition composition = (LottieComposition) value.getValue();
             boolean stateChanged = composer.changed(animationState);
             Object progressProvider = composer.rememberedValue();
             // The provider is rebuilt when the animation state changes, so it never reads a stale
             // state.
             if (stateChanged || progressProvider == empty) {
-                progressProvider = new ProgressProvider(animationState, 10);
+                progressProvider = new FloatValueProvider(animationState, 10);
                 composer.updateRememberedValue(progressProvider);
             }
-            AccountScreens.lottieAnimation(composition, (kotlin.jvm.functions.Function0) progressProvider, animationModifier, false, null, false, composer, 0, 0, 131064);
+            hb_2.b(composition, (kotlin.jvm.functions.Function0) progressProvider, animationModifier, false, androidx.compose.ui.layout.ContentScale.Companion.getFit(), true, composer, 0, 0, 131064);
             String retryTitle = StringResources.getString2(R.string.button_retry_title, composer);
             // A value of 4 under mask 14 means onRetry changed, so the retry callback is rebuilt
             // for a new lambda.
@@ -139,7 +134,7 @@ public abstract class MaintenanceScreenKt {
                 retryCallback = new CallbackAdapter(23, onRetry);
                 composer.updateRememberedValue(retryCallback);
             }
-            ButtonsKt.primaryButton(retryTitle, (kotlin.jvm.functions.Function0) retryCallback, Sizing.fillMaxWidth(companion, 1.0f), false, false, composer, 384, 56);
+            ButtonsKt.ToggleButton(retryTitle, (kotlin.jvm.functions.Function0) retryCallback, Sizing.fillMaxWidth(companion, 1.0f), false, false, composer, 384, 56);
             // Closes the reusable node started above.
             composer.endNode();
         } else {
@@ -149,7 +144,10 @@ public abstract class MaintenanceScreenKt {
         if (recomposeScope != null) {
             // The restart block reruns this function with the same arguments when it is
             // invalidated.
-            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new MaintenanceRecompose(onRetry, modifier2, changed, defaults));
+            recomposeScope.updateScope((restartComposer, restartChanged) -> {
+                MaintenanceScreen(onRetry, modifier, restartComposer, y2.s_2.C(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -5,7 +5,7 @@ import close.CloseRootScreenDestination
 import app.navigation.consumptions.ConsumptionsRootScreenDestination
 import app.screens.OffersRootScreenDestination
 import app.result2.ResultScreenDestination
-import app.ui.bundles.UserBundlesRootDestination
+import app.ui.bundles.UserBundlesRootScreenDestination as UserBundlesRootDestination
 
 internal object TypeIdChecks {
     // True when the id belongs to one of the listed destinations.

@@ -9,5 +9,5 @@ import zx.Function0;
  */
 public final class LoadingStateProvider implements Function0<UndefinedAction> {
     public static final LoadingStateProvider INSTANCE = new LoadingStateProvider();
-    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE; }
+    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE3; }
 }

@@ -9,5 +9,5 @@ import zx.Function0;
  */
 public final class ProcessingStateProvider implements Function0<UndefinedState> {
     public static final ProcessingStateProvider INSTANCE = new ProcessingStateProvider();
-    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE; }
+    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE2; }
 }

@@ -3,7 +3,7 @@ package app.payment;
 import app.promo.ScreenDestinationFactory;
 import d4.a_2;
 import kotlin.jvm.functions.Function0;
-import path.builder.d_2;
+import path.builder.ConcatHelper;
 
 /**
  * Sheet asking to delete one message; equality rests on the message id only, not the factory.
@@ -49,7 +49,7 @@ public final class DeleteVoicemail implements SheetAction {
 
     @Override
     public final String toString() {
-        return d_2.c(
+        return ConcatHelper.concat(
                 "DeleteVoicemail(messageId=",
                 this.messageId,
                 ", isCancelable=true, isUserGestureEnabled=true)");

@@ -21,16 +21,13 @@ import app.state4.StateDefaults;
 import app.state4.StateFactory;
 import app.terms.TermsCallback;
 import app.ui.bundles.DestinationFactory;
-import app.ui.bundles.UserBundlesRootDestination;
+import app.ui.bundles.UserBundlesRootScreenDestination;
 import action.RennoNorDocumentsListScreenDestination;
 import payments.PaymentMethod;
 
-import events.CreditContinuation;
-import events.NavigationSignal;
 
-import topbar.TopBarDefaults;
+import h1.TopBarDefaults;
 
-import holders.SharedValueHolder;
 
 import it.prirevex.domain.entities.process.ProcessDocumentType;
 
@@ -38,14 +35,11 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.Unit;
 
-import serializers.CollectionSerializer;
-import serializers.EnumSerializerFactory;
-import serializers.Mutator;
+import p10.ObjectSerializer;
 
-import model.SharedValue;
 
 import sqlitecompat.SessionReflection;
 
@@ -75,10 +69,10 @@ public final class FactoryDispatcher implements Function0 {
 
             // Serializer for a collection of ProcessDocumentType values, built from the enum's
             // full name and its constants.
-            case 1: return new CollectionSerializer(EnumSerializerFactory.create("it.prirevex.domain.entities.process.ProcessDocumentType", ProcessDocumentType.values()),0);
+            case 1: return new p10.d_2(kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("it.prirevex.domain.entities.process.ProcessDocumentType", ProcessDocumentType.values()),0);
 
             // The name string must stay equal to the serial name of the destination.
-            case 2: return new Mutator("it.prirevex.offers.presentation.screens.rennonor.documents.RennoNorDocumentsScreenDestination"
+            case 2: return new ObjectSerializer("it.prirevex.offers.presentation.screens.rennonor.documents.RennoNorDocumentsScreenDestination"
                     ,RennoNorDocumentsScreenDestination.INSTANCE,
                     new Annotation[0]);
 
@@ -91,26 +85,23 @@ public final class FactoryDispatcher implements Function0 {
             case 6: return Unit.INSTANCE;
 
             case 7:{
-                CreditContinuation instance = CreditContinuation.INSTANCE;
                 method = null;
                 break;
             }
             case 8:{
-                NavigationSignal instance = NavigationSignal.INSTANCE;
                 method = null;
                 break;
             }
 
-            case 9: return new Mutator("it.prirevex.offers.presentation.screens.rennonor.documents.list.RennoNorDocumentsListScreenDestination",
+            case 9: return new ObjectSerializer("it.prirevex.offers.presentation.screens.rennonor.documents.list.RennoNorDocumentsListScreenDestination",
                     RennoNorDocumentsListScreenDestination.INSTANCE,
                     new Annotation[0]);
 
             case 10: return SerializableMarker.Companion.serializer();
 
-            case 11:  return new Mutator("it.prirevex.sim.presentation.screens.userbundles.UserBundlesScreenDestination",UserBundlesScreenDestination.INSTANCE, new Annotation[0]);
+            case 11:  return new ObjectSerializer("it.prirevex.sim.presentation.screens.userbundles.UserBundlesScreenDestination",UserBundlesScreenDestination.INSTANCE, new Annotation[0]);
 
             case 12:{
-                SharedValue instance = SharedValueHolder.VALUE;
                 method = null;
                 break;
             }
@@ -150,19 +141,19 @@ public final class FactoryDispatcher implements Function0 {
 
             case 0x0f:return Boolean.FALSE;
 
-            case 0x10: return new Mutator("it.prirevex.home.presentation.models.AccountTabDestination", AccountTabDestination.INSTANCE, new Annotation[0]);
+            case 0x10: return new ObjectSerializer("it.prirevex.home.presentation.models.AccountTabDestination", AccountTabDestination.INSTANCE, new Annotation[0]);
 
-            case 0x11: return new Mutator("it.prirevex.home.presentation.models.DiscoverTabDestination", DiscoverTabDestination.INSTANCE, new Annotation[0]);
+            case 0x11: return new ObjectSerializer("it.prirevex.home.presentation.models.DiscoverTabDestination", DiscoverTabDestination.INSTANCE, new Annotation[0]);
 
-            case 0x12: return new Mutator("it.prirevex.home.presentation.models.SimTabDestination", SimTabDestination.INSTANCE ,new Annotation[0]);
+            case 0x12: return new ObjectSerializer("it.prirevex.home.presentation.models.SimTabDestination", SimTabDestination.INSTANCE ,new Annotation[0]);
 
-            case 0x13:  return new Mutator("it.prirevex.offers.presentation.screens.rennonor.introduction.RennoNorIntroductionScreenDestination"
+            case 0x13:  return new ObjectSerializer("it.prirevex.offers.presentation.screens.rennonor.introduction.RennoNorIntroductionScreenDestination"
                     ,RennoNorIntroductionScreenDestination.INSTANCE
                     ,new Annotation[0]);
 
-            case 0x14: return new Mutator("it.prirevex.payments.presentation.screens.manualtopup.amount.ManualTopUpAmountScreenDestination",ManualTopUpAmountScreenDestination.INSTANCE ,new Annotation[0]);
+            case 0x14: return new ObjectSerializer("it.prirevex.payments.presentation.screens.manualtopup.amount.ManualTopUpAmountScreenDestination",ManualTopUpAmountScreenDestination.INSTANCE ,new Annotation[0]);
 
-            case 0x15: return new Mutator("it.prirevex.sim.presentation.screens.userbundles.root.UserBundlesRootScreenDestination",UserBundlesRootDestination.INSTANCE, new Annotation[0]);
+            case 0x15: return new ObjectSerializer("it.prirevex.sim.presentation.screens.userbundles.root.UserBundlesRootScreenDestination",UserBundlesRootScreenDestination.INSTANCE, new Annotation[0]);
 
             case 0x16: {
                 ActionFactory instance = ActionDefaults.INSTANCE;

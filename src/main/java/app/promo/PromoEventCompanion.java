@@ -18,6 +18,6 @@ public final class PromoEventCompanion {
      * Always returns the same serializer singleton.
      */
     public final KSerializer serializer() {
-        return PromotePaymentMethodUpdateWelcomeDestinationSerializer.INSTANCE;
+        return PromotePaymentMethodUpdateWelcomeScreenDestination.Companion.serializer();
     }
 }

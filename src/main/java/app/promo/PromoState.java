@@ -1,6 +1,6 @@
 package app.promo;
 
-import i0.StringFormats;
+import strings.StringFormats;
 
 /**
  * Value type: equality and hash depend only on isProcessing, which defaults to false.

@@ -7,11 +7,13 @@ import analytics.dispatch.ScreenBase
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.payment.ChangePaymentMethod
+import app.payment2.PaymentMethodFlow2
 import app.payment2.PaymentProcessor
+import app.payment2.ProcessingFlowState
+import app.payment2.SuccessFlowState
 import payments.ManualPaymentMethod
 import app.timing.ActionViewModel
 import it.prirevex.core.domain.navigation.BottomSheetController
-import it.prirevex.payments.data.features.ConsumeInboxActionFeature
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,7 +24,7 @@ class PromotePaymentMethodUpdateWelcomeViewModel(
     private val actionHandler: PaymentProcessor,
     private val analytics: ScreenBase,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel<PromoAction, PromoState>() {
+) : ActionViewModel<PromoState, PromoAction>() {
     /**
      * Decoded once at construction, so the arguments stay fixed for this ViewModel's lifetime.
      */
@@ -32,52 +34,59 @@ class PromotePaymentMethodUpdateWelcomeViewModel(
         )
 
     /**
-     * Options start disabled until the first processor state arrives.
+     * Not processing until a skip is sent.
      */
-    override val uiState = MutableStateFlow(PromoState(isKeepingOptionsEnabled = false))
+    val uiState = MutableStateFlow(PromoState(false))
+
+    override val stateFlow get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as PromoAction)
 
     init {
         // The collection runs in viewModelScope and stops when the ViewModel is cleared.
         actionHandler.state.onEach(::onConsumeOptionFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    private fun onConsumeOptionFeatureStateChanged(state: ConsumeInboxActionFeature.State) {
-        uiState.update {
-            it.copy(
-                isKeepingOptionsEnabled = state.options.isEnabled,
-            )
-        }
+    private fun onConsumeOptionFeatureStateChanged(state: PaymentMethodFlow2) {
+        uiState.update { PromoState(state == ProcessingFlowState) }
+        // A consumed action closes the popup.
+        if (state == SuccessFlowState) launchOnMain { dispatchAction(CloseEvent.instance) }
     }
 
-    override fun onEvent(event: PromoAction) {
+    fun onEvent(event: PromoAction) {
         when (event) {
             // Skip sends the action id straight to the processor without recording an analytics
             // event.
-            OnSkipClickEvent -> launchOnDefault {
+            OnSkipClickEvent.instance -> launchOnDefault {
                 actionHandler.submitPayment(arguments.actionId)
             }
 
-            OnProceedClickEvent -> {
+            OnProceedClickEvent.instance -> {
                 analytics.setUserId("promote_payment_method_change_proceed")
                 // The bottom sheet is refreshed on the main dispatcher because it drives UI.
                 launchOnMain {
                     bottomSheetController.refresh(
                         ChangePaymentMethod(
-                            size = ManualPaymentMethod,
+                            currentPaymentMethod = ManualPaymentMethod,
                             soldaLor = arguments.soldaLor,
                         ).apply {
                             // The callback is set before the sheet is shown, so completion always
                             // returns to this ViewModel as ChangePaymentMethodCompleted.
                             resultCallback = {
-                                dispatch(ChangePaymentMethodCompleted)
+                                onEvent(ChangePaymentMethodCompleted)
                             }
                         }
                     )
                 }
             }
 
-            OnScreenAppearEvent -> launchOnDefault {
+            OnScreenAppearEvent.instance -> launchOnDefault {
             }
+
+            ChangePaymentMethodCompleted -> launchOnMain { dispatchAction(CloseEvent.instance) }
         }
     }
 }
+
+/** The change sheet opened from the popup has set a payment method. */
+data object ChangePaymentMethodCompleted : PromoAction

@@ -3,6 +3,7 @@ package app.resolver
 import app.featureconfig.FeatureConfigReader
 import app.featureconfig.mock.MockFeatureConfig
 import app.onboarding.DefaultScopes
+import org.koin.core.scope.Scope
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 
 class FeatureConfigProvider : FeatureConfigReader, ScopeProvider {

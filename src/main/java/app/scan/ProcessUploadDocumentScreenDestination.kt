@@ -4,7 +4,7 @@ import androidx.navigation.NavType
 import it.prirevex.domain.entities.process.ProcessDocumentType
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import navigation.serializableNavType
+import app.navigation.serializableNavType
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 

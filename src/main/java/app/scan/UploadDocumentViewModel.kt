@@ -10,14 +10,19 @@ import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import app.image.DocumentSelectionViewModel
 import app.image.DocumentUploader
-import it.prirevex.sim.data.features.process.UploadingState
+import app.image.Processing
+import app.image.ProcessResult
+import app.image.SuccessResult
+import app.scan.objects.*
+import daldelix.Idle
+import kotlinx.coroutines.flow.StateFlow
 import it.prirevex.sim.presentation.models.process.UploadPagePolicy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import launchers.launchOnDefault
-import launchers.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
 import daldelix.ProcessingState
 import app.gauge.ByResId
 import app.gauge.StringProvider
@@ -29,7 +34,7 @@ class UploadDocumentViewModel(
     private val tracker: ErrorMapper,
     private val featureConfig: AuthUseCase,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<UiEvent, ScanDocumentState>() {
+) : ActionViewModel<ScanDocumentState, UiEvent>() {
 
     /**
      * Decodes the route from saved state with the same type map used for navigation, so it
@@ -39,10 +44,10 @@ class UploadDocumentViewModel(
         typeMap = ProcessUploadDocumentScreenDestination.serializersByClass
     )
 
-    override val uiState: MutableStateFlow<ScanDocumentState> = run {
+    val uiState: MutableStateFlow<ScanDocumentState> = run {
         // Unknown document types get empty texts rather than failing.
         val (title, description, emtpyTitle) = when(destination.documentType) {
-            ProcessDocumentType.SIM -> Triple(
+            ProcessDocumentType.PHYSICAL_SIM -> Triple(
                 ByResId(R.string.manage_sim_flow_sim_title),
                 ByResId(R.string.manage_sim_flow_sim_description),
                 ByResId(R.string.manage_sim_image_picker_sim_empty_title),
@@ -52,29 +57,29 @@ class UploadDocumentViewModel(
                 ByResId(R.string.manage_sim_flow_fiscal_code_description),
                 ByResId(R.string.manage_sim_image_picker_document_empty_title),
                 )
-            ProcessDocumentType.COMPLAINT -> Triple(
+            ProcessDocumentType.STATEMENT -> Triple(
                 ByResId(R.string.manage_sim_flow_complaint_title),
                 ByResId(R.string.manage_sim_flow_complaint_description),
                 ByResId(R.string.manage_sim_image_picker_document_empty_title),
                 )
             else -> Triple(
-                StringProvider.empty(),
-                StringProvider.empty(),
-                StringProvider.empty(),
+                StringProvider.defaultInstance(),
+                StringProvider.defaultInstance(),
+                StringProvider.defaultInstance(),
                 )
         }
         // Unknown types fall back to a single page; only COMPLAINT accepts several.
         val policy = when (destination.documentType) {
-            ProcessDocumentType.SIM -> UploadPagePolicy.SINGLE_PAGE
+            ProcessDocumentType.PHYSICAL_SIM -> UploadPagePolicy.SINGLE_PAGE
             ProcessDocumentType.FISCAL_CODE -> UploadPagePolicy.SINGLE_PAGE
-            ProcessDocumentType.COMPLAINT -> UploadPagePolicy.MULTIPLE_PAGES
+            ProcessDocumentType.STATEMENT -> UploadPagePolicy.MULTIPLE_PAGES
             else -> UploadPagePolicy.SINGLE_PAGE
         }
         MutableStateFlow(
             ScanDocumentState(
                 title = title,
                 description = description,
-                processingState = ProcessingState.Idle,
+                processingState = Idle.Instance,
                 documents = emptyList(),
                 policy = policy,
                 emptyTitle = emtpyTitle,
@@ -90,7 +95,7 @@ class UploadDocumentViewModel(
     init {
         uploadRepository.state
             .onEach { state ->
-                if (state is UploadingState.Completed) {
+                if (state is SuccessResult) {
                     emitAction(NavigateBackEvent)
                 }
             }
@@ -98,19 +103,25 @@ class UploadDocumentViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun onUploadDocumentsFeatureStateChanged(state: DocumentUploader.State) {
+    private fun onUploadDocumentsFeatureStateChanged(state: ProcessResult) {
         uiState.update {
-            it.copy(processingState = state.processingState)
+            it.copy(processingState = (state as? Processing)?.state ?: Idle.Instance)
         }
     }
 
-    override fun onEvent(event: UiEvent) {
+    override val stateFlow: StateFlow<ScanDocumentState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
+
+    private fun getState() = uiState.value
+
+    fun onEvent(event: UiEvent) {
         when (event) {
             // Back is ignored while a default processing run is active, so leaving cannot
             // interrupt it.
             NavigateBackClickEvent -> launchOnMain {
                 val state = getState()
-                if (ProcessingState.isDefaultProcessing(state.processingState))
+                if (ProcessingState.Default.isDefaultProcessing(state.processingState))
                     return@launchOnMain
 
                 emitAction(NavigateBackEvent)
@@ -118,7 +129,7 @@ class UploadDocumentViewModel(
             PrivacyPolicyClickEvent -> launchOnMain {
                 val url = featureConfig.getString(PrirevexFeature.PRIVACY_POLICY_URL)
                 // Debounced for one second so repeated taps open the policy page once.
-                dispatchAction(OpenUrlAction(url = url), debounce = 1000L)
+                dispatchAction(OpenUrlAction(url = url), delayMillis = 1000L)
             }
 
             ContinueClickEvent -> {
@@ -133,7 +144,7 @@ class UploadDocumentViewModel(
                     uploadRepository.uploadFiles(
                         processId = destination.processId,
                         documentType = destination.documentType,
-                        documents = limitedDocuments
+                        pages = limitedDocuments
                     )
                 }
             }
@@ -145,8 +156,8 @@ class UploadDocumentViewModel(
             MultiPageUploadingDisposedEvent -> {
                 // While an upload is still in progress, the processing state is left alone so the
                 // progress shown stays accurate.
-                if (uploadRepository.state.value is UploadingState.Progress) return
-                uiState.update { it.copy(processingState = ProcessingState.Idle) }
+                if (uploadRepository.state.value is Processing) return
+                uiState.update { it.copy(processingState = Idle.Instance) }
             }
         }
     }

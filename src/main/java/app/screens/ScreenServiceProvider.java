@@ -5,11 +5,12 @@ import app.navigation13.DigitalSimActivationConfirmationScreenDestination;
 import app.state4.ActionFactory;
 import app.state4.SpecificPayload;
 import app.state4.StateFactory;
-import app.theme2.ThemeProvider;
+import app.theme2.ColorSchemeFactory;
 import app.theme2.Typography;
 
 import agreements.detailed.AgreementsDetailedScreenDestination;
 import consumption.model.ConsumptionNavigationEntry;
+import consumption.model.ConsumptionNavigationEntrySerializer;
 import h1.i1_2;
 import it.prirevex.presentation.models.LineState;
 import puk.overview.PukOverviewScreenDestination;
@@ -57,7 +58,7 @@ public final class ScreenServiceProvider implements Function0
                 return i1_2.f(3, null);
 
             case 4:
-                ConsumptionNavigationEntry.Companion companion = ConsumptionNavigationEntry.Companion;
+                ConsumptionNavigationEntrySerializer companion = ConsumptionNavigationEntry.Companion;
                 return companion.serializer();
 
             case 5:
@@ -108,19 +109,19 @@ public final class ScreenServiceProvider implements Function0
                 return i1_2.f(3, null);
 
             case 15:
-                return q10.x_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
 
             case 16:
-                return q10.s_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
 
             case 17:
-                return q10.p_2.b;
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
             case 18:
-                return q10.v_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
 
             case 19:
-                return q10.e_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
 
             // Kinds 20 to 23 need the Koin application to be started first; otherwise invoke
             // throws IllegalStateException.
@@ -208,10 +209,10 @@ public final class ScreenServiceProvider implements Function0
                 );
 
             case 28:
-                return ThemeProvider.create();
+                return ColorSchemeFactory.create();
         }
 
         // Reached for kind 29 and for any kind outside 0 to 28.
-        return new Typography(0);
+        return new Typography();
     }
 }

@@ -8,7 +8,7 @@ class TopAppBarState(
     /**
      * Holds the offset state, starting with both values at 0.
      */
-    private val offset = s_2.p(ScrollStateConfiguration(0.0f, 0.0f))
+    val offset = s_2.p(ScrollStateConfiguration(0.0f, 0.0f))
 
     /** The behavior whose offsets the top bar restores per route. */
     val offsets: ScrollBehavior get() = scrollBehavior

@@ -1,7 +1,7 @@
 package app.settings2
 
 class OnceEvent<out T>(private val value: T) {
-    private var consumed = false
+    var consumed = false
 
     /**
      * The event is marked consumed only after body returns, so a body that throws lets a later

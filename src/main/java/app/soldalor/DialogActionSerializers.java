@@ -12,6 +12,6 @@ public final class DialogActionSerializers {
    }
 
    public final kotlinx.serialization.KSerializer serializer() {
-      return LeavingClubScreenDestinationSerializer.INSTANCE;
+      return LeavingPrirevexClubScreenDestination.Companion.serializer();
    }
 }

@@ -9,5 +9,5 @@ import zx.Function0;
  */
 public final class ErrorStateProvider implements Function0<UndefinedState> {
     public static final ErrorStateProvider INSTANCE = new ErrorStateProvider();
-    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE; }
+    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE2; }
 }

@@ -9,5 +9,5 @@ import zx.Function0;
  */
 public final class IdleStateProvider implements Function0<UndefinedAction> {
     public static final IdleStateProvider INSTANCE = new IdleStateProvider();
-    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE; }
+    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE3; }
 }

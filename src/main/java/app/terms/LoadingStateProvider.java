@@ -9,5 +9,5 @@ import zx.Function0;
  */
 public final class LoadingStateProvider implements Function0<UndefinedState> {
     public static final LoadingStateProvider INSTANCE = new LoadingStateProvider();
-    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE; }
+    @Override public UndefinedState invoke() { return UndefinedState.INSTANCE2; }
 }

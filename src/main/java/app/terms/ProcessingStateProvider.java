@@ -9,5 +9,5 @@ import zx.Function0;
  */
 public final class ProcessingStateProvider implements Function0<UndefinedAction> {
     public static final ProcessingStateProvider INSTANCE = new ProcessingStateProvider();
-    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE; }
+    @Override public UndefinedAction invoke() { return UndefinedAction.INSTANCE3; }
 }

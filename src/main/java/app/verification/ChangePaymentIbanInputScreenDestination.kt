@@ -1,6 +1,7 @@
 package app.verification
 
 import app.serialization2.SerializableMarker
+import app.serialization2.SerializableMarkerSerializer
 import app.ui.screens.SerializableNavType
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -12,7 +13,7 @@ import kotlin.reflect.typeOf
  */
 @Serializable
 public data class ChangePaymentIbanInputScreenDestination(
-    public val soldaLor: SerializableMarker?,
+    public val soldaLor: @Serializable(with = SerializableMarkerSerializer::class) SerializableMarker?,
 ) {
     companion object {
         // Nav type used to read the club role back from the route arguments.

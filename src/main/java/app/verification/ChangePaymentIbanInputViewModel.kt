@@ -2,23 +2,19 @@ package app.verification
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import account.details.SuspendAction
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
-import app.di9.ModuleLambda
-import app.onboarding.handleError
 import app.onboarding.parseRouteArguments
+import app.payment2.BicProcessing
+import app.payment2.BicSuccess
 import app.payment2.ChangePaymentMethodError
 import app.payment2.ChangePaymentMethodFeature
 import app.payment2.ChangePaymentMethodLoading
-import app.payment2.ChangePaymentMethodNoState
 import app.payment2.ChangePaymentMethodSuccess
+import app.payment2.EventState
 import app.payment2.GetBicFeature
 import app.payment2.PaymentErrorState
-import app.payment2.PaymentLoadingState
-import app.payment2.PaymentNoState
-import app.payment2.PaymentSuccessState
 import app.settings2.InputValidator
 import app.timing.ActionViewModel
 import app.validation2.BicFormatter
@@ -42,7 +38,7 @@ class ChangePaymentIbanInputViewModel(
     private val ibanValidator: InputValidator,
     private val coroutineScope: ErrorMapper,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel<VerifyUserEvent, VerifyUserEffect, State>() {
+) : ActionViewModel<State, VerifyUserEvent>() {
 
     /**
      * Parsed once at construction; the club role is read from it at submit time.
@@ -52,7 +48,7 @@ class ChangePaymentIbanInputViewModel(
         ChangePaymentIbanInputScreenDestination.serializerCache
     )
 
-    private val stateFlow = MutableStateFlow(State())
+    override val stateFlow = MutableStateFlow(State())
 
     /**
      * Carries raw IBAN values into the debounced lookup in init, so fast typing does not start one
@@ -60,27 +56,27 @@ class ChangePaymentIbanInputViewModel(
      */
     private val eventChannel = MutableSharedFlow<String>()
 
-    override fun onEvent(event: VerifyUserEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as VerifyUserEvent)
+
+    fun onEvent(event: VerifyUserEvent) {
         handleEvent(event)
     }
 
-    override fun getUiState(): MutableStateFlow<State> {
-        return stateFlow
-    }
+    private fun getState() = stateFlow.value
 
     private fun handleEvent(event: VerifyUserEvent) {
         when (event) {
             // The change is not sent here; confirming starts user verification, and the payment
             // call waits for its result.
-            OnConfirmClickEvent -> {
+            OnConfirmClickEvent.INSTANCE -> {
                 launchOnMain {
-                    dispatchAction(VerifyUserAction, 1000L)
+                    dispatchAction(VerifyUserAction.INSTANCE, 1000L)
                 }
             }
 
-            OnNavigateBackClickEvent -> {
+            OnNavigateBackClickEvent.INSTANCE -> {
                 launchOnMain {
-                    emitAction(action = NavigateBackAction)
+                    emitAction(action = NavigateBackAction.INSTANCE)
                 }
             }
 
@@ -92,9 +88,9 @@ class ChangePaymentIbanInputViewModel(
                         // verification ends are what gets sent.
                         changePaymentFeature.changePaymentMethod(
                             iban = Iban(
-                                iban = getState().iban,
+                                number = getState().iban,
                                 bic = getState().bic,
-                                name = getState().ownerName
+                                owner = getState().ownerName
                             ),
                             soldaLor = savedState.soldaLor
                         )
@@ -133,7 +129,7 @@ class ChangePaymentIbanInputViewModel(
                     state.copy(
                         ownerName = event.value,
                         isOwnerNameValid = ibanValidator.isNameValid(
-                            value = event.value
+                            name = event.value
                         )
                     )
                 }
@@ -144,7 +140,7 @@ class ChangePaymentIbanInputViewModel(
     /**
      * Reflects the BIC lookup in the form; only a success overwrites the BIC field.
      */
-    private fun onBicFeatureStateChanged(state: GetBicFeature.State) {
+    private fun onBicFeatureStateChanged(state: EventState) {
         when (state) {
             is PaymentErrorState -> {
                 stateFlow.update { current ->
@@ -152,27 +148,25 @@ class ChangePaymentIbanInputViewModel(
                 }
             }
 
-            PaymentNoState -> {
-                // NOOP
-            }
-
-            PaymentLoadingState -> {
+            BicProcessing -> {
                 stateFlow.update { current ->
                     current.copy(isBicProcessing = true)
                 }
             }
 
-            is PaymentSuccessState -> {
+            is BicSuccess -> {
                 // A found BIC replaces whatever the user typed, and a blank result marks the BIC
                 // invalid.
                 stateFlow.update { current ->
                     current.copy(
-                        bic = state.bic,
-                        isBicValid = state.bic.isNotBlank(),
+                        bic = state.bic ?: current.bic,
+                        isBicValid = state.bic?.isNotBlank() ?: current.isBicValid,
                         isBicProcessing = false
                     )
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -180,7 +174,7 @@ class ChangePaymentIbanInputViewModel(
      * Maps the payment change progress onto the processing flag and the resulting navigation or
      * error.
      */
-    private fun onChangePaymentFeatureStateChanged(state: ChangePaymentMethodFeature.State) {
+    private fun onChangePaymentFeatureStateChanged(state: EventState) {
         when (state) {
             is ChangePaymentMethodError -> {
                 // Processing is cleared before error handling starts, so the form is usable again
@@ -189,12 +183,9 @@ class ChangePaymentIbanInputViewModel(
                     current.copy(isProcessing = false)
                 }
                 launchOnMain {
-                    handleError(
-                        coroutineScope,
-                        state.cause,
-                        ModuleLambda(22),
-                        SuspendAction(this@ChangePaymentIbanInputViewModel, null, 28)
-                    )
+                    changePaymentFeature.handlePaymentMethodError(coroutineScope, state.cause) {
+                        dispatchAction(NavigateToResult(it), 1000L)
+                    }
                 }
             }
 
@@ -223,9 +214,7 @@ class ChangePaymentIbanInputViewModel(
                 }
             }
 
-            ChangePaymentMethodNoState -> {
-                // NOOP
-            }
+            else -> Unit
         }
     }
 

@@ -13,6 +13,6 @@ public final class VerifyUserStateCompanion {
      * The serializer returned here is the IBAN input destination serializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChangePaymentIbanInputScreenDestinationSerializer.INSTANCE;
+        return ChangePaymentIbanInputScreenDestination.Companion.serializer();
     }
 }

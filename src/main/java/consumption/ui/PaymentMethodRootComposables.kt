@@ -1,18 +1,27 @@
 package consumption.ui
 
 import app.onboarding.aspectRatioSize
-import app.onboarding.screenEnterTransition
-import app.onboarding.screenExitTransition
-import app.onboarding.screenPopEnterTransition
-import app.onboarding.screenPopExitTransition
+import app.onboarding.mapEntityToPainter as screenEnterTransition
+import app.onboarding.mapInfoToStyle as screenExitTransition
+import app.onboarding.mapEntityToPalette as screenPopEnterTransition
+import app.onboarding.mapInfoToPalette as screenPopExitTransition
 import app.state4.ActionDefaults
 import app.state4.StateDefaults
 import fa.w_2
 import h1.r_2
 import h1.x_2
-import i0.c1_2
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import o5.s_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import y2.c
 import y2.d
 import y2.e
@@ -153,17 +162,17 @@ class PaymentMethodRootComposable2(
             // AssertionError instead of a null result.
             8 -> {
                 // Looks up a built-in class by name in the built-ins package scope.
-                val name = input as pz.g_2
-                val builtInsModule = (source as ny.i_2).k()
-                val packageName = ny.n_2.j
-                val memberScope = (builtInsModule.l0(packageName) as ty.x_2).h
+                val name = input as Name
+                val builtInsModule = (source as KotlinBuiltIns).builtInsModule
+                val packageName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME
+                val memberScope = builtInsModule.getPackage(packageName).memberScope
                 // The FROM_BUILTINS location marks this as a built-ins lookup, so no usage is
                 // recorded for incremental compilation.
-                val classifier = memberScope.d(name, NoLookupLocation.FROM_BUILTINS)
-                    ?: throw AssertionError("Built-in class ${packageName.c(name)} is not found")
+                val classifier = memberScope.getContributedClassifier(name, NoLookupLocation.FROM_BUILTINS)
+                    ?: throw AssertionError("Built-in class ${packageName.child(name)} is not found")
                 // A classifier that is found but is not a class descriptor is treated as fatal,
                 // the same as a missing one.
-                if (classifier !is qy.e_2) {
+                if (classifier !is ClassDescriptor) {
                     throw AssertionError("Must be a class descriptor $name, but was $classifier")
                 }
                 return classifier
@@ -191,38 +200,37 @@ class PaymentMethodRootComposable2(
                 )
             }
             11 -> {
-                // Links the view to its parent's edges in pairs (c with e, then d with f) before
+                // Links the view to its parent's edges in pairs (start with end, then top with bottom) before
                 // the dimension is applied.
-                val constrainScope = input as o5.c_2
-                val parent = constrainScope.c
-                constrainScope.c(parent.c, parent.e)
-                constrainScope.b(parent.d, parent.f)
-                // Reads the option keyed by c1_2.m0 with null as the default, so an unset option
+                val constrainScope = input as ConstrainScope
+                val parent = constrainScope.parent
+                constrainScope.linkTo(parent.start, parent.end)
+                constrainScope.linkTo(parent.top, parent.bottom)
+                // Reads the target resolution option with null as the default, so an unset option
                 // takes the fallback branch.
-                val option = ((source as androidx.camera.core.f_2).h as c1_2).f(c1_2.m0, null)
+                val option = (source as UseCase).currentConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null)
                 // Without a configured value the view falls back to the library's default dimension.
                 val dimension = if (option != null) {
                     aspectRatioSize(option)
                 } else {
-                    s_2.a()
+                    Dimension.fillToConstraints
                 }
-                // The same dimension goes to d() and is also stored under the second key of
-                // o5.c_2.j, so both always agree.
-                constrainScope.d(dimension)
-                constrainScope.i.b(o5.c_2.j[1], dimension)
+                // The same dimension goes to width and height, so both always agree.
+                constrainScope.width = dimension
+                constrainScope.height = dimension
                 return Unit
             }
             12 -> {
                 // Overwrites the held value on each call and keeps no previous value.
                 val newValue = input as s3.d_2
-                (source as y2.f1_2<s3.d_2>).value = newValue
+                (source as y2.f1_2).value = newValue
                 return Unit
             }
             13 -> {
                 val drawScope = input as v3.c_2
-                (drawScope as l4.a0_2).b()
+                (drawScope as l4.a0_2).drawContent()
                 // The state's value is read at draw time, so each redraw uses the current value.
-                drawScope.H((source as y2.r3_2<*>).value as t3.d0_2)
+                drawScope.drawRect((source as y2.r3_2).value as t3.d0_2)
                 return Unit
             }
             14 -> {
@@ -347,13 +355,13 @@ class PaymentMethodRootComposable2(
                 )
             }
             25 -> {
-                // The refiner is given the descriptor before c is invoked, so refinement is in
+                // The refiner is given the descriptor before the default type is read, so refinement is in
                 // place when the result is built.
-                val refiner = input as h00.h_2
-                val descriptor = (source as ty.a_2).b
-                refiner.d(descriptor)
-                // The result of c is cast to g00.l0_2; any other type throws ClassCastException.
-                return descriptor.c.invoke() as g00.l0_2
+                val refiner = input as KotlinTypeRefiner
+                val descriptor = source as AbstractClassDescriptor
+                refiner.refineDescriptor(descriptor)
+                // The default type is cast to SimpleType; any other type throws ClassCastException.
+                return descriptor.defaultType as SimpleType
             }
             26 -> {
                 val transitionScope = input as r_2<*>

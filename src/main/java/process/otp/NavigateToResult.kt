@@ -1,6 +1,6 @@
 package process.otp
 
-import app.apperror.ResultType
+import it.prirevex.domain.entities.ResultType
 
 /**
  * Emitted after a failed validation so the screen can show the result for this ResultType.

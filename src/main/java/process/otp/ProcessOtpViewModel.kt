@@ -4,10 +4,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.coroutine3.ErrorMapper
-import app.effects.launch
-import app.effects.launchAction
-import app.image.OtpRequestingProcessState
-import app.image.OtpValidationProcessState
+import app.apperror.handleError
+import app.consumptions.resultErrorTexts
+import app.coroutine6.launchOnDefault as launch
+import app.coroutine6.launchAction
+import app.image.OtpErrorState
+import app.image.OtpState
+import app.image.OtpSuccessState
+import process.otp.objects.*
+import kotlinx.coroutines.flow.StateFlow
 import app.timing.ActionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,18 +27,24 @@ public class ProcessOtpViewModel @Inject public constructor(
     private val otpRepository: ProcessOtpRepository,
     private val preferences: ErrorMapper,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel<ProcessOtpState, ProcessOtpEvent, ProcessOtpAction>() {
+) : ActionViewModel<ProcessOtpState, ProcessOtpEvent>() {
   /**
    * Route arguments are read once; processId stays fixed for the life of this view model.
    */
   private val destination = savedStateHandle.toRoute<ProcessOtpScreenDestination>()
 
-  public override val state: MutableStateFlow<ProcessOtpState> = MutableStateFlow(ProcessOtpState())
+  public val state: MutableStateFlow<ProcessOtpState> = MutableStateFlow(ProcessOtpState())
+
+  override val stateFlow: StateFlow<ProcessOtpState> get() = state
+
+  override fun loadWithKey(key: Any?) { onEvent(key as ProcessOtpEvent) }
+
+  private val currentState get() = state.value
 
   init {
     // The validation feature is busy while the OTP is being validated or requested.
     otpRepository.state.onEach { featureState ->
-      validation.loading.value =
+      validation.stateLoading.value =
         featureState == OtpValidationProcessState || featureState == OtpRequestingProcessState
     }.onEach(::onOtpValidationFeatureStateChanged).launchIn(scope = viewModelScope)
 
@@ -41,7 +52,7 @@ public class ProcessOtpViewModel @Inject public constructor(
     launch { otpRepository.startDigitalOnBoarding(destination.processId) }
   }
 
-  public override fun onEvent(event: ProcessOtpEvent): Unit = when (event) {
+  public fun onEvent(event: ProcessOtpEvent): Any = when (event) {
     is OnOtpChanged -> state.update {
       // Non-digit characters, including pasted spaces or dashes, are dropped, so an input such as
       // "12-34" is stored as "1234".
@@ -49,36 +60,38 @@ public class ProcessOtpViewModel @Inject public constructor(
     }
 
     // Sends whatever OTP is current at click time, even an empty one.
-    ProcessOtpEvent.OnClickValidateOtp -> launch {
+    OnContinueClickEvent -> launch {
       otpRepository.startProcess(
           processId = destination.processId,
           otp = currentState.otp,
       )
     }
 
-    ProcessOtpEvent.OnClickRequestNewOtp -> launch {
+    OnOtpRequestClickEvent -> launch {
       otpRepository.startDigitalOnBoarding(destination.processId)
     }
 
     // The action reaches the screen after a one-second delay.
-    ProcessOtpEvent.OnClickRequestNewOtpProcessMessage -> launchAction {
+    OnNavigateBackClickEvent -> launchAction {
       dispatchAction(
-          action = ProcessOtpAction.OnClickRequestNewOtpProcessMessage,
-          delayByMillis = 1_000,
+          action = NavigateBackAction,
+          delayMillis = 1_000,
       )
     }
+
+    else -> Unit
   }
 
   /**
    * Only the Success and Error states trigger work; loading and other states are handled by the
    * loading flag set in init.
    */
-  private fun onOtpValidationFeatureStateChanged(featureState: ProcessOtpValidationFeature.State) {
+  private fun onOtpValidationFeatureStateChanged(featureState: OtpState) {
     when (featureState) {
-      is ProcessOtpValidationFeature.State.Success -> launch { validation.run() }
-      is ProcessOtpValidationFeature.State.Error -> launch {
+      OtpSuccessState.INSTANCE -> launch { validation.retryPending() }
+      is OtpErrorState -> launchAction {
         // Waits one second before navigating to the result screen.
-        dispatchAction(NavigateToResult(type = featureState.type), delayByMillis = 1_000)
+        handleError(preferences, featureState.cause, ::resultErrorTexts) { dispatchAction(NavigateToResult(type = it), delayMillis = 1_000) }
       }
       else -> Unit
     }

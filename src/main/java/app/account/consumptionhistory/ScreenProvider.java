@@ -2,19 +2,18 @@ package app.account.consumptionhistory;
 
 import animation.TopBarDefaults;
 import core.Unit;
-import destinations.ScreenDestination;
+import kotlinx.serialization.internal.ObjectSerializer;
 import app.navigation.consumptions.ModuleFeatureLambda;
 import functions.Lambda0;
 import java.lang.annotation.Annotation;
 import app.account.passwordinput.UpdatePasswordInputScreenDestination;
 import app.processdocument.ProcessSerializable;
-import app.apperror.ResultTypeHolder;
 import app.serialization2.SerializableMarker;
 import app.state4.ActionDefaults;
-import state.ActionDefaultsHolder;
+import app.state4.ActionFactory;
 import app.state4.SpecificPayload;
 import app.state4.StateDefaults;
-import state.StateDefaultsHolder;
+import app.state4.StateFactory;
 import app.terms.TermsCallback;
 
 /**
@@ -36,37 +35,37 @@ public final class ScreenProvider implements Lambda0 {
         // default enter transition. A wrong index therefore returns an object instead of failing.
         switch (this.index) {
             case 0:
-                return new ScreenDestination("it.prirevex.account.presentation.screens.consumptionhistory.root.AccountConsumptionHistoryRootScreenDestination", ConsumptionHistoryRootScreenDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("it.prirevex.account.presentation.screens.consumptionhistory.root.AccountConsumptionHistoryRootScreenDestination", ConsumptionHistoryRootScreenDestination.INSTANCE, new Annotation[0]);
             case 1:
                 // The getClass() call on the holder throws NullPointerException if the holder is
                 // still null. It adds that check before the static DEFAULT is read.
-                ActionDefaults actionDefaults = ActionDefaultsHolder.INSTANCE;
+                ActionFactory actionDefaults = ActionDefaults.INSTANCE;
                 actionDefaults.getClass();
-                return ActionDefaults.DEFAULT;
+                return ActionFactory.DEFAULT;
             case 2:
-                StateDefaults stateDefaults = StateDefaultsHolder.INSTANCE;
+                StateFactory stateDefaults = StateDefaults.INSTANCE;
                 stateDefaults.getClass();
                 // The state provider wraps case 9, the enter transition with a TermsCallback.
-                return StateDefaults.createStateProvider(new ScreenProvider(9));
+                return StateFactory.createStateProvider(new ScreenProvider(9));
             case 3:
-                ActionDefaults actionDefaults2 = ActionDefaultsHolder.INSTANCE;
+                ActionFactory actionDefaults2 = ActionDefaults.INSTANCE;
                 actionDefaults2.getClass();
                 // The action provider wraps case 10, the exit transition with no callback.
-                return ActionDefaults.createActionProvider(new ScreenProvider(10));
+                return ActionFactory.createActionProvider(new ScreenProvider(10));
             case 4:
-                ActionDefaults actionDefaults3 = ActionDefaultsHolder.INSTANCE;
+                ActionFactory actionDefaults3 = ActionDefaults.INSTANCE;
                 actionDefaults3.getClass();
                 // Wraps case 6, the exit transition with a TermsCallback.
-                return ActionDefaults.createActionProvider(new ScreenProvider(6));
+                return ActionFactory.createActionProvider(new ScreenProvider(6));
             case 5:
-                StateDefaults stateDefaults2 = StateDefaultsHolder.INSTANCE;
+                StateFactory stateDefaults2 = StateDefaults.INSTANCE;
                 stateDefaults2.getClass();
                 // Wraps case 8, the enter transition with no callback.
-                return StateDefaults.createStateProvider(new ScreenProvider(8));
+                return StateFactory.createStateProvider(new ScreenProvider(8));
             case 6:
                 return TopBarDefaults.exit(1, new TermsCallback(27));
             case 7:
-                ActionDefaults actionDefaults4 = ActionDefaultsHolder.INSTANCE;
+                ActionFactory actionDefaults4 = ActionDefaults.INSTANCE;
                 ModuleFeatureLambda moduleFeatureLambda = new ModuleFeatureLambda(8);
                 actionDefaults4.getClass();
                 return new SpecificPayload(moduleFeatureLambda);
@@ -77,33 +76,33 @@ public final class ScreenProvider implements Lambda0 {
             case 10:
                 return TopBarDefaults.exit(3, null);
             case 11:
-                return new ScreenDestination("it.prirevex.account.presentation.screens.updatepassword.input.UpdatePasswordInputScreenDestination", UpdatePasswordInputScreenDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("it.prirevex.account.presentation.screens.updatepassword.input.UpdatePasswordInputScreenDestination", UpdatePasswordInputScreenDestination.INSTANCE, new Annotation[0]);
             case 12:
                 return SerializableMarker.Companion.serializer();
             case 13:
-                return ResultTypeHolder.Companion.serializer();
+                return it.prirevex.domain.entities.ResultType.Companion.serializer();
             case 14:
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                StateDefaults stateDefaults3 = StateDefaultsHolder.INSTANCE;
+                StateFactory stateDefaults3 = StateDefaults.INSTANCE;
                 stateDefaults3.getClass();
                 // This group, cases 16 to 18, wraps cases 20 to 22, which use the enterWith and
                 // exitWith variants.
-                return StateDefaults.createStateProvider(new ScreenProvider(20));
+                return StateFactory.createStateProvider(new ScreenProvider(20));
             case 17:
-                ActionDefaults actionDefaults5 = ActionDefaultsHolder.INSTANCE;
+                ActionFactory actionDefaults5 = ActionDefaults.INSTANCE;
                 actionDefaults5.getClass();
-                return ActionDefaults.createActionProvider(new ScreenProvider(21));
+                return ActionFactory.createActionProvider(new ScreenProvider(21));
             case 18:
-                ActionDefaults actionDefaults6 = ActionDefaultsHolder.INSTANCE;
+                ActionFactory actionDefaults6 = ActionDefaults.INSTANCE;
                 actionDefaults6.getClass();
-                return ActionDefaults.createActionProvider(new ScreenProvider(22));
+                return ActionFactory.createActionProvider(new ScreenProvider(22));
             case 19:
-                StateDefaults stateDefaults4 = StateDefaultsHolder.INSTANCE;
+                StateFactory stateDefaults4 = StateDefaults.INSTANCE;
                 stateDefaults4.getClass();
-                return StateDefaults.DEFAULT;
+                return StateFactory.DEFAULT;
             case 20:
                 return TopBarDefaults.enterWith(null, new TermsCallback(27), 1);
             case 21:

@@ -1,5 +1,5 @@
 /*
- * Stateless supplier whose invoke always returns UndefinedState.UNDEFINED; every caller can share
+ * Stateless supplier whose invoke always returns UndefinedState.INSTANCE2; every caller can share
  * INSTANCE.
  */
 package app.account.navigation;
@@ -16,6 +16,6 @@ public final class NavigationStateProvider implements a_2 {
 
     @Override
     public final Object invoke() {
-        return UndefinedState.UNDEFINED;
+        return UndefinedState.INSTANCE2;
     }
 }

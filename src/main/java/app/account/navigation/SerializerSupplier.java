@@ -11,7 +11,7 @@ import android.os.Build;
 
 import agreements.AgreementsScreenDestination;
 
-import app.nav.results.BackEvent;
+import app.nav.results.NavigateBackEvent;
 import app.nav.results.CloseEvent;
 import app.nav.results.LaunchIntent;
 
@@ -21,8 +21,8 @@ import app.privacy.dialog.UpdateEmailInputScreenDestination;
 
 import app.recoverypassword.RecoveryPasswordScreenDestination;
 
-import app.sim.DigitalSimType;
-import app.sim.PhysicalSimType;
+import app.sim.Digital;
+import app.sim.Physical;
 
 import app.state4.ActionDefaults;
 import app.state4.ActionFactory;
@@ -119,10 +119,10 @@ public final class SerializerSupplier implements a_2 {
             case 10:
                 // Each d1_2 gets a qualified type name, the matching singleton and an empty
                 // annotation array, all newly built per call.
-                obj = new d1_2("it.prirevex.domain.entities.line.SimType.Digital", DigitalSimType.INSTANCE, new Annotation[0]);
+                obj = new d1_2("it.prirevex.domain.entities.line.SimType.Digital", Digital.INSTANCE, new Annotation[0]);
                 break;
             case 11:
-                obj = new d1_2("it.prirevex.domain.entities.line.SimType.Physical", PhysicalSimType.INSTANCE, new Annotation[0]);
+                obj = new d1_2("it.prirevex.domain.entities.line.SimType.Physical", Physical.INSTANCE, new Annotation[0]);
                 break;
             case 12:
                 obj = new d1_2("it.prirevex.account.presentation.screens.agreements.AgreementsScreenDestination", AgreementsScreenDestination.INSTANCE, new Annotation[0]);
@@ -136,13 +136,13 @@ public final class SerializerSupplier implements a_2 {
             case 15:
                 // Kinds 15 to 17, 23, 28 and any unlisted kind return BackEvent.INSTANCE; kinds 18
                 // to 22 and 25 to 27 return CloseEvent.INSTANCE, both from app.nav.results.
-                obj = BackEvent.INSTANCE;
+                obj = NavigateBackEvent.INSTANCE;
                 break;
             case 16:
-                obj = BackEvent.INSTANCE;
+                obj = NavigateBackEvent.INSTANCE;
                 break;
             case 17:
-                obj = BackEvent.INSTANCE;
+                obj = NavigateBackEvent.INSTANCE;
                 break;
             case 18:
                 obj = CloseEvent.INSTANCE;
@@ -160,7 +160,7 @@ public final class SerializerSupplier implements a_2 {
                 obj = CloseEvent.INSTANCE;
                 break;
             case 23:
-                obj = BackEvent.INSTANCE;
+                obj = NavigateBackEvent.INSTANCE;
                 break;
             case 24:
                 // At API level 31 and above, this opens the Settings screen for all SIM profiles;
@@ -185,10 +185,10 @@ public final class SerializerSupplier implements a_2 {
                 obj = CloseEvent.INSTANCE;
                 break;
             case 28:
-                obj = BackEvent.INSTANCE;
+                obj = NavigateBackEvent.INSTANCE;
                 break;
             default:
-                obj = BackEvent.INSTANCE;
+                obj = NavigateBackEvent.INSTANCE;
         }
 
         return obj;

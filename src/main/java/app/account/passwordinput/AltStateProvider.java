@@ -4,13 +4,13 @@ import functions.Lambda0;
 import app.state4.UndefinedAction;
 
 /**
- * Lambda that always returns UndefinedAction.VALUE.
+ * Lambda that always returns UndefinedAction.INSTANCE3.
  */
 public final class AltStateProvider implements Lambda0 {
     public static final AltStateProvider INSTANCE = new AltStateProvider();
 
     @Override
     public final Object invoke() {
-        return UndefinedAction.VALUE;
+        return UndefinedAction.INSTANCE3;
     }
 }

@@ -4,13 +4,13 @@ import functions.Lambda0;
 import app.state4.UndefinedState;
 
 /**
- * Lambda that always returns UndefinedState.VALUE.
+ * Lambda that always returns UndefinedState.INSTANCE2.
  */
 public final class FallbackStateProvider implements Lambda0 {
     public static final FallbackStateProvider INSTANCE = new FallbackStateProvider();
 
     @Override
     public final Object invoke() {
-        return UndefinedState.VALUE;
+        return UndefinedState.INSTANCE2;
     }
 }

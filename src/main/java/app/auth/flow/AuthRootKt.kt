@@ -1,11 +1,14 @@
 package app.auth.flow
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.navigation.BottomSheetNavigator
-import androidx.compose.material.navigation.ModalBottomSheetLayout
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import app.consent.screen.BottomSheetNavigator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -14,11 +17,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.accounts.AccountsScreenDestination
-import app.colors.resolveColor
-import app.coroutine6.BackPressHandler
 import app.login.LoginScreenDestination
-import app.scroll.NavHostScrollState
 import app.scroll.ScrollBehavior
+import app.scroll.ScrollStateConfiguration
+import app.scroll.TopBarScrollController
+import app.scroll.savedOffsets
+import app.scroll.topAppBarState
 import app.theme.AccountColors
 import app.theme.AccountDimens
 import it.prirevex.auth.presentation.screens.root.AuthType
@@ -28,7 +32,7 @@ import app.auth.flow.objects.InterruptOnboardingFlow
 import app.auth.flow.objects.OnOnboardingCompleted
 import app.auth.flow.objects.OnCloseClick
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun AuthRootScreen(
     authType: AuthType,
@@ -46,18 +50,18 @@ fun AuthRootScreen(
     val screenState = state()
 
     val appBarState = rememberTopAppBarState()
-    val scrollState = remember { NavHostScrollState(appBarState) }
-    val scrollBehavior = remember { ScrollBehavior(scrollState) }
+    val scrollState = remember { ScrollBehavior(appBarState) }
+    val scrollBehavior = remember { TopBarScrollController(scrollState) }
 
     // Collapsed fraction of the top bar and the offset left for the content below it
-    val heightOffset = abs(scrollState.appBarState.heightOffset)
-    val heightOffsetLimit = abs(scrollState.appBarState.heightOffsetLimit)
+    val heightOffset = abs(scrollState.topAppBarState.heightOffset)
+    val heightOffsetLimit = abs(scrollState.topAppBarState.heightOffsetLimit)
     // E.g. limit 200 and offset 50 give fraction 0.25 and content offset (200 - 50) * 0.3 = 45.
     val collapsedFraction = (heightOffset / heightOffsetLimit).coerceIn(0.0f, 1.0f)
     val contentOffset = ((heightOffsetLimit - heightOffset) * 0.3f).coerceAtLeast(0.0f)
-    scrollBehavior.appearance.value = scrollBehavior.appearance.value.copy(collapsedFraction, contentOffset)
+    scrollBehavior.offset.value = ScrollStateConfiguration(collapsedFraction, contentOffset)
 
-    val accentColor = resolveColor(AccountColors.palette)
+    val accentColor = AccountColors.palette.background
     // The initial value is the start destination, not a back stack entry, so the effect below
     // skips it.
     val currentRoute = navController.currentBackStackEntryFlow
@@ -73,13 +77,16 @@ fun AuthRootScreen(
     }
 
     // System back always goes through InterruptOnboardingFlow rather than popping directly.
-    BackPressHandler(null, null, null) {
+    BackHandler {
         onEvent(InterruptOnboardingFlow)
     }
 
     val cornerRadius = AccountDimens.sheetCornerRadius
     ModalBottomSheetLayout(
-        bottomSheetNavigator = sheetNavigator,
+        // The sheet navigator's state exists once the nested graph has attached it, which the
+        // first back stack entry shows.
+        sheetContent = { if (currentRoute.value is NavBackStackEntry) sheetNavigator.sheetContent.invoke(this, currentComposer, 0) },
+        sheetState = sheetNavigator.sheetState,
         sheetShape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
         sheetBackgroundColor = AccountColors.current().surface,
     ) {
@@ -99,14 +106,14 @@ fun AuthRootScreen(
 
 fun onRouteRemoved(
     navController: NavHostController,
-    scrollBehavior: ScrollBehavior,
+    scrollBehavior: TopBarScrollController,
     onEvent: (OnboardingAction) -> Unit,
     route: State<Any>,
 ) {
     // After a successful pop the route's saved scroll offset is dropped; with nothing to pop, the
     // back click goes to the view model.
     if (navController.popBackStack()) {
-        scrollBehavior.state.offsetsByKey -= route.value
+        scrollBehavior.offsets.savedOffsets -= route.value
     } else {
         onEvent(OnNavigateBackClick)
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -18,7 +18,7 @@ internal class AuthScreenContent(
     private val content: Any,
     private val onAction: (Any) -> Unit,
     private val progressState: TopBarScrollController,
-    private val stateHolder: MutableState<Any>,
+    private val stateHolder: State<Any>,
     private val authType: AuthType,
     private val timeoutMillis: Long
 ) {

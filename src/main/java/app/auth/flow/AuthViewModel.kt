@@ -16,6 +16,8 @@ import androidx.navigation.toRoute
 import accountsettings.AccountDetailsScreenDestination
 import app.assets.AccountSource
 import app.coroutine6.flowOnDefault
+import app.gauge.ByResId
+import it.prirevex.R
 import app.coroutine6.launchOnMain
 import app.login.LoginScreenDestination
 import app.navigation.typeId
@@ -125,7 +127,7 @@ class AuthViewModel(
     fun onEvent(event: OnboardingAction) {
         when (event) {
             OnCloseClick -> launchOnMain {
-
+                dispatchAction(Close.INSTANCE, 1000L)
             }
 
             is OnDestinationChanged -> {
@@ -150,15 +152,19 @@ class AuthViewModel(
             }
 
             OnOnboardingCompleted -> launchOnMain {
-
+                dispatchAction(Close.INSTANCE, 1000L)
             }
 
+            // Leaving the flow half way is confirmed first (the disruption screen).
             InterruptOnboardingFlow -> launchOnMain {
-
+                dispatchAction(
+                    ValidateAuthInterruption(ByResId(R.string.onboarding_disruption_title), ByResId(R.string.onboarding_disruption_description)),
+                    1000L,
+                )
             }
 
             OnNavigateBackClick -> launchOnMain {
-
+                dispatchAction(PopBackstack.INSTANCE, 1000L)
             }
         }
     }

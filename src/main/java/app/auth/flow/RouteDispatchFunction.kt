@@ -6,29 +6,29 @@ import app.discovery.DiscoveryMainScreenDestination
 import app.navigation.items.AccountTabDestination
 import app.navigation.items.DiscoverTabDestination
 import app.navigation.items.SimTabDestination
-import motion.MotionLambda
+import app.terms.TermsCallback as MotionLambda
 import app.offers3.SimMainScreenDestination
-import onboarding.getRouteSize
-import onboarding.isSupportedType
-import onboarding.isValid
+import app.onboarding.getRouteSize
+import app.onboarding.ChannelUtils
+import app.onboarding.TypeIdChecks
 import app.result2.ResultScreenDestination
-import scaffold.DefaultScaffoldContent
-import screens.invokeIfTrue
-import topbar.NoNavigation
-import topbar.NoOpTransitions
-import topbar.TopBarDefaults
+import app.lambdas.IndexedLambda as DefaultScaffoldContent
+import app.coroutine6.NavigationUtils.invokeIfTrue
+import androidx.compose.animation.EnterTransition as NoNavigation
+import androidx.compose.animation.ExitTransition as NoOpTransitions
+import h1.TopBarDefaults
 
 // Each selector value picks one route-matching body.
 class RouteDispatchFunction(
     val selector: Int,
-) : Function4<Any, Any?, Any?, Any?, Any> {
+) : Function4<Any?, Any?, Any?, Any?, Any> {
     /**
      * Positions of the route arguments differ by selector: transition bodies read p1 as the start
      * route, navigation bodies read p0 or p2. The cast to Int throws ClassCastException if that
      * slot holds anything else, and a null there throws NullPointerException.
      */
     override fun invoke(
-        p0: Any,
+        p0: Any?,
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -85,7 +85,7 @@ class RouteDispatchFunction(
                 val it = p3 as? Int
                 // Only p1 is used; the returned value is whatever invokeIfTrue yields for an
                 // unsupported route.
-                invokeIfTrue(route.isSupportedType(), DefaultScaffoldContent(6))
+                invokeIfTrue(ChannelUtils.isSupportedType(route), DefaultScaffoldContent(6))
             }
 
             // Here p0 is the route and p2 the tab; both the tab match and isSupportedType must
@@ -97,7 +97,7 @@ class RouteDispatchFunction(
                 // A null p2 never matches, so a missing tab always yields NoNavigation.None.
                 val destinationSize = getRouteSize(AccountTabDestination::class)
                 // The null check runs first, so the comparison never sees null.
-                if (it != null && it == destinationSize && route.isSupportedType()) {
+                if (it != null && it == destinationSize && ChannelUtils.isSupportedType(route)) {
                     TopBarDefaults.navigationPlan(
                         3,
                         null,
@@ -242,8 +242,8 @@ class RouteDispatchFunction(
                 val some = p1 as Int
                 val it = p2 as? Int
                 val destinationSize = getRouteSize(SimTabDestination::class)
-                // Unlike the other SimTab checks, the route in p0 must also pass isValid.
-                if (it != null && it == destinationSize && route.isValid()) {
+                // Unlike the other SimTab checks, the route in p0 must also be one of TypeIdChecks' roots.
+                if (it != null && it == destinationSize && TypeIdChecks.notNull(route)) {
                     TopBarDefaults.navigationPlan(
                         3,
                         null,

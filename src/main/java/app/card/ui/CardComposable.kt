@@ -6,6 +6,10 @@ import app.onboarding.mapInfoToPalette
 import app.onboarding.mapInfoToStyle
 import app.state4.ActionDefaults
 import app.state4.StateDefaults
+import fa.entry
+import fa.info
+import fa.size
+import fa.value
 import h1.ComposeScope
 import h1.PairScope
 import h1.first

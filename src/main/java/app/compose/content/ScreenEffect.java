@@ -176,12 +176,12 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.changepaymentmethod.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.changepaymentmethod.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.navigation2.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.navigation2.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -194,12 +194,12 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.navigation4.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.navigation4.OnTabDestinationChanged(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.offers.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.offers.DestinationChanged(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -214,7 +214,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.navigation5.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.navigation5.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -276,17 +276,17 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.galtenia.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.galtenia.OnDestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new account.details.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new account.details.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.account.navigation.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.account.navigation.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -296,7 +296,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.account.consumptionhistory.OnDestinationChanged(((Number) state.getValue()).intValue()));
+                function1.invoke(new app.account.consumptionhistory.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -6,10 +6,9 @@ import app.coroutine6.launchOnDefault
 import app.payment2.ChangePaymentMethodHandler
 import app.payment2.PaymentErrorState
 import app.payment2.PaymentSuccessResult
-import app.timing.ActionEvent
 import app.timing.ActionViewModel
-import app.timing.IdleState
-import app.timing.PaymentState
+import app.timing.EmptyState
+import app.payment2.PaymentResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,16 +20,16 @@ import kotlinx.coroutines.launch
 class ChangePaymentMethodViewModel @Inject constructor(
     val feature: ChangePaymentMethodHandler,
     val navigator: ErrorMapper
-) : ActionViewModel() {
+) : ActionViewModel<EmptyState, Any?>() {
 
-    private val state: MutableStateFlow<PaymentState> = MutableStateFlow(IdleState)
+    private val state: MutableStateFlow<EmptyState> = MutableStateFlow(EmptyState)
 
-    override fun getUiState(): MutableStateFlow<PaymentState> = state
+    override val stateFlow get() = state
 
     /**
      * Events are ignored; this screen only reacts to the handler's state.
      */
-    override fun handleEvent(event: ActionEvent) {}
+    override fun loadWithKey(key: Any?) {}
 
     init {
         // Collected in viewModelScope so collection stops when the view model is cleared.
@@ -45,7 +44,7 @@ class ChangePaymentMethodViewModel @Inject constructor(
         }
     }
 
-    private fun onFeatureStateChanged(featureState: ChangePaymentMethodHandler.State) {
+    private fun onFeatureStateChanged(featureState: PaymentResult) {
         // Each outcome runs its effect in a new coroutine, so the delayed navigation never blocks
         // later state updates.
         when (featureState) {

@@ -21,9 +21,9 @@ sealed class PaymentProgressEffect {
                 ResultType.SuccessPaymentMethodChanging(paymentMethod = action.paymentMethod, soldaLor = action.soldaLor)
             // The one-second delay keeps the progress screen visible briefly before the result
             // screen replaces it.
-            viewModel.dispatch(
+            viewModel.dispatchAction(
                 action = NavigateToResult(result),
-                delay = 1000L
+                delayMillis = 1000L
             )
         }
     }
@@ -34,12 +34,11 @@ sealed class PaymentProgressEffect {
     ) : PaymentProgressEffect() {
 
         override suspend fun invoke() {
-            // Retry restarts the whole change flow through the same handler, so its state flow
-            // reports the new outcome here again.
+            // The failure opens its result screen.
             viewModel.feature.handlePaymentMethodError(
                 navigator = viewModel.navigator,
                 error = action.cause,
-                retry = { viewModel.feature.start() }
+                onError = { viewModel.dispatchAction(NavigateToResult(it), 1000L) }
             )
         }
     }

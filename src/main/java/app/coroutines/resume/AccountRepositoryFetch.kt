@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 
 class AccountRepositoryFetch(
     private val localSource: ApiCallWrapper,
-) : AccountFetcher {
-    override suspend fun fetchFromLocal(
+) {
+    suspend fun fetchFromLocal(
         request: String,
-    ): Result<AsyncFactory> = try {
+    ): Result<Unit> = try {
         // The local fetch runs on the IO dispatcher; any exception it throws is turned into a
         // failed Result.
         withContext(Dispatchers.IO) {
-            localSource.fetch(request)
+            localSource.callWith(request)
         }
     } catch (e: Throwable) {
         Result.failure(e)

@@ -1,11 +1,12 @@
 package app.coroutines.resume
 
 import app.flow2.BooleanApiCaller
+import app.network.NetworkClient
 
 class AccountSourceFetch(
     private val source: BooleanApiCaller
 ) : NetworkClient {
-    override suspend fun fetch(): Result<AsyncFactory> = try {
+    override suspend fun fetch(): Result<Any> = try {
         // No dispatcher switch here, so the call runs on the caller's context.
         source.call()
     } catch (e: Throwable) {

@@ -16,6 +16,6 @@ public final class CloseFlowCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ConsumptionsRootScreenDestinationSerializer.instance;
+        return ConsumptionsRootScreenDestinationSerializer.INSTANCE;
     }
 }

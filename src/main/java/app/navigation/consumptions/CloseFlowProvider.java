@@ -5,13 +5,13 @@ import app.state4.UndefinedState;
 import zx.a_2;
 
 /**
- * Supplies UndefinedState.DEFAULT on every call, so each caller receives the same value.
+ * Supplies UndefinedState.INSTANCE2 on every call, so each caller receives the same value.
  */
 public final class CloseFlowProvider implements a_2 {
     public static final CloseFlowProvider INSTANCE = new CloseFlowProvider();
 
     @Override
     public final Object invoke() {
-        return UndefinedState.DEFAULT;
+        return UndefinedState.INSTANCE2;
     }
 }

@@ -17,13 +17,13 @@ data class ConsumptionsRootScreenDestination(
          */
         val serializers = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) {
-                ConsumptionNavigationEntry.serializer()
+                ConsumptionNavigationEntry.Companion.serializer()
             },
         )
 
         // Navigation argument types used by this route
         val typeMap = mapOf(
-            typeOf<ConsumptionNavigationEntry>() to JsonNavType(Json),
+            typeOf<ConsumptionNavigationEntry>() to JsonNavType<ConsumptionNavigationEntry>(Json),
         )
     }
 }

@@ -1,26 +1,30 @@
 package app.network.models;
 
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 
 import h1.i1_2;
 
-import app.rennonor.RennoNorScreenDestination;
+import app.rennonor.RennoNorGeneralAgreementsScreenDestination;
 import app.auth.flow.RouteDispatchFunction;
 import app.consent.state.RennoNorDetailedAgreementsScreenDestination;
 import app.consent.ui.ChangePaymentProgressScreenDestination;
-import navigation.AccountClubRootDestination;
+import app.navigation2.AccountClubRootDestination;
 import app.serialization2.SerializableMarker;
 import app.terms.TermsCallback;
 import account.club.ClubScreenDestination;
-import payments.ManualPaymentMethod;
+import payments.Manual;
 import payments.PaymentMethod;
-import termsconditions.TermsAndConditionsDestination;
+import termsconditions.TermsAndConditionsScreenDestination;
 
 import it.prirevex.domain.entities.process.ProcessDocumentType;
 import it.prirevex.domain.entities.process.ProcessType;
 import it.prirevex.network.models.QuestionAnswerData;
 import it.prirevex.network.models.QuestionData;
 
+import app.state4.ActionDefaults;
+import app.state4.ActionFactory;
+import app.state4.SpecificPayload;
+import app.state4.StateDefaults;
+import app.state4.StateFactory;
 import java.lang.annotation.Annotation;
 
 import kx.Unit;
@@ -50,7 +54,7 @@ public final class SerializerFactoryZero implements Function0 {
                 // The companion is read only for its side effect of loading the class. The list
                 // serializer does not use it.
                 QuestionData.Companion companion = QuestionData.Companion;
-                return new p10.d_2(QuestionAnswerData.QuestionAnswerDataSerializer.instance, 0);
+                return new p10.d_2(QuestionAnswerData.Companion.serializer(), 0);
             }
 
             case 1: {
@@ -89,29 +93,29 @@ public final class SerializerFactoryZero implements Function0 {
 
             case 8: {
                 return new ObjectSerializer("it.prirevex.auth.presentation.screens.termsandconditions.TermsAndConditionsScreenDestination",
-                        TermsAndConditionsDestination.INSTANCE, new Annotation[0]);
+                        TermsAndConditionsScreenDestination.INSTANCE, new Annotation[0]);
             }
 
             case 9:
                 return Unit.INSTANCE;
 
             case 10:
-                return CrashlyticsWorkers.Companion.c();
+                return CrashlyticsThreadChecks.c();
 
             case 11:
-                return CrashlyticsWorkers.Companion.a();
+                return CrashlyticsThreadChecks.a();
 
             case 12:
-                return CrashlyticsWorkers.Companion.b();
+                return CrashlyticsThreadChecks.b();
 
             case 13: {
                 return new ObjectSerializer("it.prirevex.domain.entities.payments.PaymentMethod.Manual",
-                        ManualPaymentMethod.INSTANCE, new Annotation[0]);
+                        Manual.INSTANCE, new Annotation[0]);
             }
 
             case 14: {
                 return new ObjectSerializer("it.prirevex.offers.presentation.screens.rennonor.agreements.general.RennoNorGeneralAgreementsScreenDestination",
-                        RennoNorScreenDestination.INSTANCE, new Annotation[0]);
+                        RennoNorGeneralAgreementsScreenDestination.INSTANCE, new Annotation[0]);
             }
 
             case 15: {
@@ -133,41 +137,41 @@ public final class SerializerFactoryZero implements Function0 {
             case 19: {
                 // The getClass call only forces a non-null check on the holder before its static
                 // field is returned.
-                pn.i_2.a.getClass();
-                return pn.f_2.b;
+                ActionDefaults.INSTANCE.getClass();
+                return ActionFactory.DEFAULT;
             }
 
             case 20: {
-                pn.b_2 stateFactory = pn.e_2.a;
+                StateFactory stateFactory = StateDefaults.INSTANCE;
                 // This nests a second factory of this class, kind 27, so its value is built lazily
                 // through the pn factory.
                 SerializerFactoryZero factory = new SerializerFactoryZero(27);
                 stateFactory.getClass();
-                return pn.b_2.a(factory);
+                return StateFactory.createStateProvider(factory);
             }
 
             case 21: {
-                pn.f_2 actionFactory = pn.i_2.a;
+                ActionFactory actionFactory = ActionDefaults.INSTANCE;
                 // This nests a second factory of this class, kind 28.
                 SerializerFactoryZero factory = new SerializerFactoryZero(28);
                 actionFactory.getClass();
-                return pn.f_2.a(factory);
+                return ActionFactory.createActionProvider(factory);
             }
 
             case 22: {
-                pn.f_2 actionFactory = pn.i_2.a;
+                ActionFactory actionFactory = ActionDefaults.INSTANCE;
                 // This nests a second factory of this class, kind 24.
                 SerializerFactoryZero factory = new SerializerFactoryZero(24);
                 actionFactory.getClass();
-                return pn.f_2.a(factory);
+                return ActionFactory.createActionProvider(factory);
             }
 
             case 23: {
-                pn.b_2 stateFactory = pn.e_2.a;
+                StateFactory stateFactory = StateDefaults.INSTANCE;
                 // This nests a second factory of this class, kind 25.
                 SerializerFactoryZero factory = new SerializerFactoryZero(25);
                 stateFactory.getClass();
-                return pn.b_2.a(factory);
+                return StateFactory.createStateProvider(factory);
             }
 
             case 24: {
@@ -182,10 +186,10 @@ public final class SerializerFactoryZero implements Function0 {
             }
 
             case 26: {
-                pn.f_2 actionFactory = pn.i_2.a;
+                ActionFactory actionFactory = ActionDefaults.INSTANCE;
                 RouteDispatchFunction selector = new RouteDispatchFunction(1);
                 actionFactory.getClass();
-                return new pn.g_2(selector);
+                return new SpecificPayload(selector);
             }
 
             case 27: {

@@ -1,5 +1,5 @@
 /*
- * Supplier with no state whose invoke always returns UndefinedState.DEFAULT; INSTANCE is shared,
+ * Supplier with no state whose invoke always returns UndefinedState.INSTANCE2; INSTANCE is shared,
  * though the public constructor also allows separate, interchangeable instances.
  */
 package app.payment.process;
@@ -16,6 +16,6 @@ public final class FirstConfigSupplier implements zx.a_2 {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.Object invoke() {
-        return UndefinedState.DEFAULT;
+        return UndefinedState.INSTANCE2;
     }
 }

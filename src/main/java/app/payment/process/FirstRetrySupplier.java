@@ -1,6 +1,6 @@
 /*
- * Stateless supplier whose invoke returns UndefinedAction.DEFAULT on every call; it differs from
- * FirstConfigSupplier only in returning that value instead of UndefinedState.DEFAULT.
+ * Stateless supplier whose invoke returns UndefinedAction.INSTANCE3 on every call; it differs from
+ * FirstConfigSupplier only in returning that value instead of UndefinedState.INSTANCE2.
  */
 package app.payment.process;
 
@@ -16,6 +16,6 @@ public final class FirstRetrySupplier implements zx.a_2 {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.Object invoke() {
-        return UndefinedAction.DEFAULT;
+        return UndefinedAction.INSTANCE3;
     }
 }

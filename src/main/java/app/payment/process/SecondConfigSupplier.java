@@ -1,5 +1,5 @@
 /*
- * Returns UndefinedState.DEFAULT from every invoke call, exactly as FirstConfigSupplier does; the
+ * Returns UndefinedState.INSTANCE2 from every invoke call, exactly as FirstConfigSupplier does; the
  * two are distinct classes that behave identically, each with its own INSTANCE.
  */
 package app.payment.process;
@@ -16,6 +16,6 @@ public final class SecondConfigSupplier implements zx.a_2 {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.Object invoke() {
-        return UndefinedState.DEFAULT;
+        return UndefinedState.INSTANCE2;
     }
 }

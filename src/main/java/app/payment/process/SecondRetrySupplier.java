@@ -1,5 +1,5 @@
 /*
- * Every invoke call yields UndefinedAction.DEFAULT, the same result as FirstRetrySupplier; no
+ * Every invoke call yields UndefinedAction.INSTANCE3, the same result as FirstRetrySupplier; no
  * state is kept, so INSTANCE and freshly constructed objects are interchangeable.
  */
 package app.payment.process;
@@ -16,6 +16,6 @@ public final class SecondRetrySupplier implements zx.a_2 {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.Object invoke() {
-        return UndefinedAction.DEFAULT;
+        return UndefinedAction.INSTANCE3;
     }
 }

@@ -12,7 +12,7 @@ import payments.ManualPaymentMethod
 
 internal class ChangePaymentMethodTypeViewModel(
   savedStateHandle: SavedStateHandle
-) : ActionViewModel<PaymentEvent>() {
+) : ActionViewModel<State, PaymentEvent>() {
 
   /**
    * The options are computed once from the route argument; nothing in this class updates them
@@ -38,14 +38,24 @@ internal class ChangePaymentMethodTypeViewModel(
     ),
   )
 
-  override fun getActionState() = uiState
+  override val stateFlow get() = uiState
 
-  override fun onEvent(event: PaymentEvent) {
+  override fun loadWithKey(key: Any?) = onEvent(key as PaymentEvent)
+
+  fun onEvent(event: PaymentEvent) {
     when (event) {
       // Both events are forwarded as navigation or selection actions; the state itself never
       // changes here.
-      PaymentEvent.NavigateBackClick -> launchAction { dispatchAction(PaymentAction.NavigateBack) }
-      is PaymentEvent.PaymentMethodTypeClick -> launchAction { dispatchAction(PaymentAction.PaymentMethodTypeSelected(event.paymentMethodType)) }
+      NavigateBackClick.instance -> launchAction { dispatchAction(NavigateBack.instance) }
+      is PaymentMethodTypeClick -> launchAction {
+        dispatchAction(
+          when (event.type) {
+            PaymentMethodType.IBAN -> NavigateToIbanInput.instance
+            PaymentMethodType.CREDIT_CARD -> NavigateToCardInput.instance
+            PaymentMethodType.MANUAL -> NavigateToManualTypeConfirmation.instance
+          },
+        )
+      }
     }
   }
 }

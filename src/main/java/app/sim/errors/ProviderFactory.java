@@ -5,9 +5,7 @@ import h1.i1_2;
 import java.lang.annotation.Annotation;
 
 import androidx.compose.foundation.ScrollState;
-import k1.q1_2;
 
-import k2.y0_2;
 
 import kx.j0_2;
 
@@ -22,7 +20,7 @@ import y2.s3_2;
 
 import payments.PaymentMethod;
 
-import paymentmethod.PaymentMethodScreenDestination;
+import app.paymentmethod.PaymentMethodScreenDestination;
 
 import app.polling.BundlesRootScreenDestination;
 
@@ -31,9 +29,9 @@ import app.state4.ActionFactory;
 import app.state4.StateDefaults;
 import app.state4.StateFactory;
 
-import animation.TransitionLambda;
+import app.terms.TermsCallback;
 
-import personaldetails.PersonalDetailsScreenDestination;
+import app.personaldetails.PersonalDetailsDestination;
 
 import app.apperror.AuthorizationError;
 import app.apperror.ConnectionError;
@@ -67,7 +65,7 @@ public final class ProviderFactory implements zx.a_2 {
             case 3:
                 return k1.j0_2.a;
             case 4:
-                return new q1_2();
+                return CompositionLocalDefaults.overscrollConfiguration();
             case 5:
                 return new androidx.compose.foundation.ScrollState(0);
             case 6:
@@ -81,14 +79,14 @@ public final class ProviderFactory implements zx.a_2 {
                 long surfaceColor = t3.ColorStatics.d;
                 long colorValue5 = q0_2.d(4289724448L);
                 long contentColor = t3.ColorStatics.c;
-                return new k2.r_2(colorValue, colorValue2, colorValue3, colorValue4, surfaceColor, surfaceColor, colorValue5, surfaceColor, contentColor, contentColor, contentColor, surfaceColor);
+                return CompositionLocalDefaults.colors(colorValue, colorValue2, colorValue3, colorValue4, surfaceColor, surfaceColor, colorValue5, surfaceColor, contentColor, contentColor, contentColor, surfaceColor);
             case 7:
                 return k2.v_2.a;
             case 8:
                 return (Dp) i5.UnitStatics.dp(0);
             case 9:
                 androidx.compose.ui.graphics.Color.Companion.getClass();
-                return new y0_2(t3.ColorStatics.h, null);
+                return CompositionLocalDefaults.rippleConfiguration(t3.ColorStatics.h);
             case 10:
                 // Index 10 has no default value; reaching it always throws, so a provider built
                 // with 10 only works when a value is supplied elsewhere.
@@ -117,9 +115,9 @@ public final class ProviderFactory implements zx.a_2 {
             case 17:
                 // 17 and 18 pass TransitionLambda(27) with argument 1; 19 and 20 pass argument 3
                 // with no lambda.
-                return i1_2.f(1, new TransitionLambda(27));
+                return i1_2.f(1, new TermsCallback(27));
             case 18:
-                return i1_2.h(1, new TransitionLambda(27));
+                return i1_2.h(1, new TermsCallback(27));
             case 19:
                 return i1_2.f(3, null);
             case 20:
@@ -137,7 +135,7 @@ public final class ProviderFactory implements zx.a_2 {
                 la.a_2 navigationEventLocal = la.a_2.a;
                 return null;
             case 25:
-                return new d1_2("it.prirevex.account.presentation.screens.personaldetails.PersonalDetailsScreenDestination", PersonalDetailsScreenDestination.INSTANCE, new Annotation[0]);
+                return new d1_2("it.prirevex.account.presentation.screens.personaldetails.PersonalDetailsScreenDestination", PersonalDetailsDestination.INSTANCE, new Annotation[0]);
             case 26:
                 return new d1_2("it.prirevex.domain.entities.AppError.AuthorizationError", AuthorizationError.INSTANCE, new Annotation[0]);
             case 27:

@@ -6,7 +6,7 @@ import app.navigation4.HomeScreenDestination;
 
 import app.navigation4.ScreenLambda;
 
-import app.platform.PlatformIsAndroidKt;
+import app.auth.flow.RouteDispatchFunction;
 
 import app.state4.ActionDefaults;
 
@@ -72,7 +72,7 @@ public final class DestinationFactory implements a_2 {
             }
             case 5: {
                 ActionFactory factory = ActionDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(3);
+                RouteDispatchFunction callback = new RouteDispatchFunction(3);
                 factory.getClass();
                 return new SpecificPayload(callback);
             }
@@ -100,19 +100,19 @@ public final class DestinationFactory implements a_2 {
             }
             case 11: {
                 ActionFactory factory = ActionDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(22);
+                RouteDispatchFunction callback = new RouteDispatchFunction(22);
                 factory.getClass();
                 return new SpecificPayload(callback);
             }
             case 12: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(11);
+                RouteDispatchFunction callback = new RouteDispatchFunction(11);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
             case 13: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(23);
+                RouteDispatchFunction callback = new RouteDispatchFunction(23);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
@@ -151,19 +151,19 @@ public final class DestinationFactory implements a_2 {
             }
             case 20: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(18);
+                RouteDispatchFunction callback = new RouteDispatchFunction(18);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
             case 21: {
                 ActionFactory factory = ActionDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(10);
+                RouteDispatchFunction callback = new RouteDispatchFunction(10);
                 factory.getClass();
                 return new SpecificPayload(callback);
             }
             case 22: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(27);
+                RouteDispatchFunction callback = new RouteDispatchFunction(27);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
@@ -175,39 +175,39 @@ public final class DestinationFactory implements a_2 {
             }
             case 24: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(15);
+                RouteDispatchFunction callback = new RouteDispatchFunction(15);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
             case 25: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(6);
+                RouteDispatchFunction callback = new RouteDispatchFunction(6);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
             case 26: {
                 ActionFactory factory = ActionDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(7);
+                RouteDispatchFunction callback = new RouteDispatchFunction(7);
                 factory.getClass();
                 return new SpecificPayload(callback);
             }
             case 27: {
                 ActionFactory factory = ActionDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(19);
+                RouteDispatchFunction callback = new RouteDispatchFunction(19);
                 factory.getClass();
                 return new SpecificPayload(callback);
             }
             case 28: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(8);
+                RouteDispatchFunction callback = new RouteDispatchFunction(8);
                 factory.getClass();
                 return new SpecificBody(callback);
             }
             // Any index not listed above, including negative ones, lands here and yields a body
-            // built on PlatformIsAndroidKt(5).
+            // built on RouteDispatchFunction(5).
             default: {
                 StateFactory factory = StateDefaults.INSTANCE;
-                PlatformIsAndroidKt callback = new PlatformIsAndroidKt(5);
+                RouteDispatchFunction callback = new RouteDispatchFunction(5);
                 factory.getClass();
                 return new SpecificBody(callback);
             }

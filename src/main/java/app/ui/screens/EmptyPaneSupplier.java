@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.state4.UndefinedState;
 
 /**
- * Same result as HiddenPaneSupplier, which is UndefinedState.DEFAULT. The two are separate
+ * Same result as HiddenPaneSupplier, which is UndefinedState.INSTANCE2. The two are separate
  * instances that can be told apart by reference.
  */
 public final class EmptyPaneSupplier implements zx.a_2 {
@@ -11,6 +11,6 @@ public final class EmptyPaneSupplier implements zx.a_2 {
 
     @Override
     public final Object invoke() {
-        return UndefinedState.DEFAULT;
+        return UndefinedState.INSTANCE2;
     }
 }

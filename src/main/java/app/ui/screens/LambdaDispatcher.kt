@@ -20,8 +20,8 @@ import app.ui.bundles.DestinationFactory
 import accountmanage.sim.ScreenProvider
 import az.a_2
 import fa.w_2
-import h1.r_2
-import h1.x_2
+import h1.ComposeScope as r_2
+import h1.PairScope as x_2
 import qy.c_2
 import fa.b
 import fa.c
@@ -276,7 +276,7 @@ public class LambdaDispatcher(public val kind: Int, public val captured: Any?) :
       // receives a success result from this body.
       val value = p1 as Boolean
       val handler = captured as ResultHandler
-      handler.accept(Result.success(value)); Unit
+      handler.resumeWith(Result.success(value)); Unit
     }
 
     28 -> {

@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.state4.UndefinedAction;
 
 /**
- * Stateless supplier shared through INSTANCE. It returns UndefinedAction.DEFAULT, not a state
+ * Stateless supplier shared through INSTANCE. It returns UndefinedAction.INSTANCE3, not a state
  * value.
  */
 public final class LoadingPaneSupplier implements zx.a_2 {
@@ -11,6 +11,6 @@ public final class LoadingPaneSupplier implements zx.a_2 {
 
     @Override
     public final Object invoke() {
-        return UndefinedAction.DEFAULT;
+        return UndefinedAction.INSTANCE3;
     }
 }

@@ -4,7 +4,7 @@ import app.state4.UndefinedAction;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument function that always returns UndefinedAction.DEFAULT; only the INSTANCE singleton
+ * Zero-argument function that always returns UndefinedAction.INSTANCE3; only the INSTANCE singleton
  * is used.
  */
 public final class ScreenInvoker implements Function0 {
@@ -13,6 +13,6 @@ public final class ScreenInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UndefinedAction.DEFAULT;
+        return UndefinedAction.INSTANCE3;
     }
 }

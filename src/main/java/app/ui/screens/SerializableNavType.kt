@@ -20,7 +20,7 @@ import app.domain.offers.OfferItem
 import app.domain.offers.OfferItemSerializer
 import payments.PaymentMethod
 import app.processdocument.ProcessSerializable
-import app.serialization2.SerializableMarker
+import app.serialization2.SerializableMarkerSerializer
 import usage.UsageType
 
 /** One nav type for several argument types; [kind] selects the type and how it is stored. */
@@ -65,14 +65,14 @@ class SerializableNavType : NavType<Any?> {
      */
     override fun get(bundle: Bundle, key: String): Any? = when (kind) {
         0 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<UsageType?>(), it) }
-        1 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
+        1 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
         2 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<ProcessSerializable?>(), it) }
         3 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<AuthType?>(), it) }
         4 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<ProcessDocumentType?>(), it) }
         5 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<PaymentMethod?>(), it) }
-        6 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
+        6 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
         7 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<PaymentMethod?>(), it) }
-        8 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
+        8 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
         9 -> bundle.getString(key)?.let { codec.decodeFromString(OfferItemSerializer.nullable, it) }
         // Kinds 10, 13, 16, 17 and 22 keep the value in the bundle as a Parcelable, not as JSON,
         // so get must read it back with getParcelable; reading a string here would return null.
@@ -82,16 +82,16 @@ class SerializableNavType : NavType<Any?> {
         12 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<PaymentMethod?>(), it) }
         13 -> BundleCompat.getParcelable(bundle, key, StringProvider::class.java)
         14 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<DetailsType?>(), it) }
-        15 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
+        15 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
         16 -> BundleCompat.getParcelable(bundle, key, StringProvider::class.java)
         17 -> BundleCompat.getParcelable(bundle, key, StringProvider::class.java)
         18 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<DetailsType?>(), it) }
-        19 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
+        19 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
         20 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<ConsumptionNavigationEntry?>(), it) }
         21 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<LineState?>(), it) }
         22 -> BundleCompat.getParcelable(bundle, key, StringProvider::class.java)
-        23 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
-        24 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<SerializableMarker?>(), it) }
+        23 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
+        24 -> bundle.getString(key)?.let { codec.decodeFromString(SerializableMarkerSerializer.nullable, it) }
         25 -> bundle.getString(key)?.let { codec.decodeFromString(serializer<ResultTypeHolder?>(), it) }
         else -> bundle.getString(key)?.let { codec.decodeFromString(serializer<ProcessSerializable?>(), it) }
     }
@@ -105,30 +105,30 @@ class SerializableNavType : NavType<Any?> {
         // Kinds 1, 6, 15, 19, 23 and 24 decode with a nullable serializer, so the literal route
         // value null yields null here. The other kinds use a non-null serializer and throw on that
         // input.
-        1 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
+        1 -> codec.decodeFromString(SerializableMarkerSerializer.nullable, value)
         2 -> codec.decodeFromString(serializer<ProcessSerializable>(), value)
         3 -> codec.decodeFromString(serializer<AuthType>(), value)
         4 -> codec.decodeFromString(serializer<ProcessDocumentType>(), value)
         5 -> codec.decodeFromString(serializer<PaymentMethod>(), value)
-        6 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
+        6 -> codec.decodeFromString(SerializableMarkerSerializer.nullable, value)
         7 -> codec.decodeFromString(serializer<PaymentMethod>(), value)
-        8 -> codec.decodeFromString(serializer<SerializableMarker>(), value)
+        8 -> codec.decodeFromString(SerializableMarkerSerializer, value)
         9 -> codec.decodeFromString(OfferItemSerializer, value)
         10 -> codec.decodeFromString(serializer<StringProvider>(), value)
         11 -> codec.decodeFromString(ActionSerializerHolder.Companion.serializer(), value)
         12 -> codec.decodeFromString(serializer<PaymentMethod>(), value)
         13 -> codec.decodeFromString(serializer<StringProvider>(), value)
         14 -> codec.decodeFromString(serializer<DetailsType>(), value)
-        15 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
+        15 -> codec.decodeFromString(SerializableMarkerSerializer.nullable, value)
         16 -> codec.decodeFromString(serializer<StringProvider>(), value)
         17 -> codec.decodeFromString(serializer<StringProvider>(), value)
         18 -> codec.decodeFromString(serializer<DetailsType>(), value)
-        19 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
+        19 -> codec.decodeFromString(SerializableMarkerSerializer.nullable, value)
         20 -> codec.decodeFromString(serializer<ConsumptionNavigationEntry>(), value)
         21 -> codec.decodeFromString(serializer<LineState>(), value)
         22 -> codec.decodeFromString(serializer<StringProvider>(), value)
-        23 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
-        24 -> codec.decodeFromString(serializer<SerializableMarker?>(), value)
+        23 -> codec.decodeFromString(SerializableMarkerSerializer.nullable, value)
+        24 -> codec.decodeFromString(SerializableMarkerSerializer.nullable, value)
         25 -> codec.decodeFromString(serializer<ResultTypeHolder>(), value)
         else -> codec.decodeFromString(serializer<ProcessSerializable>(), value)
     }
@@ -144,14 +144,14 @@ class SerializableNavType : NavType<Any?> {
             // inside the serializer at encode time, not here. Non-null serializers reject a null
             // value.
             0 -> bundle.putString(key, codec.encodeToString(serializer<UsageType>() as KSerializer<Any?>, value))
-            1 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
+            1 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value))
             2 -> bundle.putString(key, codec.encodeToString(serializer<ProcessSerializable>() as KSerializer<Any?>, value))
             3 -> bundle.putString(key, codec.encodeToString(serializer<AuthType>() as KSerializer<Any?>, value))
             4 -> bundle.putString(key, codec.encodeToString(serializer<ProcessDocumentType>() as KSerializer<Any?>, value))
             5 -> bundle.putString(key, codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value))
-            6 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
+            6 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value))
             7 -> bundle.putString(key, codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value))
-            8 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker>() as KSerializer<Any?>, value))
+            8 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer as KSerializer<Any?>, value))
             9 -> bundle.putString(key, codec.encodeToString(OfferItemSerializer as KSerializer<Any?>, value))
             // The cast fails with an exception for null or for a non-Parcelable value; nothing is
             // stored under key in that case.
@@ -160,16 +160,16 @@ class SerializableNavType : NavType<Any?> {
             12 -> bundle.putString(key, codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value))
             13 -> bundle.putParcelable(key, value as Parcelable)
             14 -> bundle.putString(key, codec.encodeToString(serializer<DetailsType>() as KSerializer<Any?>, value))
-            15 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
+            15 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value))
             16 -> bundle.putParcelable(key, value as Parcelable)
             17 -> bundle.putParcelable(key, value as Parcelable)
             18 -> bundle.putString(key, codec.encodeToString(serializer<DetailsType>() as KSerializer<Any?>, value))
-            19 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
+            19 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value))
             20 -> bundle.putString(key, codec.encodeToString(serializer<ConsumptionNavigationEntry>() as KSerializer<Any?>, value))
             21 -> bundle.putString(key, codec.encodeToString(serializer<LineState>() as KSerializer<Any?>, value))
             22 -> bundle.putParcelable(key, value as Parcelable)
-            23 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
-            24 -> bundle.putString(key, codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value))
+            23 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value))
+            24 -> bundle.putString(key, codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value))
             25 -> bundle.putString(key, codec.encodeToString(serializer<ResultTypeHolder>() as KSerializer<Any?>, value))
             else -> bundle.putString(key, codec.encodeToString(serializer<ProcessSerializable>() as KSerializer<Any?>, value))
         }
@@ -182,14 +182,14 @@ class SerializableNavType : NavType<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun serializeAsValue(value: Any?): String = when (kind) {
         0 -> codec.encodeToString(serializer<UsageType>() as KSerializer<Any?>, value)
-        1 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
+        1 -> codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value)
         2 -> codec.encodeToString(serializer<ProcessSerializable>() as KSerializer<Any?>, value)
         3 -> codec.encodeToString(serializer<AuthType>() as KSerializer<Any?>, value)
         4 -> codec.encodeToString(serializer<ProcessDocumentType>() as KSerializer<Any?>, value)
         5 -> codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value)
-        6 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
+        6 -> codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value)
         7 -> codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value)
-        8 -> codec.encodeToString(serializer<SerializableMarker>() as KSerializer<Any?>, value)
+        8 -> codec.encodeToString(SerializableMarkerSerializer as KSerializer<Any?>, value)
         9 -> codec.encodeToString(OfferItemSerializer as KSerializer<Any?>, value)
         // For the Parcelable kinds only the bundle uses parcelling; the route string is still JSON
         // from the StringProvider serializer. The cast throws ClassCastException when the value is
@@ -199,16 +199,16 @@ class SerializableNavType : NavType<Any?> {
         12 -> codec.encodeToString(serializer<PaymentMethod>() as KSerializer<Any?>, value)
         13 -> codec.encodeToString(serializer<StringProvider>() as KSerializer<Any?>, value as Parcelable)
         14 -> codec.encodeToString(serializer<DetailsType>() as KSerializer<Any?>, value)
-        15 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
+        15 -> codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value)
         16 -> codec.encodeToString(serializer<StringProvider>() as KSerializer<Any?>, value as Parcelable)
         17 -> codec.encodeToString(serializer<StringProvider>() as KSerializer<Any?>, value as Parcelable)
         18 -> codec.encodeToString(serializer<DetailsType>() as KSerializer<Any?>, value)
-        19 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
+        19 -> codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value)
         20 -> codec.encodeToString(serializer<ConsumptionNavigationEntry>() as KSerializer<Any?>, value)
         21 -> codec.encodeToString(serializer<LineState>() as KSerializer<Any?>, value)
         22 -> codec.encodeToString(serializer<StringProvider>() as KSerializer<Any?>, value as Parcelable)
-        23 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
-        24 -> codec.encodeToString(serializer<SerializableMarker?>() as KSerializer<Any?>, value)
+        23 -> codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value)
+        24 -> codec.encodeToString(SerializableMarkerSerializer.nullable as KSerializer<Any?>, value)
         25 -> codec.encodeToString(serializer<ResultTypeHolder>() as KSerializer<Any?>, value)
         else -> codec.encodeToString(serializer<ProcessSerializable>() as KSerializer<Any?>, value)
     }

@@ -2,7 +2,12 @@ package app.ui.screens
 
 import android.os.Bundle
 import androidx.navigation.NavType
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
@@ -11,7 +16,20 @@ import kotlinx.serialization.serializer
  * As with SerializableNavType's flagged constructor, passing the flag makes the argument nullable.
  */
 inline fun <reified T> SerializableNavType(codec: Json, isNullableAllowed: Boolean? = null): NavType<T> =
-    JsonArgumentType(codec, serializer<T>(), isNullableAllowed != null)
+    JsonArgumentType(codec, companionSerializer(typeOf<T>(), serializer<T>()), isNullableAllowed != null)
+
+/**
+ * serializer<T>() of a serializable type written as a Java interface is the open polymorphic one,
+ * which knows none of its cases; the interface's Companion field holds its own serializer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> companionSerializer(type: KType, found: KSerializer<T>): KSerializer<T> {
+    val javaType = (type.classifier as? KClass<*>)?.java
+    if (javaType == null || !javaType.isInterface || found.descriptor.kind != PolymorphicKind.OPEN) return found
+    val companion = javaType.fields.firstOrNull { it.name == "Companion" }?.get(null) ?: return found
+    val own = companion.javaClass.getMethod("serializer").invoke(companion) as KSerializer<Any>
+    return (if (type.isMarkedNullable) own.nullable else own) as KSerializer<T>
+}
 
 class JsonArgumentType<T>(
     private val codec: Json,

@@ -8,6 +8,6 @@ public final class DefaultProvider implements zx.a_2 {
     @Override
     public final Object invoke() {
         // Every call returns the same shared UndefinedState instance.
-        return UndefinedState.INSTANCE;
+        return UndefinedState.INSTANCE2;
     }
 }

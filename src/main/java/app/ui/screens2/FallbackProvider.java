@@ -8,6 +8,6 @@ public final class FallbackProvider implements zx.a_2 {
     @Override
     public final Object invoke() {
         // Every call returns the same shared UndefinedAction instance.
-        return UndefinedAction.INSTANCE;
+        return UndefinedAction.INSTANCE3;
     }
 }

@@ -9,6 +9,6 @@ public final class PrimaryProvider implements zx.a_2 {
     public final Object invoke() {
         // Every call returns the same shared UndefinedState instance, the same one DefaultProvider
         // returns.
-        return UndefinedState.INSTANCE;
+        return UndefinedState.INSTANCE2;
     }
 }

@@ -33,6 +33,8 @@ class MainActivity : ComponentActivity() {
         setContent {
             MainNavHost(screenModel = screenModel)
         }
+        // A deep link that starts the app is handled like one that reaches it later.
+        handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -31,27 +31,27 @@ class KoinInitializer: IdleState {
         // startKoin call.
         // A holder stays commented out until its definitions compile (see notes/KOIN.md).
         val coreModules = emptyList<Any?>() +
-            // app.defaults.DefaultList.items +
+            app.defaults.DefaultList.items +
             // app.di.definitions.ReadOnlyItems.items +
-            // app.cache.CacheHolder.cache +
+            app.cache.CacheHolder.cache +
             // app.di7.CoroutineDefaults.defaultHandler +
             app.settings.DefaultSettings.DEFAULT +
-            // app.modules.ServiceRegistry.entries +
+            app.modules.ServiceRegistry.entries +
             // app.di8.DefaultItems.defaultItems +
             // app.config.DefaultRoutes.routes +
             // app.di6.ModuleRegistry.modules +
             // app.core.settings.DefaultSettings.settings +
-            // app.di.modules.ListHolder.list +
+            app.di.modules.ListHolder.list +
             // app.content2.ContentItems.items +
-            // app.di2.ValidationRules.rules +
-            // app.di9.ModuleBundle.bundle +
+            app.di2.ValidationRules.rules +
+            app.di9.ModuleBundle.bundle +
             // app.di3.ItemRegistry.items +
             app.navigation.icons.NavigationItems.navigationItems +
             it.prirevex.notification.core.domain.notificationTokenModule +
             // app.catalog.DefaultCountryList.countries +
-            // appcore.DefaultPool.DEFAULT_POOL +
-            // defaults.Defaults.value +
-            // app.document.config.DocumentItems.items
+            appcore.DefaultPool.DEFAULT_POOL +
+            defaults.Defaults.value +
+            app.document.config.DocumentItems.items +
             emptyList<Any?>()
         // DEBUG level makes Koin log each definition it resolves; androidContext makes appCtx
         // injectable.

@@ -1,0 +1,9 @@
+package app.account.consumptionhistory
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can serve as a typed navigation route with no arguments.
+ */
+@Serializable
+data object ConsumptionHistoryRootScreenDestination

@@ -1,0 +1,3 @@
+package app.bundles
+
+typealias BundleDetails = kotlinx.collections.immutable.ImmutableList<Any?>

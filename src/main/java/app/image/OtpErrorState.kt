@@ -1,0 +1,4 @@
+package app.image
+
+/** Sending or verifying the process OTP failed. */
+data class OtpErrorState(val cause: Throwable) : OtpState

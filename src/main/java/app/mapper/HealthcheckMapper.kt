@@ -1,0 +1,4 @@
+package app.mapper
+
+/** The health check's mapper; BooleanApiCaller takes it and maps the response itself. */
+class HealthcheckMapper

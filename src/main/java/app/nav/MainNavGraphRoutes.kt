@@ -1,0 +1,497 @@
+/*
+ * The routes and sheets of MainNavGraph after the loading screen, registered in source order. They
+ * stand apart from MainNavGraph.kt while their screen renderers (ComposableRouteRenderer, ScreenLambda,
+ * NavDestinationContent, BottomSheetContent, CloseableScreenContent) do not compile.
+ */
+package app.nav
+
+import activation.CloseableScreenContent
+import app.auth.flow.AuthRootScreenDestination
+import app.consent.screen.BottomSheetNavigator
+import app.consent.screen.BottomSheetRouteDestination
+import app.ui.bundles.DestinationFactory as BundlesDestinationFactory
+import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
+import common.addRouteDestination
+import common.addStateScreens
+import app.confirmation.SerializerProvider
+import app.offers2.NavDestinationContent
+import app.countryselector.CountrySelectorRootScreenDestination
+import app.dialog.DigitalSimActivationRootScreenDestination
+import app.updateEmail.UpdateEmailRootScreenDestination
+import foundation.background
+import graphics.RectangleShape
+import app.history2.ShadowConfig
+import app.navigation4.HomeScreenDestination
+import app.navigation4.NavActions
+import app.lambdas.IndexedLambda
+import layout.padding
+import app.linestate.LineStateScreenDestination
+import account.logout.LogoutRootScreenDestination
+import app.maintenance.MaintenanceScreenDestination
+import motion.ScreenTransition
+import androidx.navigation.NavGraphBuilder
+import app.offers.RennoNorRootScreenDestination
+import app.navigation17.ComposableRouteBuilder
+import account.ui.UpdatePasswordRootScreenDestination
+import consumption.ui.PaymentMethodRootComposables
+import preferences.DestinationFactory as PreferencesDestinationFactory
+import preferences.PreferencesRootDestination
+import process.root.ProcessRootScreenDestination
+import app.navigation14.DestinationFactory
+import app.navigation14.PukRootScreenDestination
+import app.compose.content.RestoreSessionRootScreenDestination
+import persistent.map.TextStyleHolder
+import app.ui.screens.ComposableRouteRenderer
+import app.ui.screens.LambdaDispatcher
+import app.ui.screens.ScreenLambda
+import sheets.BottomSheetContent
+import app.galtenia.GalteNiaRootDestination
+import theme.Dimens
+import app.navigation5.ManualTopUpRootScreenDestination
+import transitions.TransitionProvider
+import androidx.compose.ui.Modifier
+import util.closeApp
+import app.navigation6.VoicemailNavigator
+import app.voicemail.delete.DeleteVoicemailRootScreenDestination
+import app.navigation17.WelcomeScreenDestination
+
+internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifier: Modifier, deepLinks: List<Nothing>) {
+    val whatsNewNavigateUp: () -> Unit = navController::navigateUp
+    val rectangleShape = RectangleShape
+    // The background comes from the padding value under a RectangleShape, and the caller's
+    // modifier is appended after it in the chain. The same rectangleShape is reused by
+    // Maintenance, LineState, the state screens and Preferences.
+    val whatsNewModifier = baseModifier.background(padding, rectangleShape).then(modifier)
+    val whatsNewEnter = TransitionProvider(3)
+    val whatsNewExit = TransitionProvider(4)
+    val whatsNewPopEnter = TransitionProvider(5)
+    val whatsNewPopExit = TransitionProvider(6)
+    val whatsNewRoute = NavDestinationContent(28, whatsNewNavigateUp, whatsNewModifier)
+    val whatsNewContent = TextStyleHolder(
+        whatsNewRoute,
+        true,
+        -1081728498
+    )
+    // Each transition value is wrapped in a ComposableRouteBuilder with its own integer, 2 to
+    // 5, in the order enter, exit, pop enter, pop exit.
+    builder.addRouteDestination(
+        WhatsNewScreenDestination::class,
+        emptyMap(),
+        deepLinks,
+        ComposableRouteBuilder(2, whatsNewEnter),
+        ComposableRouteBuilder(3, whatsNewExit),
+        ComposableRouteBuilder(4, whatsNewPopEnter),
+        ComposableRouteBuilder(5, whatsNewPopExit),
+        whatsNewContent
+    )
+    val maintenanceNavigateUp: () -> Unit = navController::navigateUp
+    val maintenanceBackground = baseModifier.background(padding, rectangleShape)
+    val topSpacing = Dimens.topSpacing
+    // Maintenance differs from What's New only in its modifier: Dimens.topSpacing is added as
+    // top padding on the caller's modifier before it is appended after the background.
+    // topSpacing is read once and reused for the state screens.
+    val maintenanceModifier = maintenanceBackground.then(modifier.padding(top = topSpacing))
+    val maintenanceEnter = ShadowConfig(5)
+    val maintenanceExit = ShadowConfig(6)
+    val maintenancePopEnter = ShadowConfig(7)
+    val maintenancePopExit = ShadowConfig(8)
+    val maintenanceRoute = NavDestinationContent(24, maintenanceNavigateUp, maintenanceModifier)
+    val maintenanceContent = TextStyleHolder(
+        maintenanceRoute,
+        true,
+        -1794026288
+    )
+    builder.addRouteDestination(
+        MaintenanceScreenDestination::class,
+        emptyMap(),
+        deepLinks,
+        PaymentMethodRootComposables(21, maintenanceEnter),
+        PaymentMethodRootComposables(22, maintenanceExit),
+        PaymentMethodRootComposables(23, maintenancePopEnter),
+        PaymentMethodRootComposables(24, maintenancePopExit),
+        maintenanceContent
+    )
+    // The bound reference ties closeApp to this activity instance. The password screen is the
+    // only route that receives it, alongside navActions21.
+    val closeAppAction: () -> Unit = activity::closeApp
+    val navActions21 = NavActions(navController, 21)
+    val passwordEnter = ScreenTransition(14)
+    val passwordExit = ScreenTransition(15)
+    val passwordPopEnter = ScreenTransition(16)
+    val passwordPopExit = ScreenTransition(17)
+    // Unlike the other routes, this one gets the caller's modifier as is, with no background
+    // and no navigate-up reference.
+    val passwordRoute = CloseableScreenContent(3, navActions21, modifier, closeAppAction)
+    val passwordContent = TextStyleHolder(
+        passwordRoute,
+        true,
+        1760000587
+    )
+    // Enter and exit use PaymentMethodRootComposables while the pop values use
+    // ComposableRouteBuilder. This is the only route that mixes two wrapper types.
+    builder.addRouteDestination(
+        UpdatePasswordRootScreenDestination::class,
+        emptyMap(),
+        deepLinks,
+        PaymentMethodRootComposables(28, passwordEnter),
+        PaymentMethodRootComposables(29, passwordExit),
+        ComposableRouteBuilder(0, passwordPopEnter),
+        ComposableRouteBuilder(1, passwordPopExit),
+        passwordContent
+    )
+    val lineStateNavigateUp: () -> Unit = navController::navigateUp
+    // This instance is made just for LineState; the state screens below get a separate
+    // VoicemailNavigator built with 24.
+    val voicemailNavigator23 = VoicemailNavigator(navController, 23)
+    val lineStateModifier = baseModifier.background(padding, rectangleShape).then(modifier)
+    val lineStateTypeMap = LineStateScreenDestination.typeMap
+    val lineStateEnter = DestinationFactory(6)
+    val lineStateExit = DestinationFactory(7)
+    val lineStatePopEnter = DestinationFactory(8)
+    val lineStatePopExit = DestinationFactory(9)
+    // ComposableRouteRenderer takes the navigate-up reference first and a second callback
+    // next. Here the second callback is a VoicemailNavigator, while Welcome, Auth and
+    // ChangePaymentMethod pass a MainActivityAction in the same slot.
+    val lineStateRoute = ComposableRouteRenderer(lineStateNavigateUp, voicemailNavigator23, lineStateModifier, 26)
+    val lineStateContent = TextStyleHolder(
+        lineStateRoute,
+        true,
+        -477063321
+    )
+    builder.addRouteDestination(
+        LineStateScreenDestination::class,
+        lineStateTypeMap,
+        deepLinks,
+        PaymentMethodRootComposables(17, lineStateEnter),
+        PaymentMethodRootComposables(18, lineStateExit),
+        PaymentMethodRootComposables(19, lineStatePopEnter),
+        PaymentMethodRootComposables(20, lineStatePopExit),
+        lineStateContent
+    )
+    // addStateScreens registers its screens in one call with its own navigate-up reference and
+    // a fresh VoicemailNavigator. Its modifier takes its background from topPadding rather
+    // than padding and has the same Dimens.topSpacing top padding as Maintenance.
+    builder.addStateScreens(
+        navController::navigateUp,
+        VoicemailNavigator(navController, 24),
+        baseModifier.background(topPadding, rectangleShape).then(modifier.padding(top = topSpacing))
+    )
+    val welcomeNavigateUp: () -> Unit = navController::navigateUp
+    // A separate MainActivityAction wraps the activity for each route that needs one: Welcome,
+    // Auth and ChangePaymentMethod each build their own with a different integer.
+    val welcomeAction = MainActivityAction(activity, 2)
+    val welcomeEnter = IndexedLambda(16)
+    val welcomeExit = IndexedLambda(17)
+    val welcomePopEnter = IndexedLambda(18)
+    val welcomePopExit = IndexedLambda(19)
+    // Welcome uses baseModifier with no background and no caller modifier, as Auth and Home
+    // do.
+    val welcomeRoute = ComposableRouteRenderer(welcomeNavigateUp, welcomeAction, baseModifier, 1)
+    val welcomeContent = TextStyleHolder(
+        welcomeRoute,
+        true,
+        1929264307
+    )
+    builder.addRouteDestination(
+        WelcomeScreenDestination::class,
+        emptyMap(),
+        deepLinks,
+        LambdaDispatcher(1, welcomeEnter),
+        LambdaDispatcher(2, welcomeExit),
+        LambdaDispatcher(3, welcomePopEnter),
+        LambdaDispatcher(4, welcomePopExit),
+        welcomeContent
+    )
+    val authAction = MainActivityAction(activity, 3)
+    val authNavigateUp: () -> Unit = navController::navigateUp
+    // Auth passes its destination's typeMap, as LineState, Preferences, UpdateEmail,
+    // DeleteVoicemail and CountrySelector do; every other destination passes an empty map.
+    val authTypeMap = AuthRootScreenDestination.typeMap
+    val authEnter = SerializerProvider(11)
+    val authExit = SerializerProvider(12)
+    val authPopEnter = SerializerProvider(13)
+    val authPopExit = SerializerProvider(14)
+    val authRoute = ComposableRouteRenderer(authNavigateUp, authAction, baseModifier, 5)
+    val authContent = TextStyleHolder(
+        authRoute,
+        true,
+        987820129
+    )
+    builder.addRouteDestination(
+        AuthRootScreenDestination::class,
+        authTypeMap,
+        deepLinks,
+        LambdaDispatcher(6, authEnter),
+        LambdaDispatcher(7, authExit),
+        LambdaDispatcher(8, authPopEnter),
+        LambdaDispatcher(9, authPopExit),
+        authContent
+    )
+    val homeNavigateUp: () -> Unit = navController::navigateUp
+    val homeEnter = BundlesDestinationFactory(10)
+    val homeExit = BundlesDestinationFactory(11)
+    val homePopEnter = BundlesDestinationFactory(13)
+    val homePopExit = BundlesDestinationFactory(14)
+    // Home's ScreenLambda receives only a navigate-up reference and baseModifier, with no
+    // action object.
+    val homeRoute = ScreenLambda(16, homeNavigateUp, baseModifier)
+    val homeContent = TextStyleHolder(
+        homeRoute,
+        true,
+        1961903640
+    )
+    builder.addRouteDestination(
+        HomeScreenDestination::class,
+        emptyMap(),
+        deepLinks,
+        LambdaDispatcher(17, homeEnter),
+        LambdaDispatcher(18, homeExit),
+        LambdaDispatcher(19, homePopEnter),
+        LambdaDispatcher(20, homePopExit),
+        homeContent
+    )
+    val preferencesNavigateUp: () -> Unit = navController::navigateUp
+    // Preferences repeats the What's New modifier: a background from padding followed by the
+    // caller's modifier.
+    val preferencesModifier = baseModifier.background(padding, rectangleShape).then(modifier)
+    val preferencesTypeMap = PreferencesRootDestination.typeMap
+    val preferencesEnter = PreferencesDestinationFactory(10)
+    val preferencesExit = PreferencesDestinationFactory(11)
+    val preferencesPopEnter = PreferencesDestinationFactory(12)
+    val preferencesPopExit = PreferencesDestinationFactory(13)
+    val preferencesRoute = NavDestinationContent(6, preferencesNavigateUp, preferencesModifier)
+    val preferencesContent = TextStyleHolder(
+        preferencesRoute,
+        true,
+        1374644884
+    )
+    builder.addRouteDestination(
+        PreferencesRootDestination::class,
+        preferencesTypeMap,
+        deepLinks,
+        PaymentMethodRootComposables(3, preferencesEnter),
+        PaymentMethodRootComposables(4, preferencesExit),
+        PaymentMethodRootComposables(5, preferencesPopEnter),
+        PaymentMethodRootComposables(6, preferencesPopExit),
+        preferencesContent
+    )
+
+    // Bottom sheet destinations are built here and added straight to the graph.
+    val changePaymentNavigateUp: () -> Unit = navController::navigateUp
+    // Sheets pad baseModifier at the bottom by insets.calculateBottomPadding(), read once
+    // while invoke runs. A later change in insets therefore reaches the sheets only if the
+    // graph is built again. Sheets never use the caller's modifier or a background.
+    val changePaymentModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val changePaymentAction = MainActivityAction(activity, 0)
+    val changePaymentRoute = ComposableRouteRenderer(changePaymentNavigateUp, changePaymentAction, changePaymentModifier, 10)
+    val changePaymentContent = TextStyleHolder(
+        changePaymentRoute,
+        true,
+        1086744548
+    )
+    // The provider is read from the builder once and reused. Each sheet still asks it for the
+    // BottomSheetNavigator, so every sheet is tied to the navigator that provider holds.
+    val provider = builder.provider
+    // BottomSheetRouteDestination takes the navigator, the destination class, a type map and
+    // the content. Unlike addRouteDestination, it takes no transition values and no deep
+    // links.
+    val changePaymentSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        ChangePaymentMethodRootScreenDestination::class,
+        emptyMap(),
+        changePaymentContent
+    )
+    // Built sheets are appended to builder.destinations directly instead of going through a
+    // helper. A sheet whose build() result is not added here never reaches the graph.
+    builder.addDestination(changePaymentSheet.build())
+
+    val pukNavigateUp: () -> Unit = navController::navigateUp
+    val pukModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val pukRoute = NavDestinationContent(18, pukNavigateUp, pukModifier)
+    val pukContent = TextStyleHolder(
+        pukRoute,
+        true,
+        310798938
+    )
+    val pukSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        PukRootScreenDestination::class,
+        emptyMap(),
+        pukContent
+    )
+    builder.addDestination(pukSheet.build())
+
+    // RennoNor and CountrySelector render through BottomSheetContent.
+    // NavDestinationContent and ScreenLambda take the same integer, navigate-up and modifier
+    // arguments.
+    val rennoNorNavigateUp: () -> Unit = navController::navigateUp
+    val rennoNorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val rennoNorRoute = BottomSheetContent(4, rennoNorNavigateUp, rennoNorModifier)
+    val rennoNorContent = TextStyleHolder(
+        rennoNorRoute,
+        true,
+        -1003496653
+    )
+    val rennoNorSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        RennoNorRootScreenDestination::class,
+        emptyMap(),
+        rennoNorContent
+    )
+    builder.addDestination(rennoNorSheet.build())
+
+    // GalteNia, UpdateEmail, ManualTopUp, DeleteVoicemail, Logout and Process all use
+    // ScreenLambda, the same renderer type as the full-screen Home route. They differ only in
+    // the integer and the modifier.
+    val galteNiaNavigateUp: () -> Unit = navController::navigateUp
+    val galteNiaModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val galteNiaRoute = ScreenLambda(1, galteNiaNavigateUp, galteNiaModifier)
+    val galteNiaContent = TextStyleHolder(
+        galteNiaRoute,
+        true,
+        -991235050
+    )
+    val galteNiaSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        GalteNiaRootDestination::class,
+        emptyMap(),
+        galteNiaContent
+    )
+    builder.addDestination(galteNiaSheet.build())
+
+    val updateEmailNavigateUp: () -> Unit = navController::navigateUp
+    val updateEmailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    // UpdateEmail passes its typeMap into the sheet, as DeleteVoicemail and CountrySelector
+    // do; the other sheets pass emptyMap.
+    val updateEmailTypeMap = UpdateEmailRootScreenDestination.typeMap
+    val updateEmailRoute = ScreenLambda(17, updateEmailNavigateUp, updateEmailModifier)
+    val updateEmailContent = TextStyleHolder(
+        updateEmailRoute,
+        true,
+        779798975
+    )
+    val updateEmailSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        UpdateEmailRootScreenDestination::class,
+        updateEmailTypeMap,
+        updateEmailContent
+    )
+    builder.addDestination(updateEmailSheet.build())
+
+    val manualTopUpNavigateUp: () -> Unit = navController::navigateUp
+    val manualTopUpModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val manualTopUpRoute = ScreenLambda(28, manualTopUpNavigateUp, manualTopUpModifier)
+    val manualTopUpContent = TextStyleHolder(
+        manualTopUpRoute,
+        true,
+        -2010441612
+    )
+    val manualTopUpSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        ManualTopUpRootScreenDestination::class,
+        emptyMap(),
+        manualTopUpContent
+    )
+    builder.addDestination(manualTopUpSheet.build())
+
+    val deleteVoicemailNavigateUp: () -> Unit = navController::navigateUp
+    val deleteVoicemailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val deleteVoicemailTypeMap = DeleteVoicemailRootScreenDestination.typeMap
+    val deleteVoicemailRoute = ScreenLambda(7, deleteVoicemailNavigateUp, deleteVoicemailModifier)
+    val deleteVoicemailContent = TextStyleHolder(
+        deleteVoicemailRoute,
+        true,
+        494197479
+    )
+    val deleteVoicemailSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        DeleteVoicemailRootScreenDestination::class,
+        deleteVoicemailTypeMap,
+        deleteVoicemailContent
+    )
+    builder.addDestination(deleteVoicemailSheet.build())
+
+    val logoutNavigateUp: () -> Unit = navController::navigateUp
+    // Logout is the only sheet without the bottom inset padding; it uses baseModifier as is.
+    val logoutRoute = ScreenLambda(20, logoutNavigateUp, baseModifier)
+    val logoutContent = TextStyleHolder(
+        logoutRoute,
+        true,
+        -761853852
+    )
+    val logoutSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        LogoutRootScreenDestination::class,
+        emptyMap(),
+        logoutContent
+    )
+    builder.addDestination(logoutSheet.build())
+
+    val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
+    val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap
+    val countrySelectorRoute = BottomSheetContent(7, countrySelectorNavigateUp, countrySelectorModifier)
+    val countrySelectorContent = TextStyleHolder(
+        countrySelectorRoute,
+        true,
+        2022731305
+    )
+    val countrySelectorSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        CountrySelectorRootScreenDestination::class,
+        countrySelectorTypeMap,
+        countrySelectorContent
+    )
+    builder.addDestination(countrySelectorSheet.build())
+
+    val digitalSimNavigateUp: () -> Unit = navController::navigateUp
+    val digitalSimModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    // DigitalSimActivation, RestoreSession and Puk render sheets through
+    // NavDestinationContent, the same type used by the full-screen What's New, Maintenance and
+    // Preferences routes.
+    val digitalSimRoute = NavDestinationContent(26, digitalSimNavigateUp, digitalSimModifier)
+    val digitalSimContent = TextStyleHolder(
+        digitalSimRoute,
+        true,
+        775586957
+    )
+    val digitalSimSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        DigitalSimActivationRootScreenDestination::class,
+        emptyMap(),
+        digitalSimContent
+    )
+    builder.addDestination(digitalSimSheet.build())
+
+    val restoreSessionNavigateUp: () -> Unit = navController::navigateUp
+    val restoreSessionModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val restoreSessionRoute = NavDestinationContent(22, restoreSessionNavigateUp, restoreSessionModifier)
+    val restoreSessionContent = TextStyleHolder(
+        restoreSessionRoute,
+        true,
+        -1199113009
+    )
+    val restoreSessionSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        RestoreSessionRootScreenDestination::class,
+        emptyMap(),
+        restoreSessionContent
+    )
+    builder.addDestination(restoreSessionSheet.build())
+
+    val processNavigateUp: () -> Unit = navController::navigateUp
+    val processModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+    val processRoute = ScreenLambda(18, processNavigateUp, processModifier)
+    val processContent = TextStyleHolder(
+        processRoute,
+        true,
+        -20037730
+    )
+    val processSheet = BottomSheetRouteDestination(
+        provider.getNavigator(BottomSheetNavigator::class.java),
+        ProcessRootScreenDestination::class,
+        emptyMap(),
+        processContent
+    )
+    builder.addDestination(processSheet.build())
+}

@@ -1,0 +1,4 @@
+package app.results
+
+/** The continuation that a Boolean answer resumes. */
+typealias ResultHandler = kotlin.coroutines.Continuation<Boolean>
