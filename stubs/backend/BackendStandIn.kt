@@ -292,7 +292,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             ))
             "POST inbox" -> if (id == "action" && user.inboxActions.remove(p.getOrNull(2))) ok(null) else notFound()
             "GET notification" -> (user.devices[id] ?: (false to null)).let { (enabled, token) ->
-                ok(obj("registered" to (token != null), "enable" to enabled))
+                ok(obj("registered" to (token != null && enabled), "enable" to enabled))
             }
             "PUT notification" -> {
                 val device = id ?: return notFound()
@@ -479,7 +479,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "id" to id, "flash" to false, "name" to name, "short" to short, "price" to price, "agevolataPrice" to null,
         "image" to obj("url" to "${baseDocs}offer$id.png"), "cardImage" to obj("url" to "${baseDocs}card$id.png"), "dark" to false, "background" to "#FFFFFF",
         "allowance" to JsonArray(listOf(obj("zone" to "nat", "data" to short.substringBefore(' ').toLong() * 1_073_741_824, "sms" to 200, "voice" to 0, "mms" to 0))),
-        "features" to obj("volte" to true), "contents" to JsonArray(emptyList()), "documents" to JsonArray(emptyList()),
+        "features" to obj("volte" to true), "contents" to JsonArray(emptyList()),
+        "documents" to JsonArray(listOf(obj("title" to "Contract", "url" to "${baseDocs}contract$id.pdf"))),
         "disclaimer" to "Renews every 30 days.", "claim" to short, "duration" to "30 days",
     )
 

@@ -1,7 +1,8 @@
 package action
 
-import features.ActivateOfferReady
-import offers.Bundle
+import agreements2.AgreementsResult as ActivateOfferReady
+import app.domain.offers.Bundle2 as Bundle
+import kotlinx.coroutines.CoroutineScope
 import app.domain.offers.Offer
 
 /**
@@ -10,24 +11,24 @@ import app.domain.offers.Offer
 class DocumentsLoadEffect(
     val viewModel: OfferDocumentsViewModel,
     val index: Int
-) : suspend (a10.y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: a10.y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             // Index 0 sends a back navigation with a 1000 ms delay.
-            0 -> viewModel.sendAction(NavigateBackAction, 1000L)
+            0 -> viewModel.sendAction(NavigateBackAction.instance, 1000L)
             // Index 1 resets the activation feature when back is clicked.
-            1 -> viewModel.rennoNorFeature.reset()
+            1 -> viewModel.rennoNorFeature.advance()
             else -> {
                 // Details are only requested while no content has been shown yet.
-                if (viewModel.currentState() !is Content) {
+                if (viewModel.stateFlow.value !is Content) {
                     val value = viewModel.rennoNorFeature.state.value
                     if (value is ActivateOfferReady) {
                         // The offer type decides which details feature loads it; any other type is
                         // ignored.
                         when (value.offer) {
-                            is Bundle -> viewModel.bundleDetailsFeature.load(value.offer.id)
-                            is Offer -> viewModel.offerDetailsFeature.load(value.offer.id)
+                            is Bundle -> viewModel.bundleDetailsFeature.loadBundle(value.offer.offerId)
+                            is Offer -> viewModel.offerDetailsFeature.loadOfferDetails(value.offer.offerId)
                         }
                     }
                 }

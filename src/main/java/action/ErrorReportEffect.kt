@@ -1,23 +1,22 @@
 package action
 
 import agreements2.OfferDetailsError
-import features.OfferDetailsState
+import agreements2.OfferDetailsResult as OfferDetailsState
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
 import agreements2.OfferDetailsSuccess
 
 class ErrorReportEffect(
     val viewModel: OfferDocumentsViewModel,
     val offerDetailsFeatureState: OfferDetailsState,
     val index: Int
-) : suspend (a10.y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: a10.y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             // Index 0 expects an error state, and any other state throws ClassCastException.
-            0 -> viewModel.reportFailure((offerDetailsFeatureState as OfferDetailsError).error)
-            else -> viewModel.events.l(
-                null,
-                Content(te.ec_2.b((offerDetailsFeatureState as OfferDetailsSuccess).offerDetails.documents))
-            )
+            0 -> viewModel.reportFailure((offerDetailsFeatureState as OfferDetailsError).cause)
+            else -> viewModel.events.value = Content((offerDetailsFeatureState as OfferDetailsSuccess).offerDetails.legalDocuments.toImmutableList())
         }
     }
 }

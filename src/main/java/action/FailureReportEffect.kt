@@ -1,6 +1,8 @@
 package action
 
-import features.BundleDetailsState
+import agreements2.BundleResult as BundleDetailsState
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
 import agreements2.BundleError
 import agreements2.BundleSuccess
 
@@ -8,16 +10,13 @@ class FailureReportEffect(
     val viewModel: OfferDocumentsViewModel,
     val bundleDetailsFeatureState: BundleDetailsState,
     val index: Int
-) : suspend (a10.y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: a10.y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             // Index 0 expects an error state, and any other state throws ClassCastException.
-            0 -> viewModel.reportFailure((bundleDetailsFeatureState as BundleError).error)
-            else -> viewModel.events.l(
-                null,
-                Content(te.ec_2.b((bundleDetailsFeatureState as BundleSuccess).bundleDetails.documents))
-            )
+            0 -> viewModel.reportFailure((bundleDetailsFeatureState as BundleError).cause)
+            else -> viewModel.events.value = Content((bundleDetailsFeatureState as BundleSuccess).bundleDetails.legalDocuments.toImmutableList())
         }
     }
 }

@@ -2,12 +2,22 @@ package action
 
 import androidx.lifecycle.viewModelScope
 
-import app.coroutine6.ViewModelLaunchers
+import app.apperror.ResultTypeHolder
 import app.coroutine3.ErrorMapper
-import features.ActivateOfferFeature
-import features.GetBundleDetailsFeature
-import features.GetOfferDetailsFeature
-import app.ui.screens.ActionDispatcher
+import agreements2.BundleError
+import agreements2.BundleSuccess
+import agreements2.DocumentsState
+import agreements2.ErrorState
+import agreements2.OfferDetailsError
+import agreements2.OfferDetailsSuccess
+import app.coroutine6.launchOnMain
+import app.errors.mapErrorAndDispatchOnMain
+import it.prirevex.offers.data.features.RennoNorFeature as ActivateOfferFeature
+import it.prirevex.offers.data.features.GetBundleDetailsFeature
+import it.prirevex.offers.data.features.GetOfferDetailsFeature
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.timing.ActionViewModel
 
 /**
@@ -18,66 +28,36 @@ class OfferDocumentsViewModel(
     val offerDetailsFeature: GetOfferDetailsFeature,
     val bundleDetailsFeature: GetBundleDetailsFeature,
     val navigator: ErrorMapper
-) : ActionViewModel() {
+) : ActionViewModel<WorkMarker, PageEvent>() {
 
     /**
      * Starts as Loading, so the screen shows the placeholder until details arrive.
      */
-    val events: d10.q1_2<WorkMarker> = d10.d1_2.c(Loading)
+    val events: MutableStateFlow<WorkMarker> = MutableStateFlow(ProcessingEvent.instance)
 
     /**
      * Each feature's state flow goes to its handler inside viewModelScope, so the collection stops
      * when the ViewModel is cleared.
      */
     init {
-        d10.d1_2.q(
-            d10.x_2(
-                this.rennoNorFeature.state,
-                ActionDispatcher(
-                    2,
-                    this,
-                    OfferDocumentsViewModel::class.java,
-                    "onRennoNorFeatureStateChanged",
-                    "onRennoNorFeatureStateChanged(Lit/prirevex/offers/data/features/ActivateOfferFeature\$State;)V",
-                    4,
-                    21
-                ),
-                5
-            ),
-            viewModelScope
-        )
-        d10.d1_2.q(
-            d10.x_2(
-                this.offerDetailsFeature.state,
-                ActionDispatcher(
-                    2,
-                    this,
-                    OfferDocumentsViewModel::class.java,
-                    "onOfferDetailsFeatureStateChanged",
-                    "onOfferDetailsFeatureStateChanged(Lit/prirevex/offers/data/features/GetOfferDetailsFeature\$State;)V",
-                    4,
-                    22
-                ),
-                5
-            ),
-            viewModelScope
-        )
-        d10.d1_2.q(
-            d10.x_2(
-                this.bundleDetailsFeature.state,
-                ActionDispatcher(
-                    2,
-                    this,
-                    OfferDocumentsViewModel::class.java,
-                    "onBundleDetailsFeatureStateChanged",
-                    "onBundleDetailsFeatureStateChanged(Lit/prirevex/offers/data/features/GetBundleDetailsFeature\$State;)V",
-                    4,
-                    23
-                ),
-                5
-            ),
-            viewModelScope
-        )
+        rennoNorFeature.state.onEach {
+            when (it) {
+                is ErrorState -> launchOnMain { reportFailure(it.cause) }
+                is DocumentsState -> launchOnMain(DocumentsLoadEffect(this, 0))
+            }
+        }.launchIn(viewModelScope)
+        offerDetailsFeature.state.onEach {
+            when (it) {
+                is OfferDetailsError -> launchOnMain(ErrorReportEffect(this, it, 0))
+                is OfferDetailsSuccess -> launchOnMain(ErrorReportEffect(this, it, 1))
+            }
+        }.launchIn(viewModelScope)
+        bundleDetailsFeature.stateFlow.onEach {
+            when (it) {
+                is BundleError -> launchOnMain(FailureReportEffect(this, it, 0))
+                is BundleSuccess -> launchOnMain(FailureReportEffect(this, it, 1))
+            }
+        }.launchIn(viewModelScope)
     }
 
     /**
@@ -85,27 +65,24 @@ class OfferDocumentsViewModel(
      * ViewModel as the other arguments.
      */
     suspend fun reportFailure(throwable: Throwable) {
-        te.sc_2.b(
-            this.navigator,
-            throwable,
-            IdleState2(1),
-            e10.z_2(this, null, 3)
-        )
+        navigator.mapErrorAndDispatchOnMain(throwable) { sendAction(NavigateToResult(it as ResultTypeHolder), 1000L) }
     }
 
-    override fun onEvent(event: PageEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as PageEvent)
+
+    fun onEvent(event: PageEvent) {
         when (event) {
             // A plain launch, so every back click resets the activation feature again.
-            NavigateBackClickEvent -> ViewModelLaunchers.launch(this, DocumentsLoadEffect(this, 1))
+            NavigateBackClickEvent.instance -> launchOnMain(DocumentsLoadEffect(this, 1))
             // launchOnce, so only the first resume triggers the details load; the Content check in
             // DocumentsLoadEffect guards against reloads as well.
-            ResumeReachedEvent -> ViewModelLaunchers.launchOnce(this, DocumentsLoadEffect(this, 2))
-            is OnDocumentClick -> ViewModelLaunchers.launch(this, e10.z_2(this, event, null, 5))
+            ResumeReachedEvent.instance -> launchOnMain(DocumentsLoadEffect(this, 2))
+            is OnDocumentClick -> launchOnMain { sendAction(OpenUrl(event.document.url), 1000L) }
         }
     }
 
     /**
      * The screen reads the same flow that the effects write to.
      */
-    override fun stateFlow(): d10.q1_2<WorkMarker> = events
+    override val stateFlow: MutableStateFlow<WorkMarker> get() = events
 }

@@ -39,5 +39,12 @@ fun NavGraphBuilder.addRouteDestination(
     popEnterTransition as Enter,
     popExitTransition as Exit,
     null,
-    content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    content.asContent<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(),
 )
+
+/**
+ * An unchecked cast: a ComposableLambda is every FunctionN at once, and Kotlin's checked cast to a
+ * function type reads its arity as 2 and rejects it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asContent(): T = this as T

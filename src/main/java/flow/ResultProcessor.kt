@@ -3,11 +3,12 @@ package flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.processing.ProcessorSource
 import kotlinx.coroutines.flow.StateFlow
+import it.prirevex.account.data.features.notification.NotificationStateFeature
 
-class ResultProcessor(private val checker: ProcessorSource) {
+class ResultProcessor(private val checker: ProcessorSource) : NotificationStateFeature {
 
     private val _state = MutableStateFlow<DisplayState>(IdleDisplayState.instance)
-    val state: StateFlow<DisplayState> get() = _state
+    override val state: StateFlow<DisplayState> get() = _state
 
     suspend fun fetchStatus() {
         // Calls made during processing are dropped, including forced ones, so a forced run cannot

@@ -19,12 +19,15 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import it.prirevex.R
 import kotlinx.coroutines.flow.map
-import accountsettings.AccountCustomizeRoute
-import app.gauge.ResourceStringProvider
-import app.onboarding.routeId
+import accountsettings.AccountDetailsScreenDestination as AccountCustomizeRoute
+import app.gauge.ByResId as ResourceStringProvider
+import app.navigation.routeId
+import app.onboarding.asString
+import androidx.compose.material3.ExperimentalMaterial3Api
 import uw.AppTheme
-import app.coroutine6.BackPressHandler
+import androidx.activity.compose.BackHandler
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountDetailsScreen(
   stateProvider: () -> AccountDetailsState,
@@ -35,7 +38,7 @@ fun AccountDetailsScreen(
   val backgroundColor = AppTheme.colors.background
   val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
   val navController = rememberNavController()
-  val startRoute = AccountCustomizeRoute(ResourceStringProvider(R.string.button_save_title), false)
+  val startRoute = AccountCustomizeRoute(buttonTitle = ResourceStringProvider(R.string.button_save_title), showTitleDescription = false)
   // Starts at the customize route's id so the first title matches the start destination before the
   // back stack emits.
   val currentDestinationId by navController.currentBackStackEntryFlow
@@ -44,10 +47,10 @@ fun AccountDetailsScreen(
 
   // Reports the visible destination so the title can follow it.
   LaunchedEffect(currentDestinationId) {
-    dispatcher(NavigateEvent(currentDestinationId))
+    dispatcher(DestinationChangedEvent(currentDestinationId))
   }
   // System back goes to the view model instead of popping the inner NavHost directly.
-  BackPressHandler(onBack = { dispatcher(BackEvent) })
+  BackHandler { dispatcher(NavigateBackClickEvent.INSTANCE) }
 
   // Content gets the theme background while the app bar uses the surface color.
   Column(modifier = modifier.background(backgroundColor)) {
@@ -55,7 +58,7 @@ fun AccountDetailsScreen(
       title = { Text(text = state.title.asString()) },
       navigationIcon = {
         AnimatedVisibility(visible = state.canNavigateBack) {
-          IconButton(onClick = { dispatcher(BackEvent) }) {
+          IconButton(onClick = { dispatcher(NavigateBackClickEvent.INSTANCE) }) {
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
           }
         }

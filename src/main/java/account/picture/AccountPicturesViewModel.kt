@@ -8,6 +8,7 @@ import account2.AccountStateHandler
 import account2.AccountSuccess2
 import account2.CompletedAccount
 import account2.LoginViewModel
+import account2.OverviewState
 import account2.PicturesError
 import account2.PicturesLoader
 import account2.PicturesSuccess
@@ -108,6 +109,11 @@ class AccountPicturesViewModel(
         // the new selection.
         if (state is AccountSuccess2) {
             viewModelScope.launch { feature.loadPictures() }
+        }
+        // A chosen picture puts the account back on its overview, which leaves this screen
+        // (ScreenEffectHandler case 0).
+        if (state is OverviewState) {
+            viewModelScope.launch { runEffect(0) }
         }
     }
 

@@ -1,7 +1,7 @@
 package account.preferences
 
 import androidx.lifecycle.viewModelScope
-import app.config.NotificationSettingsViewModelConfig
+import app.coroutine3.ErrorMapper as NotificationSettingsViewModelConfig
 import app.coroutine6.launchOnMain
 import app.scopes.ScopeHolders
 import app.timing.ActionViewModel
@@ -47,7 +47,9 @@ class NotificationSettingsViewModel(
         closeScope(scope)
     }
 
-    override fun onEvent(event: AccountPreferencesEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as AccountPreferencesEvent)
+
+    fun onEvent(event: AccountPreferencesEvent) {
         when (event) {
             ToggleEvent -> {
                 launchOnMain {

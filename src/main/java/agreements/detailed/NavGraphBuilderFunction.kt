@@ -2,14 +2,11 @@
  * Maps an integer case id to one of several unrelated lambda bodies, so one class can stand in for
  * many function objects: [invoke] switches on [caseId] and ignores its argument in some cases,
  * while in others it casts the argument to the type that case expects. Error cases turn an error
- * into a pair of title and description string resources. The three module cases register Koin
- * definitions on the passed module and return Unit.
+ * into a pair of title and description string resources. The module cases 16 and 17 register
+ * Koin definitions on the passed module and return Unit (18 is in NavGraphBuilderModules).
  */
 package agreements.detailed
 
-import accountsdb.AccountsMigration
-import android.util.Log
-import androidx.datastore.core.CorruptionException
 import api.ApiConfig
 import app.apperror.OtherError
 import app.apperror.ServerError
@@ -25,7 +22,7 @@ import app.consent.coroutine.AccountRepository
 import app.consent.coroutine.UserDataRepository
 import app.di5.AppDependencies
 import app.gauge.ByResId
-import app.promo.ScreenContentLambda
+import app.promo.ScreenContentDefinitions
 import telmemex.CmcImplementation
 import app.crypto.Cipher2 as XMLExportUtils
 import h1.i1_2
@@ -41,7 +38,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import app.injection.factory
 import app.injection.single
-import ui.SlideOffsetLambda
+import app.terms.TermsCallback as SlideOffsetLambda
 import h1.b
 import h1.c
 import s1.d
@@ -90,6 +87,8 @@ internal class NavGraphBuilderFunction(@JvmField val caseId: Int) : (Any?) -> An
                         ByResId(R.string.result_error_timeout_description)
                     )
                 }
+
+                else -> throw NoWhenBranchMatchedException()
             }
             found
         }
@@ -100,15 +99,6 @@ internal class NavGraphBuilderFunction(@JvmField val caseId: Int) : (Any?) -> An
         10 -> (p as Sequence<*>).iterator()
         // Returns a Boolean, true only when the argument is null.
         11 -> p == null
-        12 -> {
-            val corruptionException = p as CorruptionException
-            Log.w(
-                "FirebaseSessions",
-                "CorruptionException in session configs DataStore",
-                corruptionException
-            )
-            uh.l_2.b
-        }
         13 -> n_2.c()
         16 -> {
             val module = p as Module
@@ -127,23 +117,16 @@ internal class NavGraphBuilderFunction(@JvmField val caseId: Int) : (Any?) -> An
             // resolution.
             module.single<AppDependencies>(definition = ContextDataSourceFactory()).onOptions(null)
             module.single<ApiConfig>(
-                definition = ScreenContentLambda(24) as Definition<ApiConfig>
+                definition = ScreenContentDefinitions(24) as Definition<ApiConfig>
             )
             // The qualifier keeps the two XMLExportUtils definitions apart: this one is resolved
             // only when CmcImplementation is requested, the next one when no qualifier is given.
             module.single<XMLExportUtils>(
                 CmcImplementation.INSTANCE,
-                definition = ScreenContentLambda(25) as Definition<XMLExportUtils>
+                definition = ScreenContentDefinitions(25) as Definition<XMLExportUtils>
             )
             module.single<XMLExportUtils>(
-                definition = ScreenContentLambda(26) as Definition<XMLExportUtils>
-            )
-            Unit
-        }
-        18 -> {
-            val module = p as Module
-            module.single<AccountsMigration>(
-                definition = ScreenContentLambda(27) as Definition<AccountsMigration>
+                definition = ScreenContentDefinitions(26) as Definition<XMLExportUtils>
             )
             Unit
         }

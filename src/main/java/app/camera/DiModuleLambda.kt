@@ -29,12 +29,19 @@ import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
+import account2.PicturesLoader
 import app.assets.AssetHolder
+import app.data.PictureApi
+import app.modules.WrappedProviderDefinition
+import app.settings2.InputValidator
+import org.koin.core.definition.Definition
 import app.core.ServiceContainer
+import app.navigation.SettingsHolder
+import navigation.LastTabDestinationStore
 import app.coroutine3.ErrorMapper
 import app.state.AppState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-// import app.coroutines.resume.AccountRepositoryFetch
+import app.coroutines.resume.AccountRepositoryFetch
 // import app.coroutines.resume.AccountRepositoryFetchAll
 import app.coroutines.resume.AccountSourceFetch
 import app.defaults.BottomSheetViewModelFactory
@@ -49,7 +56,7 @@ import app.defaults.FourthEmptyFactory
 import app.defaults.HomeViewModelFactory
 import app.defaults.ListStateFactory
 // import app.defaults.LoaderAltFactory
-// import app.defaults.LoaderFactory
+import app.defaults.LoaderFactory
 import app.defaults.PreferencesFactory
 import app.defaults.ProfileViewModelFactory
 import app.defaults.RepositoryFactory
@@ -95,7 +102,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             is OtherError -> Pair(ByResId(R.string.result_error_generic_title), ByResId(R.string.result_error_generic_description))
             is ServerError -> Pair(ByResId(R.string.result_error_server_title), ByResId(R.string.result_error_server_description))
             is TimeoutError -> Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description))
-            else -> throw IllegalArgumentException("Unknown error $p1")
+            else -> throw NoWhenBranchMatchedException()
         }
 
         8 -> h1.n_2.c()
@@ -134,6 +141,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             factory<BottomSheetViewModel>(definition = BottomSheetViewModelFactory())
             factory { AppState(get()) }
             single { ServiceContainer() }
+            single<SettingsHolder> { LastTabDestinationStore(get()) }
             // What the start routing (AppInitViewModel) reads.
             single { FirebaseCrashlytics.getInstance() }
             single { RemoteConfigTask(FirebaseRemoteConfig.getInstance()) }
@@ -153,10 +161,13 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
 
         // Account lookups of the active session.
         23 -> (p1 as Module).run {
-            // factory<AccountRepositoryFetch>(definition = LoaderFactory())
+            factory<AccountRepositoryFetch>(definition = LoaderFactory())
             // factory<AccountRepositoryFetchAll>(definition = LoaderAltFactory())
             factory<AccountSourceFetch>(definition = RepositoryFactory())
             factory<ActiveAccountChecker>(definition = SessionRepositoryFactory())
+            factory<PicturesLoader>(definition = WrappedProviderDefinition() as Definition<PicturesLoader>)
+            factory { PictureApi(get()) }
+            single { InputValidator }
             Unit
         }
 

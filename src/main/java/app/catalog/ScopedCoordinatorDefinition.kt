@@ -2,7 +2,7 @@ package app.catalog
 
 import analytics.dispatch.ScreenBase
 import app.marker2.Marker
-import app.marker2.PaymentSource
+import app.marker2.RecordLoadable as PaymentSource
 import app.payment2.TopUpPaymentHandler
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package app.changepaymentmethod;
 
-import app.auth.flow.ActionHandler;
+import app.auth.flow.CameraBackButton;
 import app.camera.ui.ScreenContentLambda;
 import app.compose.content.ComposableContentLambda;
 import app.onboarding.OnboardingText;
@@ -102,7 +102,7 @@ public final class CameraScreenContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeCommon composeCommon = CompositionLocals.LocalOnBackDispatcherOwner;
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambda.create(-378059521, new ComposableContentLambda(21, state, stateHolder), composer);
-                    androidx.compose.runtime.internal.ComposableLambda action = ComposableLambda.create(-913973571, new ActionHandler(navController, 9), composer);
+                    androidx.compose.runtime.internal.ComposableLambda action = ComposableLambda.create(-913973571, new CameraBackButton(navController), composer);
                     androidx.compose.runtime.internal.ComposableLambda screen = ComposableLambda.create(-51445004, new ScreenContentLambda(state, state2, activity, state3), composer);
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     AccountColors.INSTANCE.getClass();

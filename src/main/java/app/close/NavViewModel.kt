@@ -8,6 +8,7 @@ import app.gauge.StringProvider
 import app.navigation9.OfferDetailsScreenDestination
 import app.result2.ResultScreenDestination
 import app.timing.ActionViewModel
+import offer.details.close.CloseScreenDestination as CloseDestination
 import app.onboarding.getRouteSize as route
 import app.onboarding.parseRouteArguments
 import fa.NavEntry
@@ -22,7 +23,7 @@ class NavViewModel(savedStateHandle: SavedStateHandle) :
     /**
      * Read once at construction; its title is used for the offer details screen.
      */
-    private val savedState: CloseDestination = savedStateHandle.parseRouteArguments(CloseDestination.typeMap)
+    private val savedState: CloseDestination = savedStateHandle.parseRouteArguments(CloseDestination.serializers)
 
     data class State(
         val title: StringProvider = StringProvider.defaultInstance(),

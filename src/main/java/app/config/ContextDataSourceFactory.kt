@@ -4,7 +4,7 @@ import android.content.Context
 import app.di5.AppDependencies
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.ApiConfig
+import api.ApiConfig
 
 /**
  * Builds AppDependencies from the scope's Context and ApiConfig, so both must be registered in

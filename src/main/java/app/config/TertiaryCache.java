@@ -1,13 +1,13 @@
 package app.config;
 
-import agreements.detailed.NavGraphBuilderFunction;
+import agreements.detailed.NavGraphBuilderModules;
 
 public abstract class TertiaryCache {
     public static final org.koin.core.module.Module INSTANCE;
 
     static {
         // Builder code 18 configures this cache, which is the last entry in DefaultRoutes.routes.
-        NavGraphBuilderFunction builder = new NavGraphBuilderFunction(18);
+        NavGraphBuilderModules builder = new NavGraphBuilderModules(18);
         org.koin.core.module.Module cache = new org.koin.core.module.Module(false);
         builder.invoke(cache);
         INSTANCE = cache;

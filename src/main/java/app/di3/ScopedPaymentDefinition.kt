@@ -3,7 +3,7 @@ package app.di3
 import app.documents.ProcessRepository
 import app.featureconfig.AuthUseCase
 import app.image.DocumentSelectionViewModel
-import app.log.LogService
+import app.navigation.LogService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di6
 
-import app.assets.AccountSource
+import paging.PageLoader as AccountSource
 import app.coroutines3.UsageRepository
 import app.di.core.ParametersHolder
 import app.di.core.Scope

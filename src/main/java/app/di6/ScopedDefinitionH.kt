@@ -2,7 +2,7 @@ package app.di6
 
 import app.di.core.ParametersHolder
 import app.di.core.Scope
-import app.processor.ProcessorSource
+import app.processing.ProcessorSource
 import flow.ResultProcessor
 
 /**

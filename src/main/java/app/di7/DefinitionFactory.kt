@@ -12,6 +12,6 @@ import app.session.Session
 class DefinitionFactory : Function2<Scope, ParametersHolder, FeatureConfigReader2> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = FeatureConfigReader2(
-        session = scope.get<Session>(),
+        config = scope.get<Session>(),
     )
 }

@@ -18,7 +18,7 @@ import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 // import app.di.definitions.AppDefinitions
 import app.featureconfig.FeatureConfigReader
-// import app.close.NavViewModel
+import app.close.NavViewModel
 import app.offers.OfferViewModel
 // import agreements2.AgreementSync
 import agreements2.AgreementsLoader
@@ -32,8 +32,8 @@ import app.mapping2.BundleMapper
 import app.mapping2.CurrentOfferMapper
 import app.mapping2.OfferContentMapper
 import app.mapping2.OfferDataMapper
-// import app.navigation9.OfferDetailsViewModel
-// import app.screens.OffersViewModel
+import app.navigation9.OfferDetailsViewModel
+import app.screens.OffersViewModel
 import app.navigation11.OffersViewModel as OffersSheetViewModel
 // import app.flow.ui.OffersViewModel as OffersOverviewViewModel
 import app.flow4.AccountRepository
@@ -277,27 +277,27 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
 
             10 -> {
                 val module = p1 as x20.a_2
-                // val viewModelDefinition = ViewModelDefinition()
-                // val def = u20.a_2(
-                    // b30.c_2.f, NavViewModel::class, null, viewModelDefinition, Kind.Factory, emptyList()
-                // )
-                // te.xd_2.d(
-                    // u20.c_2(module, m2.a_2.f(def, module)), null
-                // )
-                // val viewModelWithSheetDefinition = ViewModelWithSheetDefinition()
-                // val def2 = u20.a_2(
-                    // b30.c_2.f, OfferDetailsViewModel::class, null, viewModelWithSheetDefinition, Kind.Factory, emptyList()
-                // )
-                // te.xd_2.d(
-                    // u20.c_2(module, m2.a_2.f(def2, module)), null
-                // )
-                // val emptyViewModelDefinition = EmptyViewModelDefinition()
-                // val def3 = u20.a_2(
-                    // b30.c_2.f, OffersViewModel::class, null, emptyViewModelDefinition, Kind.Factory, emptyList()
-                // )
-                // te.xd_2.d(
-                    // u20.c_2(module, m2.a_2.f(def3, module)), null
-                // )
+                val viewModelDefinition = ViewModelDefinition
+                val def = u20.a_2(
+                    b30.c_2.f, NavViewModel::class, null, viewModelDefinition, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(
+                    u20.c_2(module, m2.a_2.f(def, module)), null
+                )
+                val viewModelWithSheetDefinition = ViewModelWithSheetDefinition()
+                val def2 = u20.a_2(
+                    b30.c_2.f, OfferDetailsViewModel::class, null, viewModelWithSheetDefinition, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(
+                    u20.c_2(module, m2.a_2.f(def2, module)), null
+                )
+                val emptyViewModelDefinition = EmptyViewModelDefinition()
+                val def3 = u20.a_2(
+                    b30.c_2.f, OffersViewModel::class, null, emptyViewModelDefinition, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(
+                    u20.c_2(module, m2.a_2.f(def3, module)), null
+                )
                 val sheetControllerViewModelDefinition = SheetControllerViewModelDefinition()
                 val def4 = u20.a_2(
                     b30.c_2.f, OffersSheetViewModel::class, null, sheetControllerViewModelDefinition, Kind.Factory, emptyList()

@@ -10,6 +10,8 @@ sealed class StringProvider : Parcelable {
 
         fun defaultInstance(): Text = Text("")
 
+        fun empty(): Text = defaultInstance()
+
         /** The provider of no text (what a route without a title shows). */
         val EMPTY: StringProvider get() = defaultInstance()
     }

@@ -1,14 +1,17 @@
 package app.history
 
-import app.accounts.AccountSource
+import paging.PageLoader as AccountSource
 import app.apperror.CauseError
 import app.apperror.CompletedState
-import app.apperror.IdleState
-import app.apperror.ProcessingState
-import app.countries.Country
+import app.apperror.IdleState.instance as IdleState
+import app.apperror.ProcessingState.instance as ProcessingState
+import countries.CountryEntity as Country
+import app.history.IdleEvent.INSTANCE as Idle
+import app.history.NoContentEvent.INSTANCE as NoContent
+import app.history.ProcessingEvent.INSTANCE as Processing
 import app.coroutines3.UsageRepository
 import app.onboarding.groupByMonth
-import app.records.UsageRecord
+import consumption.ConsumptionTransaction as UsageRecord
 import app.usage.ListItem
 import consumption.SmsInType
 import consumption.SmsOutType
@@ -16,6 +19,7 @@ import app.usage.UsageType
 import consumption.VoiceOutType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import it.prirevex.account.data.features.consumptions.GetConsumptionTransactionsFeature
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.YearMonth
 
@@ -23,8 +27,9 @@ class HistoryRepository(
     val api: UsageRepository,
     val accountSource: AccountSource,
     val transactionType: UsageType,
-) {
+) : GetConsumptionTransactionsFeature {
     val state: MutableStateFlow<StateMarker> = MutableStateFlow(Idle)
+    override val stateFlow get() = state
     val knownAccounts = mutableSetOf<Country>()
 
     /**

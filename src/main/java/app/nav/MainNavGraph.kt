@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.navigation15.LoadingRoute
 import app.navigation15.LoadingScreenDestination
 import app.navigation15.NavGraphRouteBlock
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import persistent.map.TextStyleHolder
 import app.navigation5.NavActionLambda
@@ -34,7 +34,7 @@ import app.navigation6.VoicemailNavigator
  * several full-screen routes.
  */
 class MainNavGraph(
-    val navController: NavController,
+    val navController: NavHostController,
     val padding: Long,
     val modifier: Modifier,
     val activity: MainActivity,

@@ -119,11 +119,11 @@ public final class NavigationEventDispatcher implements Function0 {
                 return Unit.INSTANCE;
 
             case 22:
-                dispatcher.invoke(puk.overview.PukOverviewEventA.INSTANCE);
+                dispatcher.invoke(puk.overview.ErrorOutcomeSuccess.INSTANCE);
                 return Unit.INSTANCE;
 
             case 23:
-                dispatcher.invoke(puk.overview.PukOverviewEventB.INSTANCE);
+                dispatcher.invoke(puk.overview.ErrorOutcomeFailure.INSTANCE);
                 return Unit.INSTANCE;
 
             case 24:

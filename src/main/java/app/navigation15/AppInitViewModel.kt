@@ -6,7 +6,6 @@ import app.settings2.OnceEvent
 import app.action.UpdateChecker
 import jq.AnalyticsTracker
 import app.action.UpdateState
-import app.action.Idle
 import app.action.Ready
 import app.action.UnsupportedVersion
 import app.action.FirstInstall

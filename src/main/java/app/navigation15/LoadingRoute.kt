@@ -21,7 +21,7 @@ import h1.b
  * Content of the loading destination: resolves the view model, remembers the
  * action handler and shows the loading screen.
  */
-class LoadingRoute(
+internal class LoadingRoute(
     private val onRetryClick: NavActions,
     private val onCancelClick: NavActions,
     private val onHelpClick: NavActions,

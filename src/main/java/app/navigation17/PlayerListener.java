@@ -2,12 +2,12 @@ package app.navigation17;
 
 import org.jetbrains.annotations.NotNull;
 
-import q7.b1_2;
+import androidx.media3.common.Player;
 
 /**
  * Forwards player callbacks to eventSink as PlayerStateChangedEvent.
  */
-public final class PlayerListener implements b1_2 {
+public final class PlayerListener implements Player.Listener {
 
     @NotNull
     public final kotlin.jvm.functions.Function1 eventSink;
@@ -17,8 +17,8 @@ public final class PlayerListener implements b1_2 {
     }
 
     @Override
-    public void V(final boolean displayWarning) {
-        // The boolean from V becomes the event's isPlaying value.
+    public void onIsPlayingChanged(final boolean displayWarning) {
+        // The boolean from onIsPlayingChanged becomes the event's isPlaying value.
         PlayerStateChangedEvent event = new PlayerStateChangedEvent(displayWarning);
         eventSink.invoke(event);
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.common.showScreenWithBack
+import app.coroutine6.show as showScreenWithBack
 import app.core.PlayerLifecycleController
 import app.model.VideoItem
 import app.model.VideoPlaylist
@@ -44,7 +44,7 @@ fun WelcomeScreen(
     val pageCount = remember { { playlist.items.size } }
     val pagerState = rememberPagerState(pageCount = pageCount)
 
-    val playerListener = remember { PlayerEventListener(dispatcher) }
+    val playerListener = remember { PlayerListener(dispatcher) }
 
     // Re-keyed on the lifecycle owner only, so a new owner removes the old observer and listener
     // before adding new ones.
@@ -64,7 +64,7 @@ fun WelcomeScreen(
     }
 
     // Back presses are routed through the dispatcher instead of popping directly.
-    showScreenWithBack(null, null, null) { dispatcher(NavigateBackClickEvent) }
+    showScreenWithBack(null, null, null) { dispatcher(NavigateBackClickEvent.INSTANCE) }
 
     VideoPlayerScreen(playlist, pagerState, modifier, false) {
         WelcomeOverlay(dispatcher)

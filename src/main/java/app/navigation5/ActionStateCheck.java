@@ -13,9 +13,9 @@ public final class ActionStateCheck implements zx.a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return state.canNavigateBack && !state.isProcessing;
+                return state.getCanNavigateBack() && !state.isProcessing();
             default:
-                return state.canClose;
+                return state.getCanClose();
         }
     }
 }

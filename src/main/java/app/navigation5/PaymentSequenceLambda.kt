@@ -72,8 +72,8 @@ internal class PaymentSequenceLambda(
                 )
             }
             // The close is dispatched with a delay of 1000 ms rather than emitted at once.
-            1 -> viewModel.dispatchAction(CloseAction, 1000L)
-            else -> viewModel.emitAction(NavigateBackAction)
+            1 -> viewModel.dispatchAction(CloseAction.instance, 1000L)
+            else -> viewModel.emitAction(NavigateBackAction.instance)
         }
     }
 

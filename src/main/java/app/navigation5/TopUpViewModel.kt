@@ -1,7 +1,6 @@
 package app.navigation5
 
 import androidx.lifecycle.viewModelScope
-import app.countryselector.EffectRunner
 import app.coroutine6.ViewModelLaunchers
 import app.timing.ActionViewModel
 import app.tabs.ProfileTab
@@ -11,10 +10,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import app.payment2.PaymentProcessingState
+import app.payment2.ResultDescriptor
+import app.payment2.ResultMarker
+import app.payment2.TopUpPaymentHandler
 
 internal class TopUpViewModel(
         val sheetController: BottomSheetController,
-    ) : ActionViewModel<TopUpViewEvent, TopUpState, TopUpAction>() {
+    ) : ActionViewModel<TopUpState, ManualTopUpEvent>() {
         /**
          * The scope opened here is closed only in onCleared, so it lives exactly as long as this
          * view model.
@@ -25,7 +29,7 @@ internal class TopUpViewModel(
          * below forces that first access.
          */
         private val lazyPaymentFeature = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(paymentFeature, 11))
-        val stateFlow = MutableStateFlow(TopUpState())
+        override val stateFlow = MutableStateFlow(TopUpState())
 
         // Routes of the destinations shown in the sheet.
         val eventChannel = MutableSharedFlow<Int>()
@@ -34,7 +38,7 @@ internal class TopUpViewModel(
          * Both collectors are tied to viewModelScope, so they stop when the view model is cleared.
          */
         init {
-            val state2 = lazyPaymentFeature.value.state
+            val state2 = (lazyPaymentFeature.value as TopUpPaymentHandler).state
             state2.onEach { onFeatureStateChanged(it) }.launchIn(viewModelScope)
             // Each route emitted on eventChannel updates the sheet's dismiss range, the title and
             // the back flag.
@@ -45,9 +49,11 @@ internal class TopUpViewModel(
          * Close and back each start a fresh coroutine, so repeated clicks can queue repeated
          * actions.
          */
-        override fun onEvent(event: TopUpViewEvent) {
+        override fun loadWithKey(key: Any?) = onEvent(key as ManualTopUpEvent)
+
+        fun onEvent(event: ManualTopUpEvent) {
             when (event) {
-                CloseClickEvent ->
+                CloseClickEvent.instance ->
                     ViewModelLaunchers.launchOnMain(
                         this,
                         PaymentSequenceLambda(
@@ -55,7 +61,7 @@ internal class TopUpViewModel(
                             this,
                         ),
                     )
-                NavigateBackClickEvent ->
+                NavigateBackClickEvent.instance ->
                     ViewModelLaunchers.launchOnMain(
                         this,
                         PaymentSequenceLambda(
@@ -63,11 +69,17 @@ internal class TopUpViewModel(
                             this,
                         ),
                     )
-                is DestinationChangedEvent -> ViewModelLaunchers.launchOnMain(this, EffectRunner(this, event, null, 13))
+                is DestinationChangedEvent -> ViewModelLaunchers.launchOnMain(this) { eventChannel.emit(event.destinationId) }
             }
         }
 
-        override fun getState() = stateFlow
+        fun getState() = stateFlow
+
+        /** The sheet can be neither closed nor left back while the payment is underway. */
+        private fun onFeatureStateChanged(state: ResultMarker) {
+            val processing = state is ResultDescriptor || state is PaymentProcessingState
+            stateFlow.update { it.copy(isProcessing = processing, canClose = !processing) }
+        }
 
         override fun onCleared() {
             // Releases the scope opened at construction; the lazy dependency is not reset.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HandlePermissionJob(
     viewModel: NotificationsViewModel,
     event: NotificationsEvent,
-    idx: Int) : suspend CoroutineScope.() -> Unit {
+    idx: Int) : suspend (CoroutineScope) -> Unit {
     private val viewModel: NotificationsViewModel
     private val event: NotificationsEvent
     private val idx: Int

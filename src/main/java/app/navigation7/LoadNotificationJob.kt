@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoadNotificationJob(
     viewModel: NotificationsViewModel,
-    idx: Int) : suspend CoroutineScope.() -> Unit {
+    idx: Int) : suspend (CoroutineScope) -> Unit {
     private val viewModel: NotificationsViewModel
     private val idx: Int
     override suspend operator fun invoke(coroutineScope: CoroutineScope)  {
         when (idx) {
             0 -> {
                 // Back is sent as a NavigateBack action with a 1000 ms argument.
-                viewModel.dispatchAction(NavigateBack, 1000L)
+                viewModel.dispatchAction(NavigateBack.INSTANCE, 1000L)
             }
 
             1 -> {
@@ -33,7 +33,7 @@ internal class LoadNotificationJob(
                 // Enabling first needs the permission checked by the screen; disabling goes
                 // straight to a status fetch.
                 if (content.isNotificationEnabled) {
-                    val action = ValidatePermissionState
+                    val action = ValidatePermissionState.INSTANCE
                     viewModel.dispatchAction(action, 1000L)
                 } else {
                     viewModel.notificationsState.fetchStatus()

@@ -20,14 +20,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import app.coroutine6.NavigationUtils
-import app.screen.render.ShimmerEffects
+import app.screen.render.ShimmerPlaceholder as ShimmerEffects
 import app.theme.Corners
 import app.theme.Dimens
 import app.theme.SurfaceColor
 import app.ui.components.SwitchListItem
 import app.ui.widgets.ToggleButton
-import app.util.toColor
 import it.prirevex.R
 
 @Composable
@@ -42,18 +40,18 @@ public fun TransitionScreen(
     // Every resume, including coming back from the system settings screen, sends OnResumeReached
     // so the view model can reload; nothing is needed on pause.
     LifecycleResumeEffect(Unit) {
-        dispatcher(OnResumeReached)
+        dispatcher(OnResumeReached.INSTANCE)
         onPauseOrDispose { }
     }
     // Routes the system back gesture through the view model as OnNavigateBackClick instead of
     // popping directly.
-    NavigationUtils.showScreenWithBack(logId = null, trackingName = null, trackingIdentifier = null, pop = { 
-        dispatcher(OnNavigateBackClick)
-     })
+    app.coroutine6.show(null, null, null) {
+        dispatcher(OnNavigateBackClick.INSTANCE)
+    }
     // Only the loading flag is the animation target, so toggling inside Content updates in place
     // without a cross-fade.
     AnimatedContent(
-        targetState = state == Processing,
+        targetState = state == Processing.INSTANCE,
         modifier = modifier.fillMaxSize().padding(Dimens.spacingMedium),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Account notification screen transition",
@@ -87,9 +85,9 @@ internal fun NotificationToggleScreen(
             title = title,
             checked = { screenState.isNotificationEnabled },
             onCheckedChange = {
-                dispatcher(OnEnableNotificationValueChanged(enable = it))
+                dispatcher(OnEnableNotificationValueChanged(it))
             },
-            description = settingsDescription,
+            subtitle = settingsDescription,
             enabled = !screenState.isProcessing,
             modifier = Modifier
                 .clip(RoundedCornerShape(Corners.medium))
@@ -104,7 +102,7 @@ internal fun NotificationToggleScreen(
             text = stringResource(R.string.button_save_title),
             modifier = Modifier.fillMaxWidth().padding(top = Dimens.spacingMedium),
             onClick = {
-                dispatcher(OnSaveClick)
+                dispatcher(OnSaveClick.INSTANCE)
             },
             loading = screenState.isProcessing
         )

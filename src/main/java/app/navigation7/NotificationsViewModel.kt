@@ -22,22 +22,28 @@ public class NotificationsViewModel(
     featureState: FlowLoader,
     notificationsState: ResultProcessor,
     preferences: ErrorMapper
-) : ActionViewModel() {
+) : ActionViewModel<UiState, NotificationsEvent>() {
     val featureState: FlowLoader
     val notificationsState: ResultProcessor
     val preferences: ErrorMapper
     val eventChannel: MutableSharedFlow<Boolean>
     val uiState: MutableStateFlow<UiState>
 
-public override fun getState(): MutableStateFlow<UiState> = uiState
+public fun getState(): MutableStateFlow<UiState> = uiState
 
-public override fun onEvent(event: NotificationsEvent) {
-    if (event == OnNavigateBackClick) {
+override val stateFlow get() = uiState
+
+fun currentState(): UiState = uiState.value
+
+override fun loadWithKey(key: Any?) = onEvent(key as NotificationsEvent)
+
+public fun onEvent(event: NotificationsEvent) {
+    if (event == OnNavigateBackClick.INSTANCE) {
         // Back runs on the main dispatcher; loading and saving run on the default one.
         ViewModelLaunchers.launchOnMain(viewModel = this, block = LoadNotificationJob(this,idx = 0))
-    } else if (event == OnResumeReached) {
+    } else if (event == OnResumeReached.INSTANCE) {
         ViewModelLaunchers.launchOnDefault(viewModel = this, block = LoadNotificationJob(this,idx = 1))
-    } else if (event == OnSaveClick) {
+    } else if (event == OnSaveClick.INSTANCE) {
         ViewModelLaunchers.launchOnDefault(viewModel = this, block = LoadNotificationJob(this,idx = 2))
     } else if (event is OnPermissionInitialState) {
         ViewModelLaunchers.launchOnMain(viewModel = this, block = HandlePermissionJob(this,event,idx = 0))
@@ -46,7 +52,7 @@ public override fun onEvent(event: NotificationsEvent) {
         // Only Denied and Granted are expected; any other PermissionResult throws.
         if (status is Denied) {
             ViewModelLaunchers.launchOnMain(viewModel = this, block = HandlePermissionJob(this,event,idx = 1))
-        } else if (status == PermissionResult.Granted) {
+        } else if (status == PermissionResult.Granted.INSTANCE) {
             ViewModelLaunchers.launchOnDefault(viewModel = this, block = LoadNotificationJob(this,idx = 3))
         } else {
             throw NoWhenBranchMatchedException()
@@ -64,7 +70,7 @@ public override fun onEvent(event: NotificationsEvent) {
             // Before content has loaded the toggle is dropped and the state stays unchanged.
             val value = if (current is Content)
                                 Content(
-                isNotificationEnabled = enable,isProcessing  = current.isProcessing
+                enable, current.isProcessing
                 )
             else
                 current
@@ -81,7 +87,7 @@ init {
     this.preferences = preferences
     // Starts in Processing so the screen shows the shimmer until ToggleNotificationsJob emits
     // Content.
-    this.uiState = MutableStateFlow(Processing)
+    this.uiState = MutableStateFlow(Processing.INSTANCE)
     // No replay, so a grant flag emitted before the combine below collects is lost.
     this.eventChannel = MutableSharedFlow()
 

@@ -12,7 +12,7 @@ internal class ToggleNotificationsJob(
     viewModel: NotificationsViewModel,
     featureState: FlowResult,
     enable: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     private val viewModel: NotificationsViewModel
     private val featureState: FlowResult
     private val enable: Boolean
@@ -26,7 +26,7 @@ internal class ToggleNotificationsJob(
             viewModel.uiState.emit(
                     Content(
             (featureState as SuccessState).enabled && enable,
-            isProcessing = false
+            false
            ))
         }
     }

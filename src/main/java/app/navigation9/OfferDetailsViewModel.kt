@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.coroutine3.ErrorMapper
-import app.coroutine6.DateFormats
+import app.coroutine6.longDateFormat
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.domain.offers.OfferDetails
@@ -14,7 +14,11 @@ import app.offers.model.Details
 import app.offers.model.Services
 import app.onboarding.formatEuroPrice
 import app.timing.ActionViewModel
-import app.ui.screens.StringResource
+import app.gauge.StringResource
+import agreements2.BundleResult
+import agreements2.BundleSuccess
+import agreements2.OfferDetailsResult
+import agreements2.OfferDetailsSuccess
 import it.prirevex.R
 import it.prirevex.core.domain.navigation.BottomSheetController
 import it.prirevex.offers.data.features.GetBundleDetailsFeature
@@ -26,24 +30,24 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import offer.details.type.ActiveOffer
-import offer.details.type.Bundle2
+import offer.details.type.Bundle as Bundle2
 import offer.details.type.Offer
 
 class OfferDetailsViewModel(
-    private val detailsFeature: GetOfferDetailsFeature,
-    private val bundleDetailsFeature: GetBundleDetailsFeature,
+    internal val detailsFeature: GetOfferDetailsFeature,
+    internal val bundleDetailsFeature: GetBundleDetailsFeature,
     private val offerDetailsNavigator: ErrorMapper,
-    private val bottomSheetController: BottomSheetController,
+    internal val bottomSheetController: BottomSheetController,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel<UiEvent>() {
+) : ActionViewModel<CaptureState, UiEvent>() {
     /**
      * The route is decoded once with the custom nav types; fields needing them fail to decode
      * without the serializers map.
      */
-    private val destination: OfferDetailsScreenDestination =
+    internal val destination: OfferDetailsScreenDestination =
         savedStateHandle.toRoute<OfferDetailsScreenDestination>(OfferDetailsScreenDestination.serializers)
-    private val _uiState = MutableStateFlow<CaptureState>(Processing)
-    override val uiState: StateFlow<CaptureState>
+    private val _uiState = MutableStateFlow<CaptureState>(Processing.INSTANCE)
+    override val stateFlow: StateFlow<CaptureState>
         get() = _uiState
 
     init {
@@ -53,36 +57,27 @@ class OfferDetailsViewModel(
         bundleDetailsFeature.stateFlow.onEach(::onBundleDetailsFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun handleEvent(event: UiEvent) {
+    override fun loadWithKey(key: Any?) = handleEvent(key as UiEvent)
+
+    fun handleEvent(event: UiEvent) {
         when (event) {
-            OnNavigateBackClick -> launchOnMain { offerDetailsNavigator.navigateBack() }
+            OnNavigateBackClick.INSTANCE -> launchOnMain { navigateBackAfterDelay() }
             // Details are fetched again on every resume, so returning to the screen refreshes
             // them.
-            OnResumeReached -> launchOnDefault { detailsFeature.getOfferDetails() }
-            OnActivateButtonClick -> launchOnMain {
-                offerDetailsNavigator.navigateToChipCheckForActivationBottomSheet(destination)
-            }
-            is FlagContinuation -> launchOnMain {
-                // The sheet is dismissed before loading so the bundle result lands on the visible
-                // screen.
-                bottomSheetController.dismissBottomSheet()
-                bundleDetailsFeature.loadBundleDetails(event.id)
-            }
-            is NavigateEffect -> launchOnMain {
-                offerDetailsNavigator.navigateToChipCheckAndRecovery(recoveryFlow = event.offerId)
-            }
+            OnResumeReached.INSTANCE -> launchOnDefault { loadDetails() }
+            OnActivateButtonClick.INSTANCE -> launchOnMain { rennoNor() }
         }
     }
 
-    private fun onOfferDetailsFeatureStateChanged(state: GetOfferDetailsFeature.State) {
-        if (state is GetOfferDetailsFeature.State.Success) {
+    private fun onOfferDetailsFeatureStateChanged(state: OfferDetailsResult) {
+        if (state is OfferDetailsSuccess) {
             updateState(state.offerDetails)
         }
     }
 
-    private fun onBundleDetailsFeatureStateChanged(state: GetBundleDetailsFeature.State) {
-        if (state is GetBundleDetailsFeature.State.Success) {
-            updateState(state.offerDetails)
+    private fun onBundleDetailsFeatureStateChanged(state: BundleResult) {
+        if (state is BundleSuccess) {
+            updateState(state.bundleDetails)
         }
     }
 
@@ -91,7 +86,7 @@ class OfferDetailsViewModel(
             when (it) {
                 // The first result after Processing fixes the id and the title from the route;
                 // later results keep both and only rebuild the model.
-                Processing -> LoadingState3(
+                Processing.INSTANCE -> ContentState(
                     id = offerDetails.id,
                     state = buildOfferDetailsState(offerDetails),
                     title = when (destination.offerDetails) {
@@ -100,11 +95,12 @@ class OfferDetailsViewModel(
                         else -> null
                     },
                 )
-                is LoadingState3 -> LoadingState3(
+                is ContentState -> ContentState(
                     id = it.id,
                     state = buildOfferDetailsState(offerDetails),
                     title = it.title,
                 )
+                else -> it
             }
         }
     }
@@ -114,7 +110,7 @@ class OfferDetailsViewModel(
         // Only Offer and ActiveOffer count as forever; Bundle2 and other types show no forever
         // label.
         val isForever = detailsType is Offer || detailsType is ActiveOffer
-        val expirationDate = detailsType.expirationTime?.let(DateFormats.dateFormatter::format)
+        val expirationDate = detailsType.expirationTime?.let(longDateFormat::format)
         val forever = if (isForever) {
             StringResource(R.string.sim_offer_forever_title)
         } else {
@@ -133,18 +129,18 @@ class OfferDetailsViewModel(
         val additions = offerDetails.content.flatMap { it.elements }.filterIsInstance<Addition>().toImmutableList()
         return OfferDetailsModel(
             expirationDate = expirationDate,
-            long5gAvailable = offerDetails.is5GAvailable,
-            detailsType = detailsType,
-            priceString = offerDetails.price.formatEuroPrice(),
-            forever = forever,
+            is5GAvailable = offerDetails.is5GAvailable,
+            type = detailsType,
+            price = formatEuroPrice(offerDetails.price),
+            validity = forever,
             title = offerDetails.shortName,
             isFlash = offerDetails.isFlash,
-            duration = offerDetails.duration,
+            duration = offerDetails.duration.orEmpty(),
             details = bundleDetails,
             services = services,
             additions = additions,
             backgroundColor = offerDetails.backgroundColor,
-            image = offerDetails.image,
+            image = offerDetails.image.orEmpty(),
             discountedPrice = offerDetails.discountedPrice,
         )
     }

@@ -1,6 +1,6 @@
 package app.offer
 
-import bundle.BundleDetails
+import app.bundle.BundleDetails
 import offer.details.type.DetailsType
 import app.domain.offers.OfferDiscountedPrice
 import app.gauge.StringProvider

@@ -12,7 +12,6 @@ import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
 import payments.CreditCardValidation
 import payments.ManualPaymentMethod
-import payments.PaymentEmpty
 import payments.PaymentMethod
 import java.util.UUID
 

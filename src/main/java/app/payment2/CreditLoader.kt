@@ -24,7 +24,7 @@ class CreditLoader(
                 controller.answerRepository.load().getOrThrow()
             }
             val accountDeferred = scope.async {
-                controller.questionRepository.fetchAccountDetails().getOrThrow()
+                controller.questionRepository.fetchProfile().getOrThrow()
             }
 
             // Await order differs from launch order but does not change the outcome; the first

@@ -58,7 +58,6 @@ import scopes.UpdateEmailScope
 import scopes.UpdatePasswordScope
 import screencontent.ScreenContentViewModel
 import securekey.SecureKeyCommand
-import security.SecurityCipher
 import service.details.ui.ServiceDetailsViewModel
 import app.navigation16.ServicesListViewModel
 import servicesdata.ServicesLoader
@@ -346,15 +345,6 @@ class ScreenContentLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 }
                 Unit
-            }
-            24 -> {
-                ApiConfig()
-            }
-            25 -> {
-                KeystoreCipher()
-            }
-            26 -> {
-                SecurityCipher()
             }
             27 -> {
                 val scope = first as DependencyScope

@@ -1,7 +1,7 @@
 package process.root
 
-import app.processdocument.DocumentsProcess
-import app.processdocument.MigrationProcess
+import app.processdocument.Create as MigrationProcess
+import app.processdocument.ValidateDocuments as DocumentsProcess
 import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +22,7 @@ internal class ProcessRootEffectsLambda(
             1 -> {
                 val intent = viewModel.destination.intent
                 val type: ResultType = when (intent) {
-                    is MigrationProcess -> when (intent.migrationType.ordinal) {
+                    is MigrationProcess -> when (intent.processType.ordinal) {
                         // Every known migration type maps to the same success result; an unknown
                         // ordinal throws.
                         0, 1, 2 -> ResultType.SuccessDigitalSimMigration

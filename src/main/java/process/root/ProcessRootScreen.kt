@@ -14,7 +14,7 @@ import app.confirmation.ProcessTaskRecapScreenDestination
 import app.processdocument.ProcessSerializable
 import app.theme.Dimensions
 import app.ui.ScreenContainer
-import app.ui.getRouteSize
+import app.onboarding.getRouteSize
 import app.ui.resolveText
 import kotlinx.coroutines.flow.map
 

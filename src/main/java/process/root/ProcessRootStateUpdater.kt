@@ -2,7 +2,7 @@ package process.root
 
 import app.scan.ProcessUploadDocumentScreenDestination
 import process.otp.ProcessOtpScreenDestination
-import app.ui.getRouteSize
+import app.onboarding.getRouteSize
 import app.web.WebPaymentVerificationDestination
 
 /**
@@ -18,16 +18,15 @@ internal class ProcessRootStateUpdater(
         // kept.
         do {
             val value = stateFlow.value
-            // Back is offered only when the navigator cannot go back itself and the screen is
-            // upload document or OTP.
+            // The flag is the planner's busy state: back is offered only while no step is busy
+            // and the screen is upload document or OTP.
             val canGoBack = if (canNavigateBack) {
                 false
             } else {
                 fromDestination == getRouteSize(ProcessUploadDocumentScreenDestination::class) ||
                     fromDestination == getRouteSize(ProcessOtpScreenDestination::class)
             }
-            // Close stays available whenever the navigator cannot go back, and always on payment
-            // verification.
+            // Close stays available while no step is busy, and always on payment verification.
             val canClose = fromDestination == getRouteSize(WebPaymentVerificationDestination::class) || !canNavigateBack
         } while (!stateFlow.compareAndSet(value, value.copy(canNavigateBack = canGoBack, canClose = canClose)))
     }

@@ -8,7 +8,11 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
+import app.gauge.StringProvider
 import app.gauge.Text
+import kotlinx.serialization.json.Json
+import offer.details.type.Bundle
+import offer.details.type.DetailsType
 import app.navigation15.LoadingScreenDestination
 import app.result2.ResultScreenDestination
 import app.settings2.OnceEvent
@@ -30,7 +34,9 @@ import java.util.concurrent.TimeUnit
 class CloseContainerTest {
     @Test
     fun topBarFollowsTheDestinationAndClicksGoToTheHost() {
-        val vm = NavViewModel(SavedStateHandle(mapOf("title" to Text("Offer"))))
+        // The container's route: the offer details it opens and their title.
+        val vm = NavViewModel(SavedStateHandle(mapOf("title" to Json.encodeToString(StringProvider.serializer(), Text("Offer")),
+            "offerDetails" to Json.encodeToString(DetailsType.serializer(), Bundle(1, null)))))
         val nav = NavHostController(ApplicationProvider.getApplicationContext()).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
         nav.graph = nav.createGraph(startDestination = LoadingScreenDestination) {
             composable<LoadingScreenDestination> {}

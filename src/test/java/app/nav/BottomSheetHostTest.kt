@@ -50,7 +50,7 @@ class BottomSheetHostTest {
         val koin = GlobalContext.get()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val theme = ThemePreferences(context, context.getSharedPreferences("prirevex_home_preferences", 0))
-        loadKoinModules(module { single { theme } })
+        loadKoinModules(module { single { theme }; single { PermissionViewModel() } })
         val controller = BottomSheetController()
         val appState = AppState(controller)
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<AccountSource>() as AccountRepository)

@@ -29,6 +29,7 @@ import json.JsonPrinter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -76,7 +77,7 @@ class NotificationStepTest {
         }
         assertTrue(NavigateToQuestions.INSTANCE in actions)
         assertEquals(CompletedAccount(account), onboarding.state.value)
-        // The device is registered on the backend with its push token.
-        assertTrue(devices.isFlagEnabled().getOrThrow())
+        // The backend holds the device's notifications as off.
+        assertFalse(devices.isFlagEnabled().getOrThrow())
     }
 }

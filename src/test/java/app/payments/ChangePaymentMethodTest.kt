@@ -111,6 +111,16 @@ class ChangePaymentMethodTest {
     }
 
     @Test
+    fun aBankPageLeftBeforeItsSuccessEndsInTheErrorResult() {
+        runBlocking { handler.initialize(CreditCard("4111111111111111", "Mario Rossi", LocalDateTime.of(2030, 5, 1, 0, 0), "123"), null) }
+        watch(app.consent.ui.ChangePaymentMethodViewModel(handler, errors))
+        idleUntil { handler.state.value is app.payment2.PaymentVerificationResult }
+        runBlocking { handler.onPaymentResultReceived(false) }
+        idleUntil { actions.any { it is app.consent.ui.NavigateToResult } }
+        assertTrue((actions.first { it is app.consent.ui.NavigateToResult } as app.consent.ui.NavigateToResult).type is ResultType.Error)
+    }
+
+    @Test
     fun anIbanIsSetWithTheBicFoundForItAfterVerification() {
         val form = watch(ChangePaymentIbanInputViewModel(handler, GetBicFeature(payments), BicFormatter(), InputValidator, errors, noClub))
         form.loadWithKey(OnIbanValueChanged("IT60X0542811101000000123456"))

@@ -1,27 +1,47 @@
 package it.prirevex
 
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import app.settings2.ThemePreferences
 import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Android's part of the start that Robolectric leaves out: the manifest's content providers are created
- * with the Application, so androidx.startup runs the app's initializers (Koin, Firebase, WorkManager).
+ * with the Application, so Firebase's init provider and then androidx.startup run the app's initializers
+ * (Koin, Firebase, Analytics, WorkManager).
  * After each test the process-wide singletons are cleared, as a new process would find them.
  */
 class AppHost : ExternalResource() {
     override fun before() {
+        // Android starts the service that Firebase Sessions binds to; Robolectric hands out only what is registered.
+        val app = RuntimeEnvironment.getApplication()
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, sessions), Robolectric.buildService(sessions).create().get().onBind(Intent()))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "it.prirevex.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "it.prirevex.androidx-startup")
     }
 
     override fun after() {
+        settleTheme()
         GlobalContext.stopKoin()
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl.setDelegate(null)
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
+}
+
+/** The theme's IO flow reads Koin on its first value: read that value now, before Koin stops under it. */
+fun settleTheme() {
+    runCatching { GlobalContext.getOrNull()?.getOrNull<ThemePreferences>()?.lazyState?.value }
 }

@@ -61,6 +61,7 @@ class DataLayerHost : ExternalResource() {
         FakeAndroidKeyStore.install()
         backend = BackendStandIn.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
+        settleTheme()
         stopKoin() // the start (AppHost) already runs the app's own Koin
         startKoin {
             modules(module {
@@ -96,6 +97,7 @@ class DataLayerHost : ExternalResource() {
     }
 
     override fun after() {
+        settleTheme()
         stopKoin()
         backend.stop()
     }

@@ -1,23 +1,13 @@
 package app.auth.flow
 
-import actions.model.ActionPayload
-import app.accountdimens.AccountDimens
-import app.camera.ui.CameraComposables
-import app.compose.Composer
-import app.compose.ui.Modifier
+import app.serialization2.SerializableMarker as ActionPayload
 import app.gauge.ByResId
 import app.gauge.StringProvider
-import app.navigation.NavController
-import app.navigation.navigateTo
-import app.onboarding.ActionButton
-import app.theme.Color2
-import app.theme.brushes.BackgroundBrushes
-import countries.filter.StrategyCardStyle
+import androidx.navigation.NavController
+import countries.filter.ActionSerializerHolder as StrategyCardStyle
 import it.prirevex.R
 import offer.details.type.DetailsType
-import text.render.padding
 import java.time.LocalDateTime
-import app.compose.shouldExecute
 
 /**
  * One Function2 serves many call sites; kind picks the branch, and each branch casts both
@@ -36,79 +26,35 @@ internal class ActionHandler(
                 handle as StringProvider
                 profileSymbol as DetailsType
 
-                dispatcher.navigateTo(app.navigation9.OfferDetailsScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(app.navigation9.OfferDetailsScreenDestination(handle, profileSymbol))
             }
 
             12 -> {
                 handle as StringProvider
                 profileSymbol as StrategyCardStyle
 
-                dispatcher.navigateTo(countries.CountriesViewerScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(countries.CountriesViewerScreenDestination(handle, profileSymbol))
             }
 
             10 -> {
                 handle as StringProvider
                 profileSymbol as StrategyCardStyle
 
-                dispatcher.navigateTo(countries.CountriesViewerScreenDestination(handle, profileSymbol))
-            }
-
-            9 -> {
-                val composer = handle as Composer
-                val changed = profileSymbol as Int
-
-                // Skips the group when its inputs have not changed.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val colors = BackgroundBrushes.buttonColors(Color2.BaseColor, composer)
-                    val modifier = Modifier.padding(AccountDimens.StartPadding)
-                    val dispatcherChanged = composer.changed(dispatcher)
-                    // The remembered slot holds the click lambda across recompositions so
-                    // ActionButton sees the same instance while the dispatcher stays equal.
-                    var onClick = composer.rememberedValue()
-                    // The click callback is rebuilt only when the dispatcher changes.
-                    if (dispatcherChanged || onClick === Composer.Empty) {
-                        // Pops the back stack on the captured dispatcher, which is why a new
-                        // dispatcher must rebuild the lambda.
-                        val newOnClick: () -> Unit = { dispatcher.popBackStack() }
-                        onClick = newOnClick
-                        // Writing back keeps the slot in step; skipping this would rebuild the
-                        // lambda on every run.
-                        composer.updateRememberedValue(onClick)
-                    }
-                    // The slot is typed Any?, so the cast restores the lambda type it was stored
-                    // with.
-                    @Suppress("UNCHECKED_CAST")
-                    ActionButton(
-                        onClick as () -> Unit,
-                        modifier,
-                        false,
-                        null,
-                        colors,
-                        null,
-                        CameraComposables.buttonContent,
-                        composer,
-                        805306368,
-                        492,
-                    )
-                } else {
-                    // Required on the skip path so the composer's slot position matches a run that
-                    // executed.
-                    composer.skipToGroupEnd()
-                }
+                dispatcher.navigate(countries.CountriesViewerScreenDestination(handle, profileSymbol))
             }
 
             8 -> {
                 handle as StringProvider
                 profileSymbol as StrategyCardStyle
 
-                dispatcher.navigateTo(countries.CountriesViewerScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(countries.CountriesViewerScreenDestination(handle, profileSymbol))
             }
 
             7 -> {
                 handle as StringProvider
                 profileSymbol as DetailsType
 
-                dispatcher.navigateTo(
+                dispatcher.navigate(
                     app.navigation9.OfferDetailsScreenDestination(
                         handle,
                         profileSymbol,
@@ -120,7 +66,7 @@ internal class ActionHandler(
                 handle as String
                 profileSymbol as String
 
-                dispatcher.navigateTo(
+                dispatcher.navigate(
                     app.web.WebPaymentVerificationDestination(handle, profileSymbol),
                 )
             }
@@ -128,21 +74,21 @@ internal class ActionHandler(
             5 -> {
                 handle as StringProvider
                 profileSymbol as DetailsType
-                dispatcher.navigateTo(offer.details.close.CloseScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(offer.details.close.CloseScreenDestination(handle, profileSymbol))
             }
 
             4 -> {
                 handle as StringProvider
                 profileSymbol as DetailsType
 
-                dispatcher.navigateTo(offer.details.close.CloseScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(offer.details.close.CloseScreenDestination(handle, profileSymbol))
             }
 
             3 -> {
                 handle as StringProvider
                 profileSymbol as StrategyCardStyle
 
-                dispatcher.navigateTo(countries.CountriesViewerScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(countries.CountriesViewerScreenDestination(handle, profileSymbol))
             }
 
             2 -> {
@@ -151,7 +97,7 @@ internal class ActionHandler(
 
                 // Only this branch builds its title itself, from a string resource, and wraps the
                 // Int and LocalDateTime into an ActiveBundle.
-                dispatcher.navigateTo(
+                dispatcher.navigate(
                     app.navigation9.OfferDetailsScreenDestination(
                         ByResId(R.string.sim_my_bundle_title),
                         offer.details.type.ActiveBundle(
@@ -166,7 +112,7 @@ internal class ActionHandler(
                 handle as String
                 profileSymbol as String
 
-                dispatcher.navigateTo(
+                dispatcher.navigate(
                     app.web.WebPaymentVerificationDestination(
                         handle,
                         profileSymbol,
@@ -179,18 +125,18 @@ internal class ActionHandler(
                 handle as String
                 profileSymbol as ActionPayload?
 
-                dispatcher.navigateTo(actions.ActionScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination(handle, profileSymbol))
             }
 
             14 -> {
                 handle as StringProvider
                 profileSymbol as StrategyCardStyle
 
-                dispatcher.navigateTo(countries.CountriesViewerScreenDestination(handle, profileSymbol))
+                dispatcher.navigate(countries.CountriesViewerScreenDestination(handle, profileSymbol))
             }
 
             0 ->
-                dispatcher.navigateTo(
+                dispatcher.navigate(
                     app.newpassword.NewPasswordScreenDestination(
                         handle as String,
                         profileSymbol as String,
@@ -198,15 +144,15 @@ internal class ActionHandler(
                 )
 
             15 ->
-                dispatcher.navigateTo(
-                    sim.activation.processing.ProcessingDestination(
+                dispatcher.navigate(
+                    app.linestate.DigitalSimActivationProcessingScreenDestination(
                         handle as String,
                         profileSymbol as String,
                     ),
                 )
 
             else ->
-                dispatcher.navigateTo(
+                dispatcher.navigate(
                     app.browser.PaymentsWebScreenDestination(
                         handle as String,
                         profileSymbol as String,

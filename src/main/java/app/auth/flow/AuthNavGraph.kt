@@ -14,9 +14,19 @@ import agreements.ConsentsScreen
 import agreements.InterruptAuth
 import agreements.OnboardingViewModel
 import agreements.OpenUrl
+import account.picture.AccountPicturesViewModel
+import account.picture.PictureSelectionScreenDestination
+import accountsettings.AccountDetailsScreenDestination
+import accountsettings.AccountPersonalisationScreen
+import accountsettings.AccountSettingsViewModel
+import accountsettings.ClickEvent
+import accountsettings.NavigateToPictureSelectionEvent
+import accountsettings.SettingsUiState
+import app.ui.screens.PictureSelectionScreen
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.accounts.AccountsScreenDestination
 import app.coroutine6.rememberFlowState
 import app.login.CloseEvent
 import app.login.LoginAction
@@ -32,9 +42,9 @@ import org.koin.compose.viewmodel.koinViewModel
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
  * model to its screen; the view model's navigation actions move this graph's controller, and the
  * flow's own events (close, interrupt, completion) go to the root through onAction.
- * The log-in and general consents steps are the ones whose screens are built; the other steps
- * (account list, password recovery and renewal, terms, profile, detailed consents, notifications,
- * NPS) join here as their screens come in.
+ * The log-in, profile (nickname and picture) and general consents steps are the ones whose screens
+ * are built; the other steps (account list, password recovery and renewal, terms, detailed
+ * consents, notifications, NPS) join here as their screens come in.
  */
 class AuthNavGraph(
     val padding: PaddingValues,
@@ -61,7 +71,7 @@ class AuthNavGraph(
                     // Back from the log-in pops the flow's own stack, or ends the flow when it is
                     // the first step.
                     NavigateBackEvent.INSTANCE -> onRouteRemoved(navController, scrollState, onEvent, route)
-                    CloseEvent.INSTANCE -> interruptAuth(authType, navController, LoginScreenDestination, onEvent)
+                    CloseEvent.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     else -> Unit
                 }
             }
@@ -75,12 +85,40 @@ class AuthNavGraph(
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     is OpenUrl -> uriHandler.openUri(action.url)
-                    InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AgreementsGeneralScreenDestination, onEvent)
+                    InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             ConsentsScreen({ binding.stateProvider() as AgreementsState }, binding.dispatch as (AgreementsEvent) -> Unit, modifier)
+        }
+
+        builder.composable<AccountDetailsScreenDestination>(typeMap = AccountDetailsScreenDestination.typeMap) {
+            val viewModel = koinViewModel<AccountSettingsViewModel>()
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    is NavigateToPictureSelectionEvent -> navController.navigate(PictureSelectionScreenDestination(action.showTitleDescription))
+                    accountsettings.NavigateToAgreementsGeneralEvent.INSTANCE -> navController.navigate(AgreementsGeneralScreenDestination)
+                    accountsettings.NavigateBackEvent.INSTANCE -> onRouteRemoved(navController, scrollState, onEvent, route)
+                    accountsettings.InterruptAuthEvent.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            AccountPersonalisationScreen({ binding.stateProvider() as SettingsUiState }, binding.dispatch as (ClickEvent) -> Unit, modifier)
+        }
+
+        builder.composable<PictureSelectionScreenDestination> {
+            val viewModel = koinViewModel<AccountPicturesViewModel>()
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    account.picture.NavigateBack.INSTANCE -> navController.popBackStack()
+                    account.picture.InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            PictureSelectionScreen({ binding.stateProvider() as account.picture.ProcessingState }, binding.dispatch as (account.picture.NavigationEvent) -> Unit, modifier)
         }
     }
 }

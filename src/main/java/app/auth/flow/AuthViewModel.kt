@@ -52,6 +52,10 @@ class AuthViewModel(
     private val destination =
         savedStateHandle.toRoute<AuthRootScreenDestination>(AuthRootScreenDestination.typeMap)
 
+    /** The flow's route, whose type the back rules (LoginRouteFilter) read. */
+    val authState: AuthRootScreenDestination
+        get() = destination
+
     /**
      * The injected components below resolve from this AUTH scope, so they exist only as long as it
      * does.

@@ -5,4 +5,4 @@ import app.bundle.BundleDetails
 /**
  * The acceptance flag lives in state so the checkbox and the Continue button always agree.
  */
-internal data class Content(val documents: BundleDetails, val isDocumentsAccepted: Boolean) : OfferDocumentsState
+internal data class Content(val documents: BundleDetails, val isDocumentsAccepted: Boolean) : ScreenState

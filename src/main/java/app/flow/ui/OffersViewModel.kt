@@ -3,9 +3,20 @@ package app.flow.ui
 import androidx.lifecycle.viewModelScope
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchAction
-import app.coroutine6.launchExclusiveAction
+import app.coroutine6.launchOnMain
+import app.errors.mapErrorAndDispatchOnMain
+import agreements2.AgreementsResult
+import agreements2.AgreementsState
+import agreements2.BundleError
+import agreements2.BundleResult
+import agreements2.DocumentsListState
+import agreements2.ErrorState
+import agreements2.InitiatedState
+import agreements2.OfferDetailsResult
+import agreements2.OfferDetailsSuccess
+import agreements2.PhaseFive
+import agreements2.SummaryState
 import app.domain.offers.OfferDetails
-import app.onboarding.mapError
 import app.timing.ActionViewModel
 import it.prirevex.offers.data.features.RennoNorFeature
 import it.prirevex.offers.data.features.GetBundleDetailsFeature
@@ -17,13 +28,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class OffersViewModel(
-    private val store: RennoNorFeature,
-    private val detailsFeature: GetOfferDetailsFeature,
-    private val bundleFeature: GetBundleDetailsFeature,
+    internal val store: RennoNorFeature,
+    internal val detailsFeature: GetOfferDetailsFeature,
+    internal val bundleFeature: GetBundleDetailsFeature,
     private val errorReporter: ErrorMapper
-) : ActionViewModel<ScreenEvent>() {
+) : ActionViewModel<ScreenState, ScreenEvent>() {
 
-    private val uiState = MutableStateFlow<ScreenState>(ScreenState.Processing)
+    private val uiState = MutableStateFlow<ScreenState>(Processing.instance)
 
 
     init {
@@ -34,36 +45,35 @@ class OffersViewModel(
         bundleFeature.stateFlow.onEach(::onBundleDetailsFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    private fun onRennoNorFeatureStateChanged(state: RennoNorFeature.State) {
-        if (state is RennoNorFeature.State.Error) {
+    private fun onRennoNorFeatureStateChanged(state: PhaseFive) {
+        when (state) {
             // Errors from activation and bundle loading share one handler, so a common error in
             // either retries activation.
-            launchAction { handleError(state.throwable) }
+            is ErrorState -> launchAction { handleError(state.cause) }
+            // The flow's steps are screens of the sheet: each is opened by its effect.
+            is InitiatedState -> launchOnMain { triggerEffect(this@OffersViewModel, 0) }
+            is DocumentsListState -> launchOnMain { triggerEffect(this@OffersViewModel, 1) }
+            is SummaryState -> launchOnMain { triggerEffect(this@OffersViewModel, 2) }
+            is AgreementsState -> launchOnMain { triggerEffect(this@OffersViewModel, 3) }
         }
     }
 
-    private fun onOfferDetailsFeatureStateChanged(state: GetOfferDetailsFeature.State) {
-        if (state is GetOfferDetailsFeature.State.Success) {
+    private fun onOfferDetailsFeatureStateChanged(state: OfferDetailsResult) {
+        if (state is OfferDetailsSuccess) {
             onOffersLoaded(state.offerDetails)
         }
     }
 
-    private fun onBundleDetailsFeatureStateChanged(state: GetBundleDetailsFeature.State) {
-        if (state is GetBundleDetailsFeature.State.Error) {
-            launchAction { handleError(state.throwable) }
+    private fun onBundleDetailsFeatureStateChanged(state: BundleResult) {
+        if (state is BundleError) {
+            launchAction { handleError(state.cause) }
         }
     }
 
     private suspend fun handleError(e: Throwable) {
-        // Only the common-error branch acts, by dispatching Retry to the activation feature; other
-        // mapped error types are ignored.
-        errorReporter.mapError<LegalDocumentsErrorType>(
-            e,
-            {},
-            onCommon = {
-                store.dispatchAction(OfferActivateAction.Retry)
-            }
-        )
+        // Session and connection errors go to the app-wide display; any other error retries by
+        // returning the activation feature to the step it failed on.
+        errorReporter.mapErrorAndDispatchOnMain(e) { store.advance() }
     }
 
     /**
@@ -74,48 +84,47 @@ class OffersViewModel(
         val newDocuments = offerDetails.legalDocuments
 
         // Documents are only shown once the activation feature has reached its result state
-        if (store.state.value is RennoNorFeature.State.AgreementsResult) {
+        if (store.state.value is AgreementsResult) {
             uiState.update {
                 when (it) {
                     // The first content starts with documents not accepted; later loads replace
                     // only the document list and keep the user's toggle.
-                    ScreenState.Processing -> ScreenState.Content(newDocuments.toImmutableList(), isDocumentsAccepted = false)
-                    is ScreenState.Content -> it.copy(documents = newDocuments.toImmutableList())
+                    is Content -> it.copy(documents = newDocuments.toImmutableList())
+                    else -> Content(newDocuments.toImmutableList(), isDocumentsAccepted = false)
                 }
             }
         }
     }
 
-    override fun onEvent(event: ScreenEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
+
+    fun onEvent(event: ScreenEvent) {
         when (event) {
-            ScreenEvent.NavigateBackClick -> launchAction { store.dispatchAction(OfferActivateAction.NavigateBack) }
+            NavigateBackClick.instance -> launchAction { triggerEffect(this@OffersViewModel, 4) }
             // Continue and Resume use the exclusive launcher, unlike back and document-list
             // navigation.
-            ScreenEvent.ContinueClick -> launchExclusiveAction { store.dispatchAction(OfferActivateAction.Continue) }
-            ScreenEvent.NavigateToDocumentListClick -> launchAction { store.dispatchAction(OfferActivateAction.NavigateToDocumentList) }
-            ScreenEvent.Resume -> launchExclusiveAction { store.dispatchAction(OfferActivateAction.ResumeLoading) }
-            is ScreenEvent.DocumentsToggleStateChange -> {
+            ContinueClick.instance -> launchAction { triggerEffect(this@OffersViewModel, 5) }
+            NavigateToDocumentListClick.instance -> launchAction { triggerEffect(this@OffersViewModel, 6) }
+            ResumeReached.instance -> launchAction { triggerEffect(this@OffersViewModel, 7) }
+            is DocumentsToggleStateChange -> {
                 uiState.update {
                     when (it) {
                         // A toggle received while still processing is discarded, since there is no
                         // content to hold the flag.
-                        ScreenState.Processing -> it
-                        is ScreenState.Content -> it.copy(isDocumentsAccepted = event.value)
+                        is Content -> it.copy(isDocumentsAccepted = event.value)
+                        else -> it
                     }
                 }
             }
 
-            is ScreenEvent.OnDocumentClick -> {
+            is OnDocumentClick -> {
                 launchAction {
-                    // The clicked document is not passed on; every document click triggers the
-                    // same bundle details request.
-                    bundleFeature.getBundleDetails()
+                    // The clicked document is opened from its url.
+                    dispatchAction(OpenUrl(event.document.url), 1000L)
                 }
             }
         }
     }
 
-    override fun getActionState(): MutableStateFlow<ScreenState> {
-        return uiState
-    }
+    override val stateFlow: MutableStateFlow<ScreenState> get() = uiState
 }

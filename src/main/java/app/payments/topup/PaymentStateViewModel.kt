@@ -9,8 +9,7 @@ import app.payment2.PaymentSuccessState
 import app.payment2.ResultMarker
 import app.payment2.TopUpPaymentHandler
 import app.timing.ActionViewModel
-import app.timing.PaymentEvent
-import app.timing.PaymentIdle
+import app.timing.EmptyState
 import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -22,8 +21,8 @@ import kotlinx.coroutines.flow.onEach
 internal class PaymentStateViewModel(
     internal val paymentFeature: TopUpPaymentHandler,
     internal val navigator: ErrorMapper,
-) : ActionViewModel<TopUpPaymentState, TopUpPaymentAction, PaymentEvent>() {
-    override val stateFlow = MutableStateFlow<TopUpPaymentState>(PaymentIdle)
+) : ActionViewModel<EmptyState, Any?>() {
+    override val stateFlow = MutableStateFlow(EmptyState)
 
     init {
         // Subscribes before starting the feature so the first states emitted by start are
@@ -35,7 +34,7 @@ internal class PaymentStateViewModel(
     /**
      * This screen has no user interaction; everything is driven by the feature state.
      */
-    override fun onEvent(event: PaymentEvent) {}
+    override fun loadWithKey(key: Any?) {}
 
     private fun onFeatureStateChanged(featureState: ResultMarker) {
         when (featureState) {
@@ -56,7 +55,7 @@ internal class PaymentStateViewModel(
                 // Which action follows an error is decided by the payment feature; this only
                 // dispatches it.
                 paymentFeature.handleTopUpError(navigator, featureState.cause) { action ->
-                    dispatchAction(action, 1000L)
+                    dispatchAction(NavigateToResult(action), 1000L)
                 }
             }
             else -> Unit

@@ -21,14 +21,13 @@ internal suspend fun ManualTopUpViewModel.loadCreditSuccess(input: CreditSuccess
 }
 
 /**
- * Errors go through the shared handler; the follow-up action is dispatched with a 2000 ms delay,
- * longer than the 1000 ms used elsewhere.
+ * Errors go through the shared handler; its result screen is opened by ResolveErrorLambda.
  */
 internal suspend fun ManualTopUpViewModel.handleLoadError(input: ErrorResult) {
     FlowHandlerUtils.handleError(
         this.scope,
         input.cause,
         {},
-        { _, action -> this.dispatchAction(action, 2000L) }
+        { ResolveErrorLambda(1, this)(it) }
     )
 }

@@ -27,7 +27,7 @@ public class ManualTopUpViewModel constructor(
     internal val paymentFeature: PaymentFeature,
     internal val scope: ErrorMapper,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<VerificationState, VerificationEvent, ManualTopUpNavigation>() {
+) : ActionViewModel<VerificationState, VerificationEvent>() {
 
     /**
      * Route arguments are parsed with the destination's serializer map so the non-primitive
@@ -41,7 +41,11 @@ public class ManualTopUpViewModel constructor(
     /**
      * Starts in ProcessingState until user details arrive as CreditSuccess.
      */
-    override val uiState: MutableStateFlow<VerificationState> = MutableStateFlow(ProcessingState)
+    val uiState: MutableStateFlow<VerificationState> = MutableStateFlow(ProcessingState.instance)
+
+    override val stateFlow get() = uiState
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as VerificationEvent)
 
     /**
      * Both flows are collected in viewModelScope, so collection stops when the view model is
@@ -80,38 +84,42 @@ public class ManualTopUpViewModel constructor(
         }
     }
 
-    override fun handleEvent(event: VerificationEvent) {
+    fun handleEvent(event: VerificationEvent) {
         when (event) {
-            VerificationEvent.OnResumeReached -> {
+            OnResumeReached.instance -> {
                 ViewModelLaunchers.launchOnDefault(this) {
                     // Skips reloading on every resume once content has been shown.
-                    if (getState() is Content) return@launchOnDefault
+                    if (uiState.value is Content) return@launchOnDefault
                     userDetailsFeature.loadUserDetails()
                 }
             }
 
-            VerificationEvent.OnNavigateBackClick -> {
+            OnNavigateBackClick.instance -> {
                 ViewModelLaunchers.launchOnMain(this) {
                     // Back is ignored while the payment state is ResultDescriptor, so the user
                     // cannot leave while that state is current.
                     if (paymentFeature.state.value is ResultDescriptor) return@launchOnMain
-                    emitAction(ManualTopUpNavigation.NavigateBack)
+                    emitAction(NavigateBack.instance)
                 }
             }
 
-            VerificationEvent.OnConfirmClick -> {
+            OnConfirmClick.instance -> {
                 ViewModelLaunchers.launchOnMain(this) {
                     // The 1000 ms delay is passed to dispatchAction together with the verification
                     // navigation.
-                    dispatchAction(ManualTopUpNavigation.VerifyUser, 1000L)
+                    dispatchAction(VerifyUser.instance, 1000L)
                 }
             }
 
-            is VerificationEvent.OnBiometricVerificationResult -> {
+            is OnBiometricVerificationResult -> {
                 ViewModelLaunchers.launchOnDefault(this) {
-                    // The biometric result, authorized or not, is passed to the payment feature
-                    // with the error scope.
-                    paymentFeature.executeBiometricAuthenticated(scope, event.authorized)
+                    // Only a verified user pays, once the summary has loaded; the result screen
+                    // shows the amount with the euro sign and the user as "nickname (number) ".
+                    val content = uiState.value as? Content ?: return@launchOnDefault
+                    if (event.isVerified) with(destination) {
+                        paymentFeature.handleTopUp(selectedAmount, paymentMethod, "$selectedAmount\u20ac",
+                            "${content.accountDetails.nickname} (${content.lineDetails.phoneNumber}) ", setAsDefault)
+                    }
                 }
             }
         }

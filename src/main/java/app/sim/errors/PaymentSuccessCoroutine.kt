@@ -24,7 +24,7 @@ internal suspend fun ManualTopUpViewModel.navigateOnPaymentSuccess(state: Paymen
  */
 internal suspend fun ManualTopUpViewModel.navigateToPaymentValidation(state: PaymentVerificationState) {
     NavigateToPaymentValidation(
-        validationUrl = state.transactionType.url.urlEncode(),
+        validationUrl = state.transactionType.validationUrl.urlEncode(),
         successUrl = state.redirectUrl.urlEncode()
     ).also { validation ->
         this.dispatchAction(validation, 1000L)
@@ -32,12 +32,12 @@ internal suspend fun ManualTopUpViewModel.navigateToPaymentValidation(state: Pay
 }
 
 /**
- * Top-up errors are delegated to the payment feature, which returns the action to dispatch.
+ * Top-up errors are delegated to the payment feature; ResolveErrorLambda opens the result it picks.
  */
 internal suspend fun ManualTopUpViewModel.handleTopUpFailure(input: ErrorStatus) {
     this.paymentFeature.handleTopUpError(
         this.scope,
         input.cause,
-        { _, action -> this.dispatchAction(action, 1000L) }
+        { ResolveErrorLambda(0, this)(it) }
     )
 }

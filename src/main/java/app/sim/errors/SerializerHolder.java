@@ -9,7 +9,7 @@ public final class SerializerHolder {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ManualTopUpSummaryDestinationSerializer.INSTANCE;
+        return ManualTopUpSummaryScreenDestination.Companion.serializer();
     }
 
     /**

@@ -5,8 +5,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchAction
-import app.coroutine6.launchTask
-import app.coroutines.ParameterLambda
+import app.coroutine6.launchOnDefault as launchTask
+import app.history.ContentState as HistoryContentState
+import app.history.ErrorState
+import app.history.NoContentEvent
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import app.timing.ActionViewModel
 import it.prirevex.account.data.features.consumptions.ConsumptionHistoryFeature
 import it.prirevex.account.data.features.consumptions.GetConsumptionTransactionsFeature
@@ -18,23 +23,25 @@ class ConsumptionViewModel(
     val errorMapper: ErrorMapper,
     val consumptionFeature: ConsumptionHistoryFeature,
     savedStateHandle: SavedStateHandle
-) : ActionViewModel<ScreenEvent>() {
+) : ActionViewModel<Any, ScreenEvent>() {
 
     /**
      * The destination is decoded from saved state with the route's type map, so custom argument
      * types must be registered there.
      */
     val destination: ConsumptionTransactionsScreenDestination =
-        savedStateHandle.toRoute<ConsumptionTransactionsScreenDestination>(ConsumptionTransactionsScreenDestination.typeMap)
+        savedStateHandle.toRoute<ConsumptionTransactionsScreenDestination>(ConsumptionTransactionsScreenDestination.serializersByClass)
 
     // Resolved through Koin on first access
     val feature: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, FunctionDispatch(this, ParameterLambda(1, this)))
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            GlobalContext.get().get<GetConsumptionTransactionsFeature>(null) { parametersOf(destination.type) }
+        }
 
     /**
      * The screen starts in the processing state until a feature state arrives.
      */
-    private val stateFlow = MutableStateFlow<Any>(Processing)
+    override val stateFlow = MutableStateFlow<Any>(Processing.INSTANCE)
 
     /**
      * The feature is read eagerly here, so the lazy resolution runs during construction rather
@@ -43,33 +50,31 @@ class ConsumptionViewModel(
     init {
         val featureStateFlow = (feature.value as GetConsumptionTransactionsFeature).stateFlow
         // Both collections run in viewModelScope and stop when the view model is cleared.
-        featureStateFlow.onEach(
-            StateChangeReference(
-                2, this, ConsumptionViewModel::class.java, "onFeatureStateChanged",
-                "onFeatureStateChanged(Lit/prirevex/account/data/features/consumptions/GetConsumptionTransactionsFeature\$State;)V",
-                4, 0
-            )
-        ).launchIn(viewModelScope)
-        consumptionFeature.stateFlow.onEach(
-            StateChangeReference(
-                2, this, ConsumptionViewModel::class.java, "onConsumptionFeatureStateChanged",
-                "onConsumptionFeatureStateChanged(Lit/prirevex/account/data/features/consumptions/ConsumptionHistoryFeature\$State;)V",
-                4, 1
-            )
-        ).launchIn(viewModelScope)
+        featureStateFlow.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
+        consumptionFeature.stateFlow.onEach(::onConsumptionFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: ScreenEvent) {
-        when (event) {
-            ScreenEvent.OnNavigateBackClick -> launchAction(EventAction(this, null, 2))
-            ScreenEvent.OnResumeReached -> launchTask(EventAction(this, null, 3))
-            // Retry and reaching the list end trigger the same task, so either one requests the
-            // next load.
-            ScreenEvent.OnRetryClick, ScreenEvent.OnListEndReached -> launchTask(EventAction(this, null, 4))
+    private fun onFeatureStateChanged(state: GetConsumptionTransactionsFeature.State) {
+        when (state) {
+            is HistoryContentState -> viewModelScope.launch { ContentStateSuspend(0, this@ConsumptionViewModel, state).invoke(this) }
+            is ErrorState -> viewModelScope.launch { ContentStateSuspend(1, this@ConsumptionViewModel, state).invoke(this) }
+            NoContentEvent.INSTANCE -> viewModelScope.launch { ContentLoadSuspend(1, this@ConsumptionViewModel).invoke(this) }
         }
     }
 
-    override fun getStateFlow(): MutableStateFlow<Any> {
-        return this.stateFlow
+    private fun onConsumptionFeatureStateChanged(state: ConsumptionHistoryFeature.State) {
+        viewModelScope.launch { ContentLoadSuspend(2, this@ConsumptionViewModel).invoke(this) }
+    }
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
+
+    fun onEvent(event: ScreenEvent) {
+        when (event) {
+            OnNavigateBackClick.INSTANCE -> launchAction { ContentLoadSuspend(0, this@ConsumptionViewModel).invoke(this) }
+            OnResumeReached.INSTANCE -> launchTask { ContentLoadSuspend(3, this@ConsumptionViewModel).invoke(this) }
+            // Retry and reaching the list end trigger the same task, so either one requests the
+            // next load.
+            OnRetryClick.INSTANCE, OnListEndReached.INSTANCE -> launchTask { ContentLoadSuspend(4, this@ConsumptionViewModel).invoke(this) }
+        }
     }
 }

@@ -1,15 +1,16 @@
 package app.ui.screens
 
 import app.apperror.ResultState
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Value-style holder; equality and hash use both fields, so two states with equal groups and
  * loading state compare equal.
  */
 public class ContentState public constructor(
-    public val groups: v00.g_2<*, *>,
+    public val groups: ImmutableMap<*, *>,
     public val loadingState: ResultState,
-) : UiState {
+) : ScreenState {
     public override fun hashCode(): Int {
         var result = groups.hashCode()
         // Standard 31-multiplier mix; keep it in step with equals if a field is added.

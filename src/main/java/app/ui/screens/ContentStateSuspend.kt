@@ -1,8 +1,10 @@
 package app.ui.screens
 
 import app.camera.DiModuleLambda
-import app.common.ErrorHandling
-import app.coroutines.ResumableLambda
+import app.coroutine3.ErrorMapper as ErrorHandling
+import app.apperror.AppErrorType
+import app.gauge.StringProvider
+import app.ui.screens.ConsumptionViewModel as HistoryContent
 import app.history.ContentState as HistoryContentState
 import app.history.ErrorState
 import app.history.StateMarker
@@ -23,7 +25,7 @@ class ContentStateSuspend(
             0 -> {
                 val state = effect as HistoryContentState
                 // Copies groups and loading state unchanged into the screen-level ContentState.
-                owner.contentFlow.emit(
+                owner.stateFlow.emit(
                     value = ContentState(
                         groups = state.groups,
                         loadingState = state.loadingState,
@@ -35,7 +37,10 @@ class ContentStateSuspend(
                 val error = effect as ErrorState
                 // The error cause goes to the shared handler with this owner wrapped as a
                 // resumable continuation.
-                ErrorHandling.handleError(errorMapper, error.cause, DiModuleLambda(7), ResumableLambda(owner, null, 1))
+                @Suppress("UNCHECKED_CAST")
+                ErrorHandling.handleError(errorMapper, error.cause, DiModuleLambda(7) as (AppErrorType) -> Pair<StringProvider, StringProvider>) {
+                    owner.dispatchAction(NavigateToResult(it), 1000L)
+                }
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import app.onboarding.asString
 import theme.AccountDimens
 import theme.AccountTheme
 
@@ -39,7 +40,7 @@ public fun ConsumptionHistoryScreen(
                         modifier = Modifier.fillMaxWidth()
                             .weight(1f)
                             .clickable { dispatcher(OnConsumptionHistoryTypeClick(item)) },
-                        text = item.title().resolve(),
+                        text = item.title().asString(),
                         style = AccountTheme.styles.input
                     )
                     HorizontalDivider()

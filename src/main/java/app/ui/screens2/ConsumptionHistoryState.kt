@@ -1,11 +1,11 @@
 package app.ui.screens2
 
-import collections.BundleDetails
+import app.collections.BundleDetails
 import consumption.SmsInType
 import consumption.SmsOutType
 import usage.UsageType
 import consumption.VoiceOutType
-import util.bundleDetailsOf
+import app.collections.builders.bundleDetailsOf
 
 /**
  * By default the history lists voice out, SMS in and SMS out, in that order.

@@ -1,7 +1,7 @@
 package app.ui.screens2
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchOnMain
+import app.coroutine6.launchOnMain
 import app.timing.ActionViewModel
 import it.prirevex.account.data.features.consumptions.ConsumptionHistoryFeature
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,11 @@ public class ConsumptionHistoryViewModel(
     /**
      * Starts from the default State, so the three default types show before any feature update.
      */
-    override val state: MutableStateFlow<State> = MutableStateFlow(State())
+    val state: MutableStateFlow<State> = MutableStateFlow(State())
+
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
 
     init {
         // Collects feature state for as long as viewModelScope lives.
@@ -24,7 +28,7 @@ public class ConsumptionHistoryViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun onEvent(
+    fun onEvent(
         event: NavigationEvent
     ) {
         // These are the only two events handled; every other NavigationEvent falls through and is
@@ -32,11 +36,11 @@ public class ConsumptionHistoryViewModel(
         when (event) {
             is OnConsumptionHistoryTypeClick ->
                 launchOnMain {
-                    onNavigateToConsumptionHistoryDetails(event.type)
+                    dispatchAction(NavigateToConsumptionHistoryDetails(event.type), 1000L)
                 }
-            OnNavigateBackClick ->
+            OnNavigateBackClick.INSTANCE ->
                 launchOnMain {
-                    onNavigateBack()
+                    dispatchAction(NavigateBack.INSTANCE, 1000L)
                 }
         }
     }

@@ -16,6 +16,6 @@ public final class OfferInfo {
     }
 
     public final KSerializer serializer() {
-        return BundleSerializer.INSTANCE;
+        return Bundle.Companion.serializer();
     }
 }

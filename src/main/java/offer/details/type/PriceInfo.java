@@ -16,6 +16,6 @@ public final class PriceInfo {
     }
 
     public final KSerializer serializer() {
-        return ActiveOfferSerializer.INSTANCE;
+        return ActiveOffer.Companion.serializer();
     }
 }

@@ -16,6 +16,6 @@ public final class ProductInfo {
     }
 
     public final KSerializer serializer() {
-        return ActiveBundleSerializer.INSTANCE;
+        return ActiveBundle.Companion.serializer();
     }
 }

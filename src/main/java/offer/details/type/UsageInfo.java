@@ -16,6 +16,6 @@ public final class UsageInfo {
     }
 
     public final KSerializer serializer() {
-        return OfferSerializer.INSTANCE;
+        return Offer.Companion.serializer();
     }
 }

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J12: the auth root destination shows the log-in step of its nested graph; closing asks to confirm the interruption. */
+@Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class AuthRootTest {
     private val compose = createComposeRule()
@@ -90,14 +91,15 @@ class AuthRootTest {
             viewModel { app.login.AuthViewModel(InputValidator, AccountFetcher(get()), onboarding, errors, AccountUpdater(TokenSaver(get(), get(), get()), RemoteAccountFetcher(get())), get()) }
         })
         val interruptions = mutableListOf<ValidateAuthInterruption>()
-        compose.setContent {
+        // Each test starts its own Koin; the composition is given this one.
+        compose.setContent { org.koin.compose.KoinContext(koin) {
             val navController = rememberNavController()
             NavHost(navController, AuthRootScreenDestination(AuthType.NEW_LOGIN)) {
                 composable<AuthRootScreenDestination>(typeMap = AuthRootScreenDestination.typeMap) {
                     AuthRootRoute(it, onClose = {}, onInterrupt = { interruptions += it })
                 }
             }
-        }
+        } }
         val context = ApplicationProvider.getApplicationContext<Application>()
         compose.onNodeWithText(context.getString(R.string.login_description)).assertExists()
         compose.onNodeWithContentDescription("Close").performClick()

@@ -1,14 +1,13 @@
 package it.prirevex.initialization.koin
 
 import androidx.startup.AppInitializer
-import it.prirevex.AppHost
 import app.countryselector.CountrySelectorViewModel
 import app.featureconfig.FeatureConfigReader
 import app.mapping2.OfferDataMapper
-import analytics.dispatch.ScreenBase
 import app.navigation.consumptions.TitleViewModel
+import app.navigation4.DeeplinkViewModel
+import it.prirevex.AppHost
 import it.prirevex.core.domain.navigation.BottomSheetController
-import it.prirevex.initialization.analytics.AnalyticsInitializer
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
@@ -31,8 +30,7 @@ class KoinInitializerTest {
         val koin = GlobalContext.get()
         assertSame(koin.get<BottomSheetController>(), koin.get<BottomSheetController>())
         // One definition of each landed module list resolves with what the lists hand it.
-        koin.get<ScreenBase>() // app.defaults.DefaultList
-        startup.initializeComponent(AnalyticsInitializer::class.java) // its tracker and logger come from DefaultList
+        koin.get<DeeplinkViewModel>() // app.defaults.DefaultList: the deep-link container and the last-tab store
         koin.get<TitleViewModel>() // app.di.modules.ListHolder
         koin.get<FeatureConfigReader>() // appcore.DefaultPool
         koin.get<CountrySelectorViewModel>() // app.di2.ValidationRules

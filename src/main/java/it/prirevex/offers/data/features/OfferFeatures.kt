@@ -8,3 +8,7 @@ typealias GetAgreementsFeature = agreements2.AgreementsLoader
 typealias AgreementsLoaded = agreements2.Success
 
 typealias AgreementsLoadingFailed = agreements2.AgreementListError
+
+typealias GetOfferDetailsFeature = agreements2.OfferDetailsLoader
+
+typealias GetBundleDetailsFeature = agreements2.BundleDetailsLoader
