@@ -3,14 +3,7 @@
 package app.confirmation
 
 import androidx.lifecycle.SavedStateHandle
-import app.defaults.ContextFactory
-import app.di3.CoreBindingDefinition
-import app.di3.MessageWrapperDefinition
-import app.di3.SessionServiceDefinition
-import app.di3.WalletFactoryDefinition
 import app.documents.ProcessRepository
-import app.featureconfig.AuthUseCase
-import app.featureconfig.FeatureConfigReader2
 import app.gauge.ByResId
 import app.image.DocumentSelectionViewModel
 import app.image.StepProcessing
@@ -18,14 +11,13 @@ import app.image.UploadDocument
 import app.mapping.ClubMapper
 import app.navigation.StarkQuarkIdentifierDelegate
 import app.network.api.ClubApi
-import app.network.api.ProcessApi
 import app.processdocument.Create
 import app.processdocument.ProcessSerializable
-import app.settings2.ImageSource
 import app.sim.Physical
 import app.ui.screens.SerializableNavType
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
+import it.prirevex.loadProcessModules
 import it.prirevex.R
 import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.domain.entities.process.ProcessType
@@ -40,10 +32,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import process.mapping.DocumentMapper
 import usecase.AccountDataSource
 
 /** J36: the lost-SIM recap lists device, complaint, fiscal code and payment, and its start button creates the process. */
@@ -55,16 +44,7 @@ class SimRecapTest {
     fun recapsTheLostSimProcessAndStartsIt() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        loadKoinModules(module {
-            single { get<JsonPrinter>().create(ProcessApi::class.java) }
-            single { get<AuthUseCase>() as FeatureConfigReader2 }
-            factory { DocumentMapper() }
-            factory(definition = CoreBindingDefinition())
-            factory<ImageSource>(definition = ContextFactory())
-            factory(definition = SessionServiceDefinition())
-            factory(definition = MessageWrapperDefinition())
-            factory(definition = WalletFactoryDefinition())
-        })
+        loadProcessModules()
         val club = NavigationInvoker(app.coroutines3.AccountRepository(koin.get<JsonPrinter>().create(ClubApi::class.java), ClubMapper))
         val planner = DocumentSelectionViewModel(koin.get<ProcessRepository>(), club, koin.get())
         val sheet = object : StarkQuarkIdentifierDelegate {

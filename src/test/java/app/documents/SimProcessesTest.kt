@@ -4,27 +4,18 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import app.defaults.ContextFactory
-import app.di3.CoreBindingDefinition
-import app.di3.MessageWrapperDefinition
-import app.di3.SessionServiceDefinition
-import app.di3.WalletFactoryDefinition
-import app.featureconfig.AuthUseCase
-import app.featureconfig.FeatureConfigReader2
 import app.loader.ProcessesLoader
 import app.loader.ProcessesSuccess
-import app.network.api.ProcessApi
 import app.processdocument.ProcessDetails
 import app.processdocument.ProcessDocumentDetails
-import app.settings2.ImageSource
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
+import it.prirevex.loadProcessModules
 import it.prirevex.domain.entities.process.ProcessDocumentStatus
 import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.domain.entities.process.ProcessStatus
 import it.prirevex.domain.entities.process.ProcessType
 import java.io.File
-import json.JsonPrinter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +24,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import process.mapping.DocumentMapper
-import process.mapping.ProcessMapper
 import usecase.AccountDataSource
 
 /** J33: a started SIM process and its uploaded document show in the line's process list (the dashboard's processes). */
@@ -49,16 +36,7 @@ class SimProcessesTest {
     fun startsAProcessUploadsADocumentAndListsIt() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        loadKoinModules(module {
-            single { get<JsonPrinter>().create(ProcessApi::class.java) }
-            single { get<AuthUseCase>() as FeatureConfigReader2 }
-            factory { DocumentMapper() }
-            factory(definition = CoreBindingDefinition())
-            factory<ImageSource>(definition = ContextFactory())
-            factory(definition = SessionServiceDefinition())
-            factory(definition = MessageWrapperDefinition())
-            factory(definition = WalletFactoryDefinition())
-        })
+        loadProcessModules()
         val repository = koin.get<ProcessRepository>()
         val process = repository.fetchProcessByType(ProcessType.MIGRATE_TO_E_SIM).getOrThrow()
         assertEquals(ProcessType.MIGRATE_TO_E_SIM, process.type)

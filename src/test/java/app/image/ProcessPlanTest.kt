@@ -1,21 +1,13 @@
 package app.image
 
-import app.defaults.ContextFactory
-import app.di3.CoreBindingDefinition
-import app.di3.MessageWrapperDefinition
-import app.di3.SessionServiceDefinition
-import app.di3.WalletFactoryDefinition
 import app.documents.ProcessRepository
-import app.featureconfig.AuthUseCase
-import app.featureconfig.FeatureConfigReader2
 import app.mapping.ClubMapper
 import app.network.api.ClubApi
-import app.network.api.ProcessApi
 import app.processdocument.Create
-import app.settings2.ImageSource
 import app.sim.Physical
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
+import it.prirevex.loadProcessModules
 import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.domain.entities.process.ProcessType
 import json.JsonPrinter
@@ -27,10 +19,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import process.mapping.DocumentMapper
 import usecase.AccountDataSource
 
 /** J35: a lost-SIM replacement is planned as complaint, fiscal code and payment, and ends by completing the process. */
@@ -43,16 +32,7 @@ class ProcessPlanTest {
     fun plansTheStepsAndCompletesTheProcess() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        loadKoinModules(module {
-            single { get<JsonPrinter>().create(ProcessApi::class.java) }
-            single { get<AuthUseCase>() as FeatureConfigReader2 }
-            factory { DocumentMapper() }
-            factory(definition = CoreBindingDefinition())
-            factory<ImageSource>(definition = ContextFactory())
-            factory(definition = SessionServiceDefinition())
-            factory(definition = MessageWrapperDefinition())
-            factory(definition = WalletFactoryDefinition())
-        })
+        loadProcessModules()
         val club = NavigationInvoker(app.coroutines3.AccountRepository(koin.get<JsonPrinter>().create(ClubApi::class.java), ClubMapper))
         val planner = DocumentSelectionViewModel(koin.get<ProcessRepository>(), club, koin.get())
 

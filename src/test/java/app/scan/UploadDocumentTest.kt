@@ -7,24 +7,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
-import app.defaults.ContextFactory
-import app.di3.CoreBindingDefinition
-import app.di3.MessageWrapperDefinition
-import app.di3.SessionServiceDefinition
-import app.di3.WalletFactoryDefinition
 import app.documents.ProcessRepository
-import app.featureconfig.AuthUseCase
-import app.featureconfig.FeatureConfigReader2
 import app.image.DocumentSelectionViewModel
 import app.image.DocumentUploader
 import app.mapping.ClubMapper
 import app.network.api.ClubApi
-import app.network.api.ProcessApi
-import app.settings2.ImageSource
 import app.settings2.OnceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
+import it.prirevex.loadProcessModules
 import it.prirevex.domain.entities.process.ProcessType
 import it.prirevex.idleUntil
 import java.io.File
@@ -38,10 +30,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import process.mapping.DocumentMapper
 import usecase.AccountDataSource
 
 /** J37: the chosen SIM photo is uploaded to the process (the single-page policy keeps the first page) and the screen closes. */
@@ -54,16 +43,7 @@ class UploadDocumentTest {
     fun uploadsTheSimPhotoAndCloses() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        loadKoinModules(module {
-            single { get<JsonPrinter>().create(ProcessApi::class.java) }
-            single { get<AuthUseCase>() as FeatureConfigReader2 }
-            factory { DocumentMapper() }
-            factory(definition = CoreBindingDefinition())
-            factory<ImageSource>(definition = ContextFactory())
-            factory(definition = SessionServiceDefinition())
-            factory(definition = MessageWrapperDefinition())
-            factory(definition = WalletFactoryDefinition())
-        })
+        loadProcessModules()
         val repository = koin.get<ProcessRepository>()
         val process = repository.fetchProcessByType(ProcessType.MIGRATE_TO_E_SIM).getOrThrow()
         val club = NavigationInvoker(app.coroutines3.AccountRepository(koin.get<JsonPrinter>().create(ClubApi::class.java), ClubMapper))

@@ -12,6 +12,11 @@ import app.consent.coroutine.UserDataRepository
 import app.coroutines3.ServiceRepository
 import app.coroutines3.SettingsRepository
 import app.crypto.Cipher2
+import app.defaults.ContextFactory
+import app.di3.CoreBindingDefinition
+import app.di3.MessageWrapperDefinition
+import app.di3.SessionServiceDefinition
+import app.di3.WalletFactoryDefinition
 import app.di5.AppDependencies
 import app.featureconfig.AuthUseCase
 import app.featureconfig.FeatureConfigReader
@@ -20,21 +25,23 @@ import app.featureconfig.mock.EnvironmentConfig
 import app.mapping.FeatureFlagsMapper
 import app.mapping.IconMapper
 import app.mapping.ServiceMapper
+import app.network.api.AuthApi2
+import app.network.api.ConsentsApi
+import app.network.api.ProcessApi
+import app.network.api.RecoveryApi
 import app.resolver.Binding
 import app.resource.ApiClient
 import app.resource.ApiRepository
 import app.resource.ResourceStore
 import app.security.KeystoreCipher
 import app.session.Session
+import app.settings2.ImageSource
 import app.settings2.SessionStore
 import app.startup.Preferences
 import app.startup.StartupInitializer
 import app.sync.AuthRepository
 import backend.BackendStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.network.api.AuthApi2
-import app.network.api.ConsentsApi
-import app.network.api.RecoveryApi
 import it.prirevex.network.api.AuthApi
 import json.AudioApi
 import json.JsonPrinter
@@ -42,10 +49,12 @@ import mapping.EntityMapper
 import mapping.LocalSource
 import mapping.PayloadMapper
 import org.junit.rules.ExternalResource
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import process.mapping.DocumentMapper
 import usecase.AccountDataSource
 import usecase.AccountRemoveSource
 
@@ -102,3 +111,15 @@ class DataLayerHost : ExternalResource() {
         backend.stop()
     }
 }
+
+/** The SIM-process data layer (process API, mapper, document image source and the process repository's parts). */
+fun loadProcessModules() = loadKoinModules(module {
+    single { get<JsonPrinter>().create(ProcessApi::class.java) }
+    single { get<AuthUseCase>() as FeatureConfigReader2 }
+    factory { DocumentMapper() }
+    factory(definition = CoreBindingDefinition())
+    factory<ImageSource>(definition = ContextFactory())
+    factory(definition = SessionServiceDefinition())
+    factory(definition = MessageWrapperDefinition())
+    factory(definition = WalletFactoryDefinition())
+})

@@ -3,27 +3,19 @@ package process.otp
 import androidx.lifecycle.SavedStateHandle
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
-import app.defaults.ContextFactory
-import app.di3.CoreBindingDefinition
-import app.di3.MessageWrapperDefinition
-import app.di3.SessionServiceDefinition
-import app.di3.WalletFactoryDefinition
 import app.documents.ProcessRepository
-import app.featureconfig.AuthUseCase
-import app.featureconfig.FeatureConfigReader2
 import app.image.DocumentSelectionViewModel
 import app.image.ExecutePayment
 import app.image.StepProcessing
 import app.image.ValidateOtp
 import app.mapping.ClubMapper
 import app.network.api.ClubApi
-import app.network.api.ProcessApi
 import app.processdocument.Create
-import app.settings2.ImageSource
 import app.sim.Physical
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
+import it.prirevex.loadProcessModules
 import it.prirevex.domain.entities.process.ProcessType
 import it.prirevex.idleUntil
 import json.JsonPrinter
@@ -36,10 +28,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import process.mapping.DocumentMapper
 import usecase.AccountDataSource
 
 /** J38 (with the J35 planner): an eSIM migration reaches its OTP step; the sent OTP, typed with a dash, is verified and the process goes on to payment. */
@@ -52,16 +41,7 @@ class ProcessOtpTest {
     fun theSentOtpIsVerifiedAndThePlanGoesOnToPayment() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        loadKoinModules(module {
-            single { get<JsonPrinter>().create(ProcessApi::class.java) }
-            single { get<AuthUseCase>() as FeatureConfigReader2 }
-            factory { DocumentMapper() }
-            factory(definition = CoreBindingDefinition())
-            factory<ImageSource>(definition = ContextFactory())
-            factory(definition = SessionServiceDefinition())
-            factory(definition = MessageWrapperDefinition())
-            factory(definition = WalletFactoryDefinition())
-        })
+        loadProcessModules()
         val repository = koin.get<ProcessRepository>()
         val club = NavigationInvoker(app.coroutines3.AccountRepository(koin.get<JsonPrinter>().create(ClubApi::class.java), ClubMapper))
         val planner = DocumentSelectionViewModel(repository, club, koin.get())
