@@ -211,67 +211,6 @@ suspend fun <T, R> FlowCollector<R>.emitMapped(source: Flow<T>, transform: suspe
     source.collect { item -> emit(transform(item)) }
 }
 
-/** Picks the SIM replacement screen from the user's processes and line. */
-suspend fun updateReplacement(
-    processState: ProcessListState,
-    viewModel: SimReplacementViewModel,
-    lineState: LineState,
-) {
-    val state = viewModel.state
-    val featureConfig = viewModel.featureConfig
-    val items = (processState as ProcessListLoaded).processes
-    // Order matters: a failed verification wins over an in-progress process, which wins over eSIM,
-    // with physical SIM as the fallback.
-    val failed = items.firstOrNull { it.status == ProcessStatus.VERIFICATION_FAILED }
-    if (failed != null) {
-        val details = ProcessDetailsFailed((lineState as LineLoaded).lineDetails, failed)
-        state.emit(
-            SimReplacementState(
-                details,
-                featureConfig.isEnabled(PrirevexFeature.SIM_SUBSTITUTION),
-                featureConfig.isEnabled(PrirevexFeature.FEATURE_SUBSTITUTION_DAMAGED),
-            ),
-        )
-        return
-    }
-    val inProgress = items.firstOrNull { it.status == ProcessStatus.IN_PROGRESS }
-    if (inProgress != null) {
-        val details = ProcessDetailsRunning((lineState as LineLoaded).lineDetails, inProgress)
-        state.emit(
-            SimReplacementState(
-                details,
-                featureConfig.isEnabled(PrirevexFeature.SIM_SUBSTITUTION),
-                featureConfig.isEnabled(PrirevexFeature.FEATURE_SUBSTITUTION_DAMAGED),
-            ),
-        )
-        return
-    }
-    val migrated = items.firstOrNull {
-        it.type == ProcessType.MIGRATE_TO_E_SIM && it.status == ProcessStatus.COMPLETED
-    }
-    // A completed eSIM migration shows the eSIM screen even when the line still reports another
-    // SIM type.
-    if (migrated != null || (lineState as LineLoaded).lineDetails.simType == ESim) {
-        val details = ESimPending((lineState as LineLoaded).lineDetails)
-        state.emit(
-            SimReplacementState(
-                details,
-                featureConfig.isEnabled(PrirevexFeature.SIM_SUBSTITUTION),
-                featureConfig.isEnabled(PrirevexFeature.FEATURE_SUBSTITUTION_DAMAGED),
-            ),
-        )
-        return
-    }
-    val details = PhysicalSim((lineState as LineLoaded).lineDetails)
-    state.emit(
-        SimReplacementState(
-            details,
-            featureConfig.isEnabled(PrirevexFeature.SIM_SUBSTITUTION),
-            featureConfig.isEnabled(PrirevexFeature.FEATURE_SUBSTITUTION_DAMAGED),
-        ),
-    )
-}
-
 /** Closes this item's swipe when another item is the selected one. */
 suspend fun resetIfNotSelected(listState: ItemListState, item: ListItem, dismiss: SwipeToDismissBoxState) {
     if (listState.selectedItem?.id != item.id) {

@@ -3,8 +3,8 @@ package viewmodels
 import account.details.AccountDetailsRootViewModel
 import agreements3.AgreementsViewModel
 import app.account.passwordinput.UpdatePasswordViewModel
-import app.navigation2.ClubRootViewModel
 import app.privacy.dialog.UpdateEmailViewModel
+import app.promo.ScreenContentViewModels
 import app.ui.screens.ConsumptionViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,9 +17,8 @@ class ViewModelDefinition(val index: Int) : Function2<Scope, ParametersHolder, A
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (index) {
         8 -> AgreementsViewModel(scope.get(), scope.get(), scope.get())
         10 -> AccountDetailsRootViewModel(scope.getOrNull())
-        14 -> ConsumptionViewModel(scope.get(), scope.get(), scope.get())
+        14 -> ScreenContentViewModels(17)(scope, params) as ConsumptionViewModel
         15 -> UpdateEmailViewModel(scope.get(), scope.get(), scope.get())
-        16 -> ClubRootViewModel()
         17 -> UpdatePasswordViewModel(scope.get(), scope.get(), scope.get())
         else -> throw IllegalArgumentException("No view model definition $index")
     }

@@ -2,6 +2,7 @@
 
 package account
 
+import it.prirevex.collectedActions
 import account2.AccountStateHandler
 import account2.OverviewState
 import app.account.AccountRepository
@@ -22,9 +23,6 @@ import it.prirevex.core.domain.navigation.BottomSheetController
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import it.prirevex.idleUntil
 import json.JsonPrinter
-import androidx.lifecycle.viewModelScope
-import app.settings2.OnceEvent
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -54,8 +52,7 @@ class AccountTabTest {
         val shown = viewModel.stateFlow.value as Content
         assertEquals("12345678" to "3331234567", shown.account.userId to shown.phoneNumber)
 
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val actions = viewModel.collectedActions()
         viewModel.loadWithKey(AccountDetailsState.SupportClick)
         idleUntil { OpenUrl(koin.get<app.featureconfig.AuthUseCase>().getString(PrirevexFeature.SUPPORT_URL)) in actions }
         viewModel.loadWithKey(AccountDetailsState.AccountDetailsClick)

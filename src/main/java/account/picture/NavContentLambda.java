@@ -12,7 +12,7 @@ import app.colors.ColorProvider;
 import app.compose.ComposableLambda;
 import app.confirmation.ProcessTaskRecapScreenDestination;
 import app.data.SavingState;
-import app.di7.LambdaDispatcher;
+import app.di7.TransitionLambdas;
 import app.di9.ModuleLambda;
 import app.focus.FocusTracker;
 import app.graphics.SuccessWrapper;
@@ -182,7 +182,7 @@ public final class NavContentLambda implements Function2 {
                     // This callback captures nothing, so it is created once and kept for the life
                     // of the slot.
                     if (remembered == composerEmpty) {
-                        remembered = new LambdaDispatcher(28);
+                        remembered = new TransitionLambdas(28);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 defaultCallback = (Function1) remembered;

@@ -8,7 +8,7 @@ package agreements.detailed
 import accountsdb.AccountsMigration
 import android.util.Log
 import androidx.datastore.core.CorruptionException
-import app.promo.ScreenContentLambda
+import app.promo.ScreenContentDefinitions
 import app.crypto.Cipher2 as XMLExportUtils
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -34,7 +34,7 @@ internal class NavGraphBuilderModules(@JvmField val caseId: Int) : (Any?) -> Any
         18 -> {
             val module = p as Module
             module.single<AccountsMigration>(
-                definition = ScreenContentLambda(27) as Definition<AccountsMigration>
+                definition = ScreenContentDefinitions(27) as Definition<AccountsMigration>
             )
             Unit
         }

@@ -6,7 +6,7 @@ import app.auth.objects.UploadIdle
 import app.auth.objects.UploadProcessing
 
 class ProcessLoader(
-    private val source: SafeCallWrapper<List<Process>>,
+    private val source: SafeCallWrapper,
 ) {
     val state = MutableStateFlow<UploadState>(UploadIdle)
 
@@ -15,7 +15,7 @@ class ProcessLoader(
         // steps, so they are not atomic across concurrent callers.
         if (state.value == UploadProcessing) return
         state.emit(UploadProcessing)
-        source()
+        source.invokeCatching()
             .onSuccess { processes ->
                 state.emit(ProcessesSuccess(processes))
             }

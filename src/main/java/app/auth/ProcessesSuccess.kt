@@ -1,5 +1,7 @@
 package app.auth
 
+import app.processdocument.ProcessDetails as Process
+
 /**
  * The printed form leaves out the class name, so it reads "Success(processes=...)".
  */

@@ -7,6 +7,7 @@ import analytics.dispatch.ScreenBase
 import analytics2.AnalyticsLogger
 import app.action.UpdateChecker
 import app.mapper.HealthcheckMapper
+import app.mapper.InboxMapper
 import app.network.NetworkClient
 import app.remoteconfig.RemoteConfigTask
 import app.user.UserRepository as LocalUserRepository
@@ -148,6 +149,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             single { LocalUserRepository() }
             factory<NetworkClient> { get<AccountSourceFetch>() }
             factory { HealthcheckMapper() }
+            factory { InboxMapper() }
             single { UpdateChecker(get(), get(), get(), get(), get(), get()) }
             factory { AccountAnalyticsTracker(get(), get()) }
             factoryOf(::AppInitViewModel)

@@ -1,7 +1,7 @@
 package app.catalog
 
 import app.payment2.PaymentSoldaLorFetcher
-import logging.LogService
+import app.navigation.LogService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

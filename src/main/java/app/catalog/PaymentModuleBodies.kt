@@ -7,7 +7,6 @@
  */
 package app.catalog
 
-import app.browser.SliderViewModel
 import app.card.ui.PaymentViewModel
 import app.cardinput.ManualTopUpAmountViewModel
 import app.cardinput2.CardInputViewModel
@@ -141,7 +140,6 @@ class PaymentModuleBodies(private val caseIndex: Int) : Function1<Any?, Any?> {
                 val catalogViewModelModuleV2 = p1 as Module
                 // Each view model is registered as a factory with its own definition object, so
                 // every lookup builds a new instance.
-                catalogViewModelModuleV2.factory<SliderViewModel>(definition = SavedStateRouteViewModelDefinition()).onOptions(null)
                 catalogViewModelModuleV2.factory<PaymentMethodViewModel>(definition = EmptyStateViewModelDefinition()).onOptions(null)
                 catalogViewModelModuleV2.factory<app.paymentmethod.PaymentMethodViewModel>(definition = BottomSheetRouteViewModelDefinition()).onOptions(null)
                 catalogViewModelModuleV2.factory<ChangePaymentMethodTypeViewModel>(definition = SavedStateDetailViewModelDefinition()).onOptions(null)

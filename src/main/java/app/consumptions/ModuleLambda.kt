@@ -10,7 +10,6 @@ import app.agreements.AgreementsLoader
 import app.agreements.ConsentSaver
 import app.markers.AgreementSource
 import agreementsapi.PermissionSource
-import app.agreements3.AgreementsViewModel
 import coroutine.flow.AgreementApi
 import coroutine.flow.PermissionLoader
 import agreements3.AgreementsViewModel as AgreementsOverviewViewModel
@@ -20,7 +19,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import app.apperror.OtherError
-import apperror.ResultError
+import app.apperror.ServerErrorBase as ResultError
 import app.apperror.ServerError
 import app.apperror.TimeoutError
 import app.auth.ActiveAccountLoader
@@ -37,11 +36,8 @@ import app.account.coroutine.AuthRequestHandler as AuthRequestSource
 import app.account.coroutine.StepRunner as StepSource
 import app.account.coroutine.AuthRequestHandler
 import app.account.coroutine.StepRunner
-import account.club.ClubViewModel
-import app.navigation2.ClubRootViewModel
 import app.ui.screens.ConsumptionViewModel
 import app.ui.screens2.ConsumptionHistoryViewModel
-import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
 import app.injection.AccountLoaderFactory
 import app.injection.AccountManageSimViewModelDefinition
 import app.injection.AccountRepositoryDefinition
@@ -49,15 +45,11 @@ import app.injection.ActiveAccountLoaderDefinition
 import app.injection.ActiveAccountUpdaterDefinition
 import app.injection.AgreementApiFactory
 import app.injection.AgreementsLoaderDefinition
-import app.injection.AgreementsViewModelDefinition
 import app.injection.AuthRequestHandlerFactory
 import app.injection.ClubMapperDefinition
 import app.injection.ClubMemberMapperDefinition
-import app.injection.ClubRootViewModelDefinition
-import app.injection.ClubViewModelDefinition
 import app.injection.CodeSubmitterDefinition
 import app.injection.ConsentSaverDefinition
-import app.injection.ConsumptionHistoryRootViewModelDefinition
 import app.injection.ConsumptionHistoryViewModelDefinition
 import app.injection.ConsumptionMapperDefinition
 import app.injection.CreditMapperDefinition
@@ -66,7 +58,6 @@ import app.injection.DocumentsLoaderDefinition
 import app.injection.EsimMapperDefinition
 import app.injection.EventsConsentSaverDefinition
 import app.injection.EventsResultProcessorDefinition
-import app.injection.EventsViewModelDefinition
 import app.injection.FeatureFlagsMapperDefinition
 import app.injection.FetchAllHandlerFactory
 import app.injection.FetchDataHandlerFactory
@@ -82,18 +73,14 @@ import app.injection.LineMapperDefinition
 import app.injection.LineRepositoryDefinition
 import app.injection.LogoutRootViewModelDefinition
 import app.injection.LogoutViewModelDefinition
-import app.injection.ManageSimViewModelDefinition
 import app.injection.NameRepositoryDefinition
 import app.injection.NationalAllowanceLoaderDefinition
 import app.injection.NavigationInvokerFactory
-import app.injection.NavigationViewModelDefinition
 import app.injection.NotificationSettingsViewModelDefinition
 import app.injection.NotificationsViewModelDefinition
 import app.injection.OptionGroupMapperDefinition
 import app.injection.PermissionLoaderFactory
-import app.injection.PersonalDetailsEventsViewModelDefinition
 import app.injection.PersonalDetailsLoaderFactory
-import app.injection.PersonalDetailsViewModelDefinition
 import app.injection.ProcessLoaderDefinition
 import app.injection.PukLoaderDefinition
 import app.injection.PukOverviewViewModelDefinition
@@ -110,13 +97,9 @@ import app.injection.TermsMapperDefinition
 import app.injection.ThemeSettingViewModelDefinition
 import app.injection.TransactionMapperDefinition
 import app.injection.TranslationLoaderDefinition
-import app.injection.UpdateEmailViewModelDefinition
-import app.injection.UpdatePasswordViewModelDefinition
 import app.injection.UsageRepositoryDefinition
 import app.injection.UserInfoLoaderDefinition
 import app.injection.UserMapperDefinition
-import app.account.navigation.DocumentsScreenViewModel
-import app.navigation.events.NavigationEventsViewModel as EventsViewModel
 import app.marker.AgreementsMarker2 as FetchAllSource
 import app.marker.AgreementsMarker as FetchDataSource
 import app.coroutine2.FetchAllHandler
@@ -125,11 +108,11 @@ import flow.FlowLoader
 import flow.ResultProcessor
 import app.history.HistoryRepository
 import app.history.HistoryStateHolder
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.json.JsonElement
+import it.prirevex.account.data.features.consumptions.ConsumptionHistoryFeature
+import it.prirevex.account.data.features.consumptions.GetConsumptionTransactionsFeature
+import it.prirevex.account.data.features.notification.NotificationStateFeature
 import logout.LogoutViewModel
 import account.logout.LogoutRootViewModel
-import app.events.ManageSimViewModel
 import app.mapping.ClubMapper
 import app.mapping.ClubMemberMapper
 import app.mapping.ConsumptionMapper
@@ -143,14 +126,11 @@ import app.mapping.ServiceMapper
 import app.mapping.TermsMapper
 import app.mapping.TransactionMapper
 import app.mapping.UserMapper
-import app.navigation10.NavigationViewModel
 import app.navigation.LogService as Navigator
 import navigation.core.NavigationInvoker
 import app.navigation7.NotificationsViewModel
 import account.preferences.NotificationSettingsViewModel
 import app.account.passwordinput.UpdatePasswordViewModel as PasswordInputUpdatePasswordViewModel
-import app.personaldetails.PersonalDetailsViewModel
-import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
 import app.account.ui.PreferencesViewModel
 import app.privacy.dialog.UpdateEmailViewModel as PrivacyUpdateEmailViewModel
 import app.navigation14.PukViewModel
@@ -164,21 +144,15 @@ import app.coroutines3.NameRepository
 import app.coroutines3.ServiceRepository
 import app.coroutines3.SettingsRepository
 import app.coroutines3.UsageRepository
-import app.screens.ScreenServiceProvider
 import service.details.ui.ServiceDetailsViewModel
 import app.navigation16.ServicesListViewModel
 import app.state.GroupLoader
 import app.state.ServiceLoader
-import app.terms.TermsViewModel
 import app.navigation12.ThemeSettingViewModel
 import app.gauge.ByResId
-import app.updateEmail.UpdateEmailViewModel
-import account.ui.UpdatePasswordViewModel
 import viewmodels.ViewModelDefinition
 import app.di6.ProfileViewModelFactory
 import app.di6.ViewModelDefinitionK
-import app.di6.DashboardViewModelFactory
-import app.di6.WelcomeViewModelFactory
 import it.prirevex.R
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
@@ -242,17 +216,14 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<GroupLoader>(null, GroupLoaderDefinition()).onOptions(null)
                 module.factory<ProcessLoader>(null, ProcessLoaderDefinition()).onOptions(null)
                 module.factory<PukLoader>(null, PukLoaderDefinition()).onOptions(null)
-                module.factory<HistoryRepository>(null, HistoryRepositoryDefinition()).onOptions(null)
+                module.factory<HistoryRepository>(null, HistoryRepositoryDefinition()).onOptions(null) bind GetConsumptionTransactionsFeature::class
                 module.factory<UserInfoLoader>(null, UserInfoLoaderDefinition()).onOptions(null)
                 module.factory<TranslationLoader>(null, TranslationLoaderDefinition()).onOptions(null)
-                module.scope<ManageSimViewModel> {
-                    scoped<CodeSubmitter>(null, CodeSubmitterDefinition()).onOptions(null)
-                }
                 module.scope<PukOverviewViewModel> {
                     scoped<ConsentSaver>(null, ConsentSaverDefinition()).onOptions(null)
                 }
-                module.scope<ConsumptionHistoryViewModel> {
-                    scoped<ResultProcessor>(null, ResultProcessorDefinition()).onOptions(null)
+                module.scope<NotificationSettingsViewModel> {
+                    scoped<ResultProcessor>(null, ResultProcessorDefinition()).onOptions(null) bind NotificationStateFeature::class
                 }
                 module.scope<LogoutViewModel> {
                     scoped<ServiceLoader>(null, ServiceLoaderDefinition()).onOptions(null)
@@ -264,14 +235,10 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                     scoped<NationalAllowanceLoader>(null, NationalAllowanceLoaderDefinition()).onOptions(null)
                 }
                 module.scope<ThemeSettingViewModel> {
-                    scoped<HistoryStateHolder>(null, HistoryStateHolderDefinition()).onOptions(null)
+                    scoped<HistoryStateHolder>(null, HistoryStateHolderDefinition()).onOptions(null) bind ConsumptionHistoryFeature::class
                 }
                 module.scope<LogoutRootViewModel> {
                     scoped<ActiveAccountUpdater>(null, ActiveAccountUpdaterDefinition()).onOptions(null)
-                }
-                module.scope<PersonalDetailsEventsViewModel> {
-                    scoped<ResultProcessor>(null, EventsResultProcessorDefinition()).onOptions(null)
-                    scoped<ConsentSaver>(null, EventsConsentSaverDefinition()).onOptions(null)
                 }
                 return Unit
             }
@@ -389,38 +356,19 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
             19 -> {
                 val module = p0 as Module
                 module.factory<LogoutRootViewModel>(null, LogoutRootViewModelDefinition()).onOptions(null)
-                module.factory<AgreementsViewModel>(null, AgreementsViewModelDefinition()).onOptions(null)
                 module.factory<NotificationSettingsViewModel>(null, NotificationSettingsViewModelDefinition()).onOptions(null)
-                module.factory<NavigationViewModel>(null, NavigationViewModelDefinition()).onOptions(null)
-                module.factory<EventsViewModel>(null, EventsViewModelDefinition()).onOptions(null)
-                module.factory<UpdateEmailViewModel>(null, UpdateEmailViewModelDefinition()).onOptions(null)
-                module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
-                module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
-                module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
-                module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
                 module.factory<LogoutViewModel>(null, LogoutViewModelDefinition()).onOptions(null)
                 module.factory<ThemeSettingViewModel>(null, ThemeSettingViewModelDefinition()).onOptions(null)
                 module.factory<PukOverviewViewModel>(null, PukOverviewViewModelDefinition()).onOptions(null)
                 module.factory<ConsumptionHistoryViewModel>(null, ConsumptionHistoryViewModelDefinition()).onOptions(null)
                 module.factory<PukViewModel>(null, PukViewModelDefinition()).onOptions(null)
                 module.factory<AccountManageSimViewModel>(null, AccountManageSimViewModelDefinition()).onOptions(null)
-                module.factory<ManageSimViewModel>(null, ManageSimViewModelDefinition()).onOptions(null)
                 module.factory<NotificationsViewModel>(null, NotificationsViewModelDefinition()).onOptions(null)
-                module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
-                module.factory<PersonalDetailsEventsViewModel>(null, PersonalDetailsEventsViewModelDefinition()).onOptions(null)
                 module.factory<ServicesListViewModel>(null, ServicesListViewModelDefinition()).onOptions(null)
                 module.factory<ServiceDetailsViewModel>(null, ServiceDetailsViewModelDefinition()).onOptions(null)
-                module.factory<DocumentsScreenViewModel>(
-                    null,
-                    WelcomeViewModelFactory() as Definition<DocumentsScreenViewModel>
-                )
                 module.factory<AccountDetailsRootViewModel>(
                     null,
                     ViewModelDefinition(10) as Definition<AccountDetailsRootViewModel>
-                )
-                module.factory<TermsViewModel>(
-                    null,
-                    DashboardViewModelFactory() as Definition<TermsViewModel>
                 )
                 module.factory<AccountViewModel>(
                     null,
@@ -437,10 +385,6 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<PrivacyUpdateEmailViewModel>(
                     null,
                     ViewModelDefinition(15) as Definition<PrivacyUpdateEmailViewModel>
-                )
-                module.factory<ClubRootViewModel>(
-                    null,
-                    ViewModelDefinition(16) as Definition<ClubRootViewModel>
                 )
                 module.factory<PasswordInputUpdatePasswordViewModel>(
                     null,
@@ -482,26 +426,6 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
             25 -> {
                 return (p0 as q1.p2_2).c
-            }
-
-            26 -> {
-                val builder = p0 as ClassSerialDescriptorBuilder
-                q10.k_2.a
-                builder.element("JsonPrimitive", q10.l_2(ScreenServiceProvider(15)))
-                builder.element("JsonNull", q10.l_2(ScreenServiceProvider(16)))
-                builder.element("JsonLiteral", q10.l_2(ScreenServiceProvider(17)))
-                builder.element("JsonObject", q10.l_2(ScreenServiceProvider(18)))
-                builder.element("JsonArray", q10.l_2(ScreenServiceProvider(19)))
-                return Unit
-            }
-
-            27 -> {
-                val entry = p0 as Map.Entry<*, *>
-                val key = entry.key as String
-                val value = entry.value as JsonElement
-                val builder = StringBuilder()
-                r10.a0_2.a(key, builder)
-                return builder.append(':').append(value).toString()
             }
 
             28 -> {

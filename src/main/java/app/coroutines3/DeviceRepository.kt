@@ -74,7 +74,7 @@ class DeviceRepository(
   }
 
   /** Sends [token] for this device. */
-  suspend fun sendSetting(token: String): Result<Unit> = try {
+  suspend fun sendSetting(token: String?): Result<Unit> = try {
     // The token goes under the same androidId that the flag calls use.
     val resp = remoteApi.putDeviceToken(
       androidId = androidId,

@@ -1,7 +1,7 @@
 package app.di3
 
 import app.documents.ProcessRepository
-import app.image.ProcessStarter
+import process.otp.ProcessOtpRepository as ProcessStarter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

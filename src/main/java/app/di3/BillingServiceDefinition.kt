@@ -1,7 +1,7 @@
 package app.di3
 
 import app.loader.OptionsLoader
-import app.markers2.ActionMarker
+import app.coroutines3.ItemRepository as ActionMarker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

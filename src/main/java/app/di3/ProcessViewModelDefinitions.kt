@@ -1,14 +1,12 @@
 package app.di3
 
 import app.confirmation.SimRecapViewModel
-import app.payment.process.PaymentProcessViewModel
-import app.payment3.PaymentViewModel
 import app.scan.UploadDocumentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /*
- * Definitions of the SIM process and payment view models that FunctionDispatcher (app.navigation3)
+ * Definitions of the SIM process view models that FunctionDispatcher (app.navigation3)
  * registers under the names below; each builds its view model with every constructor argument
  * resolved from the scope by type.
  */
@@ -17,7 +15,6 @@ internal typealias SoldaLorLoaderDefinitionPlaceholder = RepositoryFactoryDefini
 internal typealias OffersViewModelPlaceholder = BottomSheetViewModelDefinition
 internal typealias HomeViewModelPlaceholder = DashboardViewModelDefinition
 internal typealias GameViewModelPlaceholder = SimRecapViewModelDefinition
-internal typealias StatsViewModelPlaceholder = PaymentProcessViewModelDefinition
 internal typealias SettingsViewModelPlaceholder = SettingsViewModelDefinition
 internal typealias ChatViewModelPlaceholder = AccountViewModelDefinition
 internal typealias ChatListViewModelPlaceholder = ProfileViewModelDefinition2
@@ -28,16 +25,6 @@ internal typealias GalteNiaViewModelDefinition = EmptyViewModelDefinition2
 internal class SimRecapViewModelDefinition : Function2<Scope, ParametersHolder, SimRecapViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): SimRecapViewModel =
         SimRecapViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-}
-
-internal class PaymentProcessViewModelDefinition : Function2<Scope, ParametersHolder, PaymentProcessViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): PaymentProcessViewModel =
-        PaymentProcessViewModel(scope.get(), scope.get(), scope.get())
-}
-
-internal class PaymentViewModelDefinition : Function2<Scope, ParametersHolder, PaymentViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): PaymentViewModel =
-        PaymentViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }
 
 internal class UploadDocumentViewModelDefinition : Function2<Scope, ParametersHolder, UploadDocumentViewModel> {

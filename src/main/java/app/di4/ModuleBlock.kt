@@ -93,7 +93,13 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.serializerOrNull
 
+import app.auth.mapper.AccessTokenMapper
+import app.account.TokenStore
+import app.modules.ContextProviderDefinition
+import app.modules.EmptyFactoryDefinition
+import app.modules.UnwrappedProviderDefinition
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions
 import org.koin.core.module.dsl.factoryOf
@@ -213,6 +219,13 @@ class ModuleBlock(
             // AccountFlow; inside that scope the scoped instance is the one resolved.
             module.singleOf(::AccountStateHandler)
             module.factoryOf(::AuthRepository)
+            // The token mapper and the token store: definition classes of this module that nothing registered.
+            module.factory<AccessTokenMapper>(definition = EmptyFactoryDefinition() as Definition<AccessTokenMapper>)
+            module.single<TokenStore>(definition = ContextProviderDefinition() as Definition<TokenStore>)
+            // The account store that AccountStateHandler saves through (account2's AccountRepository).
+            module.factory { app.data.PictureUploader(get()) }
+            // The onboarding's agreements loader (scoped to the missing AccountFlow above), from its definition class.
+            module.factory<AgreementsLoader>(definition = UnwrappedProviderDefinition() as Definition<AgreementsLoader>)
             module.factoryOf(::AccountFetcher)
             module.factoryOf(::AccountLoader)
             module.factoryOf(::AccountUpdater)

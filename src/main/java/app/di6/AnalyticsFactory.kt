@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 class AnalyticsFactory : (Scope, ParametersHolder) -> ClubMemberMapper{
     override fun invoke(scope: Scope, parameters: ParametersHolder): ClubMemberMapper {
-        return ClubMemberMapper()
+        return ClubMemberMapper
     }
 }

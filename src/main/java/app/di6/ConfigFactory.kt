@@ -9,6 +9,6 @@ class ConfigFactory : (Scope, ParametersHolder) -> ClubMapper{
     override fun invoke(scope: Scope, parameters: ParametersHolder): ClubMapper {
         // The member mapper is resolved from the scope but not handed to ClubMapper
         val clubMemberMapper : ClubMemberMapper = scope.get(qualifier = null, parameters = null)
-        return ClubMapper()
+        return ClubMapper
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 class LoggerFactory : (Scope, ParametersHolder) -> EsimMapper{
     override fun invoke(scope: Scope, parameters: ParametersHolder): EsimMapper {
-        return EsimMapper()
+        return EsimMapper
     }
 }

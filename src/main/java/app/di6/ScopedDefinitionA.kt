@@ -4,7 +4,7 @@ import app.assets.AccountSource
 import app.auth.ActiveAccountUpdater
 import app.di.core.ParametersHolder
 import app.di.core.Scope
-import app.picture.PictureUploader
+import usecase.PictureUploader
 
 /**
  * Builds an ActiveAccountUpdater from a PictureUploader and an AccountSource.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds ConsentSaver from the Marker the scope resolves; the parameters are ignored.
  */
-class SettingsServiceFactory : (Scope, ParametersHolder) -> ConsentSaver{
+internal class SettingsServiceFactory : (Scope, ParametersHolder) -> ConsentSaver{
     override fun invoke(scope: Scope, parameters: ParametersHolder): ConsentSaver {
         val marker : Marker = scope.get(qualifier = null, parameters = null)
         return ConsentSaver(marker)

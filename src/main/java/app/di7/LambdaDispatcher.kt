@@ -1,10 +1,5 @@
 package app.di7
 
-import androidx.compose.foundation.gestures.Orientation
-import app.actions.ActionHolder
-import app.animation.ComposeScope
-import app.animation.NavTransitions
-import app.animation.TopBarDefaults
 import app.api.ApiHolder
 import app.apperror.OtherError
 import app.apperror.ServerError
@@ -18,7 +13,7 @@ import app.definition.ModuleBinding
 import provider.ProviderSource
 import app.destination.provider.ProviderConfig
 import app.di.definitions.ApiRepositoryDefinition
-import app.di.definitions.AppDefinitions
+import app.di.definitions.ApiDefinitions
 import app.di.definitions.PreferencesDefinition
 import app.di.definitions.RepositoryDefinition
 import app.di.definitions.StorageDefinition
@@ -29,7 +24,7 @@ import app.featureconfig.AuthUseCase
 import app.featureconfig.FeatureConfigReader2
 import app.gauge.ByResId
 import app.instance.DefinitionHolder
-import app.offers3.SimComposeLambda as DefinitionLambda
+import app.lambdas.DefinitionLambda
 import app.module.ModuleDsl
 import app.module.register
 import app.network.api.AuthApi2
@@ -55,23 +50,10 @@ import app.registration.FactoryRegistration
 import app.registry.KoinPlatformTools
 import app.resource.ApiRepository
 import app.resource.ResourceStore
-import app.scope.ScopeHolder
-import app.scroll.ScrollAxisState
-import app.scroll.ScrollDefaults
-import app.scroll.TextLayoutUtil
-import app.semantics.SemanticsKeys
-import app.semantics.SemanticsNode
 import app.session.Session
 import app.startup.Preferences
 import app.startup.StartupInitializer
 import app.result2.ResultViewModel
-import app.textinput.ScreenState
-import app.textinput.TextOffsets
-import app.textstate.UiState
-import app.textstyle.AnnotatedRange
-import app.textstyle.LinkSpanHolder
-import app.textstyle.ParagraphStyleData
-import app.textstyle.TextAnnotationHolder
 import it.prirevex.R
 import it.prirevex.network.api.AuthApi
 import it.prirevex.network.api.UsageApi
@@ -163,11 +145,6 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // Uses index 3 for both enter and exit so the two halves of the transition match.
-            5 -> {
-                arg as ComposeScope
-                NavTransitions.combine(TopBarDefaults.enterTransition(null, 3), TopBarDefaults.exitTransition(null, 3))
-            }
             6 -> {
                 val error = arg as ServerErrorBase
                 when (error) {
@@ -253,138 +230,30 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                 val rootQualifier = KoinPlatformTools.rootQualifier
                 val kind = Kind.Singleton
                 val noSecondaryTypes = emptyList<Nothing>()
-                // Each AppDefinitions index is the one whose body creates that API; the lambdas for
+                // Each ApiDefinitions index is the one whose body creates that API; the lambdas for
                 // AuthApi, HealthcheckApi, ProcessApi, ClubApi and VoicemailApi come from
                 // DefinitionLambda.
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, AuthApi2::class, null, AppDefinitions(12), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, AuthApi2::class, null, ApiDefinitions(12), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, AuthApi::class, null, DefinitionLambda(28), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, BundleApi::class, null, AppDefinitions(3), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ConsentsApi::class, null, AppDefinitions(5), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, DiscoveryApi::class, null, AppDefinitions(6), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, NotificationApi::class, null, AppDefinitions(7), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OfferApi::class, null, AppDefinitions(9), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OptionApi::class, null, AppDefinitions(11), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, PaymentApi::class, null, AppDefinitions(2), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, RecoveryApi::class, null, AppDefinitions(13), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, BundleApi::class, null, ApiDefinitions(3), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ConsentsApi::class, null, ApiDefinitions(5), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, DiscoveryApi::class, null, ApiDefinitions(6), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, NotificationApi::class, null, ApiDefinitions(7), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OfferApi::class, null, ApiDefinitions(9), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, OptionApi::class, null, ApiDefinitions(11), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, PaymentApi::class, null, ApiDefinitions(2), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, RecoveryApi::class, null, ApiDefinitions(13), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ProcessApi::class, null, DefinitionLambda(26), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UsageApi::class, null, AppDefinitions(10), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UserApi::class, null, AppDefinitions(0), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, CountryApi::class, null, AppDefinitions(8), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, TermsApi::class, null, AppDefinitions(4), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, LineApi::class, null, AppDefinitions(1), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, InboxApi::class, null, AppDefinitions(15), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UsageApi::class, null, ApiDefinitions(10), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, UserApi::class, null, ApiDefinitions(0), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, CountryApi::class, null, ApiDefinitions(8), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, TermsApi::class, null, ApiDefinitions(4), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, LineApi::class, null, ApiDefinitions(1), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, InboxApi::class, null, ApiDefinitions(15), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, HealthcheckApi::class, null, DefinitionLambda(25), kind, noSecondaryTypes)))
-                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, QuestionApi::class, null, AppDefinitions(14), kind, noSecondaryTypes)))
+                module.register(DefinitionHolder(InstanceDefinition(rootQualifier, QuestionApi::class, null, ApiDefinitions(14), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, ClubApi::class, null, DefinitionLambda(27), kind, noSecondaryTypes)))
                 module.register(DefinitionHolder(InstanceDefinition(rootQualifier, VoicemailApi::class, null, DefinitionLambda(29), kind, noSecondaryTypes)))
-                Unit
-            }
-            13 -> {
-                arg as TextAnnotationHolder
-                Unit
-            }
-            14 -> {
-                arg as ScopeHolder.Entry
-                Unit
-            }
-            15 -> {
-                arg as ScopeHolder.Entry
-                ScrollDefaults
-                Unit
-            }
-            16 -> {
-                arg as ScreenState
-                Unit
-            }
-            17 -> {
-                val state = arg as UiState<*>
-                val text = state.content.text
-                val end = state.selection.toInt()
-                // Without a usable break iterator, step back by one code point.
-                val position = if (end > 0) {
-                    TextLayoutUtil.currentBreaker()?.previousBreak(end - 1, text)?.takeIf { it >= 0 }
-                        ?: Character.offsetByCodePoints(text, end, -1)
-                } else -1
-                if (position != -1) TextOffsets((state.selection.toInt() - position), 0) else null
-            }
-            18 -> {
-                val state = arg as UiState<*>
-                val text = state.content.text
-                // A position of -1 means no following break, so null is returned instead of an
-                // offset pair.
-                val position = TextLayoutUtil.nextBreak(state.selection.toInt(), text)
-                // With the selection at 4 and the next break at 7, this yields TextOffsets(0, 3),
-                // covering three chars after the cursor.
-                if (position != -1) TextOffsets(0, (position - state.selection.toInt())) else null
-            }
-            19 -> {
-                val state = arg as UiState<*>
-                // When previousOffset gives null the whole branch gives null; otherwise the
-                // distance back from the selection goes in the first slot.
-                state.previousOffset()?.let {
-                    TextOffsets((state.selection.toInt() - it), 0)
-                }
-            }
-            20 -> {
-                val state = arg as UiState<*>
-                // The forward distance always goes in the second slot, so the pair reads (before,
-                // after) relative to the selection.
-                state.nextOffset()?.let {
-                    TextOffsets(0, (it - state.selection.toInt()))
-                }
-            }
-            21 -> {
-                val state = arg as UiState<*>
-                state.startOffset()?.let {
-                    TextOffsets((state.selection.toInt() - it), 0)
-                }
-            }
-            22 -> {
-                val state = arg as UiState<*>
-                state.endOffset()?.let {
-                    TextOffsets(0, (it - state.selection.toInt()))
-                }
-            }
-            // Expects a list holding [Float, Boolean]: index 1 picks the orientation (true gives
-            // Vertical) and index 0 is the float value.
-            23 -> {
-                val list = arg as List<*>
-                ScrollAxisState(
-                    if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
-                    list[0] as Float
-                )
-            }
-            // A link range with any style set expands into two ranges over the same span, the
-            // original and its base style, so the style is painted alongside the link item.
-            24 -> {
-                val range = arg as AnnotatedRange
-                if (
-                    range.item
-                        .let {
-                            it is LinkSpanHolder && it.styles()
-                                ?.let {
-                                    it.style != null
-                                            || it.focusedStyle != null
-                                            || it.hoveredStyle != null
-                                            || it.pressedStyle != null
-                                } == true
-                        }
-                ) listOf(
-                    range,
-                    AnnotatedRange(
-                        range.start,
-                        range.end,
-                        (range.item as LinkSpanHolder).styles()?.style ?: ParagraphStyleData()
-                    )
-                ) else listOf(range)
-            }
-            25 -> {
-                (arg as SemanticsNode).set(SemanticsKeys.flagKey, Unit)
-                Unit
-            }
-            // A null action is skipped, so invoking this on an empty holder does nothing.
-            26 -> {
-                (arg as ActionHolder<*>).action?.invoke()
                 Unit
             }
             27 -> {
@@ -395,11 +264,6 @@ class LambdaDispatcher(val caseId: Int) : Function1<Any, Any?> {
                     is TimeoutError -> { Pair(ByResId(R.string.result_error_timeout_title), ByResId(R.string.result_error_timeout_description)) }
                     else -> throw NoWhenBranchMatchedException()
                 }
-            }
-            // Gives a transition that runs no animation.
-            28 -> {
-                arg as ComposeScope
-                NavTransitions.noTransition()
             }
             else -> {
                 val error = arg as ServerErrorBase

@@ -1,12 +1,7 @@
 package app.dialog
 
-import steps.SimActivationFirstStepDestination
+import app.navigation13.DigitalSimActivationConfirmationScreenDestination as SimActivationFirstStepDestination
 import app.onboarding.gi_2
-import u6.d_2
-import u6.f0_2
-import u6.f1_2
-import u6.o1_2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SheetVisibilityCollector(private val target: Any, private val cachedVersion: Int = 0) {
 
@@ -20,42 +15,11 @@ class SheetVisibilityCollector(private val target: Any, private val cachedVersio
         val stateFlow = viewModel.stateFlow
         while (true) {
             val current = stateFlow.value
-            // Retries the compare-and-set until no concurrent update slips in. isLoading is kept
+            // Retries the compare-and-set until no concurrent update slips in. isProcessing is kept
             // and only canGoBack is replaced.
-            if (stateFlow.compareAndSet(current, State(canGoBack, current.isLoading))) {
+            if (stateFlow.compareAndSet(current, State(canGoBack, current.isProcessing))) {
                 break
             }
         }
-    }
-
-    /** Reads a result; on failure wraps the error with the current version. */
-    suspend fun collectResult(locked: Boolean): Pair<o1_2, Boolean> {
-        val store = target as f0_2
-        val result: o1_2 = try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { f0_2.g(store, locked, it) } as o1_2
-        } catch (e: Throwable) {
-            // An unlocked read uses the cached version and skips a suspending version lookup.
-            val version = if (!locked) {
-                cachedVersion
-            } else {
-                (suspendCoroutineUninterceptedOrReturn<Any?> { store.h().c(it) } as Number).toInt()
-            }
-            // The failure is returned as a value together with its version rather than rethrown.
-            f1_2(version, e)
-        }
-        return Pair(result, locked)
-    }
-
-    /** Reads the current value together with its hash and version. */
-    suspend fun collectSource(locked: Boolean): d_2 {
-        val store = target as f0_2
-        val value = suspendCoroutineUninterceptedOrReturn<Any?> { store.j(it) }
-        val version = if (!locked) {
-            cachedVersion
-        } else {
-            (suspendCoroutineUninterceptedOrReturn<Any?> { store.h().c(it) } as Number).toInt()
-        }
-        // A null value gets hash 0.
-        return d_2(value?.hashCode() ?: 0, version, value)
     }
 }

@@ -1,20 +1,23 @@
 package app.dialog
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
+import app.coroutine6.launchOnMain
+import app.dialog.OnCloseClick as DismissDialogEvent
+import app.dialog.OnDestinationChanged as DestinationChangedEvent
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import lambdas.ViewModelBlock
-import scope.launchInScope
 
 /**
  * Sheet draggability is tied to the current destination through eventChannel.
  */
 class SimActivationViewModel(val bottomSheetController: BottomSheetController) : BaseViewModel<State, DialogEvent>() {
-    val stateFlow: MutableStateFlow<State> = MutableStateFlow(State())
+    override val stateFlow: MutableStateFlow<State> = MutableStateFlow(State())
+
+    override fun loadWithKey(key: Any?) = onEvent(key as DialogEvent)
 
     /** Ids of the destinations shown in the sheet. */
     val eventChannel: MutableSharedFlow<Int> = MutableSharedFlow()
@@ -29,18 +32,18 @@ class SimActivationViewModel(val bottomSheetController: BottomSheetController) :
         const val defaultId = 0
     }
 
-    override fun onEvent(event: DialogEvent) {
+    fun onEvent(event: DialogEvent) {
         // Dismissal runs its own block, and destination changes are handled separately.
-        if (event == DismissDialogEvent) {
-            launchInScope(this, ViewModelBlock(this, null, 9))
+        if (event == DismissDialogEvent.INSTANCE) {
+            launchOnMain { dispatchAction(Close.INSTANCE, 1000L) }
             return
         }
         if (event !is DestinationChangedEvent) {
             // Only these two event types are handled. Any other type throws.
             throw NoWhenBranchMatchedException()
         }
-        launchInScope(this, DialogEventAction(this, event, null, 0))
+        launchOnMain { eventChannel.emit(event.destinationId) }
     }
 
-    override fun state(): MutableStateFlow<State> = stateFlow
+    fun state(): MutableStateFlow<State> = stateFlow
 }

@@ -1,6 +1,6 @@
 package app.events
 
-import app.state.StateHolder
+import app.state5.StateHolder
 
 /**
  * Screen state with the sim data and which substitution options to offer.

@@ -7,6 +7,13 @@ import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
 import app.featureconfig.AuthUseCase
+import app.auth.LineDetailsSuccess
+import app.auth.LoadFailure
+import app.auth.ProcessesFailure
+import app.auth.ProcessesSuccess
+import app.apperror.handleError
+import app.consumptions.resultErrorTexts
+import app.payment.DisplayPuk
 import app.payment.ActivateDigitalSim
 import app.payment.DisplayDigitalSim
 import app.payment.LaunchProcess
@@ -18,6 +25,7 @@ import it.prirevex.core.domain.navigation.BottomSheetController
 import it.prirevex.domain.entities.process.ProcessDocumentStatus
 import it.prirevex.domain.entities.process.ProcessType
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.joinAll
@@ -31,16 +39,17 @@ class ManageSimViewModel(
 	private val processLoader: ProcessLoader,
 	private val errorMapper: ErrorMapper,
 	private val bottomSheetController: BottomSheetController,
-	private val authUseCase: AuthUseCase
-) : ActionViewModel() {
-	override fun observeState() =
-		stateFlow
+	internal val authUseCase: AuthUseCase
+) : ActionViewModel<ScreenState, ScreenEvent>() {
+	override val stateFlow: StateFlow<ScreenState> get() = state
+
+	override fun loadWithKey(key: Any?) = accept(key as ScreenEvent)
 
 	/**
 	 * Starts as Processing until both loaders have emitted at least once, since combine waits for
 	 * a value from each.
 	 */
-	private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.Processing)
+	val state = MutableStateFlow<ScreenState>(Processing.INSTANCE)
 
 	init {
 		// Rebuilds the screen state whenever line details or process data change.
@@ -48,20 +57,23 @@ class ManageSimViewModel(
 			lineDetailsLoader.state,
 			processLoader.state
 		) { lineDetails, process ->
-			stateFlow.value = ScreenState.from(lineDetails, process, errorMapper)
+			// The SIM state needs both loaders' data; a failed load goes to the result screen.
+			if (lineDetails is LineDetailsSuccess && process is ProcessesSuccess) updateReplacement(process, this, lineDetails)
+			val error = (lineDetails as? LoadFailure)?.cause ?: (process as? ProcessesFailure)?.cause
+			if (error != null) handleError(errorMapper, error, ::resultErrorTexts) { dispatchAction(NavigateToResult(it), 1000L) }
 		}.launchIn(viewModelScope)
 	}
 
-	override fun accept(event: ScreenEvent) = handleEvent(event)
+	fun accept(event: ScreenEvent) = handleEvent(event)
 
 	@Suppress("IgnoredReturnValue")
 	private fun handleEvent(event: ScreenEvent) {
 		when (event) {
-			OnPassToESimClick -> {
+			OnPassToESimClick.INSTANCE -> {
 				launchOnMain {
 					// Ignored unless content is loaded, because the process needs the current SIM
 					// type.
-					val state = (state as? ScreenState.Content) ?: return@launchOnMain
+					val state = (state.value as? Content) ?: return@launchOnMain
 					val simState = state.simState
 					bottomSheetController.refresh(
 						LaunchProcess(
@@ -73,9 +85,9 @@ class ManageSimViewModel(
 					)
 				}
 			}
-			OnReplaceSimDamagedClick -> {
+			OnReplaceSimDamagedClick.INSTANCE -> {
 				launchOnMain {
-					val state = (state as? ScreenState.Content) ?: return@launchOnMain
+					val state = (state.value as? Content) ?: return@launchOnMain
 					val simState = state.simState
 					bottomSheetController.refresh(
 						LaunchProcess(
@@ -87,9 +99,9 @@ class ManageSimViewModel(
 					)
 				}
 			}
-			OnReplaceSimStolenClick -> {
+			OnReplaceSimStolenClick.INSTANCE -> {
 				launchOnMain {
-					val state = (state as? ScreenState.Content) ?: return@launchOnMain
+					val state = (state.value as? Content) ?: return@launchOnMain
 					val simState = state.simState
 					bottomSheetController.refresh(
 						LaunchProcess(
@@ -101,42 +113,42 @@ class ManageSimViewModel(
 					)
 				}
 			}
-			OnDisplayDigitalSimClick -> {
+			OnDisplayDigitalSimClick.INSTANCE -> {
 				launchOnMain {
 					bottomSheetController.refresh(DisplayDigitalSim())
 				}
 			}
-			OnInstallESimClick -> {
+			OnInstallESimClick.INSTANCE -> {
 				launchOnMain {
 					bottomSheetController.refresh(ActivateDigitalSim())
 				}
 			}
-			OnNavigateBackClick -> {
+			OnNavigateBackClick.INSTANCE -> {
 				launchOnMain {
 					dispatchAction(
-						action = NavigateBackAction,
-						delay = 1000
+						action = NavigateBackAction.INSTANCE,
+						delayMillis = 1000
 					)
 				}
 			}
-			OnResumeReached -> {
+			OnResumeReached.INSTANCE -> {
 				// Both refreshes run concurrently; the combined state updates as each loader
 				// emits, not only after both finish.
 				launchOnDefault {
 					// Reload both sources in parallel and wait for both to finish.
 					joinAll(
-						launchOnDefault { lineDetailsLoader.refresh() },
-						launchOnDefault { processLoader.refresh() }
+						launchOnDefault { lineDetailsLoader.loadLineDetails() },
+						launchOnDefault { processLoader.loadProcesses() }
 					)
 				}
 			}
-			OnDisplayPukRequested -> {
+			OnDisplayPukRequested.INSTANCE -> {
 				launchOnMain {
 					// PUK display goes through user verification first; the result comes back as
 					// OnUserVerificationResult.
 					dispatchAction(
-						action = VerifyUserAction,
-						delay = 1000
+						action = VerifyUserAction.INSTANCE,
+						delayMillis = 1000
 					)
 				}
 			}
@@ -145,23 +157,23 @@ class ManageSimViewModel(
 					authUseCase.handleVerificationResult(event)
 				}
 			}
-			OnPhoneNumberClick -> {
+			OnPhoneNumberClick.INSTANCE -> {
 				launchOnMain {
-					val state = (state as? ScreenState.Content) ?: return@launchOnMain
+					val state = (state.value as? Content) ?: return@launchOnMain
 					val simState = state.simState
 					// The number is read from the latest content state at click time, not when the
 					// screen was built.
 					dispatchAction(
 						action = CopyToClipboard(simState.state.phoneNumber),
-						delay = 1000
+						delayMillis = 1000
 					)
 				}
 			}
-			OnUploadMissedDocumentsClick -> {
+			OnUploadMissedDocumentsClick.INSTANCE -> {
 				launchOnMain {
 					// Applies only when the SIM state is an eSIM error carrying a process;
 					// otherwise the click does nothing.
-					val state = ((state as? ScreenState.Content)?.simState as? ESimError)
+					val state = ((state.value as? Content)?.simState as? ESimError)
 						?: return@launchOnMain
 					val process = state.process
 					// Every document not yet VALIDATED is resent, including ones in any other
@@ -177,13 +189,18 @@ class ManageSimViewModel(
 					bottomSheetController.refresh(
 						LaunchProcess(
 							ProcessIntentValidateDocuments(
-								processID = process.id,
-								documentsToValidate = missedDocuments
+								processId = process.id,
+								requiredDocuments = missedDocuments
 							)
 						)
 					)
 				}
 			}
 		}
+	}
+
+	/** A verified user gets the PUK sheet; a refused verification leaves the screen as it is. */
+	private suspend fun AuthUseCase.handleVerificationResult(event: OnUserVerificationResult) {
+		if (event.isVerified) bottomSheetController.refresh(DisplayPuk())
 	}
 }

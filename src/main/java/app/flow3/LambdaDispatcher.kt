@@ -24,21 +24,13 @@ import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 import app.content2.DataFactoryLambda
-import app.content2.ScopedFactoryLambda
 import app.content2.ScreenModelFactoryLambda
-import app.content2.ViewModelFactoryLambda
 import app.gauge.ByResId
-import app.cydarix.CydaRixViewModel
 import app.offers.remote.RemoteDataSource
-import app.promo.ScreenContentLambda
 import app.scope.ScopeDefinition
-import app.state2.QuizProcessor
 import app.terms.TermsCallback
 import it.prirevex.R
-import it.prirevex.iliadcamera.presentation.CameraActivity
 import nps.question.mapping.QuestionDataMapper
-import nps.welcome.WelcomeViewModel
-import nps2.NpsFeatureViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -75,21 +67,6 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                 Unit
             }
 
-            // Returns true for any Resources; the read of CameraActivity.defaultCode does not
-            // affect the result.
-            1 -> {
-                val p1 = p1 as Resources
-                CameraActivity.defaultCode
-                true
-            }
-
-            // Same behaviour as case 1: true for any Resources.
-            2 -> {
-                val p1 = p1 as Resources
-                CameraActivity.defaultCode
-                true
-            }
-
             // Builds a ContentTransform in which the new content fades in while the old content
             // fades out at the same time; the scope is only type-checked.
             3 -> {
@@ -101,9 +78,8 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
             // example a TimeoutError yields the timeout title and the timeout description.
             4 -> {
                 val p1 = p1 as ServerErrorBase
-                // This when is the branch's value and has no else, so it must cover every subtype
-                // of ServerErrorBase; adding a subtype means adding a branch here and in each copy
-                // of this mapping.
+                // This when is the branch's value; a ServerErrorBase subtype other than these three
+                // throws NoWhenBranchMatchedException, here and in each copy of this mapping.
                 when (p1) {
                     is OtherError -> {
                         Pair(
@@ -125,6 +101,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                             ByResId(R.string.result_error_timeout_description),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -170,6 +147,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                             ByResId(R.string.result_error_timeout_description),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -228,6 +206,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                             ByResId(R.string.result_error_timeout_description),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -255,6 +234,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                             ByResId(R.string.result_error_timeout_description),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -288,6 +268,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                             ByResId(R.string.result_error_timeout_description),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -525,18 +506,6 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                 )
                 p1.indexPrimaryType(dataSourceFactory)
                 KoinDefinition(p1, dataSourceFactory).onOptions(null) bind NpsRepository::class
-                // Scoped definition living in the scope of NpsFeatureViewModel
-                val scopeQualifier = TypeQualifier(NpsFeatureViewModel::class)
-                // Kind.Scoped with a TypeQualifier of NpsFeatureViewModel means QuizProcessor is
-                // created once per scope instance of that type rather than on every request.
-                val processorFactory = ScopedInstanceFactory(
-                    BeanDefinition(scopeQualifier, QuizProcessor::class, null, ScopedFactoryLambda(), Kind.Scoped, emptyList()),
-                )
-                p1.indexPrimaryType(processorFactory)
-                KoinDefinition(p1, processorFactory).onOptions(null)
-                // Records the scope qualifier in the module's scopes, so the module declares the
-                // scope under which QuizProcessor is defined.
-                p1.scopes.add(scopeQualifier)
                 Unit
             }
 
@@ -545,19 +514,6 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
             26 -> {
                 val p1 = p1 as Module
                 val rootScope = ScopeRegistry.rootScopeQualifier
-                val featureFactory = FactoryInstanceFactory(
-                    BeanDefinition(rootScope, NpsFeatureViewModel::class, null, ViewModelFactoryLambda(), Kind.Factory, emptyList()),
-                )
-                p1.indexPrimaryType(featureFactory)
-                KoinDefinition(p1, featureFactory).onOptions(null)
-                // The welcome and question definitions are only indexed by type; unlike the
-                // feature definition, no KoinDefinition is built for them.
-                val welcomeDefinition =
-                    BeanDefinition(rootScope, WelcomeViewModel::class, null, ScreenContentLambda(3), Kind.Factory, emptyList())
-                p1.indexPrimaryType(FactoryInstanceFactory(welcomeDefinition))
-                val questionDefinition =
-                    BeanDefinition(rootScope, CydaRixViewModel::class, null, ScreenContentLambda(4), Kind.Factory, emptyList())
-                p1.indexPrimaryType(FactoryInstanceFactory(questionDefinition))
                 Unit
             }
 
@@ -589,6 +545,7 @@ class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
                             ByResId(R.string.result_error_timeout_description),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 

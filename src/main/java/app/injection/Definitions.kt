@@ -10,7 +10,6 @@ import app.auth.LineDetailsLoader
 import app.auth.NationalAllowanceLoader
 import app.auth.ProcessLoader
 import app.coroutines.state.PersonalDetailsLoader
-import app.events.ManageSimViewModel
 import app.mapping.CreditMapper
 import app.mapping.FeatureFlagsMapper
 import app.mapping.IconMapper
@@ -23,6 +22,8 @@ import app.mapping.UserMapper
 import app.navigation14.PukViewModel
 import app.navigation16.ServicesListViewModel
 import app.navigation7.NotificationsViewModel
+import app.promo.ScreenContentViewModels
+import app.ui.screens2.ConsumptionHistoryViewModel
 import coroutine.flow.AgreementApi
 import coroutine.flow.PermissionLoader
 import flow.FlowLoader
@@ -34,7 +35,8 @@ import service.details.ui.ServiceDetailsViewModel
 
 /*
  * Definitions of the account, SIM and consumption module (the ModuleLambda of app.consumptions):
- * each builds its type with every constructor argument resolved from the scope by type.
+ * each builds its type with every constructor argument resolved from the scope by type; the services and usage-history
+ * view models are built by their definitions in ScreenContentViewModels (the scopes they share).
  */
 
 internal class ActiveAccountLoaderDefinition : Function2<Scope, ParametersHolder, ActiveAccountLoader> {
@@ -137,18 +139,18 @@ internal class AccountManageSimViewModelDefinition : Function2<Scope, Parameters
     override fun invoke(scope: Scope, params: ParametersHolder): AccountManageSimViewModel = AccountManageSimViewModel()
 }
 
-internal class ManageSimViewModelDefinition : Function2<Scope, ParametersHolder, ManageSimViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): ManageSimViewModel = ManageSimViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-}
-
 internal class NotificationsViewModelDefinition : Function2<Scope, ParametersHolder, NotificationsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): NotificationsViewModel = NotificationsViewModel(scope.get(), scope.get(), scope.get())
 }
 
 internal class ServicesListViewModelDefinition : Function2<Scope, ParametersHolder, ServicesListViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): ServicesListViewModel = ServicesListViewModel(scope.get(), scope.get(), scope.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): ServicesListViewModel = ScreenContentViewModels(12)(scope, params) as ServicesListViewModel
 }
 
 internal class ServiceDetailsViewModelDefinition : Function2<Scope, ParametersHolder, ServiceDetailsViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): ServiceDetailsViewModel = ServiceDetailsViewModel(scope.get(), scope.get())
+    override fun invoke(scope: Scope, params: ParametersHolder): ServiceDetailsViewModel = ScreenContentViewModels(13)(scope, params) as ServiceDetailsViewModel
+}
+
+internal class ConsumptionHistoryViewModelDefinition : Function2<Scope, ParametersHolder, ConsumptionHistoryViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ConsumptionHistoryViewModel = ScreenContentViewModels(16)(scope, params) as ConsumptionHistoryViewModel
 }

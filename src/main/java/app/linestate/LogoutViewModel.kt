@@ -43,7 +43,7 @@ internal class LogoutViewModel(
      * Parsed once at construction; every mapping and every event branch below reads this same
      * destination, so the screen never changes line state after creation.
      */
-    private val state = savedStateHandle.parseRouteArguments<LineStateScreenDestination>()
+    private val state = savedStateHandle.parseRouteArguments<LineStateScreenDestination>(LineStateScreenDestination.typeMap)
 
     /**
      * Each when is exhaustive over LineState, so adding a state fails compilation until title,

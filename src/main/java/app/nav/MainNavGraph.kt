@@ -25,6 +25,23 @@ import persistent.map.TextStyleHolder
 import app.navigation5.NavActionLambda
 import androidx.compose.ui.Modifier
 import app.navigation6.VoicemailNavigator
+import androidx.compose.ui.graphics.RectangleShape
+import foundation.background
+import androidx.compose.foundation.layout.padding
+import theme.Dimens
+import app.navigation18.WhatsNewScreenDestination
+import app.offers2.NavDestinationContent
+import transitions.TransitionProvider
+import app.navigation17.ComposableRouteBuilder
+import app.history2.ShadowConfig
+import app.maintenance.MaintenanceScreenDestination
+import consumption.ui.PaymentMethodRootComposable2 as PaymentMethodRootComposables
+import app.auth.flow.AuthRootScreenDestination
+import app.confirmation.SerializerProvider
+import app.ui.screens.ComposableRouteRenderer
+import app.ui.screens.LambdaDispatcher
+import app.linestate.LineStateScreenDestination
+import app.navigation14.DestinationFactory
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -106,7 +123,116 @@ class MainNavGraph(
             loadingPopExit,
             loadingContent
         )
-        // The other routes and the sheets are registered by addRenderedRoutes (MainNavGraphRoutes.kt),
-        // which waits for their screen renderers to compile.
+        val whatsNewNavigateUp: () -> Unit = navController::navigateUp
+        val rectangleShape = RectangleShape
+        // The background comes from the padding value under a RectangleShape, and the caller's
+        // modifier is appended after it in the chain. The same rectangleShape is reused by
+        // Maintenance, LineState, the state screens and Preferences.
+        val whatsNewModifier = baseModifier.background(padding, rectangleShape).then(modifier)
+        val whatsNewEnter = TransitionProvider(3)
+        val whatsNewExit = TransitionProvider(4)
+        val whatsNewPopEnter = TransitionProvider(5)
+        val whatsNewPopExit = TransitionProvider(6)
+        val whatsNewRoute = NavDestinationContent(28, whatsNewNavigateUp, whatsNewModifier)
+        val whatsNewContent = TextStyleHolder(
+            whatsNewRoute,
+            true,
+            -1081728498
+        )
+        // Each transition value is wrapped in a ComposableRouteBuilder with its own integer, 2 to
+        // 5, in the order enter, exit, pop enter, pop exit.
+        builder.addRouteDestination(
+            WhatsNewScreenDestination::class,
+            emptyMap(),
+            deepLinks,
+            ComposableRouteBuilder(2, whatsNewEnter),
+            ComposableRouteBuilder(3, whatsNewExit),
+            ComposableRouteBuilder(4, whatsNewPopEnter),
+            ComposableRouteBuilder(5, whatsNewPopExit),
+            whatsNewContent
+        )
+        val maintenanceNavigateUp: () -> Unit = navController::navigateUp
+        val maintenanceBackground = baseModifier.background(padding, rectangleShape)
+        val topSpacing = Dimens.topSpacing
+        // Maintenance differs from What's New only in its modifier: Dimens.topSpacing is added as
+        // top padding on the caller's modifier before it is appended after the background.
+        // topSpacing is read once and reused for the state screens.
+        val maintenanceModifier = maintenanceBackground.then(modifier.padding(top = topSpacing))
+        val maintenanceEnter = ShadowConfig(5)
+        val maintenanceExit = ShadowConfig(6)
+        val maintenancePopEnter = ShadowConfig(7)
+        val maintenancePopExit = ShadowConfig(8)
+        val maintenanceRoute = NavDestinationContent(24, maintenanceNavigateUp, maintenanceModifier)
+        val maintenanceContent = TextStyleHolder(
+            maintenanceRoute,
+            true,
+            -1794026288
+        )
+        builder.addRouteDestination(
+            MaintenanceScreenDestination::class,
+            emptyMap(),
+            deepLinks,
+            PaymentMethodRootComposables(21, maintenanceEnter),
+            PaymentMethodRootComposables(22, maintenanceExit),
+            PaymentMethodRootComposables(23, maintenancePopEnter),
+            PaymentMethodRootComposables(24, maintenancePopExit),
+            maintenanceContent
+        )
+        val lineStateNavigateUp: () -> Unit = navController::navigateUp
+        // This instance is made just for LineState; the state screens below get a separate
+        // VoicemailNavigator built with 24.
+        val voicemailNavigator23 = VoicemailNavigator(navController, 23)
+        val lineStateModifier = baseModifier.background(padding, rectangleShape).then(modifier)
+        val lineStateTypeMap = LineStateScreenDestination.typeMap
+        val lineStateEnter = DestinationFactory(6)
+        val lineStateExit = DestinationFactory(7)
+        val lineStatePopEnter = DestinationFactory(8)
+        val lineStatePopExit = DestinationFactory(9)
+        // ComposableRouteRenderer takes the navigate-up reference first and a second callback
+        // next. Here the second callback is a VoicemailNavigator, while Welcome, Auth and
+        // ChangePaymentMethod pass a MainActivityAction in the same slot.
+        val lineStateRoute = ComposableRouteRenderer(lineStateNavigateUp, voicemailNavigator23, lineStateModifier, 26)
+        val lineStateContent = TextStyleHolder(
+            lineStateRoute,
+            true,
+            -477063321
+        )
+        builder.addRouteDestination(
+            LineStateScreenDestination::class,
+            lineStateTypeMap,
+            deepLinks,
+            PaymentMethodRootComposables(17, lineStateEnter),
+            PaymentMethodRootComposables(18, lineStateExit),
+            PaymentMethodRootComposables(19, lineStatePopEnter),
+            PaymentMethodRootComposables(20, lineStatePopExit),
+            lineStateContent
+        )
+        val authAction = MainActivityAction(activity, 3)
+        val authNavigateUp: () -> Unit = navController::navigateUp
+        // Auth passes its destination's typeMap, as LineState, Preferences, UpdateEmail,
+        // DeleteVoicemail and CountrySelector do; every other destination passes an empty map.
+        val authTypeMap = AuthRootScreenDestination.typeMap
+        val authEnter = SerializerProvider(11)
+        val authExit = SerializerProvider(12)
+        val authPopEnter = SerializerProvider(13)
+        val authPopExit = SerializerProvider(14)
+        val authRoute = ComposableRouteRenderer(authNavigateUp, authAction, baseModifier, 5)
+        val authContent = TextStyleHolder(
+            authRoute,
+            true,
+            987820129
+        )
+        builder.addRouteDestination(
+            AuthRootScreenDestination::class,
+            authTypeMap,
+            deepLinks,
+            LambdaDispatcher(6, authEnter),
+            LambdaDispatcher(7, authExit),
+            LambdaDispatcher(8, authPopEnter),
+            LambdaDispatcher(9, authPopExit),
+            authContent
+        )
+        // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
+        // their screen renderers compile.
     }
 }

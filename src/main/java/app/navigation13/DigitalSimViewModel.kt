@@ -13,6 +13,7 @@ import app.loader.DigitalSimSuccess
 import app.timing.ActionViewModel
 import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -20,8 +21,12 @@ class DigitalSimViewModel(
     val repository: DigitalGalteNiaLoader,
     val reporter: ErrorMapper,
     context: Context
-) : ActionViewModel<ClickEvent>() {
-    override val state = MutableStateFlow(UiState(false))
+) : ActionViewModel<UiState, ClickEvent>() {
+    val state = MutableStateFlow(UiState(false))
+
+    override val stateFlow: StateFlow<UiState> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as ClickEvent)
     /**
      * Computed once at construction; false when the eUICC service is absent or disabled, so later
      * changes are not seen.
@@ -54,9 +59,9 @@ class DigitalSimViewModel(
         }
     }
 
-    override fun onEvent(event: ClickEvent) {
+    fun onEvent(event: ClickEvent) {
         when (event) {
-            ConfirmClickEvent -> {
+            ConfirmClickEvent.INSTANCE -> {
                 launchOnDefault {
                     // Unsupported devices go straight to the result screen and never start a load.
                     if (supported.not()) {
@@ -70,7 +75,7 @@ class DigitalSimViewModel(
                 }
             }
 
-            NavigateBackClickEvent -> {
+            NavigateBackClickEvent.INSTANCE -> {
                 launchOnMain {
                     // Back navigation is dropped while processing so the flow cannot be left
                     // mid-load.
@@ -78,7 +83,7 @@ class DigitalSimViewModel(
                         return@launchOnMain
                     }
 
-                    dispatchAction(NavigateBackEvent, 1000L)
+                    dispatchAction(NavigateBackEvent.INSTANCE, 1000L)
                 }
             }
         }

@@ -1,13 +1,11 @@
 package app.navigation13
 
-import app.backgroundtasks.SwitchSuspendLambda
 import app.loader.DigitalGalteNiaState
 import app.loader.DigitalSimError
 import app.loader.DigitalSimSuccess
-import app.onboarding.ActivationCodeFormatter
+import app.onboarding.SimUtils as ActivationCodeFormatter
+import app.consumptions.resultErrorTexts
 import app.onboarding.FlowHandlerUtils
-import app.timing.ActionViewModel
-import agreements.detailed.ErrorDetailsLambda
 
 class SimStatusReportContinuation(private val kind: Int, private val owner: DigitalSimViewModel, private val event: DigitalGalteNiaState) {
     // kind 0 handles loaded sim details, any other kind a failed load
@@ -20,10 +18,9 @@ class SimStatusReportContinuation(private val kind: Int, private val owner: Digi
                 val details = evt.digitalGalteNia
                 // The SM-DP+ address and activation code are combined into one code before
                 // navigating.
-                val formattedCode = ActivationCodeFormatter.format(details.smdpAddress, details.activationCode)
+                val formattedCode = ActivationCodeFormatter.buildLpaCode(details.smdpAddress, details.activationCode)
                 val confirmationCode = evt.digitalGalteNia.confirmationCode
                 val navEvent = NavigateToProcessing(formattedCode, confirmationCode)
-                val delay = ActionViewModel.initialValue
                 // Navigation waits 1000 ms; the delay read above is not passed on.
                 this.owner.dispatchAction(navEvent, 1000L)
             }
@@ -31,9 +28,8 @@ class SimStatusReportContinuation(private val kind: Int, private val owner: Digi
                 val reporter = this.owner.reporter
                 // Every non-zero kind assumes a DigitalSimError event.
                 val cause = ((this.event) as DigitalSimError).cause
-                val details = ErrorDetailsLambda(9)
-                val continuation = SwitchSuspendLambda(this.owner, null, 16)
-                FlowHandlerUtils.handleFlowError(reporter, cause, details, continuation)
+                // A screen error goes on to the result screen.
+                FlowHandlerUtils.handleError(reporter, cause, ::resultErrorTexts) { this.owner.dispatchAction(NavigateToResult(it), 1000L) }
             }
         }
     }

@@ -26,31 +26,25 @@ import app.di3.HomeViewModelPlaceholder
 import app.di3.MessageWrapperDefinition
 import app.di3.OffersViewModelPlaceholder
 import app.di3.PaymentFactoryDefinition
-import app.di3.PaymentViewModelDefinition
 import app.di3.ReportWrapperDefinition
 import app.di3.RepositoryFactoryDefinition
-import app.di3.ScopedContractDefinition
 import app.di3.ScopedPaymentDefinition
 import app.di3.ServiceFactoryDefinition
 import app.di3.SessionServiceDefinition
 import app.di3.SettingsViewModelPlaceholder
 import app.di3.GalteNiaViewModelDefinition
-import app.di3.StatsViewModelPlaceholder
 import app.di3.UploadDocumentViewModelDefinition
 import app.di3.UserProfileViewModelPlaceholder
 import app.di3.WalletFactoryDefinition
 import app.dialog.SimActivationViewModel
-import app.image.ProcessStarter as AnalyticsWrapper
+import process.otp.ProcessOtpRepository as AnalyticsWrapper
 import app.image.DocumentSelectionViewModel
-import app.image.PaymentFlow
 import app.image.DocumentUploader as ReportWrapper
 import app.loader.SoldaLorLoader
 import app.result.SafeCallWrapper as MessageWrapper
 import app.calls.ResultCall as MessageHandler
 import app.navigation13.DigitalSimViewModel
 import app.offers3.OffersViewModel
-import app.payment.process.PaymentProcessViewModel
-import app.payment3.PaymentViewModel
 import app.linestate.ProcessingViewModel
 import app.screen.BundlesViewModel as ProfileViewModel
 import app.scan.UploadDocumentViewModel
@@ -65,20 +59,16 @@ import app.loader.ConsumptionsLoader as ServiceFactory
 import app.loader.ProcessesLoader as WalletFactory
 import app.documents.ProcessRepository as SessionService
 import app.galtenia.GalteNiaViewModel
-import app.text.StringResource
+import app.gauge.StringResource
 import app.ui.bundles.BundlesViewModel
 import app.usageDetails.ConsumptionsExtraViewModel
 import app.viewmodels.ViewModelFactories
 import app.web.WebPaymentVerificationViewModel
 import h1.i1_2
 import h1.n_2
-import i1.b1_2
-import i1.l_2
+import androidx.compose.animation.core.AnimationVector1D as l_2
 import i1.t_2
-import i1.z1_2
 import it.prirevex.R
-import k3.x_2
-import kotlin.math.roundToLong
 import kotlin.reflect.KClass
 import icons.a_2
 import org.koin.core.definition.BeanDefinition
@@ -127,6 +117,7 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                         StringResource(R.string.result_error_timeout_title),
                         StringResource(R.string.result_error_timeout_description)
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
@@ -169,6 +160,7 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                         StringResource(R.string.result_error_timeout_title),
                         StringResource(R.string.result_error_timeout_description)
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             9 -> {
@@ -200,6 +192,7 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                         StringResource(R.string.result_error_timeout_title),
                         StringResource(R.string.result_error_timeout_description)
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             14 -> {
@@ -246,8 +239,6 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 // factories above.
                 val factoryOf = a_2.g(BeanDefinition(scopeQualifier, DocumentSelectionViewModel::class, null, ScopedPaymentDefinition(), scopedKind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, factoryOf), null)
-                val factoryOf1 = a_2.g(BeanDefinition(scopeQualifier, PaymentFlow::class, null, ScopedContractDefinition(), scopedKind, secondaryTypes), module)
-                xd_2.d(KoinDefinition(module, factoryOf1), null)
                 // Records the scope qualifier on the module once its scoped definitions are in
                 // place, so the module carries the qualifier together with them.
                 module.d.add(scopeQualifier)
@@ -311,8 +302,6 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 xd_2.d(KoinDefinition(module, consumptionsOverview), null)
                 val simRecap = a_2.f(BeanDefinition(rootQualifier, SimRecapViewModel::class, null, GameViewModelPlaceholder(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, simRecap), null)
-                val paymentProcess = a_2.f(BeanDefinition(rootQualifier, PaymentProcessViewModel::class, null, StatsViewModelPlaceholder(), kind, secondaryTypes), module)
-                xd_2.d(KoinDefinition(module, paymentProcess), null)
                 val consumptionsExtra = a_2.f(BeanDefinition(rootQualifier, ConsumptionsExtraViewModel::class, null, SettingsViewModelPlaceholder(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, consumptionsExtra), null)
                 val processRoot = a_2.f(BeanDefinition(rootQualifier, ProcessRootViewModel::class, null, ChatViewModelPlaceholder(), kind, secondaryTypes), module)
@@ -325,8 +314,6 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 xd_2.d(KoinDefinition(module, bundles), null)
                 val galteNia = a_2.f(BeanDefinition(rootQualifier, GalteNiaViewModel::class, null, GalteNiaViewModelDefinition(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, galteNia), null)
-                val payment = a_2.f(BeanDefinition(rootQualifier, PaymentViewModel::class, null, PaymentViewModelDefinition(), kind, secondaryTypes), module)
-                xd_2.d(KoinDefinition(module, payment), null)
                 val uploadDocument = a_2.f(BeanDefinition(rootQualifier, UploadDocumentViewModel::class, null, UploadDocumentViewModelDefinition(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, uploadDocument), null)
                 // These last five are registered directly through FactoryInstanceFactory instead
@@ -370,45 +357,10 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                         StringResource(R.string.result_error_timeout_title),
                         StringResource(R.string.result_error_timeout_description)
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             25 -> {
-                return Unit
-            }
-            26 -> {
-                val ticker = p1 as b1_2
-                // Captures the value before the lazily resolved x_2 call so the branch below can
-                // tell whether that call moved ticker.f.
-                val temp_previousTime = ticker.f
-                ((z1_2.b as Lazy<*>).value as x_2).d(ticker, z1_2.a, ticker.g)
-                // Re-read after the call; only a change from the captured value triggers any of
-                // the follow-up work below.
-                val temp_previousTick = ticker.f
-                if (temp_previousTime != temp_previousTick) {
-                    val trail = ticker.n
-                    if (trail != null) {
-                        // A trail whose a is beyond the new tick is not reused; ticker.j() runs
-                        // instead of updating it.
-                        if (trail.a > temp_previousTick) {
-                            ticker.j()
-                        } else {
-                            // Otherwise the trail is brought up to the new tick in place.
-                            trail.g = temp_previousTick
-                            // h is only recomputed when trail.b is null, so an existing b leaves h
-                            // as it was.
-                            if (trail.b == null) {
-                                // Scales ticker.f by the share not yet covered by trail.e.a(0);
-                                // for example with a(0) = 0.25 and f = 1000 this gives h = 750.
-                                // roundToLong rounds to the nearest whole value.
-                                trail.h = ((1.0 - trail.e.a(0)) * ticker.f).roundToLong()
-                            }
-                        }
-                    } else if (temp_previousTick != 0L) {
-                        // With no trail, ticker.m() runs only when the new tick is non-zero, so a
-                        // change back to zero does nothing here.
-                        ticker.m()
-                    }
-                }
                 return Unit
             }
             27 -> {

@@ -6,42 +6,26 @@ import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.ErrorOutline
 import androidx.compose.material.icons.outlined.HourglassEmpty
 import androidx.compose.material.icons.outlined.Timelapse
-import appcore.AppServices
 import backgrounds.BackgroundModifiers
 import composition.ComposerHelper
 import composition.CompositionLocals
 import composition.UiComposer
 import app.privacy.dialog.DialogButtons
 import dialogs.DialogAction
-import diparams.InjectionParameters
-import discope.InjectionScope
 import drawables.ResourceProvider
-import app.featureconfig.FeatureConfigReader
 import header.UiHeader
 import iconsets.ResourceHolder
 import iconviews.IconPainter
 import it.prirevex.R
-import it.prirevex.network.api.AuthApi
 import layout.SizeModifiers
 import layout.TextRenderer
 import loading.LoadingIndicator
 import modifiers.UiModifier
-import json.AudioApi
-import json.JsonPrinter
-import app.resource.ApiClient
-import networkconfig.ResourceStore
 import otp.OtpProcess
 import paddings.PaddingFactory
 import account.picture.NavSpecs
 import progressicons.ProgressContext
 import app.recoverypassword.ScreenDefaults
-import remoteconfig.ConfigComponent
-import app.network.api.ClubApi
-import app.network.api.HealthcheckApi
-import app.network.api.ProcessApi
-import app.network.api.VoicemailApi
-import app.settings2.SessionStore
-import app.session.Session
 import shapes.ShapeModifiers
 import statusviews.IconWithLabel
 import styles.PaddingStyle
@@ -294,18 +278,6 @@ class SimComposeLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            // This is a dependency definition rather than UI; parametersHolder is never read.
-            15 -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                val sessionStore = scope.get(SessionStore::class, null, null)
-                // The remote config task is taken from the global AppServices instance rather than
-                // from the injection scope, so the Session depends on that instance having been
-                // set up before the definition resolves.
-                val remoteConfigTask = AppServices.instance().get(ConfigComponent::class.java).task("firebase")
-                val featureConfigReader = scope.get(FeatureConfigReader::class, null, null)
-                return Session(sessionStore, remoteConfigTask, featureConfigReader)
-            }
             16 -> {
                 val composer = p1 as UiComposer
                 val intValue = p2 as Int
@@ -432,43 +404,8 @@ class SimComposeLambda(val switchIndex: Int) : (Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            // The JsonPrinter is built from three scoped dependencies, and branches 25 onward then
-            // resolve it from the scope to create each API service.
-            24 -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                val audioApi = scope.get(AudioApi::class, null, null)
-                val resourceStore = scope.get(ResourceStore::class, null, null)
-                val apiClient = scope.get(ApiClient::class, null, null)
-                return JsonPrinter(audioApi, resourceStore, apiClient)
-            }
-            25 -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                // Each API interface is created through the JsonPrinter resolved from the scope,
-                // so every service shares that printer's configuration.
-                return FormatUtils.createService(scope.get(JsonPrinter::class, null, null), HealthcheckApi::class.java)
-            }
-            26 -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                return FormatUtils.createService(scope.get(JsonPrinter::class, null, null), ProcessApi::class.java)
-            }
-            27 -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                return FormatUtils.createService(scope.get(JsonPrinter::class, null, null), ClubApi::class.java)
-            }
-            28 -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                return FormatUtils.createService(scope.get(JsonPrinter::class, null, null), AuthApi::class.java)
-            }
-            else -> {
-                val scope = p1 as InjectionScope
-                val parametersHolder = p2 as InjectionParameters
-                return FormatUtils.createService(scope.get(JsonPrinter::class, null, null), VoicemailApi::class.java)
-            }
+            // Kinds 15 and 24 onward are the Koin definitions, moved to DefinitionLambda.
+            else -> return app.lambdas.DefinitionLambda(switchIndex).invoke(p1, p2)
         }
     }
 }

@@ -18,3 +18,6 @@ class GetBicFeature(private val paymentRepository: PaymentRepository) {
 data object BicNoState : EventState
 
 data object BicProcessing : ProcessingEventState
+
+/** The name the payment module registers GetBicFeature under (a factory over PaymentRepository). */
+typealias PaymentSubmitter = GetBicFeature

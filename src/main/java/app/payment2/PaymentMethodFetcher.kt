@@ -2,11 +2,17 @@ package app.payment2
 
 import app.coroutine5.DispatchedLoader
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 class PaymentMethodFetcher(
     private val repository: DispatchedLoader
 ) {
     val state = MutableStateFlow<PaymentMethodState>(IdleLoadState)
+
+    /** The loaded payment method (null until one arrives) and the reload, as PaymentMethodViewModel calls them. */
+    val paymentMethodState = state.map { (it as? PaymentMethodSuccess)?.paymentMethod }
+
+    suspend fun fetch() = fetchPaymentMethod()
 
     suspend fun fetchPaymentMethod() {
         // A fetch already running makes this call return at once, so concurrent calls do not start

@@ -25,8 +25,6 @@ import coroutines.ContinuationInterceptor
 import coroutines.CoroutineContext
 import coroutines.CoroutineContextElement
 import coroutines.EmptyCoroutineContext
-import crypto.Encryptor
-import cryptoqualifiers.SecureQualifier
 import app.coroutine3.ErrorMapper
 import app.history.HistoryStateHolder
 import iconsets.AlternateIcon
@@ -57,7 +55,6 @@ import scopes.ServicesScope
 import scopes.UpdateEmailScope
 import scopes.UpdatePasswordScope
 import screencontent.ScreenContentViewModel
-import securekey.SecureKeyCommand
 import service.details.ui.ServiceDetailsViewModel
 import app.navigation16.ServicesListViewModel
 import servicesdata.ServicesLoader
@@ -208,21 +205,6 @@ class ScreenContentLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
                 NotificationsViewModel(loader, repository, errorMapper)
             }
-            12 -> {
-                val scope = first as DependencyScope
-                val loader = scope.get(ServicesLoader::class, null, null) as ServicesLoader
-                val repository = scope.scopeFor(ServicesScope.qualifier)
-                    .get(ServicesRepository::class, null, null) as ServicesRepository
-                val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
-                ServicesListViewModel(loader, repository, errorMapper)
-            }
-            13 -> {
-                val scope = first as DependencyScope
-                val servicesScope = scope.scopeFor(ServicesScope.qualifier)
-                val repository = servicesScope.get(ServicesRepository::class, null, null) as ServicesRepository
-                val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
-                ServiceDetailsViewModel(repository, errorMapper)
-            }
             14 -> {
                 val scope = first as DependencyScope
                 val emailScope = scope.scopeFor(UpdateEmailScope.qualifier)
@@ -238,20 +220,6 @@ class ScreenContentLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
                 val validator = scope.get(InputValidator::class, null, null) as InputValidator
                 UpdatePasswordViewModel(repository, errorMapper, validator)
-            }
-            16 -> {
-                val scope = first as DependencyScope
-                val historyStateHolder = scope.scopeFor(ConsumptionScope.qualifier)
-                    .get(HistoryStateHolder::class, null, null) as HistoryStateHolder
-                ConsumptionHistoryViewModel(historyStateHolder)
-            }
-            17 -> {
-                val scope = first as DependencyScope
-                val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
-                val historyStateHolder = scope.scopeFor(ConsumptionScope.qualifier)
-                    .get(HistoryStateHolder::class, null, null) as HistoryStateHolder
-                val savedState = scope.get(p0_2::class, null, null) as p0_2
-                ConsumptionViewModel(errorMapper, historyStateHolder, savedState)
             }
             18 -> {
                 val composer = first as NodeComposer
@@ -345,12 +313,6 @@ class ScreenContentLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 }
                 Unit
-            }
-            27 -> {
-                val scope = first as DependencyScope
-                val qualifiedEncryptor = scope.get(Encryptor::class, SecureQualifier, null) as Encryptor
-                val encryptor = scope.get(Encryptor::class, null, null) as Encryptor
-                SecureKeyCommand(qualifiedEncryptor, encryptor)
             }
             28 -> {
                 val composer = first as NodeComposer

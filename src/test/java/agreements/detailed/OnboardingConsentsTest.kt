@@ -2,29 +2,17 @@
 
 package agreements.detailed
 
+import it.prirevex.collectedActions
+import it.prirevex.onboardingViewModel
 import it.prirevex.idleUntil
 import account2.GeneralAccount
-import account2.LoginViewModel
-import analytics.dispatch.AnalyticsTrackerDispatcher
-import android.content.Context
-import android.provider.Settings
-import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
-import app.account.coroutine.StepRunner
 import app.agreements.AgreementsLoader
 import app.coroutine3.ErrorMapper
-import app.coroutines3.DeviceRepository
-import app.coroutines3.SettingsRepository
-import app.network.api.NotificationApi
-import app.resolver.ResolverHolder
-import app.settings2.OnceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutine.flow.AgreementApi
-import coroutine.flow.PermissionLoader
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
-import json.JsonPrinter
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,19 +33,11 @@ class OnboardingConsentsTest {
     fun aChangedConsentIsSavedAndTheFlowGoesOnToNotifications() = runBlocking {
         val koin = GlobalContext.get()
         val account = koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow().first
-        Settings.Secure.putString(koin.get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val devices = DeviceRepository(koin.get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(koin.get()))
-        val pushToken = object : push.TokenProvider { override suspend fun getToken() = Result.success("push-token") }
-        val settings = koin.get<SettingsRepository>()
-        val onboarding = LoginViewModel(
-            koin.get(), AgreementApi(settings), PermissionLoader(settings), StepRunner(devices, pushToken),
-            koin.get(), koin.get(), AnalyticsTrackerDispatcher(),
-        )
+        val onboarding = onboardingViewModel()
         onboarding.state.value = GeneralAccount(account)
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
-        val viewModel = AgreementsDetailedViewModel(onboarding, AgreementsLoader(AgreementApi(settings)), errors)
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val viewModel = AgreementsDetailedViewModel(onboarding, AgreementsLoader(AgreementApi(koin.get())), errors)
+        val actions = viewModel.collectedActions()
 
         viewModel.loadWithKey(OnResumeReached.INSTANCE)
         idleUntil { viewModel.stateFlow.value is Content }
@@ -67,7 +47,7 @@ class OnboardingConsentsTest {
         viewModel.loadWithKey(OnProfilingValueChanged(true))
         viewModel.loadWithKey(OnConfirmClick.INSTANCE)
         idleUntil { NavigateToNotification.INSTANCE in actions }
-        val saved = AgreementApi(settings).load().getOrThrow()
+        val saved = AgreementApi(koin.get()).load().getOrThrow()
         assertEquals(true to true, saved.marketing to saved.profiling)
     }
 }

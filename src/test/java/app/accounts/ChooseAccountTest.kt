@@ -2,20 +2,18 @@
 
 package app.accounts
 
+import it.prirevex.collectedActions
 import it.prirevex.idleUntil
 import account2.AccountFetcher
 import account2.AccountsLoader
-import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.account2.Account
 import app.assets.AccountSource
 import app.consent.coroutine.UserDataRepository
 import app.coroutine3.ErrorMapper
-import app.settings2.OnceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,8 +37,7 @@ class ChooseAccountTest {
         accounts.saveAccount(Account("2", "87654321", true, true, null))
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), accounts as AccountRepository)
         val viewModel = AccountsViewModel(AccountsLoader(koin.get<UserDataRepository>()), AccountFetcher(koin.get()), errors, accounts)
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val actions = viewModel.collectedActions()
 
         viewModel.loadWithKey(OnResumeReached.INSTANCE)
         idleUntil { viewModel.stateFlow.value is Content }

@@ -1,7 +1,6 @@
 package app.activation
 
-import android.content.Context
-import androidx.lifecycle.viewModelScope
+import it.prirevex.collectedActions
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
 import app.coroutines3.LineRepository
@@ -10,16 +9,12 @@ import app.mapping.EsimMapper
 import app.mapping.LineMapper
 import app.network.api.LineApi
 import app.settings2.EmptyHolder
-import app.settings2.OnceEvent
-import app.settings2.PermissionViewModel
-import app.settings2.ThemePreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import it.prirevex.R
 import it.prirevex.idleUntil
 import json.JsonPrinter
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,8 +22,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
@@ -43,14 +36,10 @@ class EsimActivationDataTest {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
         val line = data.backend.users.getValue("12345678").line.apply { esim = true }
-        val context = koin.get<Context>()
-        loadKoinModules(module { single { PermissionViewModel() } })
         val loader = DigitalGalteNiaLoader(LineRepository(koin.get<JsonPrinter>().create(LineApi::class.java), LineMapper, EsimMapper))
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
-        val viewModel = DigitalGalteNiaViewModel(koin.get(), errors, EmptyHolder(), loader,
-            ThemePreferences(context, context.getSharedPreferences("theme", Context.MODE_PRIVATE)))
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val viewModel = DigitalGalteNiaViewModel(koin.get(), errors, EmptyHolder(), loader, koin.get())
+        val actions = viewModel.collectedActions()
 
         viewModel.loadWithKey(OnResumeReached.INSTANCE)
         idleUntil { viewModel.stateFlow.value is Content }

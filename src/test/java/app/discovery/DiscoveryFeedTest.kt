@@ -1,21 +1,16 @@
 package app.discovery
 
 import it.prirevex.awaitValue
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
 import app.navigation.icons.NavigationItems
 import app.network.api.DiscoveryApi
-import app.settings2.PermissionViewModel
-import app.settings2.ThemePreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import discovery.Banner
 import discovery.Collection
 import discovery.Links
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
-import it.prirevex.core.domain.navigation.BottomSheetController
 import json.JsonPrinter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,15 +34,11 @@ class DiscoveryFeedTest {
     fun resumingLoadsTheFeedSections() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        val context = ApplicationProvider.getApplicationContext<Context>()
         // The discovery definitions as the app registers them (the icon module list that KoinInitializer adds),
         // plus the shared ones other modules provide.
         @Suppress("UNCHECKED_CAST")
         loadKoinModules(NavigationItems.navigationItems as List<Module> + module {
             single { get<JsonPrinter>().create(DiscoveryApi::class.java) }
-            single { ThemePreferences(context, context.getSharedPreferences("theme", Context.MODE_PRIVATE)) }
-            single { PermissionViewModel() }
-            single { BottomSheetController() }
             single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<app.assets.AccountSource>() as AccountRepository) }
         })
         val viewModel = koin.get<DiscoveryViewModel>()
@@ -62,6 +53,4 @@ class DiscoveryFeedTest {
         assertEquals("https://www.mobileapp.example/club", (banner as Banner).buttonActionUrl)
         assertEquals(listOf("Coverage", "Support"), (links as Links).items.map { it.title })
     }
-
-    /** Runs the main looper until [read] gives a value (the view model updates its state on the main thread). */
 }

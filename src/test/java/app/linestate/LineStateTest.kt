@@ -60,7 +60,7 @@ class LineStateTest {
         val devices = DeviceRepository(koin.get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(context))
         val logout = ActiveAccountChecker(AccountDeleter(koin.get(), StepRunner(devices, pushToken), koin.get(), accounts, koin.get(), koin.get()), accounts)
         val vm = LogoutViewModel(logout, accounts, koin.get(), ErrorMapper(FirebaseCrashlytics.getInstance(), accounts as AccountRepository),
-            SavedStateHandle(mapOf("state" to LineState.PURCHASE_PISANU_COMPLETED_VALID)))
+            SavedStateHandle(mapOf("state" to "\"${LineState.PURCHASE_PISANU_COMPLETED_VALID}\"")))
         assertEquals(ByResId(R.string.button_open_web_title), vm.uiState.value.firstButtonText)
 
         val handed = mutableListOf<Any?>()

@@ -2,31 +2,23 @@
 
 package app.login
 
+import it.prirevex.collectedActions
+import it.prirevex.onboardingViewModel
 import it.prirevex.idleUntil
 import account.sync.RemoteAccountFetcher
 import account.sync.TokenSaver
 import account2.AccountFetcher
 import account2.AccountUpdater
-import account2.LoginViewModel
 import account2.TermsAndConditionsState
-import analytics.dispatch.AnalyticsTrackerDispatcher
-import android.content.Context
-import android.provider.Settings
-import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.account.TokenStore
-import app.account.coroutine.StepRunner
 import app.assets.AccountSource
-import app.consent.coroutine.UserDataRepository
 import app.coroutine3.ErrorMapper
-import app.coroutines3.DeviceRepository
 import app.coroutines3.SettingsRepository
-import app.network.api.NotificationApi
 import app.recoverypassword.OnNameChanged
 import app.recoverypassword.OnPhoneNumberChanged
 import app.recoverypassword.OnSurnameChanged
 import app.recoverypassword.RecoveryPasswordViewModel
-import app.resolver.ResolverHolder
 import agreements3.AgreementsViewModel
 import agreements3.ConsentContent
 import agreements3.ProfilingValueChangedEvent
@@ -39,17 +31,13 @@ import app.newpassword.SetNewPasswordViewModel
 import account2.AccountLoader
 import androidx.lifecycle.SavedStateHandle
 import app.settings2.InputValidator
-import app.settings2.OnceEvent
 import app.sync.AuthRepository
-import app.timing.ActionViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutine.flow.AgreementApi
 import coroutine.flow.PermissionLoader
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import it.prirevex.domain.entities.ResultType
-import json.JsonPrinter
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,7 +49,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import push.TokenProvider
 
 /**
  * The auth jobs through their view models and features as the auth flow joins them, against the backend stand-in:
@@ -76,31 +63,13 @@ class LogInTest {
     /** The log-in screen's view model with the features the auth flow gives it. */
     private fun viewModel(): AuthViewModel {
         val auth = get<AuthRepository>()
-        val settings = get<SettingsRepository>()
-        // Robolectric's device has no android_id of its own.
-        Settings.Secure.putString(get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val devices = DeviceRepository(get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(get<Context>()))
-        val pushToken = object : TokenProvider {
-            override suspend fun getToken() = Result.success("push-token")
-        }
-        val onboarding = LoginViewModel(
-            get(), AgreementApi(settings), PermissionLoader(settings), StepRunner(devices, pushToken),
-            get<UserDataRepository>(), get<AccountSource>(), AnalyticsTrackerDispatcher(),
-        )
         return AuthViewModel(
-            InputValidator, AccountFetcher(get()), onboarding,
+            InputValidator, AccountFetcher(get()), onboardingViewModel(),
             ErrorMapper(FirebaseCrashlytics.getInstance(), get<AccountSource>() as AccountRepository),
             AccountUpdater(TokenSaver(auth, get(), get()), RemoteAccountFetcher(auth)), get(),
         )
     }
 
-    private fun ActionViewModel<*, *>.collectedActions(): List<Any> {
-        val actions = mutableListOf<Any>()
-        viewModelScope.launch { this@collectedActions.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
-        return actions
-    }
-
-    /** Runs the main thread's queue until [done] holds (the view model's work hops between Main and Default). */
     private fun AuthViewModel.logIn(userId: String, password: String) {
         loadWithKey(OnUserIdChanged(userId))
         loadWithKey(OnPasswordChanged(password))

@@ -1,15 +1,12 @@
 package app.nav
 
-import android.content.Context
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
 import app.navigation5.ManualTopUpRootScreenDestination
 import app.payment.ManualTopUp
 import app.settings2.PermissionViewModel
-import app.settings2.ThemePreferences
 import app.state.AppState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
@@ -30,8 +27,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** J04: a sheet launch action opens its flow's root route as a sheet, with the action's drag setting. */
@@ -48,13 +43,10 @@ class BottomSheetHostTest {
     @Test
     fun launchActionOpensItsSheet() = runBlocking {
         val koin = GlobalContext.get()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val theme = ThemePreferences(context, context.getSharedPreferences("prirevex_home_preferences", 0))
-        loadKoinModules(module { single { theme }; single { PermissionViewModel() } })
         val controller = BottomSheetController()
         val appState = AppState(controller)
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<AccountSource>() as AccountRepository)
-        val screenModel = BottomSheetViewModel(controller, appState, theme, errors, PermissionViewModel(), koin.get())
+        val screenModel = BottomSheetViewModel(controller, appState, koin.get(), errors, PermissionViewModel(), koin.get())
         val events = mutableListOf<Any>()
         screenModel.viewModelScope.launch { appState.events.collect { events.add(it) } }
 

@@ -69,8 +69,9 @@ class ThemeSettingTest {
         assertEquals("DARK", preferences.getString("key_preferred_theme", null))
         withTimeout(5_000) { themes().themeColorState.first { it } }
         withTimeout(5_000) { GlobalContext.get().get<PermissionViewModel>().stateFlow.first { it == true } }
-        // A later start reads the stored choice.
-        assertEquals(ThemeDark, ThemeSettingViewModel(ThemePreferences(context, preferences)).state.value.selectedItem)
+        // A later start reads the stored choice (its theme flow settled while Koin runs, see settleTheme).
+        val later = ThemePreferences(context, preferences).apply { lazyState.value }
+        assertEquals(ThemeDark, ThemeSettingViewModel(later).state.value.selectedItem)
     }
 
     @Test

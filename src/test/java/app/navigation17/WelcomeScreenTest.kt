@@ -1,8 +1,6 @@
 package app.navigation17
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import it.prirevex.ComposeHost
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -21,20 +19,15 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J08: the welcome screen plays the video with Continue over it, which it sends to its view model. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeScreenTest {
     private val compose = createComposeRule()
-    private val host = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-            startKoin { modules(module { factory { PlayerLifecycleController() } }) }
-        }
+    private val koin = object : ExternalResource() {
+        override fun before() { startKoin { modules(module { factory { PlayerLifecycleController() } }) } }
     }
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(koin).around(compose)
 
     @After
     fun stop() = stopKoin()

@@ -1,8 +1,8 @@
 package app.navigation7
 
+import it.prirevex.collectedActions
 import android.content.Context
 import android.provider.Settings
-import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.account.coroutine.StepRunner
 import app.coroutine3.ErrorMapper
@@ -11,7 +11,6 @@ import app.dispatch3.Denied
 import app.dispatch3.PermissionResult
 import app.network.api.NotificationApi
 import app.resolver.ResolverHolder
-import app.settings2.OnceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import flow.FlowLoader
 import flow.ResultProcessor
@@ -20,7 +19,6 @@ import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import it.prirevex.idleUntil
 import json.JsonPrinter
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -46,8 +44,7 @@ class NotificationSettingsTest {
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         val saving = ResultProcessor(StepRunner(devices, pushToken))
         val viewModel = NotificationsViewModel(FlowLoader(devices), saving, errors)
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val actions = viewModel.collectedActions()
         idleUntil { true }
 
         viewModel.loadWithKey(OnResumeReached.INSTANCE)

@@ -1,10 +1,10 @@
 package app.scan
 
+import it.prirevex.collectedActions
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
 import app.documents.ProcessRepository
@@ -12,7 +12,6 @@ import app.image.DocumentSelectionViewModel
 import app.image.DocumentUploader
 import app.mapping.ClubMapper
 import app.network.api.ClubApi
-import app.settings2.OnceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
@@ -21,7 +20,6 @@ import it.prirevex.domain.entities.process.ProcessType
 import it.prirevex.idleUntil
 import java.io.File
 import json.JsonPrinter
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import navigation.core.NavigationInvoker
 import org.junit.Assert.assertEquals
@@ -50,8 +48,7 @@ class UploadDocumentTest {
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         val route = SavedStateHandle(mapOf("processId" to process.id, "documentType" to "\"PHYSICAL_SIM\""))
         val viewModel = UploadDocumentViewModel(DocumentUploader(repository), DocumentSelectionViewModel(repository, club, koin.get()), errors, koin.get(), route)
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val actions = viewModel.collectedActions()
 
         val pages = (1..2).map { page ->
             File(koin.get<Context>().cacheDir, "sim$page.jpg").also { file ->

@@ -1,8 +1,6 @@
 package app.theme
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import it.prirevex.ComposeHost
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.runtime.currentComposer
@@ -18,25 +16,15 @@ import app.theme4.ColorPalette
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import androidx.test.core.app.ApplicationProvider
 import ui.AppTheme
 
 /** J80: the components draw inside the app's theme, whose colours follow the light/dark choice. */
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemThemeTest {
-    /** The host activity of the composition, which the app's manifest does not list. */
     @get:Rule(order = 0)
-    val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(context.packageManager)
-                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
+    val hostActivity = ComposeHost()
 
     @get:Rule(order = 1)
     val rule = createComposeRule()

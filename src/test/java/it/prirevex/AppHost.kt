@@ -1,8 +1,11 @@
 package it.prirevex
 
+import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -41,7 +44,18 @@ class AppHost : ExternalResource() {
     }
 }
 
-/** The theme's IO flow reads Koin on its first value: read that value now, before Koin stops under it. */
+/**
+ * The theme's IO flow reads Koin on its first value: read that value now, before Koin stops under it.
+ * The hosts settle Koin's instance; a test that makes one itself reads its lazyState the same way.
+ */
 fun settleTheme() {
-    runCatching { GlobalContext.getOrNull()?.getOrNull<ThemePreferences>()?.lazyState?.value }
+    runCatching { GlobalContext.getOrNull()?.getOrNull<ThemePreferences>() }.getOrNull()?.lazyState?.value
+}
+
+/** Registers the compose rule's host activity, which the app's manifest does not list; chain it before the compose rule. */
+class ComposeHost : ExternalResource() {
+    override fun before() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+    }
 }

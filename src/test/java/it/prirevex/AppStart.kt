@@ -42,6 +42,7 @@ class AppStart {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test fun run() {
+        FakeAndroidKeyStore.install()
         val backend = BackendStandIn.start()
         println("== backend stand-in at ${backend.url()}")
         val app = RuntimeEnvironment.getApplication()

@@ -2,13 +2,19 @@ package it.prirevex
 
 import account.sync.AccountAuthorizer
 import account.sync.AccountRemover
+import account2.LoginViewModel
+import analytics.dispatch.AnalyticsTrackerDispatcher
 import android.content.Context
+import android.content.SharedPreferences
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.account.TokenStore
+import app.account.coroutine.StepRunner
 import app.assets.AccountSource
 import app.auth.mapper.AccessTokenMapper
 import app.consent.coroutine.UserDataRepository
+import app.coroutines3.DeviceRepository
 import app.coroutines3.ServiceRepository
 import app.coroutines3.SettingsRepository
 import app.crypto.Cipher2
@@ -27,12 +33,15 @@ import app.mapping.IconMapper
 import app.mapping.ServiceMapper
 import app.network.api.AuthApi2
 import app.network.api.ConsentsApi
+import app.network.api.NotificationApi
 import app.network.api.ProcessApi
 import app.network.api.RecoveryApi
 import app.resolver.Binding
+import app.resolver.ResolverHolder
 import app.resource.ApiClient
 import app.resource.ApiRepository
 import app.resource.ResourceStore
+import app.settings.DefaultSettings
 import app.security.KeystoreCipher
 import app.session.Session
 import app.settings2.ImageSource
@@ -42,6 +51,8 @@ import app.startup.StartupInitializer
 import app.sync.AuthRepository
 import backend.BackendStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import coroutine.flow.AgreementApi
+import coroutine.flow.PermissionLoader
 import it.prirevex.network.api.AuthApi
 import json.AudioApi
 import json.JsonPrinter
@@ -49,19 +60,22 @@ import mapping.EntityMapper
 import mapping.LocalSource
 import mapping.PayloadMapper
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import process.mapping.DocumentMapper
+import push.TokenProvider
 import usecase.AccountDataSource
 import usecase.AccountRemoveSource
 
 /**
  * The data layer as the app's Koin definitions build it (feature config, client credentials, the OkHttp
  * client with the Auth interceptor, Retrofit, the APIs, token store, Room and the repositories),
- * talking to the backend stand-in on this machine. Needs AppHost (Firebase) to run first.
+ * talking to the backend stand-in on this machine, and the app's settings module (theme, sheet controller).
+ * Needs AppHost (Firebase) to run first.
  */
 class DataLayerHost : ExternalResource() {
     lateinit var backend: BackendStandIn
@@ -75,6 +89,7 @@ class DataLayerHost : ExternalResource() {
         startKoin {
             modules(module {
                 single<Context> { context }
+                single<SharedPreferences> { context.getSharedPreferences("prirevex_home_preferences", 0) }
                 single<SessionStore> { Binding() }
                 single { Class.forName("app.featureconfig.mock.MockFeatureConfig").getDeclaredConstructor().newInstance() as FeatureConfigReader }
                 single { Session(get(), FirebaseRemoteConfig.getInstance(), get()) }
@@ -101,7 +116,7 @@ class DataLayerHost : ExternalResource() {
                 single<AccountRemoveSource> { AccountRemover(get(), get(), get()) }
                 single { ServiceRepository(get(), ServiceMapper(), IconMapper) }
                 single { SettingsRepository(get(), FeatureFlagsMapper) }
-            })
+            }, DefaultSettings.DEFAULT)
         }
     }
 
@@ -123,3 +138,17 @@ fun loadProcessModules() = loadKoinModules(module {
     factory(definition = MessageWrapperDefinition())
     factory(definition = WalletFactoryDefinition())
 })
+
+/** The onboarding's view model as the auth graph builds it over the data layer, on a device with an id and a push token. */
+fun onboardingViewModel(): LoginViewModel {
+    val koin = GlobalContext.get()
+    // Robolectric's device has no android_id of its own.
+    Settings.Secure.putString(koin.get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    val settings = koin.get<SettingsRepository>()
+    val devices = DeviceRepository(koin.get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(koin.get()))
+    val pushToken = object : TokenProvider { override suspend fun getToken() = Result.success("push-token") }
+    return LoginViewModel(
+        koin.get(), AgreementApi(settings), PermissionLoader(settings), StepRunner(devices, pushToken),
+        koin.get(), koin.get(), AnalyticsTrackerDispatcher(),
+    )
+}

@@ -1,7 +1,11 @@
 package it.prirevex
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.settings2.OnceEvent
+import app.timing.ActionViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -26,4 +30,11 @@ suspend fun <T : Any> awaitValue(read: () -> T?): T = withTimeout(10_000) {
         value = read()
     }
     value
+}
+
+/** The actions that this view model sends, collected as they come (each one-time event read once). */
+fun ActionViewModel<*, *>.collectedActions(): List<Any> {
+    val actions = mutableListOf<Any>()
+    viewModelScope.launch { this@collectedActions.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+    return actions
 }

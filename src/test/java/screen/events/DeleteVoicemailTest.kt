@@ -1,20 +1,18 @@
 package screen.events
 
+import it.prirevex.collectedActions
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
 import app.messages.state.MessageSendController
 import app.network.api.VoicemailApi
 import app.pages.PageLoader
-import app.settings2.OnceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import json.JsonPrinter
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +42,7 @@ class DeleteVoicemailTest {
             ErrorMapper(FirebaseCrashlytics.getInstance(), get<AccountSource>() as AccountRepository),
             SavedStateHandle(mapOf("messageId" to "501")),
         )
-        val actions = mutableListOf<Any>()
-        viewModel.viewModelScope.launch { viewModel.actions.collect { (it as OnceEvent<*>).runOnce { action -> actions.add(action!!) } } }
+        val actions = viewModel.collectedActions()
 
         viewModel.loadWithKey(DeleteClickEvent.instance)
         val until = System.currentTimeMillis() + 10_000

@@ -2,6 +2,7 @@ package app.consent.screen
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavType
@@ -18,6 +19,11 @@ class BottomSheetRouteDestination(
     typeMap: Map<KType, NavType<*>>,
     private val content: @Composable ColumnScope.(NavBackStackEntry) -> Unit
 ) : NavDestinationBuilder<SheetDestination>(bottomSheetNavigator, route, typeMap) {
+    /** The content as the main graph builds it: the composable lambda instance of a route renderer. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(navigator: BottomSheetNavigator, route: KClass<*>, typeMap: Map<KType, NavType<*>>, content: ComposableLambda) :
+        this(navigator, route, typeMap, content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
+
     override fun instantiateDestination(): SheetDestination {
         return SheetDestination(bottomSheetNavigator, content)
     }

@@ -3,7 +3,6 @@ package app.ui.bundles
 import androidx.lifecycle.e1_2
 
 import app.timing.ActionViewModel
-import app.tasks.StepContinuation
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.coroutine6.ViewModelLaunchers
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds the bundles title state and turns UI events into coroutines on the main dispatcher.
  */
 class BundlesViewModel : ActionViewModel<BundlesViewModel.State, UiEvent>() {
-    val uiState: q1_2<State> = d1_2.c(State())
+    @JvmField val uiState: q1_2<State> = d1_2.c(State())
     val backStackEntryFlow: q1_2<w_2?> = d1_2.c(null)
 
     data class State(

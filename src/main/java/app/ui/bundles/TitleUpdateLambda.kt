@@ -16,6 +16,8 @@ import fa.b
 import fa.h
 import fa.a
 import app.flow.j
+import app.close.fromBundle
+import app.close.parseTitle
 
 /**
  * Derives the top bar title and back-button visibility from the current back stack entry.

@@ -19,7 +19,7 @@ import app.apperror.TimeoutError
 import app.gauge.ByResId
 import app.gauge.FailedState
 import app.gauge.PlaybackState
-import app.messaging.MessageMapper
+import mapper.Mapper as MessageMapper
 import app.push.RemoteMessageMapper
 import app.screen.ScreenState
 import app.util2.HmsTokenProvider
@@ -53,8 +53,6 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         var o = p1
-        // Used only as the loop index of kind 27; every other branch ignores it.
-        var i = 0
         when (kind) {
             0 -> {
                 o as AnimatedContentTransitionScope<*>
@@ -75,11 +73,6 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 o = o as PlaybackState
             return o is FailedState
             }
-            4 -> {
-                val offset = o as Offset
-                // Unspecified offsets map to the shared unspecified vector
-            return if (offset.isSpecified) AnimationVector2D(offset.x, offset.y) else j2.e0_2.a
-            }
             5 -> {
                 o = o as AnimationVector2D
                 // The inverse of kind 4: v1 becomes x and v2 becomes y, so (3, 4) maps back to
@@ -90,11 +83,6 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
             6 -> {
                 o as ScreenState?
             return Unit
-            }
-            7 -> {
-                o = o as Map<*, *>
-                o = j3.d_2(o)
-            return o
             }
             // Identity: returns the argument unchanged.
             8 -> {
@@ -202,22 +190,12 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     }
             return o
             }
-            17 -> {
-                val receiver = o as SemanticsPropertyReceiver
-                t4.e0_2.e(receiver, n3.p_2.g)
-            return Unit
-            }
             18 -> {
                 o as AnimatedContentTransitionScope<*>
             return fadeIn() togetherWith fadeOut()
             }
             19 -> {
-                ((o as v3.c_2) as l4.a0_2).b()
-            return Unit
-            }
-            20 -> {
-                o as androidx.compose.ui.layout.Placeable.PlacementScope?
-                k1.c1_2.a
+                ((o as v3.c_2) as l4.a0_2).drawContent()
             return Unit
             }
             21 -> {
@@ -225,53 +203,9 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 o as Long
             return Unit
             }
-            22 -> {
-                val scope = o as y2.a2_2
-                k1.l_2.a
-                val context = y2.s_2.s(scope, LocalContext) as Context
-                val density = y2.s_2.s(scope, m4.y2_2.h) as i5.e_2
-                val configuration = y2.s_2.s(scope, k1.r1_2.a) as k1.q1_2?
-            return if (configuration != null) k1.k_2(context, density, configuration.a, configuration.b) else null
-            }
-            23 -> {
-                val receiver = o as SemanticsPropertyReceiver
-                t4.e0_2.f(receiver, t4.k_2.e)
-            return Unit
-            }
             24 -> {
                 val value = o as Int
             return k1.c2_2(value)
-            }
-            25 -> {
-                o as ModalBottomSheetValue?
-                k2.s0_2.a
-            // Accepts every sheet value, including null, so no state change is vetoed.
-            return true
-            }
-            26 -> {
-                val receiver = o as SemanticsPropertyReceiver
-                // Sets the flag to true on the receiver; it is never cleared here.
-                receiver[t4.b0_2.m_3] = true
-            return Unit
-            }
-            27 -> {
-                // Notify every registered observer while holding the lock
-                synchronized(k3.r_2.c) {
-                    val observers = k3.r_2.i
-                    val size = observers.size
-                    // The size is read once before the loop, so an observer added during
-                    // notification is not called in this pass; an observer removed meanwhile can
-                    // cause an index error on this list.
-                    while (i < size) {
-                        (observers[i] as (Any?) -> Any?).invoke(o)
-                        i++
-                    }
-                }
-            return Unit
-            }
-            28 -> {
-                o as k3.p_2?
-            return Unit
             }
             else -> {
                 // The default branch covers every kind not listed above, including negative values

@@ -1,5 +1,6 @@
 package app.auth.flow
 
+import it.prirevex.onboardingViewModel
 import account.sync.RemoteAccountFetcher
 import account.sync.TokenSaver
 import account2.AccountFetcher
@@ -7,20 +8,11 @@ import account2.AccountUpdater
 import account2.LoginViewModel
 import account2.objects.ProcessingProgress
 import agreements.detailed.AgreementsDetailedScreenDestination
-import analytics.dispatch.AnalyticsTrackerDispatcher
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.account.coroutine.StepRunner
-import app.coroutines3.DeviceRepository
-import app.coroutines3.SettingsRepository
-import app.network.api.NotificationApi
-import app.resolver.ResolverHolder
-import json.JsonPrinter
 import app.login.LoginScreenDestination
 import app.navigation.typeId
 import app.state2.QuizProcessor
-import coroutine.flow.AgreementApi
-import coroutine.flow.PermissionLoader
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import kotlinx.coroutines.runBlocking
@@ -43,14 +35,7 @@ class AuthFlowTest {
 
     private fun viewModel(type: String): Pair<AuthViewModel, LoginViewModel> {
         val koin = GlobalContext.get()
-        val settings = koin.get<SettingsRepository>()
-        // Robolectric's device has no android_id of its own.
-        android.provider.Settings.Secure.putString(koin.get<android.content.Context>().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
-        val pushToken = object : push.TokenProvider { override suspend fun getToken() = Result.success("push-token") }
-        val onboarding = LoginViewModel(
-            koin.get(), AgreementApi(settings), PermissionLoader(settings), StepRunner(DeviceRepository(koin.get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(koin.get())), pushToken),
-            koin.get(), koin.get(), AnalyticsTrackerDispatcher(),
-        )
+        val onboarding = onboardingViewModel()
         loadKoinModules(module {
             scope<AuthViewModel> {
                 scoped { QuizProcessor() }

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines2.NotificationHelper
-import app.push.RemoteMessageMapper
+import app.core.settings.DefaultSettings
 import app.notification.ClientProvider
 import com.huawei.hms.push.RemoteMessage
 import it.prirevex.notification.data.MessagingService
@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J71: a push message with a notification part is shown as a system notification; a data-only one is dropped. */
+/** J71: a push message with a notification part (parsed by the app's push module) is shown as a system notification; a data-only one is dropped. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -29,7 +29,7 @@ class PushMessageTest {
 
     @Test
     fun aPushMessageIsPostedAsANotification() {
-        startKoin { modules(module { factory { RemoteMessageMapper() }; single { NotificationHelper(context, object : ClientProvider {}) } }) }
+        startKoin { modules(DefaultSettings.settings, module { single { NotificationHelper(context, object : ClientProvider {}) } }) }
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
 

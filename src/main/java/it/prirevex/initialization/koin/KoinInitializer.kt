@@ -32,13 +32,13 @@ class KoinInitializer: IdleState {
         // A holder stays commented out until its definitions compile (see notes/KOIN.md).
         val coreModules = emptyList<Any?>() +
             app.defaults.DefaultList.items +
-            // app.di.definitions.ReadOnlyItems.items +
+            app.di.definitions.ReadOnlyItems.items +
             app.cache.CacheHolder.cache +
-            // app.di7.CoroutineDefaults.defaultHandler +
+            app.di7.CoroutineDefaults.defaultHandler +
             app.settings.DefaultSettings.DEFAULT +
             app.modules.ServiceRegistry.entries +
-            // app.di8.DefaultItems.defaultItems +
-            // app.config.DefaultRoutes.routes +
+            app.di8.DefaultItems.defaultItems +
+            app.config.DefaultRoutes.routes +
             // app.di6.ModuleRegistry.modules +
             // app.core.settings.DefaultSettings.settings +
             app.di.modules.ListHolder.list +

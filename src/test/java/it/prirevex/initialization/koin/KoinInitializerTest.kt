@@ -2,10 +2,14 @@ package it.prirevex.initialization.koin
 
 import androidx.startup.AppInitializer
 import app.countryselector.CountrySelectorViewModel
+import app.destination.provider.ProviderConfig
+import app.featureconfig.AuthUseCase
 import app.featureconfig.FeatureConfigReader
 import app.mapping2.OfferDataMapper
 import app.navigation.consumptions.TitleViewModel
 import app.navigation4.DeeplinkViewModel
+import app.network.api.HealthcheckApi
+import app.sync.AuthRepository
 import it.prirevex.AppHost
 import it.prirevex.core.domain.navigation.BottomSheetController
 import org.junit.Assert.assertSame
@@ -35,5 +39,9 @@ class KoinInitializerTest {
         koin.get<FeatureConfigReader>() // appcore.DefaultPool
         koin.get<CountrySelectorViewModel>() // app.di2.ValidationRules
         koin.get<OfferDataMapper>() // app.di9.ModuleBundle
+        koin.get<AuthUseCase>() // app.di7.CoroutineDefaults: the session's feature config
+        koin.get<HealthcheckApi>() // app.di.definitions.ReadOnlyItems: the data layer and the Retrofit APIs
+        koin.get<ProviderConfig>() // app.di8.DefaultItems
+        koin.get<AuthRepository>() // app.modules.ServiceRegistry: the log-in repository with its token mapper
     }
 }

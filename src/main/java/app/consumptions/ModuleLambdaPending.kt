@@ -1,0 +1,189 @@
+package app.consumptions
+
+// Off the build list (see README, "Left out"): the lines of ModuleLambda whose view models are absent
+// (ConsumptionHistoryRootViewModel, app.navigation10.NavigationViewModel, NavigationEventsViewModel) or
+// don't compile yet, the four service definitions of case 5 with their kinds 10/14/16/18 (services.*, servicesapi.*,
+// servicedetailsapi.*: no such classes, nothing asks for them), and its kinds 26/27 (kotlinx.serialization internals q10.k_2/q10.l_2/r10.a0_2, which
+// nothing calls). Each goes back into the ModuleLambda case of the same number once its class builds.
+
+import app.auth.CodeSubmitter
+import app.agreements.ConsentSaver
+import flow.ResultProcessor
+import app.injection.CodeSubmitterDefinition
+import app.injection.EventsResultProcessorDefinition
+import app.injection.EventsConsentSaverDefinition
+import app.injection.factory
+import app.injection.scoped
+import viewmodels.ViewModelDefinition
+import app.injection.AccountDetailsServiceFactory
+import app.injection.BillingServiceFactory
+import app.injection.PictureServiceFactory
+import app.injection.ServiceDetailsServiceFactory
+import servicedetailsapi.ServiceDetailsProvider
+import services.AccountDetailsService
+import services.BillingService
+import services.PictureService
+import services.ServiceDetailsService
+import servicesapi.AccountDetailsProvider
+import servicesapi.BillingProvider
+import servicesapi.PictureProvider
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.dsl.DefinitionOptions
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import account.club.ClubViewModel
+import app.navigation2.ClubRootViewModel
+import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
+import app.account.navigation.DocumentsScreenViewModel
+import app.agreements3.AgreementsViewModel
+import app.events.ManageSimViewModel
+import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
+import app.personaldetails.PersonalDetailsViewModel
+import app.terms.TermsViewModel
+import app.updateEmail.UpdateEmailViewModel
+import account.ui.UpdatePasswordViewModel
+import app.navigation.events.NavigationEventsViewModel as EventsViewModel
+import app.navigation10.NavigationViewModel
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
+import app.screens.ScreenServiceProvider
+import app.di6.DashboardViewModelFactory
+import app.di6.WelcomeViewModelFactory
+import app.injection.AgreementsViewModelDefinition
+import app.injection.NavigationViewModelDefinition
+import app.injection.EventsViewModelDefinition
+import app.injection.UpdateEmailViewModelDefinition
+import app.injection.UpdatePasswordViewModelDefinition
+import app.injection.ConsumptionHistoryRootViewModelDefinition
+import app.injection.ClubViewModelDefinition
+import app.injection.ClubRootViewModelDefinition
+import app.injection.ManageSimViewModelDefinition
+import app.injection.PersonalDetailsViewModelDefinition
+import app.injection.PersonalDetailsEventsViewModelDefinition
+
+// app.injection (DefinitionAliases / Definitions) for the view models below
+typealias AgreementsViewModelDefinition = app.di6.ViewModelDefinitionD
+typealias ClubRootViewModelDefinition = app.di6.ViewModelDefinitionI
+typealias ClubViewModelDefinition = app.di6.ViewModelDefinitionJ
+typealias ConsumptionHistoryRootViewModelDefinition = app.di6.ViewModelDefinitionC
+typealias EventsViewModelDefinition = app.di6.ViewModelDefinitionB
+typealias NavigationViewModelDefinition = app.di6.ViewModelDefinitionL
+typealias PersonalDetailsEventsViewModelDefinition = app.di6.SupportViewModelFactory
+typealias PersonalDetailsViewModelDefinition = app.di6.BottomSheetViewModelFactory
+typealias UpdateEmailViewModelDefinition = app.di6.ViewModelDefinitionG
+typealias UpdatePasswordViewModelDefinition = app.di6.ViewModelDefinitionF
+
+internal class ManageSimViewModelDefinition : Function2<Scope, ParametersHolder, ManageSimViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ManageSimViewModel = ManageSimViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+}
+
+
+internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? {
+        when (this.caseId) {
+            2 -> {
+                val module = p0 as Module
+                module.scope<ManageSimViewModel> {
+                    scoped<CodeSubmitter>(null, CodeSubmitterDefinition()).onOptions(null)
+                }
+                module.scope<PersonalDetailsEventsViewModel> {
+                    scoped<ResultProcessor>(null, EventsResultProcessorDefinition()).onOptions(null)
+                    scoped<ConsentSaver>(null, EventsConsentSaverDefinition()).onOptions(null)
+                }
+                return Unit
+            }
+
+            5 -> {
+                val module = p0 as Module
+                module.factory<AccountDetailsService>(null, AccountDetailsServiceFactory())
+                    .onOptions(ModuleLambda(10) as DefinitionOptions<AccountDetailsService>)
+                module.factory<BillingService>(null, BillingServiceFactory())
+                    .onOptions(ModuleLambda(14) as DefinitionOptions<BillingService>)
+                module.factory<PictureService>(null, PictureServiceFactory())
+                    .onOptions(ModuleLambda(16) as DefinitionOptions<PictureService>)
+                module.factory<ServiceDetailsService>(null, ServiceDetailsServiceFactory())
+                    .onOptions(ModuleLambda(18) as DefinitionOptions<ServiceDetailsService>)
+                return Unit
+            }
+
+            10 -> {
+                val definition = p0 as BeanDefinition<*>
+                definition.secondaryTypes = definition.secondaryTypes + AccountDetailsProvider::class
+                return Unit
+            }
+
+            14 -> {
+                val definition = p0 as BeanDefinition<*>
+                definition.secondaryTypes = definition.secondaryTypes + BillingProvider::class
+                return Unit
+            }
+
+            16 -> {
+                val definition = p0 as BeanDefinition<*>
+                definition.secondaryTypes = definition.secondaryTypes + PictureProvider::class
+                return Unit
+            }
+
+            18 -> {
+                val definition = p0 as BeanDefinition<*>
+                definition.secondaryTypes = definition.secondaryTypes + ServiceDetailsProvider::class
+                return Unit
+            }
+
+            19 -> {
+                val module = p0 as Module
+                module.factory<AgreementsViewModel>(null, AgreementsViewModelDefinition()).onOptions(null)
+                module.factory<NavigationViewModel>(null, NavigationViewModelDefinition()).onOptions(null)
+                module.factory<EventsViewModel>(null, EventsViewModelDefinition()).onOptions(null)
+                module.factory<UpdateEmailViewModel>(null, UpdateEmailViewModelDefinition()).onOptions(null)
+                module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
+                module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
+                module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
+                module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
+                module.factory<ManageSimViewModel>(null, ManageSimViewModelDefinition()).onOptions(null)
+                module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
+                module.factory<PersonalDetailsEventsViewModel>(null, PersonalDetailsEventsViewModelDefinition()).onOptions(null)
+                module.factory<DocumentsScreenViewModel>(
+                    null,
+                    WelcomeViewModelFactory() as Definition<DocumentsScreenViewModel>
+                )
+                module.factory<TermsViewModel>(
+                    null,
+                    DashboardViewModelFactory() as Definition<TermsViewModel>
+                )
+                module.factory<ClubRootViewModel>(
+                    null,
+                    ViewModelDefinition(16) as Definition<ClubRootViewModel>
+                )
+                return Unit
+            }
+
+            26 -> {
+                val builder = p0 as ClassSerialDescriptorBuilder
+                q10.k_2.a
+                builder.element("JsonPrimitive", q10.l_2(ScreenServiceProvider(15)))
+                builder.element("JsonNull", q10.l_2(ScreenServiceProvider(16)))
+                builder.element("JsonLiteral", q10.l_2(ScreenServiceProvider(17)))
+                builder.element("JsonObject", q10.l_2(ScreenServiceProvider(18)))
+                builder.element("JsonArray", q10.l_2(ScreenServiceProvider(19)))
+                return Unit
+            }
+
+            27 -> {
+                val entry = p0 as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as JsonElement
+                val builder = StringBuilder()
+                r10.a0_2.a(key, builder)
+                return builder.append(':').append(value).toString()
+            }
+
+            else -> return Unit
+        }
+    }
+}
