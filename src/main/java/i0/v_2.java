@@ -30,4 +30,11 @@ public final class v_2 {
         composer.startReplaceGroup(key);
         return app.theme.AccountColors.colors(colorsComposer).dividerColor();
     }
+
+    /** A spacer of [height] on [spacerModifier], then [modifier] filling [fraction] of the width (the row after it). */
+    public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier spacerModifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, float fraction) {
+        q1.h_2.e(q1.b2_2.f(spacerModifier, height), composer);
+        return q1.b2_2.e(modifier, fraction);
+    }
 }

@@ -5,7 +5,7 @@ import app.apperror.ServerError
 import app.apperror.ServerErrorBase
 import app.apperror.TimeoutError
 // import controller.ControllerImpl
-// import app.navigation3.CountriesViewModel as CountriesScreenViewModel
+import app.navigation3.CountriesViewModel as CountriesScreenViewModel
 import app.countries.CountriesRepository
 import countries.CountriesViewModel
 import app.countryselector.CountrySelectorViewModel
@@ -281,7 +281,7 @@ class LambdaDispatcher(
             28 -> (p1 as Module).run {
                 factoryOf(::CountrySelectorViewModel)
                 factoryOf(::CountriesViewModel)
-                // factoryOf(::CountriesScreenViewModel)
+                factoryOf(::CountriesScreenViewModel)
                 Unit
             }
 

@@ -18,7 +18,6 @@ import jq.AnalyticsTracker as AccountAnalyticsTracker
 import org.koin.android.ext.koin.androidContext
 import voicemail.audio.VoicemailPreferences
 import app.action.ActiveAccountChecker
-import app.auth.flow.AuthViewModel
 // import app.history.screen.HistoryViewModel
 import app.login2.RestoreSessionViewModel
 import app.navigation.consumptions.TitleViewModel
@@ -180,9 +179,8 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             Unit
         }
 
-        // Sign-in and session-restore view models.
+        // Session-restore view models (the auth flow's view model is ModuleBlock's AccountFlow).
         25 -> (p1 as Module).run {
-            factoryOf(::AuthViewModel)
             factoryOf(::RestoreSessionViewModel)
             // factoryOf(::SessionRestoreViewModel)
             factoryOf(::TitleViewModel)

@@ -18,6 +18,12 @@ import app.auth.flow.AuthAction
 import app.auth.flow.Close
 import app.auth.flow.PopBackstack
 import app.auth.flow.ValidateAuthInterruption
+import app.coroutine6.NavigationUtils.navigateToDeepLink
+import app.coroutine6.NavigationUtils.navigateToTab
+import app.navigation4.Close as ReceiptDismissed
+import app.navigation4.CloseApp as ReceiptOpenRequested
+import app.navigation4.ExecuteDeeplink as ReceiptDownloaded
+import ui.ContextActions as ExternalNavigation
 import f4.v_2
 import fa.w0_2
 import it.prirevex.domain.entities.ResultType
@@ -86,6 +92,23 @@ class ActionHandler(val first: Any?, val second: Any?, val third: Any?, val case
                         null,
                         6
                     )
+                }
+            }
+            // ReceiptDownloaded works through third in a fixed order: it first opens the document
+            // by its uri and mimeType, and only then shows the state's result.
+            14 -> {
+                val onDismissRequest = first as () -> Any?
+                val launchLink = second as Context
+                val onShowError = third as w0_2
+                when (val action = targetEvent1) {
+                    ReceiptDismissed.INSTANCE -> onDismissRequest()
+                    ReceiptOpenRequested.INSTANCE -> ExternalNavigation.closeApp(launchLink)
+                    is ReceiptDownloaded -> {
+                        val downloadReceiptPdfState = action.entity
+                        val byteArray = downloadReceiptPdfState.tabDestination
+                        onShowError.navigateToTab(byteArray.destination, byteArray.startDestination)
+                        onShowError.navigateToDeepLink(downloadReceiptPdfState.uri)
+                    }
                 }
             }
             // The else body is moved with the other cases whose classes are not built (see the sibling file).

@@ -341,23 +341,6 @@ internal class ActionHandlerCases {
                 }
             }
             // ReceiptOpenRequested hands the Context held in second to ExternalNavigation.open.
-            // ReceiptDownloaded works through third in a fixed order: it first opens the document
-            // by its uri and mimeType, and only then shows the state's result.
-            14 -> {
-                val onDismissRequest = first as () -> Any?
-                val launchLink = second as Context
-                val onShowError = third as w0_2
-                when (val action = targetEvent1 as ReceiptAction) {
-                    ReceiptDismissed -> onDismissRequest()
-                    ReceiptOpenRequested -> ExternalNavigation.open(launchLink)
-                    is ReceiptDownloaded -> {
-                        val downloadReceiptPdfState = action.state
-                        val byteArray = downloadReceiptPdfState.document
-                        DocumentNavigation.openDocument(onShowError, byteArray.uri, byteArray.mimeType)
-                        DocumentNavigation.showResult(onShowError, downloadReceiptPdfState.result)
-                    }
-                }
-            }
             // SelectionSubmitted reads selectedId from the SelectionState in third at the moment
             // of submission. It then passes that id, plus the action's first and second fields, to
             // the three-argument function in second.

@@ -36,6 +36,7 @@ import app.account.coroutine.AuthRequestHandler as AuthRequestSource
 import app.account.coroutine.StepRunner as StepSource
 import app.account.coroutine.AuthRequestHandler
 import app.account.coroutine.StepRunner
+import app.navigation2.ClubRootViewModel
 import app.ui.screens.ConsumptionViewModel
 import app.ui.screens2.ConsumptionHistoryViewModel
 import app.injection.AccountLoaderFactory
@@ -48,6 +49,7 @@ import app.injection.AgreementsLoaderDefinition
 import app.injection.AuthRequestHandlerFactory
 import app.injection.ClubMapperDefinition
 import app.injection.ClubMemberMapperDefinition
+import app.injection.ClubRootViewModelDefinition
 import app.injection.CodeSubmitterDefinition
 import app.injection.ConsentSaverDefinition
 import app.injection.ConsumptionHistoryViewModelDefinition
@@ -80,6 +82,7 @@ import app.injection.NotificationSettingsViewModelDefinition
 import app.injection.NotificationsViewModelDefinition
 import app.injection.OptionGroupMapperDefinition
 import app.injection.PermissionLoaderFactory
+import app.injection.PersonalDetailsEventsViewModelDefinition
 import app.injection.PersonalDetailsLoaderFactory
 import app.injection.ProcessLoaderDefinition
 import app.injection.PukLoaderDefinition
@@ -131,6 +134,7 @@ import navigation.core.NavigationInvoker
 import app.navigation7.NotificationsViewModel
 import account.preferences.NotificationSettingsViewModel
 import app.account.passwordinput.UpdatePasswordViewModel as PasswordInputUpdatePasswordViewModel
+import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
 import app.account.ui.PreferencesViewModel
 import app.privacy.dialog.UpdateEmailViewModel as PrivacyUpdateEmailViewModel
 import app.navigation14.PukViewModel
@@ -239,6 +243,10 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 }
                 module.scope<LogoutRootViewModel> {
                     scoped<ActiveAccountUpdater>(null, ActiveAccountUpdaterDefinition()).onOptions(null)
+                }
+                module.scope<PersonalDetailsEventsViewModel> {
+                    scoped<ResultProcessor>(null, EventsResultProcessorDefinition()).onOptions(null)
+                    scoped<ConsentSaver>(null, EventsConsentSaverDefinition()).onOptions(null)
                 }
                 return Unit
             }
@@ -357,6 +365,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 val module = p0 as Module
                 module.factory<LogoutRootViewModel>(null, LogoutRootViewModelDefinition()).onOptions(null)
                 module.factory<NotificationSettingsViewModel>(null, NotificationSettingsViewModelDefinition()).onOptions(null)
+                module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
                 module.factory<LogoutViewModel>(null, LogoutViewModelDefinition()).onOptions(null)
                 module.factory<ThemeSettingViewModel>(null, ThemeSettingViewModelDefinition()).onOptions(null)
                 module.factory<PukOverviewViewModel>(null, PukOverviewViewModelDefinition()).onOptions(null)
@@ -364,6 +373,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<PukViewModel>(null, PukViewModelDefinition()).onOptions(null)
                 module.factory<AccountManageSimViewModel>(null, AccountManageSimViewModelDefinition()).onOptions(null)
                 module.factory<NotificationsViewModel>(null, NotificationsViewModelDefinition()).onOptions(null)
+                module.factory<PersonalDetailsEventsViewModel>(null, PersonalDetailsEventsViewModelDefinition()).onOptions(null)
                 module.factory<ServicesListViewModel>(null, ServicesListViewModelDefinition()).onOptions(null)
                 module.factory<ServiceDetailsViewModel>(null, ServiceDetailsViewModelDefinition()).onOptions(null)
                 module.factory<AccountDetailsRootViewModel>(
@@ -385,6 +395,10 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<PrivacyUpdateEmailViewModel>(
                     null,
                     ViewModelDefinition(15) as Definition<PrivacyUpdateEmailViewModel>
+                )
+                module.factory<ClubRootViewModel>(
+                    null,
+                    ViewModelDefinition(16) as Definition<ClubRootViewModel>
                 )
                 module.factory<PasswordInputUpdatePasswordViewModel>(
                     null,

@@ -7,11 +7,7 @@ package app.consumptions
 // nothing calls). Each goes back into the ModuleLambda case of the same number once its class builds.
 
 import app.auth.CodeSubmitter
-import app.agreements.ConsentSaver
-import flow.ResultProcessor
 import app.injection.CodeSubmitterDefinition
-import app.injection.EventsResultProcessorDefinition
-import app.injection.EventsConsentSaverDefinition
 import app.injection.factory
 import app.injection.scoped
 import viewmodels.ViewModelDefinition
@@ -35,12 +31,10 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import account.club.ClubViewModel
-import app.navigation2.ClubRootViewModel
 import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
 import app.account.navigation.DocumentsScreenViewModel
 import app.agreements3.AgreementsViewModel
 import app.events.ManageSimViewModel
-import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
 import app.personaldetails.PersonalDetailsViewModel
 import app.terms.TermsViewModel
 import app.updateEmail.UpdateEmailViewModel
@@ -52,26 +46,13 @@ import kotlinx.serialization.json.JsonElement
 import app.screens.ScreenServiceProvider
 import app.di6.DashboardViewModelFactory
 import app.di6.WelcomeViewModelFactory
-import app.injection.AgreementsViewModelDefinition
-import app.injection.NavigationViewModelDefinition
-import app.injection.EventsViewModelDefinition
-import app.injection.UpdateEmailViewModelDefinition
-import app.injection.UpdatePasswordViewModelDefinition
-import app.injection.ConsumptionHistoryRootViewModelDefinition
-import app.injection.ClubViewModelDefinition
-import app.injection.ClubRootViewModelDefinition
-import app.injection.ManageSimViewModelDefinition
-import app.injection.PersonalDetailsViewModelDefinition
-import app.injection.PersonalDetailsEventsViewModelDefinition
 
-// app.injection (DefinitionAliases / Definitions) for the view models below
+// The app.injection definitions (DefinitionAliases / Definitions) of the view models below, moved with them
 typealias AgreementsViewModelDefinition = app.di6.ViewModelDefinitionD
-typealias ClubRootViewModelDefinition = app.di6.ViewModelDefinitionI
 typealias ClubViewModelDefinition = app.di6.ViewModelDefinitionJ
 typealias ConsumptionHistoryRootViewModelDefinition = app.di6.ViewModelDefinitionC
 typealias EventsViewModelDefinition = app.di6.ViewModelDefinitionB
 typealias NavigationViewModelDefinition = app.di6.ViewModelDefinitionL
-typealias PersonalDetailsEventsViewModelDefinition = app.di6.SupportViewModelFactory
 typealias PersonalDetailsViewModelDefinition = app.di6.BottomSheetViewModelFactory
 typealias UpdateEmailViewModelDefinition = app.di6.ViewModelDefinitionG
 typealias UpdatePasswordViewModelDefinition = app.di6.ViewModelDefinitionF
@@ -90,10 +71,6 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 val module = p0 as Module
                 module.scope<ManageSimViewModel> {
                     scoped<CodeSubmitter>(null, CodeSubmitterDefinition()).onOptions(null)
-                }
-                module.scope<PersonalDetailsEventsViewModel> {
-                    scoped<ResultProcessor>(null, EventsResultProcessorDefinition()).onOptions(null)
-                    scoped<ConsentSaver>(null, EventsConsentSaverDefinition()).onOptions(null)
                 }
                 return Unit
             }
@@ -144,10 +121,8 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
                 module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
                 module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
-                module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
                 module.factory<ManageSimViewModel>(null, ManageSimViewModelDefinition()).onOptions(null)
                 module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
-                module.factory<PersonalDetailsEventsViewModel>(null, PersonalDetailsEventsViewModelDefinition()).onOptions(null)
                 module.factory<DocumentsScreenViewModel>(
                     null,
                     WelcomeViewModelFactory() as Definition<DocumentsScreenViewModel>
@@ -155,10 +130,6 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 module.factory<TermsViewModel>(
                     null,
                     DashboardViewModelFactory() as Definition<TermsViewModel>
-                )
-                module.factory<ClubRootViewModel>(
-                    null,
-                    ViewModelDefinition(16) as Definition<ClubRootViewModel>
                 )
                 return Unit
             }

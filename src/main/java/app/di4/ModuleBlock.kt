@@ -13,7 +13,7 @@ import account2.AccountStateHandler
 import account2.AccountUpdater
 import account2.AccountsLoader
 import account2.AgreementsLoader
-// import app.account.LoginHandler
+import account2.LoginViewModel as LoginHandler
 // import app.account.PictureSelectionHandler
 import account2.PicturesLoader
 
@@ -31,7 +31,7 @@ import app.account.source.PictureUploader
 import usecase.AccountRemoveSource as ProfileSource
 import usecase.UpdateSource as ProfileUpdater
 
-// import app.accountflow.AccountFlow
+import app.auth.flow.AuthViewModel as AccountFlow
 
 import account.picture.AccountPicturesViewModel
 
@@ -52,7 +52,7 @@ import app.sync.AuthRepository
 
 import auth.disruption.screen.AuthDisruptionViewModel
 
-// import app.auth.flow.AuthRootViewModel
+import app.auth.flow.AuthViewModel as AuthRootViewModel
 
 import app.player.PlayerCache as AppConfig
 
@@ -71,7 +71,7 @@ import app.recoverypassword.RecoveryPasswordViewModel
 // import app.restoresession.RestoreSessionViewModel
 
 
-// import app.session.AccountSession
+import account2.AccountFetcher as AccountSession
 
 import account2.LoginViewModel
 
@@ -98,6 +98,8 @@ import app.account.TokenStore
 import app.modules.ContextProviderDefinition
 import app.modules.EmptyFactoryDefinition
 import app.modules.UnwrappedProviderDefinition
+import app.modules.ScopedEmptyDefinition
+import app.state2.QuizProcessor
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -224,7 +226,7 @@ class ModuleBlock(
             module.single<TokenStore>(definition = ContextProviderDefinition() as Definition<TokenStore>)
             // The account store that AccountStateHandler saves through (account2's AccountRepository).
             module.factory { app.data.PictureUploader(get()) }
-            // The onboarding's agreements loader (scoped to the missing AccountFlow above), from its definition class.
+            // The onboarding's agreements loader for view models made outside the AccountFlow scope below, from its definition class.
             module.factory<AgreementsLoader>(definition = UnwrappedProviderDefinition() as Definition<AgreementsLoader>)
             module.factoryOf(::AccountFetcher)
             module.factoryOf(::AccountLoader)
@@ -240,13 +242,15 @@ class ModuleBlock(
             module.factoryOf(::ProfileUpdaterImpl, ModuleBlock(16) as DefinitionOptions<ProfileUpdaterImpl>)
             // Instances in this scope live as long as one AccountFlow scope and are shared by
             // everything resolved within it.
-            // module.scope<AccountFlow> {
-                // scopedOf(::AccountSession)
-                // scopedOf(::AgreementsLoader)
-                // scopedOf(::PicturesLoader)
-                // scopedOf(::AccountStateHandler)
-                // scopedOf(::LoginHandler)
-            // }
+            module.scope<AccountFlow> {
+                scopedOf(::AccountSession)
+                scopedOf(::AgreementsLoader)
+                scopedOf(::PicturesLoader)
+                scopedOf(::AccountStateHandler)
+                scopedOf(::LoginHandler)
+                // The NPS quiz the flow's last steps share (the flow's view model reads it from this scope).
+                scoped<QuizProcessor>(definition = ScopedEmptyDefinition() as Definition<QuizProcessor>)
+            }
             // PictureSelectionHandler is only resolvable from a RestoreSessionViewModel scope.
             // module.scope<RestoreSessionViewModel> {
                 // scopedOf(::PictureSelectionHandler)
@@ -323,13 +327,13 @@ class ModuleBlock(
             val module = p1 as Module
             // AccountFlow is registered twice in this module; with default options the second
             // definition replaces the first for the same type.
-            // module.factoryOf(::AccountFlow)
+            module.factoryOf(::AccountFlow)
             module.factoryOf(::AuthDisruptionViewModel)
             // module.factoryOf(::RestoreSessionViewModel)
-            // module.factoryOf(::AccountFlow)
+            module.factoryOf(::AccountFlow)
             // These view models use a factory block with new, so constructor parameters are
             // resolved from the container each time one is created.
-            // module.factory { new(::AuthRootViewModel) }
+            module.factory { new(::AuthRootViewModel) }
             module.factory { new(::AccountSettingsViewModel) }
             module.factory { new(::AccountPicturesViewModel) }
             module.factory { new(::OnboardingViewModel) }

@@ -48,8 +48,8 @@ import repository.NpsRepository
 
 /**
  * caseId never changes after construction, so one instance always runs the same branch; create one
- * instance per behaviour. Values 0 to 28 select a listed branch, and every other value, including
- * negatives, falls to the DrawScope branch at the end.
+ * instance per behaviour. Values 0 to 28 but 1 and 2 (moved to LambdaDispatcherNps) select a listed
+ * branch, and every other value, including negatives, falls to the DrawScope branch at the end.
  */
 class LambdaDispatcher(private val caseId: Int) : Function1<Any, Any?> {
     /**

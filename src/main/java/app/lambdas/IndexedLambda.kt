@@ -1,7 +1,5 @@
 package app.lambdas
 
-import app.state4.UndefinedAction
-import app.state4.UndefinedState
 import h1.i1_2
 
 /** R8-merged Function0 lambdas of the navigation screens, chosen by index. */
@@ -14,10 +12,6 @@ class IndexedLambda(private val index: Int) : () -> Any? {
         // The same towards an account-tab root that ChannelUtils.isSupportedType accepts
         // (RouteDispatchFunction 3, which names it DefaultScaffoldContent).
         6 -> i1_2.h(3, null)
-        // The Welcome route's enter, exit, pop enter and pop exit (MainNavGraph, via LambdaDispatcher 1-4): it sets none
-        // of its own, so each is the undefined value and the default transition applies.
-        16, 18 -> UndefinedState.INSTANCE2
-        17, 19 -> UndefinedAction.INSTANCE3
         else -> throw NoWhenBranchMatchedException()
       }
 }

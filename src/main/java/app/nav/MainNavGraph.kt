@@ -42,6 +42,7 @@ import app.ui.screens.ComposableRouteRenderer
 import app.ui.screens.LambdaDispatcher
 import app.linestate.LineStateScreenDestination
 import app.navigation14.DestinationFactory
+import common.addStateScreens
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -206,6 +207,14 @@ class MainNavGraph(
             PaymentMethodRootComposables(19, lineStatePopEnter),
             PaymentMethodRootComposables(20, lineStatePopExit),
             lineStateContent
+        )
+        // addStateScreens registers its screens in one call with its own navigate-up reference and
+        // a fresh VoicemailNavigator. Its modifier takes its background from topPadding rather
+        // than padding and has the same Dimens.topSpacing top padding as Maintenance.
+        builder.addStateScreens(
+            navController::navigateUp,
+            VoicemailNavigator(navController, 24),
+            baseModifier.background(topPadding, rectangleShape).then(modifier.padding(top = topSpacing))
         )
         val authAction = MainActivityAction(activity, 3)
         val authNavigateUp: () -> Unit = navController::navigateUp

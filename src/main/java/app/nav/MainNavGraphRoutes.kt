@@ -1,7 +1,7 @@
 /*
  * The routes and sheets of MainNavGraph whose screen renderers (ComposableRouteRenderer, ScreenLambda,
  * NavDestinationContent, BottomSheetContent, CloseableScreenContent) do not compile yet, in source order.
- * Loading, WhatsNew, Maintenance, LineState and Auth are back in MainNavGraph.kt, which also defines the
+ * Loading, WhatsNew, Maintenance, LineState, the state screens and Auth are back in MainNavGraph.kt, which also defines the
  * rectangleShape and topSpacing values read here.
  */
 package app.nav
@@ -84,14 +84,6 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
         ComposableRouteBuilder(0, passwordPopEnter),
         ComposableRouteBuilder(1, passwordPopExit),
         passwordContent
-    )
-    // addStateScreens registers its screens in one call with its own navigate-up reference and
-    // a fresh VoicemailNavigator. Its modifier takes its background from topPadding rather
-    // than padding and has the same Dimens.topSpacing top padding as Maintenance.
-    builder.addStateScreens(
-        navController::navigateUp,
-        VoicemailNavigator(navController, 24),
-        baseModifier.background(topPadding, rectangleShape).then(modifier.padding(top = topSpacing))
     )
     val welcomeNavigateUp: () -> Unit = navController::navigateUp
     // A separate MainActivityAction wraps the activity for each route that needs one: Welcome,

@@ -23,8 +23,6 @@ import auth.disruption.screen.OnInterruptClickAction;
 import kx.j0_2;
 import nps.welcome.ProceedClickEvent;
 import nps.welcome.SkipClickEvent;
-import service.details.ui.ServiceDetailsClick;
-import service.details.ui.ServiceDetailsRetryClick;
 
 import zx.a_2;
 import zx.k_2;
@@ -76,12 +74,6 @@ public final class EventDispatchAction implements a_2 {
                 return j0_2.a;
             case 7:
                 this.dispatcher.invoke(LogoutEventUpdate.INSTANCE);
-                return j0_2.a;
-            case 8:
-                this.dispatcher.invoke(ServiceDetailsClick.INSTANCE);
-                return j0_2.a;
-            case 9:
-                this.dispatcher.invoke(ServiceDetailsRetryClick.INSTANCE);
                 return j0_2.a;
             // Cases 10 and 11 both send OnCloseClickAction.
             case 10:

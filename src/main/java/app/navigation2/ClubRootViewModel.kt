@@ -1,6 +1,7 @@
 package app.navigation2
 
 import app.base.BaseViewModel
+import app.navigation2.DestinationChangedEvent as NavigateResult
 import app.coroutine6.ViewModelLaunchers
 import app.gauge.ByResId
 import app.gauge.StringProvider
@@ -15,21 +16,25 @@ class ClubRootViewModel : BaseViewModel<ClubRootViewModel.State, NavigationActio
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(State())
 
-    override val state: MutableStateFlow<State>
+    val state: MutableStateFlow<State>
         get() = _state
+
+    override val stateFlow get() = _state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationAction)
 
     /**
      * Both events run on the main launcher, so state updates and back navigation happen on the
      * main thread.
      */
-    override fun onEvent(event: NavigationAction) {
+    fun onEvent(event: NavigationAction) {
         when (event) {
-            is NavigationAction.NavigateResult -> ViewModelLaunchers.launchOnMain(this) {
+            is NavigateResult -> ViewModelLaunchers.launchOnMain(this) {
                 // Only the back flag changes here; the title keeps its current value.
                 _state.updateCanNavigateBack(event)
             }
 
-            NavigationAction.NavigateBackClickEvent -> ViewModelLaunchers.launchOnMain(this) { navigateBack() }
+            NavigateBackClickEvent.INSTANCE -> ViewModelLaunchers.launchOnMain(this) { emitAction(NavigateBackEvent.INSTANCE) }
         }
     }
 }

@@ -2,7 +2,8 @@ package app.navigation2
 
 import account.club.ClubScreenDestination
 import app.navigation2.ClubRootViewModel.State
-import app.routes.routeId
+import app.navigation2.DestinationChangedEvent as NavigateResult
+import app.navigation.routeId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * The title is kept and the back flag is recomputed from whether the reported destination id
  * equals the ClubScreenDestination route id.
  */
-internal suspend fun MutableStateFlow<State>.updateCanNavigateBack(event: NavigationAction.NavigateResult) {
+internal suspend fun MutableStateFlow<State>.updateCanNavigateBack(event: NavigateResult) {
     this.update { state ->
         State(
             title = state.title,

@@ -1,6 +1,7 @@
 package app.navigation3
 
 import countries.filter.Country2
+import app.navigation3.NavigationEvent as CountryListNavigationEvent
 
 /**
  * Closes the country list, carrying the chosen country back to the caller.

@@ -7,9 +7,9 @@ internal suspend fun countriesDelayLambda(viewModel: CountriesViewModel, caseId:
         0 -> {
             // Skips reloading when content is already shown, so resuming does not refetch or reset
             // the list.
-            if (viewModel.currentState() is ProcessingState.Content) return
+            if (viewModel.state.value is Content) return
             viewModel.repository.loadCountries(NoneFilterType)
         }
-        else -> viewModel.sendEffect(NavigateBack, 1_000L)
+        else -> viewModel.sendEffect(NavigateBack.INSTANCE, 1_000L)
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation3
 
-import app.collections.immutableListOf
+import app.apperror.handleError as onErrorEffect
+import app.collections.builders.bundleDetailsOf as immutableListOf
+import app.consumptions.resultErrorTexts
 import app.countries.CountriesError
 import app.countries.CountriesResult
 import app.countries.CountriesSuccess
-import app.errorhandling.ErrorEffectLambda
-import app.errors.onErrorEffect
 import app.gauge.ByResId
 import app.gauge.CategoryItem
 import app.gauge.ItemSelectorCategory
@@ -21,9 +21,8 @@ internal suspend fun countriesSectionsLambda(viewModel: CountriesViewModel, resu
         0 -> onErrorEffect(
             viewModel.errorMapper,
             (result as CountriesError).cause,
-            CountriesErrorLambda(0),
-            ErrorEffectLambda(viewModel, null, 20),
-        )
+            ::resultErrorTexts,
+        ) { viewModel.sendEffect(NavigateToResult(it), 1_000L) }
         else -> {
             val countries = (result as CountriesSuccess).countries
             // Cleared before refilling so a repeated load replaces the list instead of appending
@@ -34,12 +33,12 @@ internal suspend fun countriesSectionsLambda(viewModel: CountriesViewModel, resu
             // repository returns.
             val europeansCountries =
                 countries.filter { it.category == CountryCategory.EUROPE }.sortedBy { it.name }.map {
-                    CategoryItem(it.name, it.icon)
+                    CategoryItem(it.name, it.flagUrl)
                 }.toImmutableList()
             // Everything not EUROPE or NATIONAL goes here, so NATIONAL countries appear in neither
             // section.
             val otherCharacters = countries.filterNot { it.category == CountryCategory.EUROPE || it.category == CountryCategory.NATIONAL }.sortedBy { it.name }.map {
-                CategoryItem(it.name, it.icon)
+                CategoryItem(it.name, it.flagUrl)
             }.toImmutableList()
             // Stored on the view model as well as emitted, so later state updates can reuse the
             // same sections.
@@ -54,8 +53,8 @@ internal suspend fun countriesSectionsLambda(viewModel: CountriesViewModel, resu
                 ),
             )
             viewModel.state.emit(
-                ProcessingState.Content(
-                    sections = viewModel.sections
+                Content(
+                    countriesCategories = viewModel.sections
                 )
             )
         }

@@ -1,5 +1,7 @@
 package app.navigation3
 
+import app.navigation3.CloseWithSuccess as CountrySelected
+
 internal suspend fun countrySelectionLambda(viewModel: CountriesViewModel, event: ClickEvent, caseId: Int) {
     when (caseId) {
         0 -> {

@@ -1,7 +1,8 @@
 package app.navigation4
 
 import androidx.navigation.NavController
-import app.accounts.AccountsScreenDestination
+import app.auth.flow.AuthRootScreenDestination
+import it.prirevex.auth.presentation.screens.root.AuthType
 import app.maintenance.MaintenanceScreenDestination
 import app.navigation15.LoadingScreenDestination
 import app.navigation17.WelcomeScreenDestination
@@ -20,7 +21,8 @@ class NavActions(
             18 -> WelcomeScreenDestination
             19 -> HomeScreenDestination
             20 -> MaintenanceScreenDestination
-            22 -> AccountsScreenDestination
+            // The account list is the auth root's start when it opens for choosing an account.
+            22 -> AuthRootScreenDestination(AuthType.CHOOSE_ACCOUNT)
             else -> throw IllegalArgumentException("No navigation action of kind $kind")
         }
         navController.navigate(destination) {

@@ -189,14 +189,6 @@ class ScreenContentLambda(val id: Int) : Function2<Any?, Any?, Any?> {
                 val savedState = scope.get(p0_2::class, null, null) as p0_2
                 LogoutViewModel(repository, errorMapper, savedState)
             }
-            10 -> {
-                val scope = first as DependencyScope
-                val agreementsLoader = scope.get(AgreementsLoader::class, null, null) as AgreementsLoader
-                val consentSaver = scope.scopeFor(AgreementsScope.qualifier)
-                    .get(ConsentSaver::class, null, null) as ConsentSaver
-                val errorMapper = scope.get(ErrorMapper::class, null, null) as ErrorMapper
-                AgreementsViewModel(agreementsLoader, consentSaver, errorMapper)
-            }
             11 -> {
                 val scope = first as DependencyScope
                 val loader = scope.get(NotificationsLoader::class, null, null) as NotificationsLoader

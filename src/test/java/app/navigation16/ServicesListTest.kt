@@ -6,11 +6,8 @@ import account.nextAction
 import app.account.AccountRepository
 import app.assets.AccountSource
 import app.coroutine3.ErrorMapper
-import app.coroutines3.ItemRepository
-import app.mapping.OptionGroupMapper
 import app.network.api.OptionApi
 import app.state.DetailsRequested
-import app.state.GroupLoader
 import app.state.ServiceLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import it.prirevex.AppHost
@@ -30,7 +27,11 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import scopes.ServicesScope
 import usecase.AccountDataSource
 
 /** J56: the line's services are listed by group; choosing one opens its details with that service. */
@@ -46,10 +47,12 @@ class ServicesListTest {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        val options = ItemRepository(koin.get<JsonPrinter>().create(OptionApi::class.java), OptionGroupMapper)
-        val chosen = ServiceLoader(options)
-        val viewModel = ServicesListViewModel(GroupLoader(options), chosen,
-            ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<AccountSource>() as AccountRepository))
+        loadKoinModules(app.di6.ModuleRegistry.modules as List<Module> + module {
+            single { get<JsonPrinter>().create(OptionApi::class.java) }
+            single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<AccountSource>() as AccountRepository) }
+        })
+        val viewModel = koin.get<ServicesListViewModel>()
+        val chosen = koin.getScope(ServicesScope.qualifier.value).get<ServiceLoader>()
 
         viewModel.onEvent(OnResumeReachedEvent.INSTANCE)
         val shown = withTimeout(10_000) { viewModel.state.first { it is Content } } as Content

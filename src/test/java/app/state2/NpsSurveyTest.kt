@@ -1,12 +1,11 @@
 package app.state2
 
 import app.network.api.QuestionApi
-import app.offers.remote.RemoteDataSource
+import app.content2.ContentItems
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
 import json.JsonPrinter
 import kotlinx.coroutines.runBlocking
-import nps.question.mapping.QuestionDataMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,9 +14,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import repository.NpsRepository
 import usecase.AccountDataSource
 
 /** J70: the survey shows the open questions one by one, submits each answer and ends completed. */
@@ -27,9 +26,9 @@ class NpsSurveyTest {
 
     @Test
     fun answeringEveryQuestionCompletesTheSurvey() = runBlocking {
-        loadKoinModules(module {
-            single<NpsRepository> { RemoteDataSource(get<JsonPrinter>().create(QuestionApi::class.java), QuestionDataMapper()) }
-        })
+        // The survey's repository as the app's NPS module (ContentItems) defines it, over the question API.
+        @Suppress("UNCHECKED_CAST")
+        loadKoinModules(ContentItems.items as List<Module> + module { single { get<JsonPrinter>().create(QuestionApi::class.java) } })
         GlobalContext.get().get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
         val survey = QuizProcessor()
 

@@ -43,6 +43,7 @@ class AppStart {
 
     @Test fun run() {
         FakeAndroidKeyStore.install()
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val backend = BackendStandIn.start()
         println("== backend stand-in at ${backend.url()}")
         val app = RuntimeEnvironment.getApplication()

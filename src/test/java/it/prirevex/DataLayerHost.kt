@@ -6,7 +6,6 @@ import account2.LoginViewModel
 import analytics.dispatch.AnalyticsTrackerDispatcher
 import android.content.Context
 import android.content.SharedPreferences
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
 import app.account.TokenStore
@@ -41,9 +40,9 @@ import app.resolver.ResolverHolder
 import app.resource.ApiClient
 import app.resource.ApiRepository
 import app.resource.ResourceStore
-import app.settings.DefaultSettings
 import app.security.KeystoreCipher
 import app.session.Session
+import app.settings.DefaultSettings
 import app.settings2.ImageSource
 import app.settings2.SessionStore
 import app.startup.Preferences
@@ -108,6 +107,7 @@ class DataLayerHost : ExternalResource() {
                 single { TokenStore(get()) }
                 single<Cipher2> { KeystoreCipher() }
                 single { AppDependencies(get(), api.ApiConfig()) }
+                single { accountsdb.AccountsMigration(get(), get()) }
                 single { PayloadMapper(get(), EntityMapper(LocalSource())) }
                 single { UserDataRepository(get(), get()) }
                 single { app.consent.coroutine.AccountRepository(get(), EntityMapper(LocalSource())) }
@@ -139,11 +139,9 @@ fun loadProcessModules() = loadKoinModules(module {
     factory(definition = WalletFactoryDefinition())
 })
 
-/** The onboarding's view model as the auth graph builds it over the data layer, on a device with an id and a push token. */
+/** The onboarding's view model as the auth graph builds it over the data layer, with a push token. */
 fun onboardingViewModel(): LoginViewModel {
     val koin = GlobalContext.get()
-    // Robolectric's device has no android_id of its own.
-    Settings.Secure.putString(koin.get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     val settings = koin.get<SettingsRepository>()
     val devices = DeviceRepository(koin.get<JsonPrinter>().create(NotificationApi::class.java), ResolverHolder(koin.get()))
     val pushToken = object : TokenProvider { override suspend fun getToken() = Result.success("push-token") }

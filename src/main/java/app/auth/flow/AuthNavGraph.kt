@@ -120,5 +120,25 @@ class AuthNavGraph(
             @Suppress("UNCHECKED_CAST")
             PictureSelectionScreen({ binding.stateProvider() as account.picture.ProcessingState }, binding.dispatch as (account.picture.NavigationEvent) -> Unit, modifier)
         }
+
+        // Leaving the flow half way (ValidateAuthInterruption) opens this sheet, ComposableRouteRenderer 28:
+        // cancel closes the sheet, confirm leaves the flow.
+        builder.addDestination(
+            app.consent.screen.BottomSheetRouteDestination(
+                builder.provider.getNavigator(app.consent.screen.BottomSheetNavigator::class.java),
+                auth.disruption.screen.AuthDisruptionScreenDestination::class,
+                auth.disruption.screen.AuthDisruptionScreenDestination.serializersByType,
+                persistent.map.TextStyleHolder(
+                    app.ui.screens.ComposableRouteRenderer(
+                        { navController.popBackStack() },
+                        { interruptAuth(authType, navController, AccountsScreenDestination, onEvent) },
+                        Modifier,
+                        28,
+                    ),
+                    true,
+                    -1398627271,
+                ),
+            ).build(),
+        )
     }
 }

@@ -23,12 +23,12 @@ import zx.Function2;
  * from the state's current value, to the callback.
  */
 public final class ScreenEffect extends SuspendLambda implements Function2 {
-    public final MutableState state;
+    public final androidx.compose.runtime.State state;
     public final kotlin.jvm.functions.Function1 callback;
     // Selects which screen's event is sent with the current state value.
     public final int kind;
 
-    public ScreenEffect(kotlin.jvm.functions.Function1 function1, MutableState stateHolder, kotlin.coroutines.Continuation continuation, int i) {
+    public ScreenEffect(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.State stateHolder, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.callback = function1;
@@ -100,7 +100,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        MutableState stateHolder = this.state;
+        androidx.compose.runtime.State stateHolder = this.state;
         switch (i) {
             case 0:
                 return new ScreenEffect(function1, stateHolder, continuation, 0);
@@ -221,24 +221,10 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(obj);
                 function1.invoke(new app.navigation6.OnDestinationChanged(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
-            case 10:
-                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                // The destinations list is read into a local that is never used afterwards; only
-                // the navigation entry affects the event.
-                list = app.polling.BundlesNavigation.destinations;
-                androidx.navigation.NavBackStackEntry navEntry2 = (androidx.navigation.NavBackStackEntry) state.getValue();
-                function1.invoke(new app.polling.OnDestinationChanged(navEntry2));
-                return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 function1.invoke(new consumption.ui.OnDestinationChanged(((Number) state.getValue()).intValue()));
-                return Unit.INSTANCE;
-            case 12:
-                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.nav.events.OnDestinationChanged(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -250,13 +236,6 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 function1.invoke(new app.navigation10.OnDestinationChanged(((Number) state.getValue()).intValue()));
-                return Unit.INSTANCE;
-            case 15:
-                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                list = app.screens.OffersNavigationKt.destinations;
-                androidx.navigation.NavBackStackEntry navEntry3 = (androidx.navigation.NavBackStackEntry) state.getValue();
-                function1.invoke(new app.screens.OnDestinationChanged(navEntry3));
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -288,22 +267,15 @@ public final class ScreenEffect extends SuspendLambda implements Function2 {
                 ResultUtils.throwOnFailure(obj);
                 function1.invoke(new app.account.navigation.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
-            case 22:
-                CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                function1.invoke(new app.updateEmail.OnDestinationChanged(((Number) state.getValue()).intValue()));
-                return Unit.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 function1.invoke(new app.account.consumptionhistory.DestinationChangedEvent(((Number) state.getValue()).intValue()));
                 return Unit.INSTANCE;
+            // Kinds 10, 12, 15, 22 and 24 and above name destination events that are not built yet:
+            // moved verbatim to ScreenEffectKinds.java (not built).
             default:
-                CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                // Kinds of 24 and above all send the event for this package.
-                function1.invoke(new process.root.OnDestinationChanged(((Number) state.getValue()).intValue()));
-                return Unit.INSTANCE;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -22,9 +22,13 @@ class BottomSheetRouteDestination(
     /** The content as the main graph builds it: the composable lambda instance of a route renderer. */
     @Suppress("UNCHECKED_CAST")
     constructor(navigator: BottomSheetNavigator, route: KClass<*>, typeMap: Map<KType, NavType<*>>, content: ComposableLambda) :
-        this(navigator, route, typeMap, content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
+        this(navigator, route, typeMap, content.asContent<@Composable ColumnScope.(NavBackStackEntry) -> Unit>())
 
     override fun instantiateDestination(): SheetDestination {
         return SheetDestination(bottomSheetNavigator, content)
     }
 }
+
+/** An unchecked cast: Kotlin's checked cast to a function type reads a ComposableLambda's arity as 2 and rejects it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asContent(): T = this as T

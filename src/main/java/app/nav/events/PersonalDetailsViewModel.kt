@@ -6,35 +6,34 @@ import app.gauge.StringProvider
 import app.onboarding.getRouteSize
 import app.personaldetails.PersonalDetailsDestination
 import app.timing.ActionViewModel
+import app.nav.events.NavAction as PersonalDetailsEvent
 import it.prirevex.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class PersonalDetailsViewModel : ActionViewModel<PersonalDetailsEvent>() {
+class PersonalDetailsViewModel : ActionViewModel<PersonalDetailsViewModel.State, PersonalDetailsEvent>() {
     /**
      * Starts with the personal data title and no back arrow until a destination is reported.
      */
-    private val stateFlow = MutableStateFlow(value = State())
+    override val stateFlow = MutableStateFlow(value = State())
 
     data class State(
         val title: StringProvider = ByResId(
-            id = R.string.account_personal_data_title,
+            resId = R.string.account_personal_data_title,
         ),
         val canNavigateBack: Boolean = false,
     )
 
-    override val uiState: MutableStateFlow<State>
+    val uiState: MutableStateFlow<State>
         get() = stateFlow
 
-    override fun onEvent(event: PersonalDetailsEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as PersonalDetailsEvent)
+
+    fun onEvent(event: PersonalDetailsEvent) {
         when (event) {
-            // Leaves the whole flow, returning to the account list, which stays on the stack
-            // because inclusive is false.
-            OnNavigateBackClick -> launchOnMain {
-                navigateBack(
-                    route = AccountListDestination,
-                    inclusive = false,
-                )
+            // Leaves the whole flow: the host goes back to the account list.
+            OnNavigateBackClick.instance -> launchOnMain {
+                emitAction(NavigateBack.instance)
             }
 
             is OnDestinationChanged -> stateFlow.update {

@@ -208,8 +208,9 @@ class DispatchLambda2(@JvmField val kind: Int) : Function1<Any?, Any?> {
             return k1.c2_2(value)
             }
             else -> {
-                // The default branch covers every kind not listed above, including negative values
-                // and values above 28, and treats the argument as a non-null ServerErrorBase.
+                // The default branch covers every kind not listed above, including negative values,
+                // values above 28 and the kinds moved to DispatchLambda2Internals, and treats the
+                // argument as a non-null ServerErrorBase.
                 o = o as ServerErrorBase
                 o =
                     if (o is OtherError) Pair(

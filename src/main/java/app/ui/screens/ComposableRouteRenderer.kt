@@ -169,6 +169,33 @@ class ComposableRouteRenderer : ComposableFunction4 {
         return Unit.INSTANCE
     }
 
+    private fun renderAuthDisruption(scope: Any?, argument: Any?, composerArg: Any?, changed: Any?): Any? {
+        val navigator = state as Function0
+        val mainNavigator = callback as Function0
+        val screenModifier = modifier as Modifier
+        val composer = composerArg as Composer
+        composer.startReplaceGroup(-1614864554)
+        val owner = n7.LocalViewModelStoreOwner.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = g30.Extras.defaultExtras(owner)
+        val koinScope = q20.KoinScopes.currentScope(composer)
+        val resolved = app.onboarding.ViewModelResolver.resolve(auth.disruption.screen.AuthDisruptionViewModel::class, owner.viewModelStore, extras, koinScope)
+        composer.end(false)
+        val viewModel = resolved as auth.disruption.screen.AuthDisruptionViewModel
+        val changedEvents = composer.changed(navigator) or composer.changed(mainNavigator)
+        var onEvent = composer.rememberedValue()
+        if (changedEvents || onEvent === ComposerEmpty.EMPTY) {
+            onEvent = app.dispatch3.CaseDispatcher(3, navigator, mainNavigator)
+            composer.updateRememberedValue(onEvent)
+        }
+        val binding = app.coroutine6.Mvvm.bind(viewModel, onEvent as Function1, composer)
+        val viewState = binding.state
+        val onAction = binding.dispatch
+        ui.ScreenTracker.track("AuthDisruption", composer, 6)
+        composed(composer) { auth.disruption.screen.AuthDisruptionContent(viewState as () -> auth.disruption.screen.AuthDisruptionViewModel.State, onAction, screenModifier) }
+        return Unit.INSTANCE
+    }
+
     /**
      * argument holds the per-call value: a PlaybackState, a NavEntry, a Boolean or an Int page,
      * depending on the variant. Variants that ignore it accept any value.
@@ -250,6 +277,7 @@ class ComposableRouteRenderer : ComposableFunction4 {
                 return Unit.INSTANCE
             }
             26 -> return renderLineState(scope, argument, composerArg, changed)
+            28 -> return renderAuthDisruption(scope, argument, composerArg, changed)
             // The services-list body of the else branch is in ComposableRouteRendererScreens.kt (not built).
             else -> throw NoWhenBranchMatchedException()
         }

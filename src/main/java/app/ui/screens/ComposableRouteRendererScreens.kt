@@ -260,33 +260,6 @@ class ComposableRouteRendererScreens(
         return Unit.INSTANCE
     }
 
-    private fun renderAuthDisruption(scope: Any?, argument: Any?, composerArg: Any?, changed: Any?): Any? {
-        val navigator = state as account.ui.AuthDisruptionNavigator
-        val mainNavigator = callback as MainNavigator
-        val screenModifier = modifier as Modifier
-        val composer = composerArg as Composer
-        composer.startReplaceGroup(-1614864554)
-        val owner = n7.LocalViewModelStoreOwner.current(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = g30.Extras.defaultExtras(owner)
-        val koinScope = q20.KoinScopes.currentScope(composer)
-        val resolved = app.onboarding.ViewModelResolver.resolve(auth.disruption.screen.AuthDisruptionViewModel::class, owner.viewModelStore, extras, koinScope)
-        composer.end(false)
-        val viewModel = resolved as auth.disruption.screen.AuthDisruptionViewModel
-        val changedEvents = composer.changed(navigator) or composer.changed(mainNavigator)
-        var onEvent = composer.rememberedValue()
-        if (changedEvents || onEvent === ComposerEmpty.EMPTY) {
-            onEvent = app.dispatch3.EventHandlers(3, navigator, mainNavigator)
-            composer.updateRememberedValue(onEvent)
-        }
-        val binding = app.coroutine6.Mvvm.bind(viewModel, onEvent as Function1, composer)
-        val viewState = binding.state
-        val onAction = binding.dispatch
-        app.coroutine6.ScreenTracker.track("AuthDisruption", composer, 6)
-        auth.disruption.screen.AuthDisruptionScreen.show(viewState, onAction, screenModifier, composer, 0)
-        return Unit.INSTANCE
-    }
-
     override fun invoke(scope: Any?, argument: Any?, composerArg: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
@@ -871,7 +844,6 @@ class ComposableRouteRendererScreens(
             24 -> return renderConsumptionExtra(scope, argument, composerArg, changed)
             25 -> return renderAccountPuk(scope, argument, composerArg, changed)
             27 -> return renderAccountServicesDetails(scope, argument, composerArg, changed)
-            28 -> return renderAuthDisruption(scope, argument, composerArg, changed)
             else -> {
                 val listModifier = modifier as Modifier
                 val servicesState = state as app.navigation16.ServicesListState

@@ -2,8 +2,8 @@ package auth.disruption.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import app.coroutine6.NavigationUtils
 import app.flow3.SwitchLambda
 import app.navigation14.DestinationFactory
 import app.navigation13.EventDispatchAction
@@ -25,7 +25,8 @@ fun AuthDisruptionContent(
         EventDispatchAction(10, dispatcher)
     }
 
-    NavigationUtils.showScreen(null, null, null, action)
+    @Suppress("UNCHECKED_CAST")
+    app.coroutine6.show(null, null, null, action as () -> Unit)
 
     // The composable lambda key must stay stable across recompositions for Compose to reuse the
     // group.
@@ -41,6 +42,6 @@ fun AuthDisruptionContent(
             -985406484,
             true,
             SwitchLambda(modifier, state, dispatcher, 16)
-        )
+        ).let { content -> { content(currentComposer, 0) } }
     )
 }

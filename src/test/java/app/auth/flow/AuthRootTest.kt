@@ -11,9 +11,12 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.screens.ComposableRouteRenderer
 import androidx.compose.ui.test.performClick
 import it.prirevex.idleUntil
-import org.junit.Assert.assertEquals
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -37,7 +40,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the auth root destination shows the log-in step of its nested graph; closing asks to confirm the interruption. */
+/** J12: the auth root route shows the log-in step of its nested graph; closing asks to confirm the interruption, confirming leaves. */
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class AuthRootTest {
@@ -58,22 +61,26 @@ class AuthRootTest {
                 scoped { ProcessingProgress }
             }
             viewModel { AuthViewModel(get(), get()) }
+            viewModel { auth.disruption.screen.AuthDisruptionViewModel(get()) }
             viewModel { app.login.AuthViewModel(InputValidator, AccountFetcher(get()), onboarding, errors, AccountUpdater(TokenSaver(get(), get(), get()), RemoteAccountFetcher(get())), get()) }
         })
-        val interruptions = mutableListOf<ValidateAuthInterruption>()
+        var closed = 0
         // Each test starts its own Koin; the composition is given this one.
         compose.setContent { org.koin.compose.KoinContext(koin) {
             val navController = rememberNavController()
             NavHost(navController, AuthRootScreenDestination(AuthType.NEW_LOGIN)) {
+                // The main graph's auth route: ComposableRouteRenderer 5 (navigate-up, MainActivityAction).
                 composable<AuthRootScreenDestination>(typeMap = AuthRootScreenDestination.typeMap) {
-                    AuthRootRoute(it, onClose = {}, onInterrupt = { interruptions += it })
+                    ComposableRouteRenderer({ closed++ }, {}, Modifier, 5).invoke(this, it, currentComposer, 0)
                 }
             }
         } }
         val context = ApplicationProvider.getApplicationContext<Application>()
         compose.onNodeWithText(context.getString(R.string.login_description)).assertExists()
         compose.onNodeWithContentDescription("Close").performClick()
-        idleUntil { interruptions.isNotEmpty() }
-        assertEquals(R.string.onboarding_disruption_title, interruptions.single().title.resId)
+        // The interruption asks first (the disruption sheet); confirming leaves the flow.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(context.getString(R.string.onboarding_disruption_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.button_disruption_title)).performClick()
+        idleUntil { closed == 1 }
     }
 }

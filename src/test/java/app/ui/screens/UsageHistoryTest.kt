@@ -5,14 +5,7 @@ import app.account.AccountRepository
 import app.apperror.CompletedState
 import app.coroutine.CountryRepository
 import app.coroutine3.ErrorMapper
-import app.coroutines3.UsageRepository
-import app.di6.FactoryDefinitionF
-import app.history.HistoryRepository
-import app.history.HistoryStateHolder
 import app.mapper.country.CountryMapper
-import app.mapping.ConsumptionMapper
-import app.mapping.CreditMapper
-import app.mapping.TransactionMapper
 import app.network.api.CountryApi
 import app.usage.ListItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -20,13 +13,14 @@ import consumption.UsageType
 import consumption.VoiceOutType
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
-import it.prirevex.account.data.features.consumptions.GetConsumptionTransactionsFeature
 import it.prirevex.idleUntil
 import it.prirevex.network.api.UsageApi
 import json.JsonPrinter
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -47,14 +41,14 @@ class UsageHistoryTest {
     fun theCallHistoryIsPagedToItsEnd() = runBlocking {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        loadKoinModules(module {
-            single { UsageRepository(get<JsonPrinter>().create(UsageApi::class.java), TransactionMapper(), CreditMapper(), ConsumptionMapper()) }
+        // The history view models as the app's Koin module list (app.di6.ModuleRegistry) builds them.
+        loadKoinModules(app.di6.ModuleRegistry.modules as List<Module> + module {
+            single { get<JsonPrinter>().create(UsageApi::class.java) }
             single { PageLoader(CountryRepository(get<JsonPrinter>().create(CountryApi::class.java), CountryMapper())) }
-            factory<GetConsumptionTransactionsFeature> { FactoryDefinitionF().invoke(this, it) as HistoryRepository }
+            single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<app.assets.AccountSource>() as AccountRepository) }
         })
-        val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         val route = SavedStateHandle(mapOf("type" to Json.encodeToString(UsageType.serializer(), VoiceOutType)))
-        val viewModel = ConsumptionViewModel(errors, HistoryStateHolder(), route)
+        val viewModel = koin.get<ConsumptionViewModel> { parametersOf(route) }
         val shown = { (viewModel.stateFlow.value as? ContentState)?.groups?.values?.flatMap { it as List<*> }.orEmpty() }
 
         viewModel.loadWithKey(OnResumeReached.INSTANCE)

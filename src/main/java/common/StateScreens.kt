@@ -1,0 +1,33 @@
+package common
+
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.coroutine6.rememberFlowState
+import app.result2.ResultActionHandler
+import app.result2.ResultScreenDestination
+import app.result2.ResultViewModel
+import app.result2.State
+import app.ui.screens.ResultScreen
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The root graph's state screen: the result screen that the loading and line-state screens and the host open for an
+ * outcome. Both buttons' back and dismiss go up, an intent or a URL is opened, and a URL that nothing opens becomes
+ * the result [onResult] shows.
+ */
+@Suppress("UNCHECKED_CAST")
+fun NavGraphBuilder.addStateScreens(onNavigateUp: () -> Unit, onResult: (Any?) -> Any?, modifier: Modifier) {
+    composable<ResultScreenDestination>(ResultScreenDestination.serializers) {
+        val context = LocalContext.current
+        val uriHandler = LocalUriHandler.current
+        val handler = remember(onNavigateUp, onResult, context, uriHandler) {
+            ResultActionHandler(onNavigateUp, onNavigateUp, context, uriHandler) { onResult(it) }
+        }
+        val binding = koinViewModel<ResultViewModel>().rememberFlowState { handler(it as app.result2.ResultAction) }
+        ResultScreen(binding.state as () -> State, binding.dispatch, modifier)
+    }
+}
