@@ -27,6 +27,13 @@ import q1.colorOf
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 object Composables {
+    /** An empty slot (a plain `{}` is no composable lambda and fails the cast). */
+    private val noSlot: @Composable () -> Unit = {}
+
+    /** An unchecked cast: Kotlin's checked cast reads a ComposableLambda's arity as 2 and refuses it as a one-argument slot. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.asSlot(): T = this as T
+
     /** A TextUnit from its packed value (type in the high word: 1 sp, 2 em; else unspecified). */
     private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed ushr 32) {
         1L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
@@ -146,14 +153,14 @@ object Composables {
             androidx.compose.material3.contentColorFor(container) else colorOf(contentColor)
         androidx.compose.material3.Scaffold(
             modifier = modifier ?: Modifier,
-            topBar = (topBar ?: {}) as @Composable () -> Unit,
-            bottomBar = (bottomBar ?: {}) as @Composable () -> Unit,
-            snackbarHost = (snackbarHost ?: {}) as @Composable () -> Unit,
-            floatingActionButton = (floatingActionButton ?: {}) as @Composable () -> Unit,
+            topBar = (topBar ?: noSlot) as @Composable () -> Unit,
+            bottomBar = (bottomBar ?: noSlot) as @Composable () -> Unit,
+            snackbarHost = (snackbarHost ?: noSlot) as @Composable () -> Unit,
+            floatingActionButton = (floatingActionButton ?: noSlot) as @Composable () -> Unit,
             containerColor = container,
             contentColor = contentC,
             contentWindowInsets = contentWindowInsets ?: androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+            content = content.asSlot<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(),
         )
     }
 

@@ -25,6 +25,11 @@ import app.navigation.consumptions.TitleViewModel
 import it.prirevex.iliadcamera.presentation.CameraViewModel
 // import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
 import screen.events.DeleteVoicemailViewModel
+import app.messages.state.MessageSendController
+import app.pages.PageLoader as VoicemailPageLoader
+import voicemail.VoicemailMapper
+import app.auth.LineDetailsLoader
+import app.injection.LineDetailsLoaderDefinition
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
@@ -156,6 +161,8 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             factory<MaintenanceViewModel>(definition = EmptyViewModelFactory())
             factory<LogoutViewModel>(definition = HomeViewModelFactory())
             factory<WelcomePlayerViewModel>(definition = ProfileViewModelFactory())
+            // The welcome screen keeps its player in step with its lifecycle (koinInject).
+            factory { app.core.PlayerLifecycleController() }
             factory<WhatsNewViewModel>(definition = SettingsViewModelFactory())
             Unit
         }
@@ -168,6 +175,8 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             factory<ActiveAccountChecker>(definition = SessionRepositoryFactory())
             factory<PicturesLoader>(definition = WrappedProviderDefinition() as Definition<PicturesLoader>)
             factory { PictureApi(get()) }
+            // The account tab's line details (ModuleLambda scopes it only under a view model that opens no scope).
+            factory<LineDetailsLoader>(definition = LineDetailsLoaderDefinition())
             single { InputValidator }
             Unit
         }
@@ -192,6 +201,10 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             // factoryOf(::VoicemailRootViewModel)
             // factoryOf(::HistoryViewModel)
             factoryOf(::DeleteVoicemailViewModel)
+            // The delete feature the view model asks for (its sheet root, which would share it, is not in the tree).
+            factory { MessageSendController(get()) }
+            factory { VoicemailPageLoader(get(), get()) }
+            factory { VoicemailMapper() }
             factoryOf(::CameraViewModel)
             Unit
         }

@@ -6,6 +6,7 @@ import app.coroutines.state.AccountLoader
 import app.coroutines.state.PersonalDetailsLoader
 import account.details.AccountDetailsRootViewModel
 import accountmanage.sim.AccountManageSimViewModel
+import app.events.ManageSimViewModel
 import app.agreements.AgreementsLoader
 import app.agreements.ConsentSaver
 import app.markers.AgreementSource
@@ -51,6 +52,7 @@ import app.injection.ClubMapperDefinition
 import app.injection.ClubMemberMapperDefinition
 import app.injection.ClubRootViewModelDefinition
 import app.injection.CodeSubmitterDefinition
+import app.injection.ManageSimViewModelDefinition
 import app.injection.ConsentSaverDefinition
 import app.injection.ConsumptionHistoryViewModelDefinition
 import app.injection.ConsumptionMapperDefinition
@@ -153,10 +155,14 @@ import app.navigation16.ServicesListViewModel
 import app.state.GroupLoader
 import app.state.ServiceLoader
 import app.navigation12.ThemeSettingViewModel
+import app.terms.TermsViewModel
+import app.account.navigation.DocumentsScreenViewModel
 import app.gauge.ByResId
 import viewmodels.ViewModelDefinition
 import app.di6.ProfileViewModelFactory
 import app.di6.ViewModelDefinitionK
+import app.di6.DashboardViewModelFactory
+import app.di6.WelcomeViewModelFactory
 import it.prirevex.R
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
@@ -231,6 +237,9 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 }
                 module.scope<LogoutViewModel> {
                     scoped<ServiceLoader>(null, ServiceLoaderDefinition()).onOptions(null)
+                }
+                module.scope<ManageSimViewModel> {
+                    scoped<CodeSubmitter>(null, CodeSubmitterDefinition()).onOptions(null)
                 }
                 module.scope<AccountManageSimViewModel> {
                     scoped<LineDetailsLoader>(null, LineDetailsLoaderDefinition()).onOptions(null)
@@ -372,13 +381,22 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<ConsumptionHistoryViewModel>(null, ConsumptionHistoryViewModelDefinition()).onOptions(null)
                 module.factory<PukViewModel>(null, PukViewModelDefinition()).onOptions(null)
                 module.factory<AccountManageSimViewModel>(null, AccountManageSimViewModelDefinition()).onOptions(null)
+                module.factory<ManageSimViewModel>(null, ManageSimViewModelDefinition()).onOptions(null)
                 module.factory<NotificationsViewModel>(null, NotificationsViewModelDefinition()).onOptions(null)
                 module.factory<PersonalDetailsEventsViewModel>(null, PersonalDetailsEventsViewModelDefinition()).onOptions(null)
                 module.factory<ServicesListViewModel>(null, ServicesListViewModelDefinition()).onOptions(null)
                 module.factory<ServiceDetailsViewModel>(null, ServiceDetailsViewModelDefinition()).onOptions(null)
+                module.factory<DocumentsScreenViewModel>(
+                    null,
+                    WelcomeViewModelFactory() as Definition<DocumentsScreenViewModel>
+                )
                 module.factory<AccountDetailsRootViewModel>(
                     null,
                     ViewModelDefinition(10) as Definition<AccountDetailsRootViewModel>
+                )
+                module.factory<TermsViewModel>(
+                    null,
+                    DashboardViewModelFactory() as Definition<TermsViewModel>
                 )
                 module.factory<AccountViewModel>(
                     null,

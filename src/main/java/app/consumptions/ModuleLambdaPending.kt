@@ -32,11 +32,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import account.club.ClubViewModel
 import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
-import app.account.navigation.DocumentsScreenViewModel
 import app.agreements3.AgreementsViewModel
 import app.events.ManageSimViewModel
 import app.personaldetails.PersonalDetailsViewModel
-import app.terms.TermsViewModel
 import app.updateEmail.UpdateEmailViewModel
 import account.ui.UpdatePasswordViewModel
 import app.navigation.events.NavigationEventsViewModel as EventsViewModel
@@ -44,8 +42,6 @@ import app.navigation10.NavigationViewModel
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 import app.screens.ScreenServiceProvider
-import app.di6.DashboardViewModelFactory
-import app.di6.WelcomeViewModelFactory
 
 // The app.injection definitions (DefinitionAliases / Definitions) of the view models below, moved with them
 typealias AgreementsViewModelDefinition = app.di6.ViewModelDefinitionD
@@ -57,11 +53,6 @@ typealias PersonalDetailsViewModelDefinition = app.di6.BottomSheetViewModelFacto
 typealias UpdateEmailViewModelDefinition = app.di6.ViewModelDefinitionG
 typealias UpdatePasswordViewModelDefinition = app.di6.ViewModelDefinitionF
 
-internal class ManageSimViewModelDefinition : Function2<Scope, ParametersHolder, ManageSimViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): ManageSimViewModel = ManageSimViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-}
-
-
 internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -69,9 +60,6 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
         when (this.caseId) {
             2 -> {
                 val module = p0 as Module
-                module.scope<ManageSimViewModel> {
-                    scoped<CodeSubmitter>(null, CodeSubmitterDefinition()).onOptions(null)
-                }
                 return Unit
             }
 
@@ -121,16 +109,7 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
                 module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
                 module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
-                module.factory<ManageSimViewModel>(null, ManageSimViewModelDefinition()).onOptions(null)
                 module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
-                module.factory<DocumentsScreenViewModel>(
-                    null,
-                    WelcomeViewModelFactory() as Definition<DocumentsScreenViewModel>
-                )
-                module.factory<TermsViewModel>(
-                    null,
-                    DashboardViewModelFactory() as Definition<TermsViewModel>
-                )
                 return Unit
             }
 

@@ -99,6 +99,8 @@ import app.modules.ContextProviderDefinition
 import app.modules.EmptyFactoryDefinition
 import app.modules.UnwrappedProviderDefinition
 import app.modules.ScopedEmptyDefinition
+import app.modules.ScopedQuadDefinition
+import account2.PictureSelectionViewModel
 import app.state2.QuizProcessor
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
@@ -248,10 +250,14 @@ class ModuleBlock(
                 scopedOf(::PicturesLoader)
                 scopedOf(::AccountStateHandler)
                 scopedOf(::LoginHandler)
-                // The NPS quiz the flow's last steps share (the flow's view model reads it from this scope).
+                // The NPS quiz and the account updater the flow's view model and its steps read from this scope.
                 scoped<QuizProcessor>(definition = ScopedEmptyDefinition() as Definition<QuizProcessor>)
+                scopedOf(::AccountUpdater)
             }
             // PictureSelectionHandler is only resolvable from a RestoreSessionViewModel scope.
+            // That view model (app.compose.content, the restore-session sheet root) does not build yet: until it does, the
+            // re-login feature (PictureSelectionViewModel, this module's ScopedQuadDefinition) is made for each log-in screen.
+            module.factory<PictureSelectionViewModel>(definition = ScopedQuadDefinition() as Definition<PictureSelectionViewModel>)
             // module.scope<RestoreSessionViewModel> {
                 // scopedOf(::PictureSelectionHandler)
             // }

@@ -2,6 +2,8 @@ package app.di5;
 
 import android.content.Context;
 
+import accountsdb.AccountsMigration;
+
 import api.ApiConfig;
 
 import app.onboarding.ContainerAccess;
@@ -11,6 +13,7 @@ import app.tasks2.TaskDispatcher;
 import component.ContainerComponent;
 
 import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -42,9 +45,10 @@ public final class AppDependencies implements ContainerComponent {
         return ContainerAccess.current();
     }
 
-    /** The app's Room database, opened on first use. */
+    /** The app's Room database, opened on first use; a version 1 file is moved to 2 by the Koin AccountsMigration. */
     public final Lazy<AppDatabase> writeStore =
-            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AppDatabaseBuilderKt.build(AppDatabase.Companion, AppDependencies.this.context));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AppDatabaseBuilderKt.build(AppDatabase.Companion, AppDependencies.this.context,
+                    (AccountsMigration) getModule().get(JvmClassMappingKt.getKotlinClass(AccountsMigration.class), null, null)));
 
     public final AppDatabase firstOption() {
         return writeStore.getValue();

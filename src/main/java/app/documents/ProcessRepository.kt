@@ -35,12 +35,14 @@ class ProcessRepository(
      * Network errors and mapping errors both come back as a failed Result. This function never
      * throws.
      */
+    @JvmName("fetchItem")
     suspend fun fetchItem(processId: String): Result<Unit> = try {
         api.updateProcess(processId).getResultOrFailure()
     } catch (e: Throwable) {
         Result.failure(e)
     }
 
+    @JvmName("fetchProcessByType")
     suspend fun fetchProcessByType(processType: ProcessType) = try {
         val apiType = when (processType) {
             ProcessType.MIGRATE_TO_E_SIM -> ApiProcessType.esim
@@ -57,6 +59,7 @@ class ProcessRepository(
         Result.failure(e)
     }
 
+    @JvmName("fetchProcesses")
     suspend fun fetchProcesses() = try {
         api.getProcesses()
             .getResultOrFailure()
@@ -66,6 +69,7 @@ class ProcessRepository(
         Result.failure(e)
     }
 
+    @JvmName("fetchDetails")
     suspend fun fetchDetails(processId: String): Result<Unit> = try {
         api.sendOtp(processId).getResultOrFailure()
     } catch (e: Throwable) {
@@ -103,6 +107,7 @@ class ProcessRepository(
         Result.failure(e)
     }
 
+    @JvmName("submitForm")
     suspend fun submitForm(processId: String, otp: String): Result<Unit> = try {
         api.verifyOtp(processId, OtpVerifyRequest(otp)).getResultOrFailure()
     } catch (e: Throwable) {

@@ -135,6 +135,10 @@ internal class PukViewModelDefinition : Function2<Scope, ParametersHolder, PukVi
     override fun invoke(scope: Scope, params: ParametersHolder): PukViewModel = PukViewModel()
 }
 
+internal class ManageSimViewModelDefinition : Function2<Scope, ParametersHolder, app.events.ManageSimViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): app.events.ManageSimViewModel = app.events.ManageSimViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+}
+
 internal class AccountManageSimViewModelDefinition : Function2<Scope, ParametersHolder, AccountManageSimViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): AccountManageSimViewModel = AccountManageSimViewModel()
 }

@@ -1,5 +1,7 @@
 package app.lambdas
 
+import app.state4.UndefinedAction
+import app.state4.UndefinedState
 import h1.i1_2
 
 /** R8-merged Function0 lambdas of the navigation screens, chosen by index. */
@@ -12,6 +14,10 @@ class IndexedLambda(private val index: Int) : () -> Any? {
         // The same towards an account-tab root that ChannelUtils.isSupportedType accepts
         // (RouteDispatchFunction 3, which names it DefaultScaffoldContent).
         6 -> i1_2.h(3, null)
+        // Welcome's transitions (enter, exit, pop enter, pop exit): the route sets none of its own,
+        // as the password route's ScreenTransition.
+        16, 18 -> UndefinedState.INSTANCE2
+        17, 19 -> UndefinedAction.INSTANCE3
         else -> throw NoWhenBranchMatchedException()
       }
 }

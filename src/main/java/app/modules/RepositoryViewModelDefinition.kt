@@ -2,7 +2,7 @@ package app.modules
 
 import androidx.lifecycle.SavedStateHandle
 import app.assets.AccountSource
-import app.auth.flow.AuthRootViewModel
+import app.auth.flow.AuthViewModel as AuthRootViewModel
 import d30.a
 
 /**

@@ -4,7 +4,7 @@ import account2.LoginViewModel
 import analytics.dispatch.ScreenBase
 import app.assets.AccountSource
 import app.consent.coroutine.UserDataRepository
-import app.data.AnalyticsTracker
+import profile.TokenApi as AnalyticsTracker
 import app.markers.AgreementSource
 import app.markers.Marker
 import app.processing.ProcessorSource

@@ -10,11 +10,15 @@
  */
 package app.nav
 
+import app.ui.screens.ScreenLambda
+import app.ui.bundles.DestinationFactory as BundlesDestinationFactory
+import app.navigation4.HomeScreenDestination
 import app.auth.flow.ActionHandler
 import agreements.detailed.NavGraphBuilderFunction
 import common.addRouteDestination
 import app.navigation4.NavActions
 import it.prirevex.presentation.MainActivity
+import app.lambdas.IndexedLambda
 import androidx.compose.foundation.layout.PaddingValues
 import app.navigation15.LoadingRoute
 import app.navigation15.LoadingScreenDestination
@@ -43,6 +47,7 @@ import app.ui.screens.LambdaDispatcher
 import app.linestate.LineStateScreenDestination
 import app.navigation14.DestinationFactory
 import common.addStateScreens
+import app.navigation17.WelcomeScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -216,6 +221,32 @@ class MainNavGraph(
             VoicemailNavigator(navController, 24),
             baseModifier.background(topPadding, rectangleShape).then(modifier.padding(top = topSpacing))
         )
+        val welcomeNavigateUp: () -> Unit = navController::navigateUp
+        // A separate MainActivityAction wraps the activity for each route that needs one: Welcome,
+        // Auth and ChangePaymentMethod each build their own with a different integer.
+        val welcomeAction = MainActivityAction(activity, 2)
+        val welcomeEnter = IndexedLambda(16)
+        val welcomeExit = IndexedLambda(17)
+        val welcomePopEnter = IndexedLambda(18)
+        val welcomePopExit = IndexedLambda(19)
+        // Welcome uses baseModifier with no background and no caller modifier, as Auth and Home
+        // do.
+        val welcomeRoute = ComposableRouteRenderer(welcomeNavigateUp, welcomeAction, baseModifier, 1)
+        val welcomeContent = TextStyleHolder(
+            welcomeRoute,
+            true,
+            1929264307
+        )
+        builder.addRouteDestination(
+            WelcomeScreenDestination::class,
+            emptyMap(),
+            deepLinks,
+            LambdaDispatcher(1, welcomeEnter),
+            LambdaDispatcher(2, welcomeExit),
+            LambdaDispatcher(3, welcomePopEnter),
+            LambdaDispatcher(4, welcomePopExit),
+            welcomeContent
+        )
         val authAction = MainActivityAction(activity, 3)
         val authNavigateUp: () -> Unit = navController::navigateUp
         // Auth passes its destination's typeMap, as LineState, Preferences, UpdateEmail,
@@ -240,6 +271,29 @@ class MainNavGraph(
             LambdaDispatcher(8, authPopEnter),
             LambdaDispatcher(9, authPopExit),
             authContent
+        )
+        val homeNavigateUp: () -> Unit = navController::navigateUp
+        val homeEnter = BundlesDestinationFactory(10)
+        val homeExit = BundlesDestinationFactory(11)
+        val homePopEnter = BundlesDestinationFactory(13)
+        val homePopExit = BundlesDestinationFactory(14)
+        // Home's ScreenLambda receives only a navigate-up reference and baseModifier, with no
+        // action object.
+        val homeRoute = ScreenLambda(16, homeNavigateUp, baseModifier)
+        val homeContent = TextStyleHolder(
+            homeRoute,
+            true,
+            1961903640
+        )
+        builder.addRouteDestination(
+            HomeScreenDestination::class,
+            emptyMap(),
+            deepLinks,
+            LambdaDispatcher(17, homeEnter),
+            LambdaDispatcher(18, homeExit),
+            LambdaDispatcher(19, homePopEnter),
+            LambdaDispatcher(20, homePopExit),
+            homeContent
         )
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.

@@ -1,7 +1,7 @@
 /*
  * The routes and sheets of MainNavGraph whose screen renderers (ComposableRouteRenderer, ScreenLambda,
  * NavDestinationContent, BottomSheetContent, CloseableScreenContent) do not compile yet, in source order.
- * Loading, WhatsNew, Maintenance, LineState, the state screens and Auth are back in MainNavGraph.kt, which also defines the
+ * Loading, WhatsNew, Maintenance, LineState, the state screens, Welcome and Auth are back in MainNavGraph.kt, which also defines the
  * rectangleShape and topSpacing values read here.
  */
 package app.nav
@@ -10,7 +10,6 @@ import activation.CloseableScreenContent
 import app.auth.flow.AuthRootScreenDestination
 import app.consent.screen.BottomSheetNavigator
 import app.consent.screen.BottomSheetRouteDestination
-import app.ui.bundles.DestinationFactory as BundlesDestinationFactory
 import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import common.addRouteDestination
 import common.addStateScreens
@@ -22,9 +21,7 @@ import app.updateEmail.UpdateEmailRootScreenDestination
 import foundation.background
 import graphics.RectangleShape
 import app.history2.ShadowConfig
-import app.navigation4.HomeScreenDestination
 import app.navigation4.NavActions
-import app.lambdas.IndexedLambda
 import layout.padding
 import app.linestate.LineStateScreenDestination
 import account.logout.LogoutRootScreenDestination
@@ -44,7 +41,6 @@ import app.compose.content.RestoreSessionRootScreenDestination
 import persistent.map.TextStyleHolder
 import app.ui.screens.ComposableRouteRenderer
 import app.ui.screens.LambdaDispatcher
-import app.ui.screens.ScreenLambda
 import sheets.BottomSheetContent
 import app.galtenia.GalteNiaRootDestination
 import theme.Dimens
@@ -54,7 +50,6 @@ import androidx.compose.ui.Modifier
 import util.closeApp
 import app.navigation6.VoicemailNavigator
 import app.voicemail.delete.DeleteVoicemailRootScreenDestination
-import app.navigation17.WelcomeScreenDestination
 
 internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifier: Modifier, deepLinks: List<Nothing>) {
     // The bound reference ties closeApp to this activity instance. The password screen is the
@@ -84,55 +79,6 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
         ComposableRouteBuilder(0, passwordPopEnter),
         ComposableRouteBuilder(1, passwordPopExit),
         passwordContent
-    )
-    val welcomeNavigateUp: () -> Unit = navController::navigateUp
-    // A separate MainActivityAction wraps the activity for each route that needs one: Welcome,
-    // Auth and ChangePaymentMethod each build their own with a different integer.
-    val welcomeAction = MainActivityAction(activity, 2)
-    val welcomeEnter = IndexedLambda(16)
-    val welcomeExit = IndexedLambda(17)
-    val welcomePopEnter = IndexedLambda(18)
-    val welcomePopExit = IndexedLambda(19)
-    // Welcome uses baseModifier with no background and no caller modifier, as Auth and Home
-    // do.
-    val welcomeRoute = ComposableRouteRenderer(welcomeNavigateUp, welcomeAction, baseModifier, 1)
-    val welcomeContent = TextStyleHolder(
-        welcomeRoute,
-        true,
-        1929264307
-    )
-    builder.addRouteDestination(
-        WelcomeScreenDestination::class,
-        emptyMap(),
-        deepLinks,
-        LambdaDispatcher(1, welcomeEnter),
-        LambdaDispatcher(2, welcomeExit),
-        LambdaDispatcher(3, welcomePopEnter),
-        LambdaDispatcher(4, welcomePopExit),
-        welcomeContent
-    )
-    val homeNavigateUp: () -> Unit = navController::navigateUp
-    val homeEnter = BundlesDestinationFactory(10)
-    val homeExit = BundlesDestinationFactory(11)
-    val homePopEnter = BundlesDestinationFactory(13)
-    val homePopExit = BundlesDestinationFactory(14)
-    // Home's ScreenLambda receives only a navigate-up reference and baseModifier, with no
-    // action object.
-    val homeRoute = ScreenLambda(16, homeNavigateUp, baseModifier)
-    val homeContent = TextStyleHolder(
-        homeRoute,
-        true,
-        1961903640
-    )
-    builder.addRouteDestination(
-        HomeScreenDestination::class,
-        emptyMap(),
-        deepLinks,
-        LambdaDispatcher(17, homeEnter),
-        LambdaDispatcher(18, homeExit),
-        LambdaDispatcher(19, homePopEnter),
-        LambdaDispatcher(20, homePopExit),
-        homeContent
     )
     val preferencesNavigateUp: () -> Unit = navController::navigateUp
     // Preferences repeats the What's New modifier: a background from padding followed by the

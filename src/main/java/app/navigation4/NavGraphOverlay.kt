@@ -16,7 +16,7 @@ import androidx.navigation.compose.NavHost
  */
 internal fun overlay4(
     navController: NavHostController,
-    state: MainScreenState,
+    state: NavigationState,
     backgroundColor: Color,
     extraDestinations: NavGraphBuilder.() -> Unit
 ): @Composable (PaddingValues) -> Unit {

@@ -1,11 +1,11 @@
 package app.navigation4
 
-import app.actions.ActionCallback
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.composables.ComposableBlock
-import app.coroutine6.NavigationUtils
-import app.flows.MappedFlow
-import app.flows.SuspendBlock
-import app.helpers.ComposeHelpers
+import app.compose.content.IndexedFlow as MappedFlow
+import app.compose.content.ScreenEffect as SuspendBlock
+import app.coroutine6.show
+import app.navigation.routeIdOf
 import app.theme.AppTheme
 import fa.w0_2
 import m3.s_2
@@ -32,6 +32,11 @@ import u2.d
 
 object NavScreen {
 
+    /** Runs a Kotlin @Composable in the composition of [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composed(composer: r_2, content: @androidx.compose.runtime.Composable () -> Unit) =
+        (content as (r_2, Int) -> Unit)(composer, 0)
+
     @JvmStatic
     fun ScreenContent(
         changed: Int,
@@ -39,7 +44,7 @@ object NavScreen {
         modifier: s_2,
         composer: r_2,
         stateProvider: () -> NavigationState,
-        dispatcher: (NavigationEvent) -> Unit
+        dispatcher: (ScreenState) -> Unit
     ) {
         composer.b0(1665564315)
 
@@ -53,17 +58,17 @@ object NavScreen {
         // When every parameter is unchanged (0x493 masked equals 1170) and the body may be
         // skipped, the whole body is skipped and composer.T() runs instead.
         if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-            val local = composer.j(m4.y2_2.l) as a4.a_2
+            val local = composer.j(m4.y2_2.l) as HapticFeedback
 
             val currentState = stateProvider()
 
-            val bodyColor = ComposeHelpers.themeColor(AppTheme, composer)
+            val bodyColor = AppTheme.colors(composer).background
 
-            val routeFlow = MappedFlow(navController.a(), 3)
+            val routeFlow = MappedFlow(navController.currentBackStackEntryFlow, 3)
             val selectedClass = currentState.selectedTab.destination.javaClass
             val currentRoute = k7.c_2.b(
                 routeFlow,
-                ComposeHelpers.routeIdOf(kotlin.jvm.internal.k0_2.a, selectedClass),
+                routeIdOf(selectedClass.kotlin),
                 null,
                 composer,
                 0,
@@ -77,10 +82,10 @@ object NavScreen {
             // The callback is rebuilt when the dispatcher changes or nothing has been remembered
             // yet; otherwise the stored instance is reused across recompositions.
             if (dispatcherChanged || callback === y2.n_2.b) {
-                callback = ActionCallback(28, dispatcher)
+                callback = { dispatcher(OnCloseApp.INSTANCE) }
                 composer.k0(callback)
             }
-            NavigationUtils.ObserveNavigation(null, null, null, callback as () -> Any?, composer, 0)
+            composed(composer) { show(null, null, null, callback as () -> Unit) }
 
             // The route is read after the callback is registered; it also serves as the key for
             // the effect below.
@@ -97,7 +102,7 @@ object NavScreen {
             }
             y2.m0_2.e(route, composer, effect as (Any?, Any?) -> Any?)
 
-            val containerColor = AppTheme.colors(composer).background()
+            val containerColor = AppTheme.colors(composer).background
 
             u2.u3_2.a(
                 modifier,

@@ -5,7 +5,7 @@ package app.terms
  */
 internal suspend fun TermsViewModel.termsDelayEffect(kind: Int) {
     if (kind == 0) {
-        dispatchAction(NavigateBack, 1000L)
+        dispatchAction(NavigateBack.INSTANCE, 1000L)
     } else {
         repository.loadDocuments()
     }

@@ -3,13 +3,14 @@ package app.terms
 import androidx.lifecycle.viewModelScope
 import app.auth.DocumentsLoader
 import app.coroutine3.ErrorMapper
-import app.nav.NavigationActionHandler
 import app.timing.ActionViewModel
-import app.flow.FlowBuilders
-import app.flow.CollectingFlow
-import app.flow.MutableStateFlow
+import app.auth.DocumentsError
+import app.auth.DocumentsResult
+import app.auth.DocumentsSuccess
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.coroutine6.ViewModelLaunchers
-import app.dialog.SuspendLambdaTask
 import app.terms.objects.OnNavigateBackClick
 import app.terms.objects.OnResumeReached
 import app.terms.objects.ProcessingState
@@ -17,26 +18,31 @@ import app.terms.objects.ProcessingState
 class TermsViewModel(
     val repository: DocumentsLoader,
     val feature: ErrorMapper
-) : ActionViewModel<UiEvent, ScreenState>() {
+) : ActionViewModel<ScreenState, UiEvent>() {
     val state: MutableStateFlow<ScreenState>
+
+    override val stateFlow get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
 
     init {
         // The screen starts in the processing state until the repository reports documents or an
         // error.
-        this.state = FlowBuilders.mutableStateFlow<ScreenState>(ProcessingState)
+        this.state = MutableStateFlow<ScreenState>(ProcessingState)
         // Repository state is collected in viewModelScope, so collection stops when the view model
         // is cleared.
-        FlowBuilders.launchIn(
-            CollectingFlow(
-                repository.state,
-                NavigationActionHandler(2, this, TermsViewModel::class.java, "onFeatureStateChanged", "onFeatureStateChanged(Lit/prirevex/account/data/features/GetTACDocumentsFeature\$State;)V", 4, 25),
-                5
-            ),
-            viewModelScope
-        )
+        repository.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: UiEvent) {
+    /** A failed load goes to the error handling, loaded documents become the content. */
+    private suspend fun onFeatureStateChanged(result: DocumentsResult) {
+        when (result) {
+            is DocumentsError -> termsLoadEffect(0, result)
+            is DocumentsSuccess -> termsLoadEffect(1, result)
+        }
+    }
+
+    fun onEvent(event: UiEvent) {
         when (event) {
             OnNavigateBackClick -> {
                 // Back navigation goes through the main dispatcher because it drives navigation
@@ -48,14 +54,13 @@ class TermsViewModel(
                 ViewModelLaunchers.launchOnDefault(this) { termsDelayEffect(1) }
             }
             is OnDocumentClick -> {
-                // Document clicks are passed to a task together with the event, so the tapped
-                // document reaches the handler.
-                ViewModelLaunchers.launchOnMain(this, SuspendLambdaTask(this, event, null, 25))
+                // The tapped document's address is opened.
+                ViewModelLaunchers.launchOnMain(this) { dispatchAction(OpenUrl(event.document.url), 1000L) }
             }
         }
     }
 
-    override fun uiState(): MutableStateFlow<ScreenState> {
+    fun uiState(): MutableStateFlow<ScreenState> {
         return state
     }
 }

@@ -61,8 +61,7 @@ class CustomizeAccountScreenTest {
             viewModel { AccountPicturesViewModel(PicturesLoader(PictureApi(get())), get(), errors, null, get()) }
         })
         var closed = false
-        // Each test starts its own Koin; the composition is given this one.
-        compose.setContent { org.koin.compose.KoinContext(koin) { AccountDetailsRootRoute(onClose = { closed = true }) } }
+        compose.setContent { AccountDetailsRootRoute(onClose = { closed = true }) }
         val context = ApplicationProvider.getApplicationContext<Application>()
 
         compose.onNodeWithText(context.getString(R.string.customize_profile_description)).performTextInput("Mario")

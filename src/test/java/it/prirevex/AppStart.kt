@@ -2,18 +2,16 @@ package it.prirevex
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -43,11 +41,14 @@ class AppStart {
 
     @Test fun run() {
         FakeAndroidKeyStore.install()
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val backend = BackendStandIn.start()
         println("== backend stand-in at ${backend.url()}")
         val app = RuntimeEnvironment.getApplication()
         println("== started ${app.javaClass.name}; Koin started: ${org.koin.core.context.GlobalContext.getOrNull() != null}")
+        // Remote Config's server is the library's own and out of reach here: its last fetch is marked recent, so the
+        // app reads the config's in-app defaults instead of failing the start check.
+        val frcId = com.google.firebase.FirebaseApp.getInstance().options.applicationId
+        app.getSharedPreferences("frc_${frcId}_firebase_settings", 0).edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
         val link = System.getProperty("app.link")
         val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -57,7 +58,8 @@ class AppStart {
             println("== $name is not built yet (see README, Parts left out): the start ends here"); backend.stop(); return
         }
         intent.setClass(app, activity)
-        ActivityScenario.launch<Activity>(intent).use {
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val show = { n: Int, step: String -> show(scenario, n, step) }
             show(0, "start" + (link?.let { " $it" } ?: ""))
             val steps = System.getProperty("app.steps")?.let { File(it).readLines() } ?: emptyList()
             steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, step ->
@@ -69,7 +71,7 @@ class AppStart {
                         compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
                     }
                     "back" -> Espresso.pressBackUnconditionally()
-                    "wait" -> compose.mainClock.advanceTimeBy((rest.toDouble() * 1000).toLong())
+                    "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it) }
                     else -> error("unknown step: $step")
                 }
                 compose.waitForIdle()
@@ -79,13 +81,19 @@ class AppStart {
         backend.stop()
     }
 
-    private fun show(n: Int, step: String) {
+    private fun show(scenario: ActivityScenario<Activity>, n: Int, step: String) {
         compose.waitForIdle()
         println("== step $n: $step")
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
         val dir = File("target/screens").apply { mkdirs() }
         val file = File(dir, "%02d.png".format(n))
-        file.outputStream().use { compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The window drawn in software: Compose's captureToImage waits for a frame commit that Robolectric never makes.
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         println("   screenshot: ${file.path}")
     }
 

@@ -2,10 +2,12 @@ package app.account.navigation
 
 import app.gauge.ByResId
 import app.gauge.StringProvider
-import app.navigation2.routeSize
-import app.terms.TermsScreenDestination
+import app.navigation.routeId
+import app.terms.TACScreenDestination as TermsScreenDestination
 import app.timing.ActionViewModel
-import app.ui.base.launchSafely
+import app.coroutine6.launchOnMain as launchSafely
+import app.account.navigation.NavigationEvent as Event
+import app.account.navigation.DestinationChangedEvent as DocumentTypeEvent
 import it.prirevex.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -13,16 +15,20 @@ import kotlinx.coroutines.flow.update
 class DocumentsScreenViewModel : ActionViewModel<DocumentsScreenViewModel.State, Event>() {
     private val _state = MutableStateFlow(State())
 
-    override fun onEvent(event: Event) {
+    override val stateFlow get() = _state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as Event)
+
+    fun onEvent(event: Event) {
         when (event) {
-            // ErrorOutcomeState launches a block with an empty body, so the state is left
+            // The back click (ErrorOutcomeState) launches a block with an empty body, so the state is left
             // unchanged.
-            ErrorOutcomeState -> launchSafely {
+            NavigateBackClickEvent.INSTANCE -> launchSafely {
 
             }
 
             is DocumentTypeEvent -> _state.update { currentState ->
-                currentState.copy(canNavigateBack = event.id == TermsScreenDestination::class.routeSize())
+                currentState.copy(canNavigateBack = event.destinationId == routeId(TermsScreenDestination::class))
             }
         }
     }
@@ -30,7 +36,7 @@ class DocumentsScreenViewModel : ActionViewModel<DocumentsScreenViewModel.State,
     /**
      * Returns the mutable flow itself, so callers holding it can write the state too.
      */
-    override fun getState(): MutableStateFlow<State> = _state
+    fun getState(): MutableStateFlow<State> = _state
 
     data class State(
         val title: StringProvider = ByResId(R.string.account_documents_title),

@@ -37,6 +37,10 @@ import app.login.NavigateBackEvent
 import app.scroll.TopBarScrollController
 import it.prirevex.auth.presentation.screens.root.AuthType
 import org.koin.compose.viewmodel.koinViewModel
+import androidx.compose.runtime.Composable
+import org.koin.core.scope.Scope
+import app.scopes.ScopeType
+import org.koin.compose.getKoin
 
 /**
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
@@ -65,7 +69,7 @@ class AuthNavGraph(
         val onEvent: (OnboardingAction) -> Unit = { onAction(it) }
 
         builder.composable<LoginScreenDestination> {
-            val viewModel = koinViewModel<app.login.AuthViewModel>()
+            val viewModel = koinViewModel<app.login.AuthViewModel>(scope = flowScope())
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     // Back from the log-in pops the flow's own stack, or ends the flow when it is
@@ -80,7 +84,7 @@ class AuthNavGraph(
         }
 
         builder.composable<AgreementsGeneralScreenDestination> {
-            val viewModel = koinViewModel<OnboardingViewModel>()
+            val viewModel = koinViewModel<OnboardingViewModel>(scope = flowScope())
             val uriHandler = LocalUriHandler.current
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
@@ -94,7 +98,7 @@ class AuthNavGraph(
         }
 
         builder.composable<AccountDetailsScreenDestination>(typeMap = AccountDetailsScreenDestination.typeMap) {
-            val viewModel = koinViewModel<AccountSettingsViewModel>()
+            val viewModel = koinViewModel<AccountSettingsViewModel>(scope = flowScope())
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     is NavigateToPictureSelectionEvent -> navController.navigate(PictureSelectionScreenDestination(action.showTitleDescription))
@@ -109,7 +113,7 @@ class AuthNavGraph(
         }
 
         builder.composable<PictureSelectionScreenDestination> {
-            val viewModel = koinViewModel<AccountPicturesViewModel>()
+            val viewModel = koinViewModel<AccountPicturesViewModel>(scope = flowScope())
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     account.picture.NavigateBack.INSTANCE -> navController.popBackStack()
@@ -142,3 +146,10 @@ class AuthNavGraph(
         )
     }
 }
+
+/**
+ * The flow's Koin scope (the AUTH scope its AuthViewModel opened): the steps' view models are made in it, so
+ * that every step works on the flow's own onboarding state machine, account fetcher and quiz.
+ */
+@Composable
+private fun flowScope(): Scope = getKoin().getScope(ScopeType.AUTH.scopeId!!)

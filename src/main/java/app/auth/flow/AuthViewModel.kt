@@ -179,6 +179,9 @@ class AuthViewModel(
         activateScope(scope)
     }
 
+    // The flow's scope ends with the flow (as the other scope-opening view models do): the next flow opens its own under the same id.
+    override fun onCleared() = closeScope(scope)
+
     private fun onOnboardingFeatureStateChanged(state: OnboardingFeatureState) {
         if (state == OnboardingLoading) {
             pendingIndex.value = -1

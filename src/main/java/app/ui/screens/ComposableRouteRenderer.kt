@@ -204,6 +204,30 @@ class ComposableRouteRenderer : ComposableFunction4 {
         // Bodies that need a remembered value before the view model is resolved do that work
         // first, ahead of the shared view model group.
         when (variant) {
+            1 -> {
+                val navigator = state as Function0
+                val router = callback as Function0
+                val screenModifier = modifier as Modifier
+                val composer = composerArg as Composer
+                composer.startReplaceGroup(-1614864554)
+                val owner = n7.LocalViewModelStoreOwner.current(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = g30.Extras.defaultExtras(owner)
+                val koinScope = q20.KoinScopes.currentScope(composer)
+                val resolved = app.onboarding.ViewModelResolver.resolve(app.navigation17.WelcomePlayerViewModel::class, owner.viewModelStore, extras, koinScope)
+                composer.end(false)
+                val viewModel = resolved as app.navigation17.WelcomePlayerViewModel
+                val changedEvents = composer.changed(navigator) or composer.changed(router)
+                var onEvent = composer.rememberedValue()
+                if (changedEvents || onEvent === ComposerEmpty.EMPTY) {
+                    onEvent = RouteEvents(2, navigator, router)
+                    composer.updateRememberedValue(onEvent)
+                }
+                val binding = app.coroutine6.Mvvm.bind(viewModel, onEvent as Function1, composer)
+                // This route records no screen view, unlike the other view model routes.
+                composed(composer) { app.navigation17.WelcomeScreen(binding.state as () -> app.navigation17.State, binding.dispatch, screenModifier) }
+                return Unit.INSTANCE
+            }
             5 -> {
                 val navigator = state as Function0
                 val router = callback as Function0

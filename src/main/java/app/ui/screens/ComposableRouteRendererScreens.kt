@@ -290,30 +290,6 @@ class ComposableRouteRendererScreens(
                 app.history2.ConsumptionTransactionsScreen.show(viewState, onAction, screenModifier, composer, 0, 0)
                 return Unit.INSTANCE
             }
-            1 -> {
-                val navigator = state as app.camera.ui.LineNavigator
-                val router = callback as app.nav.LineRouter
-                val screenModifier = modifier as Modifier
-                val composer = composerArg as Composer
-                composer.startReplaceGroup(-1614864554)
-                val owner = n7.LocalViewModelStoreOwner.current(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = g30.Extras.defaultExtras(owner)
-                val koinScope = q20.KoinScopes.currentScope(composer)
-                val resolved = app.onboarding.ViewModelResolver.resolve(app.compose.content.LineSettingsViewModel::class, owner.viewModelStore, extras, koinScope)
-                composer.end(false)
-                val viewModel = resolved as app.compose.content.LineSettingsViewModel
-                val changedEvents = composer.changed(navigator) or composer.changed(router)
-                var onEvent = composer.rememberedValue()
-                if (changedEvents || onEvent === ComposerEmpty.EMPTY) {
-                    onEvent = RouteEvents(2, navigator, router)
-                    composer.updateRememberedValue(onEvent)
-                }
-                val binding = app.coroutine6.Mvvm.bind(viewModel, onEvent as Function1, composer)
-                // This route records no screen view, unlike the other view model routes.
-                app.compose.content.LineSettingsScreen.show(binding.state, binding.dispatch, screenModifier, composer, 0, 0)
-                return Unit.INSTANCE
-            }
             2 -> {
                 val navigator = state as app.rennonor.OfferNavigator
                 val externalNavigator = callback as account.ui.ExternalNavigator

@@ -39,13 +39,13 @@ class KoinInitializer: IdleState {
             app.modules.ServiceRegistry.entries +
             app.di8.DefaultItems.defaultItems +
             app.config.DefaultRoutes.routes +
-            // app.di6.ModuleRegistry.modules +
+            app.di6.ModuleRegistry.modules +
             app.core.settings.DefaultSettings.settings +
             app.di.modules.ListHolder.list +
             app.content2.ContentItems.items +
             app.di2.ValidationRules.rules +
             app.di9.ModuleBundle.bundle +
-            // app.di3.ItemRegistry.items +
+            app.di3.ItemRegistry.items +
             app.navigation.icons.NavigationItems.navigationItems +
             it.prirevex.notification.core.domain.notificationTokenModule +
             app.catalog.DefaultCountryList.countries +

@@ -43,5 +43,7 @@ class KoinInitializerTest {
         koin.get<HealthcheckApi>() // app.di.definitions.ReadOnlyItems: the data layer and the Retrofit APIs
         koin.get<ProviderConfig>() // app.di8.DefaultItems
         koin.get<AuthRepository>() // app.modules.ServiceRegistry: the log-in repository with its token mapper
+        koin.get<app.galtenia.GalteNiaViewModel>() // app.di3.ItemRegistry
+        koin.get<app.ui.screens2.ConsumptionHistoryViewModel>() // app.di6.ModuleRegistry
     }
 }

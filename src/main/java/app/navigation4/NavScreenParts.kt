@@ -1,0 +1,45 @@
+package app.navigation4
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.navigation
+import app.navigation.items.SimTabDestination
+import app.offers3.SimMainScreenDestination
+import offers3.simMainScreen
+import y2.r_2
+
+/**
+ * The tab host's content: the tabs' NavHost (overlay4) with the in-app graph and one graph per tab,
+ * routed by the tab's destination and opening on its start screen. The Discover and Account tabs'
+ * screens are not built yet, so their graphs are left out.
+ */
+internal fun NavScreenBody(
+    navController: NavHostController,
+    state: NavigationState,
+    backgroundColor: Color,
+    dispatcher: (ScreenState) -> Unit,
+): (PaddingValues, r_2, Int) -> Unit {
+    // The scaffold wraps this body in a composable lambda of its own; a composable lambda in a
+    // composable lambda fails Kotlin's arity check, so the host's content is run as a plain function.
+    val content: (PaddingValues, r_2, Int) -> Unit = overlay4(navController, state, backgroundColor) {
+        navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
+            simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
+        }
+    }.asPlainFunction()
+    return { padding, composer, changed -> content(padding, composer, changed) }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asPlainFunction(): T = this as T
+
+/** Restart block of NavScreen.ScreenContent: the call again, with the caller's changed flags. */
+internal fun NavScreenRestart(
+    navController: NavHostController,
+    stateProvider: () -> NavigationState,
+    dispatcher: (ScreenState) -> Unit,
+    modifier: m3.s_2,
+    changed: Int,
+): (r_2, Int) -> Unit = { composer, _ ->
+    NavScreen.ScreenContent(changed or 1, navController, modifier, composer, stateProvider, dispatcher)
+}

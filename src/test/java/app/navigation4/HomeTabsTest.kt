@@ -1,0 +1,66 @@
+package app.navigation4
+
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.core.ServiceContainer
+import app.navigation.items.SimItem
+import app.navigation.items.SimTabDestination
+import app.onboarding.getRouteSize
+import app.ui.screens.ScreenLambda as RouteScreens
+import evnofen.emitDeeplink
+import it.prirevex.AppHost
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J03 through the main graph's home route (ScreenLambda 16, NavScreen, DeeplinkViewModel): the tab bar shows the three tabs with the
+ * last shown one selected and open. Only the SIM tab's graph is built, so switching to Discover/Account can't be shown yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
+
+    /** The tab bar's item with this title (the tab's screen may show the title too). */
+    private fun tab(title: String) = compose.onNode(hasText(title) and isSelectable())
+
+    @Test
+    fun theHomeRouteShowsTheTabBarWithTheLastTabOpen() {
+        FakeAndroidKeyStore.install() // the app keeps its tokens under an Android keystore key
+        val koin = GlobalContext.get()
+        // The SIM tab was shown last (its screen is the one tab screen built so far).
+        koin.get<SharedPreferences>().edit().putInt("last_tab_destination_id", SimTabDestination::class.getRouteSize()).commit()
+        compose.setContent { org.koin.compose.KoinContext(koin) {
+            val navController = rememberNavController()
+            NavHost(navController, HomeScreenDestination) {
+                composable<HomeScreenDestination> { entry -> RouteScreens(16, navController::navigateUp, Modifier).invoke(this, entry, currentComposer, 0) }
+            }
+        } }
+        tab("SIM").assertIsSelected()
+        tab("Discover").assertIsNotSelected()
+        tab("Account").assertIsNotSelected()
+
+        // A link to the shown tab keeps it; the host hands the link to the tabs' controller (ActionHandler 14).
+        runBlocking { emitDeeplink(koin.get<ServiceContainer>(), SimItem.sim, Uri.parse("mobileapp://www.mobileapp.example/sim")) }
+        compose.mainClock.advanceTimeBy(1_500)
+        compose.waitForIdle()
+        tab("SIM").assertIsSelected()
+    }
+}
