@@ -8,16 +8,10 @@ import app.personaldetails.OnUpdatePasswordClick;
 import app.discovery.OnCloseApp;
 
 import app.navigation5.CloseClickEvent;
-import app.flow.NavigateBackClickEvent;
 
 import app.navigation7.OnSaveClick;
 
-import app.payment.OnPaymentMethodBack;
-import app.payment.OnPaymentMethodSave;
 
-import app.polling.OnPollingComplete;
-import app.polling.OnPollingRetry;
-import app.polling.OnPollingStop;
 
 import kx.Unit;
 
@@ -46,25 +40,13 @@ public final class EventEmitter implements zx.Function0 {
                 this.emitter.invoke(new OnSearchQueryValueChanged(""));
                 break;
             case 2:
-                this.emitter.invoke(OnCloseApp.INSTANCE);
-                break;
-            case 3:
-                this.emitter.invoke(NavigateBackClickEvent.INSTANCE);
-                break;
-            case 4:
-                this.emitter.invoke(NavigateBackClickEvent.INSTANCE);
+                this.emitter.invoke(OnCloseApp.instance);
                 break;
             case 5:
-                this.emitter.invoke(CloseClickEvent.INSTANCE);
+                this.emitter.invoke(CloseClickEvent.instance);
                 break;
             case 6:
-                this.emitter.invoke(CloseClickEvent.INSTANCE);
-                break;
-            case 7:
-                this.emitter.invoke(NavigateBackClickEvent.INSTANCE);
-                break;
-            case 8:
-                this.emitter.invoke(NavigateBackClickEvent.INSTANCE);
+                this.emitter.invoke(CloseClickEvent.instance);
                 break;
             case 9:
                 this.emitter.invoke(app.navigation6.OnNavigateBackClick.INSTANCE);
@@ -82,50 +64,17 @@ public final class EventEmitter implements zx.Function0 {
                 this.emitter.invoke(app.navigation7.OnNavigateBackClick.INSTANCE);
                 break;
             case 14:
-                this.emitter.invoke(app.offers2.OnNavigateBackClick.INSTANCE);
-                break;
-            case 15:
-                this.emitter.invoke(app.confirm.OnNavigateBackClick.INSTANCE);
+                this.emitter.invoke(app.offers2.OnNavigateBackClick.instance);
                 break;
             case 16:
-                this.emitter.invoke(OnConfirmClick.INSTANCE);
+                this.emitter.invoke(OnConfirmClick.instance);
                 break;
             case 17:
                 // This case sends a plain Boolean.TRUE, not an event object.
                 this.emitter.invoke(Boolean.TRUE);
                 break;
-            case 18:
-                this.emitter.invoke(OnPollingRetry.INSTANCE);
-                break;
-            case 19:
-                this.emitter.invoke(OnPollingStop.INSTANCE);
-                break;
-            case 20:
-                this.emitter.invoke(OnPollingRetry.INSTANCE);
-                break;
-            case 21:
-                this.emitter.invoke(OnPollingComplete.INSTANCE);
-                break;
-            case 22:
-                this.emitter.invoke(OnPollingRetry.INSTANCE);
-                break;
-            case 23:
-                this.emitter.invoke(OnPollingRetry.INSTANCE);
-                break;
-            case 24:
-                this.emitter.invoke(OnPollingRetry.INSTANCE);
-                break;
-            case 25:
-                this.emitter.invoke(OnPaymentMethodSave.INSTANCE);
-                break;
-            case 26:
-                this.emitter.invoke(OnPaymentMethodBack.INSTANCE);
-                break;
             case 27:
                 this.emitter.invoke(OnUpdatePasswordClick.INSTANCE);
-                break;
-            case 28:
-                this.emitter.invoke(app.credentials.OnNavigateBackClick.INSTANCE);
                 break;
             // Any type not listed falls through to the update email click.
             default:

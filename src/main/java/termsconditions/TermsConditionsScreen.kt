@@ -3,11 +3,10 @@ package termsconditions
 import account2.AccountColors
 import account2.AccountDimens
 import account2.AccountShapes
-import app.coroutine6.ScreenChrome
 import app.onboarding.SectionDivider
 import app.onboarding.TextCaption
 import app.ui.widgets.ToggleButton
-import app.ui.components.ListItems
+import app.ui.components.IconTextListItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -36,9 +35,6 @@ fun TermsConditionsScreen(
     // Invoking the provider here means each recomposition reads the latest state value.
     val state = stateProvider()
 
-    // All chrome slots are empty, so this screen shows no toolbar content or navigation action.
-    ScreenChrome(null, null, null, {})
-
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -61,17 +57,17 @@ fun TermsConditionsScreen(
         ) {
             // Each link row dispatches its own event; the view model resolves the matching URL
             // from feature config.
-            ListItems.IconTextListItem(
-                headline = stringResource(R.string.terms_and_conditions_link_title),
-                trailingContent = m2.b_2.a(),
+            IconTextListItem(
+                text = stringResource(R.string.terms_and_conditions_link_title),
+                trailingIcon = m2.b_2.a(),
                 onClick = { dispatcher(TermsLinkEvent) },
             )
 
             SectionDivider(color = AccountColors.colors().divider)
 
-            ListItems.IconTextListItem(
-                headline = stringResource(R.string.terms_and_conditions_privacy_link_title),
-                trailingContent = m2.b_2.a(),
+            IconTextListItem(
+                text = stringResource(R.string.terms_and_conditions_privacy_link_title),
+                trailingIcon = m2.b_2.a(),
                 onClick = { dispatcher(PrivacyLinkEvent) },
             )
         }

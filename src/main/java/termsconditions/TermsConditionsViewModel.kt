@@ -8,6 +8,10 @@ import app.timing.ActionViewModel
 import account2.AccountDetails
 import account2.AccountFailure
 import account2.AccountStateHandler
+import account2.GeneralAccount
+import account2.objects.IdleProgress
+import account2.NotificationAccount
+import account2.objects.ProcessingProgress
 import account2.LoginViewModel
 import account2.OverviewState
 import account2.Progress
@@ -51,7 +55,7 @@ class TermsConditionsViewModel(
     }
 
     /**
-     * Starts disabled; the shown code never sets enabled to true.
+     * Starts disabled; the onboarding state sets it.
      */
     val state: MutableStateFlow<NavigateEffect> = MutableStateFlow(NavigateEffect(
         enabled = false,
@@ -65,6 +69,8 @@ class TermsConditionsViewModel(
     }
 
     private suspend fun onOnboardingFeatureStateChanged(state: Progress) {
+        // Confirm is enabled whenever the onboarding is not processing (app.ui.screens.ActionDispatcher 12's state rule).
+        this.state.value = NavigateEffect(enabled = state != ProcessingProgress)
         when (state) {
             is AccountFailure -> {
                 // Error and AccountReady each start their own ErrorRetryEffect variant; other
@@ -75,6 +81,11 @@ class TermsConditionsViewModel(
             is AccountDetails -> {
                 launchOnMain(ErrorRetryEffect(this, state, 1)::invoke)
             }
+
+            // The next onboarding steps: general consents, notifications; idle leaves the flow's terms step.
+            is GeneralAccount -> launchOnMain(TermsConditionsEffect(this, 0)::invoke)
+            is NotificationAccount -> launchOnMain(TermsConditionsEffect(this, 1)::invoke)
+            IdleProgress -> launchOnMain(TermsConditionsEffect(this, 2)::invoke)
 
             else -> Unit
         }

@@ -1,6 +1,10 @@
 package account.ui
 
-import app.auth.UpdatePasswordFeature
+import app.auth.ScanState
+import app.auth.objects.ScanProcessing
+import account.ui.DialogEvent as UpdatePasswordEvent
+import account.ui.ProcessingState as UpdatePasswordUiState
+import kotlinx.coroutines.flow.StateFlow
 import app.coroutine6.launchOnMain
 import app.defaults2.SingletonA as SingletonKoinComponent
 import app.timing.ActionViewModel
@@ -26,31 +30,35 @@ public class UpdatePasswordViewModel(
     private val featureLazy =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(koinScope = scope, index = 0))
 
-    override val uiState = MutableStateFlow(UpdatePasswordUiState(false))
+    val uiState = MutableStateFlow(UpdatePasswordUiState(false))
+
+    override val stateFlow: StateFlow<UpdatePasswordUiState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UpdatePasswordEvent)
 
     /**
      * Forcing the lazy value here resolves the feature at construction, and collection stops when
      * viewModelScope is cancelled.
      */
     init {
-        (featureLazy.value as UpdatePasswordFeature).state
+        (featureLazy.value as app.auth.UpdatePasswordFeature).state
             .onEach(::onFeatureStateChanged)
             .launchIn(viewModelScope)
     }
 
-    private fun onFeatureStateChanged(state: UpdatePasswordFeature.State) {
+    private fun onFeatureStateChanged(state: ScanState) {
         // Only the loading flag is carried over; other fields of the feature state do not reach
         // the UI.
-        uiState.value = UpdatePasswordUiState(state.isLoading)
+        uiState.value = UpdatePasswordUiState(state == ScanProcessing)
     }
 
     override fun onCleared() {
         closeScope(scope)
     }
 
-    override fun onEvent(event: UpdatePasswordEvent) {
+    fun onEvent(event: UpdatePasswordEvent) {
         when (event) {
-            UpdatePasswordEvent.OnCloseClick -> {
+            OnCloseClick.INSTANCE -> {
                 launchOnMain {
                     bottomSheetController.closeSheetWithDelay()
                 }

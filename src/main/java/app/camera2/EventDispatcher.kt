@@ -1,9 +1,6 @@
 package app.camera2
 
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import k3.IdSet
-import k3.SnapshotRegistry
-import k3.TrackedSnapshot
 
 /**
  * One function object serving many call sites; tag picks the branch, and each branch casts its
@@ -23,7 +20,7 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
             }
             1 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.offer2.OnOfferResumeReached)
+                delegate.invoke(app.offer2.OnOfferResumeReached.INSTANCE)
                 // The pause handler is empty, so only the resume event is sent and nothing is
                 // undone on pause or dispose.
                 scope.onPauseOrDispose { }
@@ -34,7 +31,7 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
             }
             3 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(countries.ResumeReachedAction)
+                delegate.invoke(countries.ResumeReachedAction.INSTANCE)
                 scope.onPauseOrDispose { }
             }
             4 -> {
@@ -56,12 +53,12 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
             }
             7 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.discovery.OnResumeReached)
+                delegate.invoke(app.discovery.OnResumeReached.instance)
                 scope.onPauseOrDispose { }
             }
             8 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.navigation7.OnResumeReached)
+                delegate.invoke(app.navigation7.OnResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
             }
             9 -> {
@@ -71,37 +68,27 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
             }
             10 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.offers2.OnResumeReached)
+                delegate.invoke(app.offers2.OnResumeReached.instance)
                 scope.onPauseOrDispose { }
             }
             11 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.sim.errors.OnResumeReached)
+                delegate.invoke(app.sim.errors.OnResumeReached.instance)
                 scope.onPauseOrDispose { }
-            }
-            12 -> {
-                // Here the delegate's result is returned rather than discarded, and it must be a
-                // TrackedSnapshot or the cast fails.
-                val snapshot = delegate.invoke(value as IdSet) as TrackedSnapshot
-                // Registers the id of the newly created snapshot as open
-                synchronized(SnapshotRegistry.lock) {
-                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.set(snapshot.id)
-                }
-                snapshot
             }
             13 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.paymentmethod.OnResumeReached)
+                delegate.invoke(app.paymentmethod.ResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
             }
             14 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.personaldetails.OnResumeReached)
+                delegate.invoke(app.personaldetails.OnResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
             }
             15 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.navigation9.OnResumeReached)
+                delegate.invoke(app.navigation9.OnResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
             }
             16 -> {
@@ -118,31 +105,21 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
             }
             17 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.usageDetails.OnResumeReached)
+                delegate.invoke(app.usageDetails.OnResumeReached.instance)
                 scope.onPauseOrDispose { }
             }
             18 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.accounts.OnResumeReached)
+                delegate.invoke(app.accounts.OnResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
-            }
-            19 -> {
-                val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.navigation11.OnResumeReached)
-                scope.onPauseOrDispose { }
-            }
-            20 -> {
-                val event = value as Int
-                delegate.invoke(app.browser.OnPageProgressValueChanged(event))
-                Unit
             }
             21 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(app.consumptions.OnResumeReached)
+                delegate.invoke(app.consumptions.OnResumeReached.instance)
                 scope.onPauseOrDispose { }
             }
             22 -> {
-                val event = value as app.theme3.OfferItemHolder
+                val event = value as app.theme3.ThemeOption
                 delegate.invoke(app.navigation12.OnItemSelected(event))
                 Unit
             }
@@ -168,7 +145,7 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
             }
             27 -> {
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(agreements.detailed.OnResumeReached)
+                delegate.invoke(agreements.detailed.OnResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
             }
             28 -> {
@@ -180,7 +157,7 @@ class EventDispatcher(val tag: Int, val delegate: (Any?) -> Any?) : (Any?) -> An
                 // Any tag outside 0 to 28 lands here, so an unexpected tag still requires a
                 // lifecycle scope value.
                 val scope = value as LifecycleResumePauseEffectScope
-                delegate.invoke(agreements.OnResumeReached)
+                delegate.invoke(agreements.OnResumeReached.INSTANCE)
                 scope.onPauseOrDispose { }
             }
         }

@@ -28,17 +28,22 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 
 import cards.WavebandSelectableRow
-import colors.itemBackground
-import colors.screenBackground
-import components.IconTextListItem
-import icons.ArrowForwardIos
+import app.consumptions.objects.OnContentWasDisplayed as OnContentDisplayed
+import app.consumptions.objects.OnExtraConsumptionsClick as OnExtraConsumptionClick
+import app.consumptions.objects.OnNavigateBackClick as OnBackClick
+import app.consumptions.objects.OnResumeReached as OnScreenResumed
+import app.consumptions.objects.Processing as Loading
+import app.ui.components.ListItems
+import androidx.compose.material.icons.filled.ArrowForwardIos
 import it.prirevex.R
-import shimmer.ShimmerEffect
-import strings.resolveText
+import app.screen.render.ShimmerPlaceholder as ShimmerEffect
+import app.onboarding.StringResolver.resolveText
 import theme.AccountColors
 import theme.AccountDimens
 import theme.AccountPaddings
-import toolbar.ToolbarConfig
+import app.coroutine6.show as ToolbarConfig
+import androidx.compose.runtime.currentComposer
+import consumption.model.ConsumptionUiBundleModel
 
 @Composable
 fun Content(
@@ -71,7 +76,7 @@ fun Content(
                 Icons.Outlined.Flag,
                 null,
                 stringResource(R.string.sim_consumptions_voice_title),
-                resolveText(consumptionData.voice),
+                resolveText(consumptionData.calls),
                 stringResource(R.string.sim_consumptions_sms_title),
                 resolveText(consumptionData.sms),
                 { ConsumptionDetails(consumptionData, content.playProgressUpdateAnimation) },
@@ -79,12 +84,12 @@ fun Content(
         }
         // Tapping passes the whole InternationalCallsData in the event, so no lookup is needed.
         if (internationalCalls != null) {
-            val countries = resolveText(internationalCalls.countries)
-            val cost = resolveText(internationalCalls.cost)
+            val countries = resolveText(internationalCalls.title)
+            val cost = resolveText(internationalCalls.description)
             WavebandSelectableRow(
                 stringResource(R.string.sim_consumptions_abroad_call_title),
                 Modifier.clip(RoundedCornerShape(AccountPaddings.cardCorner)),
-                { dispatcher(OnInternationalCallsCardClick(internationalCalls)) },
+                { dispatcher(OnInternationalCallsCardClick()) },
                 Icons.Outlined.Signpost,
                 stringResource(R.string.countries_title),
                 countries,
@@ -100,18 +105,18 @@ fun Content(
                 Icons.Outlined.Public,
                 stringResource(R.string.countries_title),
                 stringResource(R.string.sim_consumptions_voice_title),
-                resolveText(consumptionData2.voice),
+                resolveText(consumptionData2.calls),
                 stringResource(R.string.sim_consumptions_sms_title),
                 resolveText(consumptionData2.sms),
                 { ConsumptionDetails(consumptionData2, content.playProgressUpdateAnimation) },
             )
         }
         // An empty bundle list adds no cards; the extra-consumption row still follows.
-        for (consumptionUiBundleModel in content.bundlesConsumption) {
+        for (consumptionUiBundleModel in content.bundlesConsumption.filterIsInstance<ConsumptionUiBundleModel>()) {
             // Bundles valid in more than one country link to their countries list
-            val hasManyCountries = consumptionUiBundleModel.countries.size > 1
+            val hasManyCountries = consumptionUiBundleModel.associatedCountries.size > 1
             WavebandSelectableRow(
-                resolveText(consumptionUiBundleModel.name),
+                resolveText(consumptionUiBundleModel.bundleName),
                 Modifier.clip(RoundedCornerShape(AccountPaddings.cardCorner)),
                 if (hasManyCountries) {
                     { dispatcher(OnBundleCardClick(consumptionUiBundleModel)) }
@@ -130,7 +135,7 @@ fun Content(
             )
         }
         // Always shown and always last, whatever cards precede it.
-        IconTextListItem(
+        ListItems.IconTextListItem(
             stringResource(R.string.sim_expenses_title),
             Modifier
                 .clip(RoundedCornerShape(AccountPaddings.itemCorner))
@@ -140,6 +145,9 @@ fun Content(
             resolveText(content.extraConsumption),
             Icons.Filled.ArrowForwardIos,
             { dispatcher(OnExtraConsumptionClick) },
+            currentComposer,
+            0,
+            0,
         )
     }
 }

@@ -139,6 +139,10 @@ import app.account.passwordinput.UpdatePasswordViewModel as PasswordInputUpdateP
 import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
 import app.account.ui.PreferencesViewModel
 import app.privacy.dialog.UpdateEmailViewModel as PrivacyUpdateEmailViewModel
+import app.updateEmail.UpdateEmailViewModel
+import account.ui.UpdatePasswordViewModel
+import app.injection.UpdatePasswordViewModelDefinition
+import app.injection.UpdateEmailViewModelDefinition
 import app.navigation14.PukViewModel
 import puk.overview.PukOverviewViewModel
 import app.coroutines3.AccountRepository
@@ -238,7 +242,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.scope<LogoutViewModel> {
                     scoped<ServiceLoader>(null, ServiceLoaderDefinition()).onOptions(null)
                 }
-                module.scope<ManageSimViewModel> {
+                module.scope<UpdateEmailViewModel> {
                     scoped<CodeSubmitter>(null, CodeSubmitterDefinition()).onOptions(null)
                 }
                 module.scope<AccountManageSimViewModel> {
@@ -375,6 +379,8 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<LogoutRootViewModel>(null, LogoutRootViewModelDefinition()).onOptions(null)
                 module.factory<NotificationSettingsViewModel>(null, NotificationSettingsViewModelDefinition()).onOptions(null)
                 module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
+                module.factory<UpdateEmailViewModel>(null, UpdateEmailViewModelDefinition()).onOptions(null)
+                module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
                 module.factory<LogoutViewModel>(null, LogoutViewModelDefinition()).onOptions(null)
                 module.factory<ThemeSettingViewModel>(null, ThemeSettingViewModelDefinition()).onOptions(null)
                 module.factory<PukOverviewViewModel>(null, PukOverviewViewModelDefinition()).onOptions(null)

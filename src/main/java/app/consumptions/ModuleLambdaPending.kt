@@ -35,8 +35,6 @@ import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
 import app.agreements3.AgreementsViewModel
 import app.events.ManageSimViewModel
 import app.personaldetails.PersonalDetailsViewModel
-import app.updateEmail.UpdateEmailViewModel
-import account.ui.UpdatePasswordViewModel
 import app.navigation.events.NavigationEventsViewModel as EventsViewModel
 import app.navigation10.NavigationViewModel
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -50,8 +48,6 @@ typealias ConsumptionHistoryRootViewModelDefinition = app.di6.ViewModelDefinitio
 typealias EventsViewModelDefinition = app.di6.ViewModelDefinitionB
 typealias NavigationViewModelDefinition = app.di6.ViewModelDefinitionL
 typealias PersonalDetailsViewModelDefinition = app.di6.BottomSheetViewModelFactory
-typealias UpdateEmailViewModelDefinition = app.di6.ViewModelDefinitionG
-typealias UpdatePasswordViewModelDefinition = app.di6.ViewModelDefinitionF
 
 internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
@@ -105,8 +101,6 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 module.factory<AgreementsViewModel>(null, AgreementsViewModelDefinition()).onOptions(null)
                 module.factory<NavigationViewModel>(null, NavigationViewModelDefinition()).onOptions(null)
                 module.factory<EventsViewModel>(null, EventsViewModelDefinition()).onOptions(null)
-                module.factory<UpdateEmailViewModel>(null, UpdateEmailViewModelDefinition()).onOptions(null)
-                module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
                 module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
                 module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
                 module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)

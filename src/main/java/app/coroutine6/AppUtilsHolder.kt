@@ -7,4 +7,7 @@ import android.content.Context
 object AppUtils {
     @JvmStatic
     fun findActivity(context: Context): Activity = context.findActivity()
+
+    @JvmStatic
+    fun urlEncode(value: String): String = value.urlEncode()
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.rememberNavController
 import app.navigation3.CountrySelectorListScreenDestination
+import app.onboarding.asString
+import app.onboarding.getRouteSize
 import kotlinx.coroutines.flow.map
 
 /**
@@ -39,10 +41,10 @@ fun CountrySelectorScreen(
     // Runs again only when the destination id changes, telling the view model to refresh the
     // title.
     LaunchedEffect(currentDestination) {
-        dispatcher(OnDestinationChanged(destinationId = currentDestination))
+        dispatcher(OnDestinationChanged(currentDestination))
     }
 
-    val title = state.title.value()
+    val title = state.title.asString()
 
     // Top padding equals the status bar height, so the scaffold sits below it.
     CountrySelectorScaffold(
@@ -51,7 +53,7 @@ fun CountrySelectorScreen(
         {},
         modifier.padding(top = insets.calculateTopPadding()),
         onCloseClick = {
-            dispatcher(OnCloseClick)
+            dispatcher(OnCloseClick.INSTANCE)
         },
     ) {
         // The nav host shares the status bar insets and the dispatcher so child screens can raise

@@ -13,8 +13,8 @@ public final class HeightSupplier implements zx.a_2 {
     @Override
     public final Object invoke() {
         LazyListState viewState = this.state;
-        return viewState.e.a.h() == 0 ?
-                (float) viewState.e.b.h() :
+        return viewState.getFirstVisibleItemIndex() == 0 ?
+                (float) viewState.getFirstVisibleItemScrollOffset() :
                 fallback;
     }
 }

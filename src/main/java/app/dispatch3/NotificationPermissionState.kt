@@ -6,7 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import app.coroutine6.findActivity
-import h.e_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher as e_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import y2.s_2
 import java.lang.reflect.InvocationTargetException
 
@@ -20,12 +26,27 @@ private class NotificationPermissionState(
     private val onPermissionRequested: () -> Unit
 ) : PermissionState {
 
-    private var launcher: e_2<Array<String>>? = null
+    var launcher: e_2<Array<String>>? = null
 
     /**
      * The initial status is read once at construction; later changes are not picked up here.
      */
     private val state = s_2.p(resolveStatus())
+
+    override val status: PermissionResult
+        get() = state.value
+
+    /** Reads the status again, after the system answered a request. */
+    fun refreshStatus() {
+        state.value = resolveStatus()
+    }
+
+    /** Asks the system for the permission; [onPermissionRequested] runs only when a request was made. */
+    override fun requestPermission() {
+        val launcher = launcher ?: return
+        launcher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+        onPermissionRequested()
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -59,7 +80,7 @@ private class NotificationPermissionState(
         // A granted permission returns early, so the Activity is only looked up when the
         // permission is missing.
         if (isGranted) {
-            return PermissionResult.Granted
+            return PermissionResult.Granted.INSTANCE
         }
         val activity = context.findActivity()
         val shouldShowRationale = when {
@@ -98,4 +119,28 @@ private class NotificationPermissionState(
 
         return Denied(shouldShowRationale)
     }
+}
+
+/** The notification permission's status and its request, as a screen uses them. */
+interface PermissionState {
+    val status: PermissionResult
+    fun requestPermission()
+}
+
+/**
+ * The notification permission's state for a screen: [onPermissionResult] gets the status after each answer of the system.
+ */
+@Composable
+fun rememberNotificationPermission(onPermissionResult: (PermissionResult) -> Unit): PermissionState {
+    val context = LocalContext.current
+    val state = remember(context) { NotificationPermissionState(context) {} }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        state.refreshStatus()
+        onPermissionResult(state.status)
+    }
+    DisposableEffect(state, launcher) {
+        state.launcher = launcher
+        onDispose { state.launcher = null }
+    }
+    return state
 }

@@ -4,3 +4,9 @@ package app.focus
 fun FocusTracker.handleFocusState(event: androidx.compose.ui.focus.FocusState) = onFocusEvent(event)
 
 val FocusTracker.focusStateFlow: FocusStatus get() = getFocusState()
+
+val FocusTracker.focusState: FocusStatus get() = getFocusState()
+
+/** A tracker that lives as long as the field's composition. */
+@androidx.compose.runtime.Composable
+fun rememberFocusTracker(): FocusTracker = androidx.compose.runtime.remember { FocusTracker() }

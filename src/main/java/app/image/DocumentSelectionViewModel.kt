@@ -12,10 +12,12 @@ import it.prirevex.domain.entities.process.ProcessDocumentType
 import it.prirevex.domain.entities.process.ProcessType
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
 import app.image.objects.*
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import app.processdocument.ProcessSerializable
+import app.payment3.DocumentSelectionUiState
 
 /**
  * Drives a process through an ordered list of steps (document uploads, OTP, payment) and then
@@ -44,6 +46,24 @@ class DocumentSelectionViewModel(
     val canProceed = stateLoading.combine(state, ProcessingFinishedPredicate).map { !it }
 
     suspend fun submit(intent: ProcessSerializable) = processSelection(intent as ProcessIntent)
+
+    /** What each of the payment screen's pay clicks finds ([load]); the screen pays on Selectable. */
+    val combinedState = MutableSharedFlow<DocumentSelectionUiState>()
+
+    /** The payment screen marks its payment as this process's busy step. */
+    fun setLoading(isLoading: Boolean) {
+        stateLoading.value = isLoading
+    }
+
+    /** The process can be paid while its current step is the payment; nothing is to be signed before it. */
+    suspend fun load() {
+        combinedState.emit(DocumentSelectionUiState.Loading)
+        val current = state.value
+        combinedState.emit(
+            if (current is StepProcessing && current.currentStep is ExecutePayment) DocumentSelectionUiState.Selectable
+            else DocumentSelectionUiState.Error(IllegalStateException("The process is not at its payment: $current")),
+        )
+    }
 
     suspend fun publishResult(processId: String) {
         // Re-entry guard: a second call while a fetch is in flight returns without fetching again.

@@ -1,6 +1,7 @@
 package app.image
 
 import app.gauge.ByResId
+import app.onboarding.buildPaymentUrl
 import app.onboarding.handleGenericError
 import it.prirevex.R
 import it.prirevex.domain.entities.ResultType
@@ -12,7 +13,7 @@ class PaymentFlow(
     private val paymentGateway: UploadGateway,
     private val cardVerifier: ChangeDetails
 ) {
-    private val state = MutableStateFlow<ProcessingResult>(ProcessingResult.Idle)
+    val state = MutableStateFlow<ProcessingResult>(IdleState.INSTANCE)
 
     /**
      * Only Confirmation or VerificationRequested carry a transaction; any other state makes this a
@@ -25,7 +26,7 @@ class PaymentFlow(
             else -> return
         }
         cardVerifier.verify(transactionType.transactionId)
-            .onSuccess { state.emit(ProcessingResult.Completed) }
+            .onSuccess { state.emit(SuccessState.INSTANCE) }
             .onFailure { error -> state.emit(ErrorState(error)) }
     }
 
@@ -38,7 +39,7 @@ class PaymentFlow(
         // Once a transaction state is reached, further payment calls are ignored until the state
         // changes.
         if (state.value is TransactionState) return
-        state.emit(ProcessingResult.Loading)
+        state.emit(InitializationState.INSTANCE)
         // Failures from building the url, the gateway, or getOrThrow all end as ErrorState.
         runCatching {
             val redirectUrl = buildPaymentUrl()
@@ -61,7 +62,7 @@ class PaymentFlow(
                 }
 
                 // Web payments need no verification step and complete at once.
-                UploadOutcome.WebPaymentSubmitted -> state.emit(ProcessingResult.Completed)
+                UploadOutcome.WebPaymentSubmitted -> state.emit(SuccessState.INSTANCE)
             }
         }.onFailure { error ->
             state.emit(ErrorState(error))
@@ -84,8 +85,8 @@ class PaymentFlow(
                 is PaymentException.TemporaryBlocked -> {
                     resultHandler(
                         ResultType.FailedPaymentAttempt(
-                            titleRes = ByResId(R.string.result_error_payment_method_temporary_title),
-                            descriptionRes = ByResId(R.string.result_error_payment_method_temporary_description)
+                            ByResId(R.string.result_error_payment_method_temporary_title),
+                            ByResId(R.string.result_error_payment_method_temporary_description)
                         )
                     )
                 }
@@ -93,8 +94,8 @@ class PaymentFlow(
                 is PaymentException -> {
                     resultHandler(
                         ResultType.FailedPaymentAttempt(
-                            titleRes = ByResId(R.string.result_error_payment_method_generic_title),
-                            descriptionRes = ByResId(R.string.result_error_payment_method_generic_description)
+                            ByResId(R.string.result_error_payment_method_generic_title),
+                            ByResId(R.string.result_error_payment_method_generic_description)
                         )
                     )
                 }

@@ -40,3 +40,5 @@ typealias ThemeSettingViewModelDefinition = app.di6.BillingViewModelFactory
 typealias TranslationLoaderDefinition = app.di6.ScopedDefinitionF
 typealias UsageRepositoryDefinition = app.di6.FactoryDefinitionK
 typealias UserInfoLoaderDefinition = app.di6.FactoryDefinitionB
+typealias UpdateEmailViewModelDefinition = app.di6.ViewModelDefinitionG
+typealias UpdatePasswordViewModelDefinition = app.di6.ViewModelDefinitionF

@@ -48,6 +48,10 @@ import app.linestate.LineStateScreenDestination
 import app.navigation14.DestinationFactory
 import common.addStateScreens
 import app.navigation17.WelcomeScreenDestination
+import app.consent.screen.BottomSheetNavigator
+import app.consent.screen.BottomSheetRouteDestination
+import app.countryselector.CountrySelectorRootScreenDestination
+import sheets.BottomSheetContent
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -295,6 +299,30 @@ class MainNavGraph(
             LambdaDispatcher(20, homePopExit),
             homeContent
         )
+
+        // Bottom sheet destinations are built here and added straight to the graph.
+        // The provider is read from the builder once and reused. Each sheet still asks it for the
+        // BottomSheetNavigator, so every sheet is tied to the navigator that provider holds.
+        val provider = builder.provider
+        // BottomSheetRouteDestination takes the navigator, the destination class, a type map and
+        // the content. Unlike addRouteDestination, it takes no transition values and no deep
+        // links.
+        val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
+        val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap
+        val countrySelectorRoute = BottomSheetContent(7, countrySelectorNavigateUp, countrySelectorModifier)
+        val countrySelectorContent = TextStyleHolder(
+            countrySelectorRoute,
+            true,
+            2022731305
+        )
+        val countrySelectorSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            CountrySelectorRootScreenDestination::class,
+            countrySelectorTypeMap,
+            countrySelectorContent
+        )
+        builder.addDestination(countrySelectorSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }

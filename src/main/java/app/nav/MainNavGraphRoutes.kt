@@ -1,8 +1,8 @@
 /*
  * The routes and sheets of MainNavGraph whose screen renderers (ComposableRouteRenderer, ScreenLambda,
  * NavDestinationContent, BottomSheetContent, CloseableScreenContent) do not compile yet, in source order.
- * Loading, WhatsNew, Maintenance, LineState, the state screens, Welcome and Auth are back in MainNavGraph.kt, which also defines the
- * rectangleShape and topSpacing values read here.
+ * Loading, WhatsNew, Maintenance, LineState, the state screens, Welcome, Auth, Home and the CountrySelector sheet are back in
+ * MainNavGraph.kt, which also defines the rectangleShape, topSpacing and provider values read here.
  */
 package app.nav
 
@@ -15,7 +15,6 @@ import common.addRouteDestination
 import common.addStateScreens
 import app.confirmation.SerializerProvider
 import app.offers2.NavDestinationContent
-import app.countryselector.CountrySelectorRootScreenDestination
 import app.dialog.DigitalSimActivationRootScreenDestination
 import app.updateEmail.UpdateEmailRootScreenDestination
 import foundation.background
@@ -106,7 +105,6 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
         preferencesContent
     )
 
-    // Bottom sheet destinations are built here and added straight to the graph.
     val changePaymentNavigateUp: () -> Unit = navController::navigateUp
     // Sheets pad baseModifier at the bottom by insets.calculateBottomPadding(), read once
     // while invoke runs. A later change in insets therefore reaches the sheets only if the
@@ -119,12 +117,6 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
         true,
         1086744548
     )
-    // The provider is read from the builder once and reused. Each sheet still asks it for the
-    // BottomSheetNavigator, so every sheet is tied to the navigator that provider holds.
-    val provider = builder.provider
-    // BottomSheetRouteDestination takes the navigator, the destination class, a type map and
-    // the content. Unlike addRouteDestination, it takes no transition values and no deep
-    // links.
     val changePaymentSheet = BottomSheetRouteDestination(
         provider.getNavigator(BottomSheetNavigator::class.java),
         ChangePaymentMethodRootScreenDestination::class,
@@ -256,23 +248,6 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
         logoutContent
     )
     builder.addDestination(logoutSheet.build())
-
-    val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
-    val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
-    val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap
-    val countrySelectorRoute = BottomSheetContent(7, countrySelectorNavigateUp, countrySelectorModifier)
-    val countrySelectorContent = TextStyleHolder(
-        countrySelectorRoute,
-        true,
-        2022731305
-    )
-    val countrySelectorSheet = BottomSheetRouteDestination(
-        provider.getNavigator(BottomSheetNavigator::class.java),
-        CountrySelectorRootScreenDestination::class,
-        countrySelectorTypeMap,
-        countrySelectorContent
-    )
-    builder.addDestination(countrySelectorSheet.build())
 
     val digitalSimNavigateUp: () -> Unit = navController::navigateUp
     val digitalSimModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())

@@ -4,6 +4,7 @@ import account.logout.LogoutRootScreenDestination
 import account.ui.UpdatePasswordRootScreenDestination
 import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import app.countryselector.CountrySelectorRootScreenDestination
+import app.countryselector.SelectionCallback
 import app.dialog.DigitalSimActivationRootScreenDestination
 import app.galtenia.DigitalGalteNiaRootScreenDestination
 import app.navigation14.PukRootScreenDestination
@@ -37,7 +38,7 @@ fun sheetRouteOf(action: SheetAction): Any = when (action) {
     is Logout -> LogoutRootScreenDestination(action.accountNickname, action.accountPicture)
     is ManualTopUp -> ManualTopUpRootScreenDestination(action.allowRecurrentPaymentOption)
     is RennoNor -> RennoNorRootScreenDestination(action.offerType)
-    is SelectCountry -> CountrySelectorRootScreenDestination
+    is SelectCountry -> CountrySelectorRootScreenDestination.also { SelectionCallback.instance = action.onCountrySelected }
     is UpdateEmail -> UpdateEmailRootScreenDestination
     is UpdatePassword -> UpdatePasswordRootScreenDestination
     else -> throw IllegalArgumentException("No sheet for $action")

@@ -26,12 +26,15 @@ import app.di3.HomeViewModelPlaceholder
 import app.di3.MessageWrapperDefinition
 import app.di3.OffersViewModelPlaceholder
 import app.di3.PaymentFactoryDefinition
+import app.di3.PaymentViewModelDefinition
 import app.di3.ReportWrapperDefinition
 import app.di3.RepositoryFactoryDefinition
+import app.di3.ScopedContractDefinition
 import app.di3.ScopedPaymentDefinition
 import app.di3.ServiceFactoryDefinition
 import app.di3.SessionServiceDefinition
 import app.di3.SettingsViewModelPlaceholder
+import app.di3.StatsViewModelPlaceholder
 import app.di3.GalteNiaViewModelDefinition
 import app.di3.UploadDocumentViewModelDefinition
 import app.di3.UserProfileViewModelPlaceholder
@@ -40,6 +43,9 @@ import app.dialog.SimActivationViewModel
 import process.otp.ProcessOtpRepository as AnalyticsWrapper
 import app.image.DocumentSelectionViewModel
 import app.image.DocumentUploader as ReportWrapper
+import app.image.PaymentFlow
+import app.payment.process.PaymentProcessViewModel
+import app.payment3.PaymentViewModel
 import app.loader.SoldaLorLoader
 import app.result.SafeCallWrapper as MessageWrapper
 import app.calls.ResultCall as MessageHandler
@@ -239,6 +245,8 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 // factories above.
                 val factoryOf = a_2.g(BeanDefinition(scopeQualifier, DocumentSelectionViewModel::class, null, ScopedPaymentDefinition(), scopedKind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, factoryOf), null)
+                val factoryOf1 = a_2.g(BeanDefinition(scopeQualifier, PaymentFlow::class, null, ScopedContractDefinition(), scopedKind, secondaryTypes), module)
+                xd_2.d(KoinDefinition(module, factoryOf1), null)
                 // Records the scope qualifier on the module once its scoped definitions are in
                 // place, so the module carries the qualifier together with them.
                 module.d.add(scopeQualifier)
@@ -302,6 +310,8 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 xd_2.d(KoinDefinition(module, consumptionsOverview), null)
                 val simRecap = a_2.f(BeanDefinition(rootQualifier, SimRecapViewModel::class, null, GameViewModelPlaceholder(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, simRecap), null)
+                val paymentProcess = a_2.f(BeanDefinition(rootQualifier, PaymentProcessViewModel::class, null, StatsViewModelPlaceholder(), kind, secondaryTypes), module)
+                xd_2.d(KoinDefinition(module, paymentProcess), null)
                 val consumptionsExtra = a_2.f(BeanDefinition(rootQualifier, ConsumptionsExtraViewModel::class, null, SettingsViewModelPlaceholder(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, consumptionsExtra), null)
                 val processRoot = a_2.f(BeanDefinition(rootQualifier, ProcessRootViewModel::class, null, ChatViewModelPlaceholder(), kind, secondaryTypes), module)
@@ -314,6 +324,8 @@ class FunctionDispatcher(@JvmField val selector: Int) : Function1<Any?, Any?> {
                 xd_2.d(KoinDefinition(module, bundles), null)
                 val galteNia = a_2.f(BeanDefinition(rootQualifier, GalteNiaViewModel::class, null, GalteNiaViewModelDefinition(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, galteNia), null)
+                val payment = a_2.f(BeanDefinition(rootQualifier, PaymentViewModel::class, null, PaymentViewModelDefinition(), kind, secondaryTypes), module)
+                xd_2.d(KoinDefinition(module, payment), null)
                 val uploadDocument = a_2.f(BeanDefinition(rootQualifier, UploadDocumentViewModel::class, null, UploadDocumentViewModelDefinition(), kind, secondaryTypes), module)
                 xd_2.d(KoinDefinition(module, uploadDocument), null)
                 // These last five are registered directly through FactoryInstanceFactory instead

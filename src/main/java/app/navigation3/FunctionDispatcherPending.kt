@@ -2,12 +2,6 @@ package app.navigation3
 
 import app.api.ApiFactory
 import app.di3.ApiFactoryDefinition
-import app.di3.PaymentViewModelDefinition
-import app.di3.ScopedContractDefinition
-import app.di3.StatsViewModelPlaceholder
-import app.image.PaymentFlow
-import app.payment.process.PaymentProcessViewModel
-import app.payment3.PaymentViewModel
 import app.onboarding.xd_2
 import i1.b1_2
 import icons.a_2
@@ -27,27 +21,12 @@ import org.koin.core.qualifier.Qualifier
  * the tree, nothing resolves ApiFactory); kind 14 itself stays in FunctionDispatcher (Cache14Holder
  * runs it). Kind 26 is Compose's SeekableTransitionState total-duration observer (private library
  * members under i1.b1_2 / i1.z1_2 / k3.x_2); nothing in the tree selects it.
- * J39 (pay for a SIM process): kind 15's scoped PaymentFlow and kind 20's PaymentProcessViewModel and
- * PaymentViewModel registrations wait here until those classes build (app/di3/PaymentViewModelDefinitions.kt
- * holds their definitions); they go back to their places in FunctionDispatcher then.
  */
 private fun kind14(module: Module, rootQualifier: Qualifier, kind: Kind, secondaryTypes: List<KClass<*>>) {
                 val def = ApiFactoryDefinition()
                 // Registers ApiFactory as a factory in the root scope with no qualifier and no
                 // secondary types, so every lookup builds a new instance.
                 a_2.n(module, a_2.f(BeanDefinition(rootQualifier, ApiFactory::class, null, def, kind, secondaryTypes), module), null)
-}
-
-private fun kind15(module: Module, scopeQualifier: Qualifier, scopedKind: Kind, secondaryTypes: List<KClass<*>>) {
-                val factoryOf1 = a_2.g(BeanDefinition(scopeQualifier, PaymentFlow::class, null, ScopedContractDefinition(), scopedKind, secondaryTypes), module)
-                xd_2.d(KoinDefinition(module, factoryOf1), null)
-}
-
-private fun kind20(module: Module, rootQualifier: Qualifier, kind: Kind, secondaryTypes: List<KClass<*>>) {
-                val paymentProcess = a_2.f(BeanDefinition(rootQualifier, PaymentProcessViewModel::class, null, StatsViewModelPlaceholder(), kind, secondaryTypes), module)
-                xd_2.d(KoinDefinition(module, paymentProcess), null)
-                val payment = a_2.f(BeanDefinition(rootQualifier, PaymentViewModel::class, null, PaymentViewModelDefinition(), kind, secondaryTypes), module)
-                xd_2.d(KoinDefinition(module, payment), null)
 }
 
 private fun kind26(p1: Any?): Any? {

@@ -1,7 +1,7 @@
 /*
  * The body of app.navigation4.appNavGraph moved here verbatim: its builders (discoveryScreen, closeDestination,
- * openInAppTransition, tryNavigateToUri, addBundlesDestinations, addOffersGraph, consumptionsRootScreen,
- * userBundlesRootScreen) and ConsumptionsGraphDestination are not built yet. Not built; move the graphs back
+ * openInAppTransition, tryNavigateToUri, addBundlesDestinations, addOffersGraph, userBundlesRootScreen) are
+ * not built yet. Not built; move the graphs back
  * into appNavGraph when they compile.
  */
 package app.navigation4
@@ -21,13 +21,11 @@ import app.discovery.DiscoveryScreenDestination
 import app.discovery.discoveryScreen
 import app.inapp.openInAppTransition
 import app.navigation.consumptions.ConsumptionsRootScreenDestination
-import app.navigation.consumptions.consumptionsRootScreen
 import app.navigation.tryNavigateToUri
 import app.offers2.addOffersGraph
 import app.polling.addBundlesDestinations
 import app.theme.AccountDimens
 import app.ui.bundles.userBundlesRootScreen
-import offers3.simMainScreen
 
 internal fun NavGraphBuilder.appNavGraphGraphs(
     navController: NavController,
@@ -81,22 +79,8 @@ internal fun NavGraphBuilder.appNavGraphGraphs(
         )
     }
 
-    // The consumptions graph repeats several home destinations, so changes to shared screens must
-    // be made in both blocks.
-    navigation<ConsumptionsGraphDestination>(startDestination = ConsumptionsRootScreenDestination) {
-        // Every route callback navigates forward on the same controller, so each target must be
-        // registered in this host.
-        consumptionsRootScreen(
-            { route -> navController.navigate(route) },
-            { route -> navController.navigate(route) },
-            { route -> navController.navigate(route) },
-            { route -> navController.navigate(route) },
-            { route -> navController.navigate(route) },
-            { route -> navController.navigate(route) },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() },
-        )
-
+    // The rest of the consumptions graph (consumptionsRootScreen and simMainScreen stand in appNavGraph).
+    navigation<ConsumptionsGraphDestination>(startDestination = ConsumptionsRootScreenDestination::class) {
         closeDestination(navController::navigateUp, { fadeIn() }, { fadeOut() })
 
         addBundlesDestinations(
@@ -116,8 +100,6 @@ internal fun NavGraphBuilder.appNavGraphGraphs(
         // These two screens exist only in the consumptions graph; navigating to them from the home
         // graph would fail.
         userBundlesRootScreen(navController::navigateUp, enterTransition = { fadeIn() })
-
-        simMainScreen(navController::navigateUp, enterTransition = { fadeIn() })
 
         openInAppTransition(
             navController::navigateUp,

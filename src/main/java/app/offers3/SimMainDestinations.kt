@@ -1,5 +1,6 @@
 package app.offers3
 
+import app.navigation.consumptions.ConsumptionsRootScreenDestination
 import app.navigation9.OfferDetailsScreenDestination
 import app.polling.BundlesRootScreenDestination
 import app.result2.ResultScreenDestination
@@ -15,6 +16,7 @@ fun simMainDestinationOf(action: Any?): Any? = when (action) {
     is NavigateToUserBundles -> UserBundlesRootScreenDestination
     is NavigateToBundles -> BundlesRootScreenDestination
     is NavigateToOffers -> OffersRootScreenDestination
+    is NavigateToConsumptions -> ConsumptionsRootScreenDestination(action.entry)
     is NavigateToResult -> ResultScreenDestination(action.type)
     else -> null
 }

@@ -628,11 +628,3 @@ fun EffectHost(
         scope.block = ComposeLambda(bundle, state, factory, onEvent, changed)
     }
 }
-
-fun buildPaymentUrl(): String {
-    // The second path() call replaces "payment", so the resulting URL path is the random UUID
-    // alone. Each call yields a new UUID.
-    val url = Uri.Builder().scheme("https").authority("app.provider.example").path("payment")
-        .path(UUID.randomUUID().toString()).build().toString()
-    return url
-}

@@ -23,16 +23,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import components.ExpenseRow
 import app.usageDetails.ContentState
-import consumption.ExtraAction
-import consumption.NationalSimData
+import app.usageDetails.ContentState as NationalSimData
+import app.usageDetails.OnNavigateBackClick
+import app.usageDetails.OnResumeReached
+import app.usageDetails.ProcessingState
+import app.usageDetails.ScreenEvent as ExtraAction
+import app.usageDetails.ViewState
+import app.onboarding.StringResolver.resolveText as formatExpense
 import it.prirevex.R
-import palette.cardBackground
-import palette.screenBackground
-import shimmer.shimmerEffect
+import app.screen.render.ShimmerEffects.shimmerEffect
 import theme.AppTheme
 import theme.CornerRadii
 import theme.Dimens
-import topbar.ExtraTopBar
+import app.coroutine6.show as ExtraTopBar
 
 // Placeholder shown while the expenses are loading.
 @Composable
@@ -76,7 +79,7 @@ fun SimExpenseDetails(data: NationalSimData, modifier: Modifier = Modifier) {
         ) {
             ExpenseRow(title = stringResource(R.string.sim_expense_data_title), value = formatExpense(data.nationalData))
             HorizontalDivider(color = AppTheme.colors.divider)
-            ExpenseRow(title = stringResource(R.string.sim_expense_voice_title), value = formatExpense(data.nationalVoice))
+            ExpenseRow(title = stringResource(R.string.sim_expense_voice_title), value = formatExpense(data.nationalCalls))
             HorizontalDivider(color = AppTheme.colors.divider)
             ExpenseRow(title = stringResource(R.string.sim_expense_sms_title), value = formatExpense(data.nationalSms))
         }
@@ -91,18 +94,18 @@ fun SimExpenseDetails(data: NationalSimData, modifier: Modifier = Modifier) {
         ) {
             // The abroad card reuses the national row titles; only its background colour sets it
             // apart.
-            ExpenseRow(title = stringResource(R.string.sim_expense_data_title), value = formatExpense(data.abroadData))
+            ExpenseRow(title = stringResource(R.string.sim_expense_data_title), value = formatExpense(data.foreignData))
             HorizontalDivider(color = AppTheme.colors.divider)
-            ExpenseRow(title = stringResource(R.string.sim_expense_voice_title), value = formatExpense(data.abroadVoice))
+            ExpenseRow(title = stringResource(R.string.sim_expense_voice_title), value = formatExpense(data.foreignCalls))
             HorizontalDivider(color = AppTheme.colors.divider)
-            ExpenseRow(title = stringResource(R.string.sim_expense_sms_title), value = formatExpense(data.abroadSms))
+            ExpenseRow(title = stringResource(R.string.sim_expense_sms_title), value = formatExpense(data.foreignSms))
         }
     }
 }
 
 @Composable
 fun ExtraScreenTransition(
-    stateProvider: () -> ContentState,
+    stateProvider: () -> ViewState,
     dispatcher: (ExtraAction) -> Unit,
     modifier: Modifier,
 ) {
@@ -112,14 +115,14 @@ fun ExtraScreenTransition(
     // Dispatches Refresh on every resume, not only on first composition, so the figures reload
     // after the user returns to the screen.
     LifecycleResumeEffect(Unit) {
-        dispatcher(ExtraAction.Refresh)
+        dispatcher(OnResumeReached.instance)
         onPauseOrDispose { }
     }
-    ExtraTopBar(null, null, null, { dispatcher(ExtraAction.Back) })
+    ExtraTopBar(null, null, null, { dispatcher(OnNavigateBackClick.instance) })
     // The animation keys only on loading versus not loading, so a change between two non-loading
     // states swaps the content without a fade.
     AnimatedContent(
-        targetState = state == ContentState.Loading,
+        targetState = state == ProcessingState.instance,
         modifier = modifier
             .fillMaxWidth()
             .background(AppTheme.screenBackground),
@@ -128,8 +131,8 @@ fun ExtraScreenTransition(
     ) { loading ->
         if (loading) {
             ExpensesSummaryLayout()
-        } else if (state is ContentState.Loaded) {
-            SimExpenseDetails(state.data)
+        } else if (state is ContentState) {
+            SimExpenseDetails(state)
         }
     }
 }

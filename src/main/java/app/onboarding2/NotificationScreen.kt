@@ -13,15 +13,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.coroutine6.LifecycleEffect
 import app.dispatch3.rememberNotificationPermission
 import app.onboarding.TextCaption
 import app.theme.AccountColors
 import app.theme.AccountDimens
-import app.onboarding.AccountScreens
-import app.ui.widgets.SkipButton
+import app.ui.widgets.ToggleButton as AccountScreens
+import app.ui.widgets.ToggleButton as SkipButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -34,7 +34,7 @@ import app.onboarding2.objects.OnSkipClick
  */
 @Composable
 fun NotificationScreen(
-    stateProvider: () -> LineContinuation,
+    stateProvider: () -> OnboardingState,
     dispatcher: (OnboardingAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -55,7 +55,7 @@ fun NotificationScreen(
 
     val contentModifier = modifier
         .fillMaxSize()
-        .background(colorResource(AccountColors.background))
+        .background(AccountColors.background)
         .verticalScroll(rememberScrollState())
         .padding(
             start = AccountDimens.contentPadding,
@@ -89,7 +89,7 @@ fun NotificationScreen(
             text = stringResource(R.string.button_notification),
             onClick = { permissionState.requestPermission() },
             modifier = Modifier.fillMaxWidth(),
-            loading = uiState.isLoading
+            loading = uiState.isProcessing
         )
 
         Spacer(Modifier.padding(bottom = AccountDimens.sectionSpacing))
@@ -99,7 +99,13 @@ fun NotificationScreen(
             text = stringResource(R.string.button_skip_title),
             onClick = { dispatcher(OnSkipClick) },
             modifier = Modifier.fillMaxWidth(),
-            enabled = !uiState.isLoading
+            enabled = !uiState.isProcessing
         )
     }
+}
+
+/** The notification step's colours. */
+internal object NotificationScreenDefaults {
+    val titleColor: Color
+        @Composable get() = AccountColors.colors().textPrimary
 }

@@ -1,15 +1,8 @@
 package app.payment3
 
 import app.coroutine6.AppUtils
-import app.image.ErrorState
 import app.image.ProcessState
 import app.image.VerificationRequest
-
-/**
- * Callers must pass an ErrorState; any other ProcessState makes the cast throw ClassCastException.
- */
-suspend fun PaymentViewModel.handleErrorState(state: ProcessState) =
-    (state as ErrorState).cause.let { events.handleError(errorMapper, it, PaymentCoroutine(this)) }
 
 suspend fun PaymentViewModel.navigateToValidation(state: ProcessState) {
     // Smart-casts state for the rest of the function, so a state that is not a VerificationRequest

@@ -7,16 +7,16 @@ package app.payment3
 data class PaymentFormState(
     val amount: Double,
     val allowRecurrentPaymentOption: Boolean,
-    val ownerName: String,
-    val isOwnerNameValid: Boolean,
-    val cardNumber: String?,
-    val isCardNumberValid: Boolean,
-    val cardExpiration: String?,
-    val isCardExpirationValid: Boolean,
-    val cardCvv: String?,
-    val isCardCvvValid: Boolean,
-    val isSetAsCurrentPaymentMethod: Boolean,
-    val isProcessing: Boolean
+    val ownerName: String = "",
+    val isOwnerNameValid: Boolean = false,
+    val cardNumber: String? = null,
+    val isCardNumberValid: Boolean = false,
+    val cardExpiration: String? = null,
+    val isCardExpirationValid: Boolean = false,
+    val cardCvv: String? = null,
+    val isCardCvvValid: Boolean = false,
+    val isSetAsCurrentPaymentMethod: Boolean = false,
+    val isProcessing: Boolean = false
 ) {
     override fun toString(): String =
         "State(amount=$amount, allowRecurrentPaymentOption=$allowRecurrentPaymentOption, ownerName=$ownerName, " +

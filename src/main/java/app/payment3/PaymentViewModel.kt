@@ -2,19 +2,25 @@ package app.payment3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.apperror.ResultTypeHolder
+import app.apperror.handleError
+import app.consumptions.resultErrorTexts
+import app.coroutine6.launchAction
 import app.coroutine3.ErrorMapper
 import app.image.ActiveProcessState
 import app.image.DocumentSelectionViewModel
 import app.image.IdleState
 import app.image.PaymentFlow
-import app.image.ProcessPaymentFeature
+import app.image.ProcessState
+import app.image.VerificationRequest
 import app.settings2.InputValidator
 import app.timing.ActionViewModel
 import app.validation2.CardValidator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,15 +34,19 @@ class PaymentViewModel @Inject constructor(
     private val inputValidators: InputValidator,
     private val errorMapper: ErrorMapper,
     savedStateHandle: SavedStateHandle,
-) : ActionViewModel<PaymentFormState, PaymentAction, PaymentUiEvent>() {
-    private val destination = savedStateHandle.navArgs<ProcessPaymentScreenDestination>()
+) : ActionViewModel<PaymentFormState, PaymentUiEvent>() {
+    private val destination = savedStateHandle.toRoute<ProcessPaymentScreenDestination>()
 
-    override val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         PaymentFormState(
             amount = destination.amount,
             allowRecurrentPaymentOption = destination.allowRecurrentPaymentOption,
         ),
     )
+
+    override val stateFlow: StateFlow<PaymentFormState> get() = uiState
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as PaymentUiEvent)
 
     /**
      * Both collectors run in viewModelScope and stop when the view model is cleared.
@@ -54,18 +64,18 @@ class PaymentViewModel @Inject constructor(
                     // After handing off to the validation URL the flow is reset to idle, so a
                     // later state change does not navigate a second time.
                     dispatchAction(
-                        publish = NavigateToPaymentValidation(
+                        NavigateToPaymentValidation(
                             validationUrl = it.signatureUrl,
                             successUrl = SUCCESSFUL_DOCUMENT_SIGNING_URL,
                         ),
                     )
-                    paymentFlow.state.emit(IdleState)
+                    paymentFlow.state.emit(IdleState.INSTANCE)
                 }
 
                 is DocumentSelectionUiState.Error -> {
-                    dispatchAction(
-                        NavigateToResult(errorMapper.map(parseError(it.error))),
-                    )
+                    handleError(errorMapper, it.error, ::resultErrorTexts) { type ->
+                        dispatchAction(NavigateToResult(type))
+                    }
                 }
 
                 is DocumentSelectionUiState.Selectable -> {
@@ -77,17 +87,17 @@ class PaymentViewModel @Inject constructor(
                 DocumentSelectionUiState.Loading -> {
                     // Any state other than Loading or the three handled ones clears the loading
                     // flag.
-                    uiState.getAndUpdate { state -> state.copy(isLoading = true) }
+                    uiState.getAndUpdate { state -> state.copy(isProcessing = true) }
                 }
 
                 else -> {
-                    uiState.getAndUpdate { state -> state.copy(isLoading = false) }
+                    uiState.getAndUpdate { state -> state.copy(isProcessing = false) }
                 }
             }
         }.launchIn(viewModelScope)
     }
 
-    override fun handleEvent(event: PaymentUiEvent) {
+    fun handleEvent(event: PaymentUiEvent) {
         when (event) {
             OnPayClicked -> {
                 // The pay click only loads document selection; the resulting combined state
@@ -96,7 +106,7 @@ class PaymentViewModel @Inject constructor(
             }
 
             is OnScreenResumed -> {
-                dispatchSuspendAction { handleResult(event.result) }
+                launchAction { handleResult(event.result) }
             }
 
             is OnCardCvvValueChanged -> {
@@ -109,7 +119,7 @@ class PaymentViewModel @Inject constructor(
                     uiState.getAndUpdate {
                         it.copy(
                             cardCvv = cvv,
-                            isCardCvvValid = cardValidator.isCvvValid(cvv),
+                            isCardCvvValid = cardValidator.isValidCvv(cvv),
                         )
                     }
                 }
@@ -127,7 +137,7 @@ class PaymentViewModel @Inject constructor(
                     uiState.getAndUpdate {
                         it.copy(
                             cardExpiration = expiration,
-                            isCardExpirationValid = cardValidator.isCardExpirationValid(expiration),
+                            isCardExpirationValid = cardValidator.isValidExpiry(expiration),
                         )
                     }
                 }
@@ -141,7 +151,7 @@ class PaymentViewModel @Inject constructor(
                     uiState.getAndUpdate {
                         it.copy(
                             cardNumber = cardNumber,
-                            isCardNumberValid = cardValidator.isCardNumberValid(cardNumber),
+                            isCardNumberValid = cardValidator.isValidCardNumber(cardNumber),
                         )
                     }
                 }
@@ -165,9 +175,11 @@ class PaymentViewModel @Inject constructor(
     }
 
     /**
-     * States that map to no result produce no navigation.
+     * States that map to no result produce no navigation; a bank validation opens the bank's page.
      */
-    private fun onPaymentFeatureStateChanged(state: ProcessPaymentFeature.State) {
+    private fun onPaymentFeatureStateChanged(state: ProcessState) {
+        // A card that its bank validates first opens the bank's page.
+        if (state is VerificationRequest) viewModelScope.launch { navigateToValidation(state) }
         mapProcessStateToDestinationResult(state)?.let { type ->
             viewModelScope.launch { handleResult(type) }
         }
@@ -177,7 +189,7 @@ class PaymentViewModel @Inject constructor(
         // Navigation is dispatched with a 1000 delay, then the flow returns to idle so the same
         // result is not handled twice.
         dispatchAction(NavigateToResult(type), 1_000)
-        paymentFlow.state.emit(IdleState)
+        paymentFlow.state.emit(IdleState.INSTANCE)
     }
 
     private fun startPayment() {

@@ -26,27 +26,6 @@ public final class EventEmitter implements Function0 {
             case 0:
                 this.onEvent.invoke(OnUserIdClick.INSTANCE);
                 return Unit.INSTANCE;
-            case 1:
-                this.onEvent.invoke(consumption.ConsumptionEvent.INSTANCE);
-                return Unit.INSTANCE;
-            case 2:
-                this.onEvent.invoke(consumption.ConsumptionEvent.INSTANCE);
-                return Unit.INSTANCE;
-            case 3:
-                this.onEvent.invoke(consumption.ConsumptionEvent.INSTANCE);
-                return Unit.INSTANCE;
-            case 4:
-                this.onEvent.invoke(navevents.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            case 5:
-                this.onEvent.invoke(navevents.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            case 6:
-                this.onEvent.invoke(navevents.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            case 7:
-                this.onEvent.invoke(activation.OnNavigateBackClick.INSTANCE);
-                return Unit.INSTANCE;
             case 8:
                 this.onEvent.invoke(app.navigation9.OnActivateButtonClick.INSTANCE);
                 return Unit.INSTANCE;
@@ -100,22 +79,9 @@ public final class EventEmitter implements Function0 {
             case 24:
                 this.onEvent.invoke(app.promo.OnSkipClickEvent.instance);
                 return Unit.INSTANCE;
-            case 25:
-                this.onEvent.invoke(usagedetails.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            case 26:
-                this.onEvent.invoke(navigation.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            case 27:
-                this.onEvent.invoke(navigation.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            case 28:
-                this.onEvent.invoke(navigation.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
-            // Any variant above 28, and any negative one, sends the navigation back event.
             default:
-                this.onEvent.invoke(navigation.OnNavigateBackClick.instance);
-                return Unit.INSTANCE;
+                // The kinds whose events exist nowhere in the tree stand in EventEmitterKinds.java (not built).
+                throw new IllegalArgumentException("EventEmitter variant " + this.variant);
         }
     }
 }

@@ -12,6 +12,8 @@ import it.prirevex.domain.entities.AppError
 import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * App-wide navigation the sheet screen model asks for (BottomSheetViewModel): the navigation host
@@ -23,8 +25,9 @@ class AppState(private val bottomSheetController: BottomSheetController) {
     private val mutableEvents = MutableSharedFlow<SheetEvent>(extraBufferCapacity = 16)
     val events: SharedFlow<SheetEvent> = mutableEvents
 
-    /** Turns every sheet request into an OpenBottomSheet event; runs for the screen model's lifetime. */
-    suspend fun initialize() {
+    /** Turns every sheet request into an OpenBottomSheet event and every close request into a pop; runs for the screen model's lifetime. */
+    suspend fun initialize(): Unit = coroutineScope {
+        launch { bottomSheetController.closeRequests.collect { navigateBack() } }
         bottomSheetController.events.collect { mutableEvents.emit(OpenBottomSheet(it)) }
     }
 

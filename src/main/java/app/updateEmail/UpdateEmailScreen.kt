@@ -44,7 +44,7 @@ fun UpdateEmailScreen(
     val onClose = remember(dispatcher) { { dispatcher(BackEvent) } }
     AccountBottomSheet(title, onSecondaryAction, isProcessing, sheetModifier, onClose = onClose) {
         NavHost(navController = navController, startDestination = startDestination) {
-            updateEmailDestinations(dispatcher)
+            updateEmailDestinations(navController, dispatcher)
         }
     }
 }

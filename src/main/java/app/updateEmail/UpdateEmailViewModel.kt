@@ -2,6 +2,7 @@ package app.updateEmail
 
 import androidx.lifecycle.viewModelScope
 import app.auth.CodeSubmitter
+import app.auth.WriteState
 import app.coroutine6.ViewModelLaunchers
 import app.gauge.ByResId
 import app.gauge.StringProvider
@@ -13,6 +14,7 @@ import app.timing.ActionViewModel
 import it.prirevex.R
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.update
 class UpdateEmailViewModel(
     private val controller: BottomSheetController,
 
-    ) : ActionViewModel<UpdateEmailState, UpdateEmailAction, UpdateEmailEvent>() {
+    ) : ActionViewModel<UpdateEmailState, UpdateEmailEvent>() {
 
     /**
      * Scoped dependencies live until onDestroy closes this scope.
@@ -30,7 +32,11 @@ class UpdateEmailViewModel(
     private val featureStateHolder: CodeSubmitter by
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CodeSubmitter>() }
 
-    override val state = MutableStateFlow(UpdateEmailState())
+    val state = MutableStateFlow(UpdateEmailState())
+
+    override val stateFlow: StateFlow<UpdateEmailState> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UpdateEmailEvent)
 
     init {
         featureStateHolder
@@ -40,10 +46,10 @@ class UpdateEmailViewModel(
             }.launchIn(viewModelScope)
     }
 
-    private fun onFeatureStateChanged(featureState: CodeSubmitter.State) {
+    private fun onFeatureStateChanged(featureState: WriteState) {
     }
 
-    override fun onEvent(event: UpdateEmailEvent) {
+    fun onEvent(event: UpdateEmailEvent) {
         when (event) {
             // The bottom sheet is closed from the main dispatcher.
             BackEvent -> ViewModelLaunchers.launchOnMain(this) { controller.close() }
@@ -65,7 +71,7 @@ class UpdateEmailViewModel(
         }
     }
 
-    override fun onDestroy() {
+    override fun onCleared() {
         closeScope(scope)
     }
 }

@@ -2,6 +2,9 @@ package app.navigation17
 
 import android.app.Application
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,6 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.consent.screen.BottomSheetNavigator
 import app.nav.MainNavGraph
 import it.prirevex.AppHost
 import it.prirevex.ComposeHost
@@ -39,7 +43,9 @@ class WelcomeRouteTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         lateinit var nav: NavHostController
         compose.setContent { org.koin.compose.KoinContext(GlobalContext.get()) {
-            nav = rememberNavController()
+            // The root graph's sheets need the sheet navigator, as MainNavHost gives it.
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+            nav = rememberNavController(remember(sheetState) { BottomSheetNavigator(sheetState) })
             NavHost(nav, WelcomeScreenDestination, builder = MainNavGraph(nav, 0xFFFFFFFFL, Modifier, activity, 0xFFFFFFFFL, PaddingValues()))
         } }
         compose.onNodeWithText("Continue").performClick()

@@ -22,6 +22,12 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import app.focus.Idle
 import app.focus.rememberFocusTracker
+import app.focus.focusState
+import app.focus.handleFocusState
+import app.account.passwordinput.objects.ConfirmClickEvent as OnConfirmClick
+import app.account.passwordinput.objects.PasswordNavigateBackClickEvent as OnBackClick
+import app.account.passwordinput.PasswordChangedEvent as OnNewPasswordChanged
+import app.account.passwordinput.RepeatedPasswordChangedEvent as OnRepeatPasswordChanged
 import app.theme.AccountDimens
 import app.ui.components.AppTextField
 import app.ui.components.PasswordVisibilityToggle
@@ -115,11 +121,11 @@ fun UpdatePasswordScreen(
 
         Spacer(Modifier.height(AccountDimens.fieldSpacing))
         AppTextField(
-            state.repeatPassword,
+            state.repeatedPassword,
             { dispatcher(OnRepeatPasswordChanged(it)) },
             Modifier.fillMaxWidth().onFocusChanged(repeatFocusTracker::handleFocusState),
             stringResource(R.string.edit_password_repeat_password_title),
-            !state.isRepeatPasswordValid && repeatFocusTracker.focusState != Idle,
+            !state.isRepeatedPasswordValid && repeatFocusTracker.focusState != Idle,
             !state.isProcessing,
             true,
             KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
@@ -143,7 +149,7 @@ fun UpdatePasswordScreen(
             { dispatcher(OnConfirmClick) },
             Modifier.fillMaxWidth(),
             isLoading = state.isProcessing,
-            enabled = state.isOldPasswordValid && state.isNewPasswordValid && state.isRepeatPasswordValid,
+            enabled = state.isOldPasswordValid && state.isNewPasswordValid && state.isRepeatedPasswordValid,
         )
     }
 }

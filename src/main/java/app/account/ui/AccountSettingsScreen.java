@@ -4,11 +4,6 @@ import androidx.compose.material.icons.outlined.ColorLensKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
 import androidx.compose.material.icons.outlined.ToggleOnKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.a_2$a;
-import androidx.compose.ui.node.a_2$b;
-import androidx.compose.ui.node.a_2$c;
-import androidx.compose.ui.node.a_2$d;
-import androidx.compose.ui.node.a_2$e;
 
 import app.format.FormatUtils;
 
@@ -57,7 +52,7 @@ public abstract class AccountSettingsScreen {
             k1_2 currentLocal = t_2.a;
             Modifier modifierFillHeightFraction = b2_2.d(modifier, 1.0F);
             AccountDimens.INSTANCE.getClass();
-            Modifier modifierPadding = q1.h_2.w(modifierFillHeightFraction, AccountDimens.padding);
+            Modifier modifierPadding = q1.h_2.w(modifierFillHeightFraction, AccountDimens.INSTANCE.getPadding());
             q1.c_2.a.getClass();
             Arrangement.Vertical arrangementVertical = q1.c_2.d;
             m3.d_2.a.getClass();
@@ -80,16 +75,16 @@ public abstract class AccountSettingsScreen {
             }
             // The setters below must run in this order, after the node exists and before its
             // children are emitted.
-            a_2$c measurePolicySetter = androidx.compose.ui.node.a_2.f_3;
+            kotlin.jvm.functions.Function2 measurePolicySetter = androidx.compose.ui.node.a_2.f_3;
             y2.s_2.y(measurePolicy, composer, measurePolicySetter);
-            a_2$e localMapSetter = androidx.compose.ui.node.a_2.e_3;
+            kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.a_2.e_3;
             y2.s_2.y(compositionLocalMap, composer, localMapSetter);
             Integer boxedKeyHash = compoundKeyHash;
-            a_2$b keyHashSetter = androidx.compose.ui.node.a_2.g;
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.a_2.g;
             y2.s_2.o(composer, boxedKeyHash, keyHashSetter);
-            a_2$a keyHashApplier = androidx.compose.ui.node.a_2.h;
+            kotlin.jvm.functions.Function1 keyHashApplier = androidx.compose.ui.node.a_2.h;
             y2.s_2.t(composer, keyHashApplier);
-            a_2$d modifierSetter = androidx.compose.ui.node.a_2.d_4;
+            kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.a_2.d_4;
             y2.s_2.y(modifierMaterialized, composer, modifierSetter);
             ColumnScope columnScope = q1.w_2.a;
             Modifier modifierFillWidthFraction = b2_2.e(Modifier.Companion, 1.0F);
@@ -114,7 +109,7 @@ public abstract class AccountSettingsScreen {
             String themeTitle = t0_2.a(R.string.account_theme_title, composer);
             l2.a_2.a_3.a.getClass();
             ImageVector arrowForwardIos = m2.b_2.a();
-            l2.a_2.c_2 outlinedIcons = l2.a_2.c_2.a;
+            androidx.compose.material.icons.Icons.Outlined outlinedIcons = l2.a_2.c_2.a;
             ImageVector colorLens = ColorLensKt.getColorLens(outlinedIcons);
             // The 0xe mask keeps only onNavigate's change bits; the value 4 means a new lambda was
             // passed.

@@ -34,6 +34,17 @@ import app.login.LoginScreen
 import app.login.LoginScreenDestination
 import app.login.LoginState
 import app.login.NavigateBackEvent
+import app.login.NavigateToTermsEvent
+import app.onboarding2.NotificationScreen
+import app.onboarding2.NotificationScreenDestination
+import termsconditions.DeviceIdContinuation
+import termsconditions.LoadingFinished
+import termsconditions.LoadingStarted
+import termsconditions.NavigateEffect
+import termsconditions.ShowContinueButton
+import termsconditions.TermsAndConditionsScreenDestination
+import termsconditions.TermsConditionsScreen
+import termsconditions.TermsConditionsViewModel
 import app.scroll.TopBarScrollController
 import it.prirevex.auth.presentation.screens.root.AuthType
 import org.koin.compose.viewmodel.koinViewModel
@@ -76,11 +87,30 @@ class AuthNavGraph(
                     // the first step.
                     NavigateBackEvent.INSTANCE -> onRouteRemoved(navController, scrollState, onEvent, route)
                     CloseEvent.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
+                    NavigateToTermsEvent.INSTANCE -> navController.navigate(TermsAndConditionsScreenDestination)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             LoginScreen({ binding.stateProvider() as LoginState }, binding.dispatch as (LoginAction) -> Unit, modifier)
+        }
+
+        // Terms and conditions (J19): Confirm loads the account's details; the onboarding state then picks the next step
+        // (profile, general consents or notifications).
+        builder.composable<TermsAndConditionsScreenDestination> {
+            val viewModel = koinViewModel<TermsConditionsViewModel>(scope = flowScope())
+            val uriHandler = LocalUriHandler.current
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    is ShowContinueButton -> navController.navigate(AccountDetailsScreenDestination(buttonTitle = action.title))
+                    LoadingStarted -> navController.navigate(AgreementsGeneralScreenDestination)
+                    LoadingFinished -> navController.navigate(NotificationScreenDestination)
+                    is termsconditions.OpenUrl -> uriHandler.openUri(action.url)
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            TermsConditionsScreen({ binding.stateProvider() as NavigateEffect }, binding.dispatch as (DeviceIdContinuation) -> Unit, modifier)
         }
 
         builder.composable<AgreementsGeneralScreenDestination> {
@@ -90,11 +120,27 @@ class AuthNavGraph(
                 when (action) {
                     is OpenUrl -> uriHandler.openUri(action.url)
                     InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
+                    agreements.NavigateToNotification.INSTANCE -> navController.navigate(NotificationScreenDestination)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             ConsentsScreen({ binding.stateProvider() as AgreementsState }, binding.dispatch as (AgreementsEvent) -> Unit, modifier)
+        }
+
+        // Notifications (J20): allowing or skipping them ends the onboarding; with questions pending the NPS step comes
+        // first (CydaRixScreenDestination, whose screen and view model are not built yet).
+        builder.composable<NotificationScreenDestination> {
+            val viewModel = koinViewModel<app.onboarding2.NotificationViewModel>(scope = flowScope())
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    app.onboarding2.CompleteOnboarding.INSTANCE -> onEvent(OnOnboardingCompleted.INSTANCE)
+                    app.onboarding2.InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            NotificationScreen({ binding.stateProvider() as app.onboarding2.OnboardingState }, binding.dispatch as (app.onboarding2.OnboardingAction) -> Unit, modifier)
         }
 
         builder.composable<AccountDetailsScreenDestination>(typeMap = AccountDetailsScreenDestination.typeMap) {
@@ -103,6 +149,7 @@ class AuthNavGraph(
                 when (action) {
                     is NavigateToPictureSelectionEvent -> navController.navigate(PictureSelectionScreenDestination(action.showTitleDescription))
                     accountsettings.NavigateToAgreementsGeneralEvent.INSTANCE -> navController.navigate(AgreementsGeneralScreenDestination)
+                    accountsettings.NavigateToNotificationEvent.INSTANCE -> navController.navigate(NotificationScreenDestination)
                     accountsettings.NavigateBackEvent.INSTANCE -> onRouteRemoved(navController, scrollState, onEvent, route)
                     accountsettings.InterruptAuthEvent.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     else -> Unit

@@ -12,13 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.colors.screenBackground
-import app.common.showScreenWithBack
+import app.coroutine6.show as showScreenWithBack
 import app.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ConsumptionsRootNavHost(
+internal fun ConsumptionsRootNavHost(
     startDestination: Any,
     navController: NavHostController,
     stateProvider: () -> NavEntryState,

@@ -36,7 +36,6 @@ import app.common.ManualTopUpProgressScreen
 import app.common.OfferContentScreens
 import app.common.ScreenContentKt
 import app.common.ScreenContents
-import app.common.StartEmptyContent
 import app.onboarding.StringResolver
 import app.onboarding.TextComponents
 import app.onboarding.TopUpUtils
@@ -45,8 +44,6 @@ import app.consent.state.ConsentContent
 import app.consent.state.ConsentState
 import app.content.ContentState
 import app.content.OfferScreens
-import app.countryselector.CountrySelectorScreenKt
-import app.countryselector.CountrySelectorViewModel
 import app.discovery.DiscoveryContent
 import app.discovery.DiscoveryState
 import app.documents.DocumentsContent
@@ -211,7 +208,8 @@ class ScreenLambdaVariants(
         y2.t_2.a
         if (isVisibleContent) {
             r.Z(701217754)
-            StartEmptyContent.Loading(0, r)
+            // StartEmptyContent.Loading/Content = the discovery skeleton and content of app.onboarding.
+            app.onboarding.SkeletonPlaceholder(0, r)
             r.q(false)
         } else {
             r.Z(701289333)
@@ -223,7 +221,7 @@ class ScreenLambdaVariants(
                 r.q(false)
                 return Unit
             }
-            StartEmptyContent.Content(discoveryContent, goBack, null, r, 0)
+            app.onboarding.DiscoveryContent(discoveryContent, goBack, null, r, 0)
             r.q(false)
         }
         return Unit
@@ -948,41 +946,6 @@ class ScreenLambdaVariants(
                     ManageSimScreens.Content(contentState, goBack, null, r, 0)
                     r.q(false)
                 }
-                return Unit
-            }
-
-            20 -> {
-                val modifier = capturedFirst as CameraCallbackReference
-                val mod = capturedSecond as m3.s_2
-                val scope = p1 as q1.v_2
-                val t2 = p2 as fa.w_2
-                val r = p3 as y2.r_2
-                val changed = p4 as Int
-                y2.t_2.a
-                r.Z(-1614864554)
-                val owner = n7.a_2.a(r)
-                if (owner == null) {
-                    throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                }
-                val ks = g30.a_2.a(owner)
-                val hiltOwner = q20.b_2.a(r)
-                val viewModel = te.wb_2.b(CountrySelectorViewModel::class, owner.viewModelStore, ks, hiltOwner)
-                r.q(false)
-                val vm = viewModel as CountrySelectorViewModel
-                val modifierRef = modifier
-                val eventRef = r.f(modifierRef)
-                val previous = r.N()
-                if (!eventRef) {
-                    if (previous !== y2.n_2.b) {
-                        val pair = FlowUtils.bind(vm, previous as (Any) -> Unit, r)
-                        CountrySelectorScreenKt.Screen(pair.state, pair.onAction, mod, r, 0)
-                        return Unit
-                    }
-                }
-                val created = CameraLambda(25, modifierRef)
-                r.k0(created)
-                val pair = FlowUtils.bind(vm, created as (Any) -> Unit, r)
-                CountrySelectorScreenKt.Screen(pair.state, pair.onAction, mod, r, 0)
                 return Unit
             }
 

@@ -31,6 +31,16 @@ class BottomSheetController {
         expanded.value = action.isUserGestureEnabled
     }
 
+    /** Requests to close the open sheet; AppState turns each into a pop of the app's back stack. */
+    val closeRequests: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    suspend fun close() {
+        closeRequests.emit(Unit)
+    }
+
+    /** close() under the name the update-password sheet calls it by. */
+    suspend fun closeSheetWithDelay() = close()
+
     fun setDraggable(value: Boolean) {
         draggable.value = value
     }

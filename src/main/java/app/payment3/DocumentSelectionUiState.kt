@@ -1,0 +1,15 @@
+package app.payment3
+
+/**
+ * What the pay click found (app.image.DocumentSelectionViewModel.load): the process stands at its
+ * payment ([Selectable]), a document is to be signed first on [Actionable.signatureUrl], or [Error].
+ */
+sealed interface DocumentSelectionUiState {
+    data object Loading : DocumentSelectionUiState
+
+    data object Selectable : DocumentSelectionUiState
+
+    data class Actionable(val signatureUrl: String) : DocumentSelectionUiState
+
+    data class Error(val error: Throwable) : DocumentSelectionUiState
+}
