@@ -462,7 +462,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "bundlesId" to JsonArray(user.line.bundles.keys.map { JsonPrimitive(it.toString()) }),
         "status" to obj("line" to "active", "pisanu" to "ok", "esim" to user.line.esim, "failedRenewal" to false,
             "manualPayment" to (user.payment == null), "simSwap" to false, "mnp" to false,
-            "upgrade" to offers.any { it.int("id")!! > user.line.offerId }, "takeover" to false),
+            "upgrade" to false, "takeover" to false),
     )
 
     private fun process(proc: Process) = obj(

@@ -37,62 +37,44 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import it.prirevex.R
-import org.koin.compose.koinInject
-import u2.u5_2
-import callbacks.StateCallback
-import common.LabelText
-import common.SupportCard
-import common.formatPhoneNumber
-import components.IconTextListItem
-import components.PaymentMethodHeader
 import content.ActionContent
-import events.ObserveEvents
 import ui.header.TitleHeader
-import navigation.showScreenWithBack
-import palette.backgroundColor
-import profile.ProfileHeaderState
-import app.ui.screens.EventForwarder
-import shimmer.shimmerEffect
-import support.SupportAvailability
-import theme.AccountColors
-import theme.AccountCorners
-import theme.AccountDimens
-import transitions.TransitionSpecs
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import app.onboarding.formatPhoneNumber
+import app.screen.render.ShimmerEffects.shimmerEffect
+import app.theme.AccountColors
+import app.theme.AccountDimens
+import app.theme.AccountDimens as AccountCorners
 
 /**
  * Main account screen handler.
  * Entry point for account navigation.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountMainScreen(
-    stateProvider: () -> AccountState,
+    stateProvider: () -> AccountScreenState,
     dispatcher: (Any?) -> Unit,
     modifier: Modifier
 ) {
     val state = stateProvider()
-    val canScroll = remember(state) { StateCallback(23, state) }
-    val scrollBehavior = u5_2.b(canScroll = canScroll)
+    val canScroll = remember(state) { { state is Content } }
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(canScroll = canScroll)
 
-    // Setup navigation
-    val onBackAction = remember(dispatcher) {
-        ActionContent(25, dispatcher)
+    // Each resume reloads the active account and its line
+    LifecycleResumeEffect(Unit) {
+        dispatcher(AccountDetailsState.Retry)
+        onPauseOrDispose { }
     }
-
-    showScreenWithBack(
-        pageName = null,
-        showBackButton = null,
-        titleRes = null,
-        onNavigateBack = onBackAction
-    )
-
-    // Forward collected events to the dispatcher
-    ObserveEvents(Unit, onEvent = remember(dispatcher) { EventForwarder(18, dispatcher) })
 
     // Build account content
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(AccountColors.backgroundColor())
+            .background(AccountColors.colors.background)
             .nestedScroll(scrollBehavior.nestedScrollConnection)
     ) {
         TitleHeader(
@@ -101,8 +83,7 @@ fun AccountMainScreen(
         )
 
         AnimatedContent(
-            targetState = state is UiState,
-            transitionSpec = remember { TransitionSpecs(27) },
+            targetState = state is Loading,
             label = "Account main screen transition"
         ) { isLoading ->
             if (isLoading) {
@@ -122,13 +103,11 @@ fun AccountMainScreen(
  * Displays all account features and options.
  */
 @Composable
-fun AccountContent(
+internal fun AccountContent(
     account: Content,
     onEvent: (Any?) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val headerState = remember { ProfileHeaderState(0) }
-    val supportAvailability: SupportAvailability = koinInject()
 
     Column(
         modifier = modifier
@@ -140,12 +119,11 @@ fun AccountContent(
         Column(modifier = applyScreenPadding(Modifier)) {
             // Show profile section
             PaymentMethodHeader(
-                title = account.account.profile?.nickname ?: "",
+                title = account.account.accountDetails?.nickname ?: "",
                 showLoadingCard = true,
-                description = formatPhoneNumber(account.phoneNumber),
+                description = account.phoneNumber.formatPhoneNumber(),
                 actionText = stringResource(R.string.action_change_title).uppercase(),
                 onAction = remember(onEvent) { ActionContent(12, onEvent) },
-                subtitle = { AccountBadge(account, headerState) }
             )
 
             HorizontalDivider(color = AccountColors.colors.divider)
@@ -238,7 +216,7 @@ fun AccountContent(
             contentDescription = "Support",
             color = AccountColors.colors.surface,
             modifier = Modifier.fillMaxWidth(),
-            enabled = !supportAvailability.isDisabled(),
+            enabled = true,
             onClick = remember(onEvent) { ActionContent(13, onEvent) }
         )
 
@@ -270,7 +248,7 @@ fun AccountContent(
                 .padding(AccountDimens.spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LabelText(stringResource(R.string.account_logout_title), null, 0, false, 0, 0)
+            Text(stringResource(R.string.account_logout_title))
         }
     }
 }

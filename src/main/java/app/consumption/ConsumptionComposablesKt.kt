@@ -49,6 +49,8 @@ import app.onboarding.LabeledValue
 import app.onboarding.SegmentedSelector
 import app.onboarding.SubheadText
 import app.onboarding.TitleText
+import app.onboarding.asString
+import androidx.compose.runtime.currentComposer
 import uw.CornerRadii
 import uw.Dimens
 import uw.LocalAppColors
@@ -233,7 +235,7 @@ fun ValueComparisonRow(
 }
 
 @Composable
-fun ConsumptionPage(
+internal fun ConsumptionPage(
     consumptionData: ConsumptionData,
     currentPage: CountrySelection,
     onPageChanged: (CountrySelection) -> Unit,
@@ -262,8 +264,8 @@ fun ConsumptionPage(
     val pagerState = rememberPagerState { segments.size }
 
     val selectedSegment = when (currentPage) {
-        ForeignSelection -> foreignSegment
-        NationalSelection -> nationalSegment
+        ForeignSelection.instance -> foreignSegment
+        else -> nationalSegment
     }
 
     // Reports swipes between pages back to the caller
@@ -272,7 +274,7 @@ fun ConsumptionPage(
         // the pager is scrolled from the other effect, this reports the same selection the caller
         // just set, so onPageChanged must tolerate repeated identical values.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            onPageChanged(if (segments[page] == nationalSegment) NationalSelection else ForeignSelection)
+            onPageChanged(if (segments[page] == nationalSegment) NationalSelection.instance else ForeignSelection.instance)
         }
     }
 
@@ -292,7 +294,7 @@ fun ConsumptionPage(
         // the pager only scrolls once the caller passes it back as currentPage.
         SegmentedSelector(
             segments,
-            { segment -> onPageChanged(if (segment == nationalSegment) NationalSelection else ForeignSelection) },
+            { segment -> onPageChanged(if (segment == nationalSegment) NationalSelection.instance else ForeignSelection.instance) },
             selectedSegment,
             Modifier.fillMaxWidth().padding(Dimens.cardPadding)
         )
@@ -314,8 +316,7 @@ fun ConsumptionPage(
         HorizontalDivider(color = appColors().divider)
 
         IconTextListItem(
-            text = stringResource(consumptionData.bottomListItemTitle),
-            subtitle = consumptionData.bottomListItemSubtitle,
+            text = consumptionData.bottomListItemTitle.asString(),
             trailingIcon = Icons.AutoMirrored.Filled.ArrowForward,
             onClick = onItemClick
         )
@@ -337,6 +338,6 @@ fun ConsumptionSummary(
     ) {
         HeadlineText(title, textAlign = TextAlign.Center)
         SubheadText(description, textAlign = TextAlign.Center)
-        TextButton(caption, onClick)
+        TextButton(caption, onClick, null, false, true, currentComposer, 0, 0)
     }
 }

@@ -140,6 +140,8 @@ import app.nav.events.PersonalDetailsViewModel as PersonalDetailsEventsViewModel
 import app.account.ui.PreferencesViewModel
 import app.privacy.dialog.UpdateEmailViewModel as PrivacyUpdateEmailViewModel
 import app.updateEmail.UpdateEmailViewModel
+import app.personaldetails.PersonalDetailsViewModel
+import app.injection.PersonalDetailsViewModelDefinition
 import account.ui.UpdatePasswordViewModel
 import app.injection.UpdatePasswordViewModelDefinition
 import app.injection.UpdateEmailViewModelDefinition
@@ -379,6 +381,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<LogoutRootViewModel>(null, LogoutRootViewModelDefinition()).onOptions(null)
                 module.factory<NotificationSettingsViewModel>(null, NotificationSettingsViewModelDefinition()).onOptions(null)
                 module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
+                module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
                 module.factory<UpdateEmailViewModel>(null, UpdateEmailViewModelDefinition()).onOptions(null)
                 module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
                 module.factory<LogoutViewModel>(null, LogoutViewModelDefinition()).onOptions(null)

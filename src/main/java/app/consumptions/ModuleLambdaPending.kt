@@ -34,7 +34,6 @@ import account.club.ClubViewModel
 import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
 import app.agreements3.AgreementsViewModel
 import app.events.ManageSimViewModel
-import app.personaldetails.PersonalDetailsViewModel
 import app.navigation.events.NavigationEventsViewModel as EventsViewModel
 import app.navigation10.NavigationViewModel
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -47,7 +46,6 @@ typealias ClubViewModelDefinition = app.di6.ViewModelDefinitionJ
 typealias ConsumptionHistoryRootViewModelDefinition = app.di6.ViewModelDefinitionC
 typealias EventsViewModelDefinition = app.di6.ViewModelDefinitionB
 typealias NavigationViewModelDefinition = app.di6.ViewModelDefinitionL
-typealias PersonalDetailsViewModelDefinition = app.di6.BottomSheetViewModelFactory
 
 internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, Any?> {
 
@@ -103,7 +101,6 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 module.factory<EventsViewModel>(null, EventsViewModelDefinition()).onOptions(null)
                 module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
                 module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
-                module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
                 return Unit
             }
 

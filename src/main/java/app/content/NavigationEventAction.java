@@ -1,19 +1,5 @@
 package app.content;
 
-import account.OnBannerSelected;
-import account.OnConsumptionClick;
-import account.OnDocumentsClick;
-import account.OnInvoicesClick;
-import account.OnLogoutClick;
-import account.OnNotificationsClick;
-import account.OnOffersClick;
-import account.OnPaymentMethodsClick;
-import account.OnPrivacyClick;
-import account.OnProfileClick;
-import account.OnRetryClick;
-import account.OnSettingsClick;
-import account.OnSimCardClick;
-import account.OnSupportClick;
 import app.cardinput.CardInputOnContinueClickEvent;
 import app.cardinput.CardInputOnNavigateBackClickEvent;
 import app.navigation4.OnCloseApp;
@@ -25,7 +11,6 @@ import app.ui.bundles.NavigateBackClickEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import screen.events.CancelClickEvent;
-import screen.events.ConfirmDeleteClickEvent;
 import screen.events.DeleteClickEvent;
 import zx.k_2;
 
@@ -60,73 +45,28 @@ public final class NavigationEventAction implements Function0 {
                 this.dispatcher.invoke(CardInputOnContinueClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.instance);
                 return Unit.INSTANCE;
             case 4:
-                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.instance);
                 return Unit.INSTANCE;
             case 5:
-                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.instance);
                 return Unit.INSTANCE;
             case 6:
-                this.dispatcher.invoke(CloseRequestedEvent.INSTANCE);
+                this.dispatcher.invoke(CloseRequestedEvent.instance);
                 return Unit.INSTANCE;
             case 7:
-                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.instance);
                 return Unit.INSTANCE;
             case 8:
-                this.dispatcher.invoke(NavigateBackClickEvent.INSTANCE);
+                this.dispatcher.invoke(NavigateBackClickEvent.instance);
                 return Unit.INSTANCE;
             case 9:
-                this.dispatcher.invoke(CancelClickEvent.INSTANCE);
+                this.dispatcher.invoke(CancelClickEvent.instance);
                 return Unit.INSTANCE;
             case 10:
-                this.dispatcher.invoke(DeleteClickEvent.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
-                this.dispatcher.invoke(ConfirmDeleteClickEvent.INSTANCE);
-                return Unit.INSTANCE;
-            case 12:
-                this.dispatcher.invoke(OnProfileClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 13:
-                this.dispatcher.invoke(OnSimCardClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 14:
-                this.dispatcher.invoke(OnLogoutClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 15:
-                this.dispatcher.invoke(OnSupportClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 16:
-                this.dispatcher.invoke(OnPaymentMethodsClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 17:
-                this.dispatcher.invoke(OnNotificationsClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 18:
-                this.dispatcher.invoke(OnInvoicesClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 19:
-                this.dispatcher.invoke(OnSettingsClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 20:
-                this.dispatcher.invoke(OnConsumptionClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 21:
-                this.dispatcher.invoke(OnDocumentsClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 22:
-                this.dispatcher.invoke(OnRetryClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 23:
-                this.dispatcher.invoke(OnBannerSelected.INSTANCE);
-                return Unit.INSTANCE;
-            case 24:
-                this.dispatcher.invoke(OnPrivacyClick.INSTANCE);
-                return Unit.INSTANCE;
-            case 25:
-                this.dispatcher.invoke(OnOffersClick.INSTANCE);
+                this.dispatcher.invoke(DeleteClickEvent.instance);
                 return Unit.INSTANCE;
             case 26:
                 this.dispatcher.invoke(OnNavigateBackClick.INSTANCE);

@@ -5,7 +5,6 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
@@ -13,7 +12,17 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
 import app.navigation9.OfferDetailsScreenDestination
-import app.onboarding.DiscoveryScreen
+import app.onboarding.SkeletonPlaceholder
+import app.camera2.EventDispatcher
+import countries.EventEmitter
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import ui.ScreenTracker
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import app.result2.ResultScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -54,5 +63,16 @@ internal fun DiscoveryRoute(
             is CloseApp -> activity?.finish()
         }
     }
-    DiscoveryScreen(binding.stateProvider, binding.dispatch, modifier, currentComposer, 0)
+    ScreenTracker.track("Discovery", currentComposer, 6)
+    // app.onboarding.DiscoveryScreen (PaymentScreens.2.kt) and its feed content are not built yet: the
+    // route keeps its effects (back closes the app, each resume refreshes the page) and shows the
+    // screen's loading form.
+    val dispatch = binding.dispatch
+    val back = remember(dispatch) { EventEmitter(2, dispatch) }
+    BackHandler(onBack = back::invoke)
+    @Suppress("UNCHECKED_CAST")
+    LifecycleResumeEffect(Unit) {
+        EventDispatcher(7, dispatch).invoke(this) as LifecyclePauseOrDisposeEffectResult
+    }
+    Box(modifier.fillMaxSize()) { SkeletonPlaceholder() }
 }

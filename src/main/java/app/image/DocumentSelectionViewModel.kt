@@ -50,9 +50,10 @@ class DocumentSelectionViewModel(
     /** What each of the payment screen's pay clicks finds ([load]); the screen pays on Selectable. */
     val combinedState = MutableSharedFlow<DocumentSelectionUiState>()
 
-    /** The payment screen marks its payment as this process's busy step. */
-    fun setLoading(isLoading: Boolean) {
+    /** The payment screen marks its payment as this process's busy step; the screen is busy as long. */
+    suspend fun setLoading(isLoading: Boolean) {
         stateLoading.value = isLoading
+        combinedState.emit(if (isLoading) DocumentSelectionUiState.Loading else DocumentSelectionUiState.Idle)
     }
 
     /** The process can be paid while its current step is the payment; nothing is to be signed before it. */

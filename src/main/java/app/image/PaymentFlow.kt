@@ -19,6 +19,7 @@ class PaymentFlow(
      * Only Confirmation or VerificationRequested carry a transaction; any other state makes this a
      * no-op.
      */
+    @JvmName("process")
     suspend fun verify() {
         val transactionType = when (val currentState = state.value) {
             is Confirmation -> currentState.transactionType
@@ -30,6 +31,7 @@ class PaymentFlow(
             .onFailure { error -> state.emit(ErrorState(error)) }
     }
 
+    @JvmName("upload")
     suspend fun executePayment(
         fiscalCode: String,
         orderId: Int,

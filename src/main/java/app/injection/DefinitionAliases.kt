@@ -42,3 +42,4 @@ typealias UsageRepositoryDefinition = app.di6.FactoryDefinitionK
 typealias UserInfoLoaderDefinition = app.di6.FactoryDefinitionB
 typealias UpdateEmailViewModelDefinition = app.di6.ViewModelDefinitionG
 typealias UpdatePasswordViewModelDefinition = app.di6.ViewModelDefinitionF
+typealias PersonalDetailsViewModelDefinition = app.di6.BottomSheetViewModelFactory

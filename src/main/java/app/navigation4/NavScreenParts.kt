@@ -4,15 +4,23 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.navigation
+import account.AccountMainScreenDestination
+import account.accountMainScreen
+import app.navigation.items.AccountTabDestination
 import app.navigation.items.SimTabDestination
+import app.navigation.items.DiscoverTabDestination
+import app.navigation.tryNavigateToUri
+import app.discovery.DiscoveryMainScreenDestination
+import app.discovery.discoveryScreen
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import app.offers3.SimMainScreenDestination
 import offers3.simMainScreen
 import y2.r_2
 
 /**
  * The tab host's content: the tabs' NavHost (overlay4) with the in-app graph and one graph per tab,
- * routed by the tab's destination and opening on its start screen. The Discover and Account tabs'
- * screens are not built yet, so their graphs are left out.
+ * routed by the tab's destination and opening on its start screen.
  */
 internal fun NavScreenBody(
     navController: NavHostController,
@@ -23,9 +31,19 @@ internal fun NavScreenBody(
     // The scaffold wraps this body in a composable lambda of its own; a composable lambda in a
     // composable lambda fails Kotlin's arity check, so the host's content is run as a plain function.
     val content: (PaddingValues, r_2, Int) -> Unit = overlay4(navController, state, backgroundColor) {
+        navigation<DiscoverTabDestination>(startDestination = DiscoveryMainScreenDestination) {
+            discoveryScreen(
+                navController::tryNavigateToUri,
+                { route -> navController.navigate(route) },
+                { route -> navController.navigate(route) },
+                popEnterTransition = { fadeIn() },
+                exitTransition = { fadeOut() },
+            )
+        }
         navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
         }
+        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen() }
     }.asPlainFunction()
     return { padding, composer, changed -> content(padding, composer, changed) }
 }

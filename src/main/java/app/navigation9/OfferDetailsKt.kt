@@ -30,6 +30,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,40 +45,39 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.common.BodyText
-import app.common.DisplayText
-import app.common.LabelText
-import app.common.OverlineText
-import app.common.SectionTitleText
-import app.common.TitleText
-import app.common.formatPrice
-import app.common.resolveText
-import app.common.textResourceOf
+import app.coroutine6.ScreenHeight
+import app.coroutine6.show as ScreenBackHandler
+import app.gauge.StringProvider as TextResource
+import app.gauge.Text as textResourceOf
+import app.offer.OfferDetailsModel
 import app.offers.model.Addition
-import app.offers.model.DetailItem
-import app.offers.model.LinkItem
-import app.offers.model.ServiceItem
-import app.offers.price.PriceLabels
-import app.offers.status.OfferStatus
-import app.ui.buttons.PrimaryButton
-import app.ui.colors.cardBackground
-import app.ui.colors.screenBackground
+import app.offers.model.Addition as LinkItem
+import app.offers.model.Details as DetailItem
+import app.offers.model.OfferContentGroup
+import app.offers.model.Services as ServiceItem
+import app.onboarding.BodyText
+import app.onboarding.CaptionText as LabelText
+import app.onboarding.CaptionText as OverlineText
+import app.onboarding.HeadlineText as DisplayText
+import app.onboarding.StringResolver.resolveText
+import app.onboarding.SubheadText as SectionTitleText
+import app.onboarding.TitleText
+import app.screen.render.ShimmerPlaceholder as ShimmerBox
+import app.ui.widgets.PrimaryButton
 import app.ui.components.IconTextItem
 import app.ui.components.OfferBadge
 import app.ui.components.OfferListItem
-import app.ui.shimmer.ShimmerBox
 import app.ui.text.IconText
-import app.ui.text.TextResource
-import app.ui.theme.AppTheme
-import app.ui.theme.CornerRadius
-import app.ui.theme.Spacing
-import app.ui.util.ScreenBackHandler
 import app.ui.util.iconFor
-import app.ui.util.screenHeight
+import app.navigation9.OfferDetailsScreenDestination as OfferDetailsRoute
+import theme.AppTheme
+import theme.Corners as CornerRadius
+import theme.Spacing
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import it.prirevex.R
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import u2.u5_2
 import java.util.ArrayList
 import java.util.Locale
@@ -127,13 +127,13 @@ fun countriesSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(CornerRadius.medium))
-                .background(AppTheme.cardBackground, RectangleShape)
+                .background(AppTheme.cardBackground(), RectangleShape)
         ) {
             for (country in countries) {
                 OfferListItem(
                     title = country.title,
                     leadingIcon = iconFor(country.icon),
-                    value = country.value
+                    value = country.description
                 )
             }
         }
@@ -149,7 +149,7 @@ fun infoRows(
     Column(
         modifier = layoutMod
             .fillMaxWidth()
-            .background(AppTheme.cardBackground, RectangleShape)
+            .background(AppTheme.cardBackground(), RectangleShape)
             .padding(Spacing.medium)
     ) {
         for (link in details) {
@@ -169,7 +169,7 @@ fun infoRows(
 
 @Composable
 fun offerDetailsTransition(
-    stateProvider: () -> OfferDetailsState,
+    stateProvider: () -> CaptureState,
     dispatcher: (OfferDetailsAction) -> Unit,
     modifier: Modifier
 ) {
@@ -183,14 +183,14 @@ fun offerDetailsTransition(
     }
     ScreenBackHandler(null, null, null) { dispatcher(OfferDetailsAction.BackClicked) }
     AnimatedContent(
-        targetState = state == OfferDetailsState.Loading,
-        modifier = modifier.fillMaxSize().background(AppTheme.screenBackground, RectangleShape),
+        targetState = state == Processing.INSTANCE,
+        modifier = modifier.fillMaxSize().background(AppTheme.screenBackground(), RectangleShape),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Offer details screen transition"
     ) { isLoading ->
         if (isLoading) {
             offerDetailsPlaceholder()
-        } else if (state is OfferDetailsState.Loaded) {
+        } else if (state is ContentState) {
             offerDetailsContent(scrollState, state, dispatcher, Modifier.verticalScroll(scrollState))
         }
     }
@@ -199,11 +199,11 @@ fun offerDetailsTransition(
 @Composable
 fun offerDetailsContent(
     scrollState: ScrollState,
-    state: OfferDetailsState.Loaded,
+    state: ContentState,
     dispatcher: (OfferDetailsAction) -> Unit,
     modifier: Modifier
 ) {
-    val screenHeight = screenHeight()
+    val screenHeight = ScreenHeight
     val statusBarPadding = WindowInsets.statusBars.asPaddingValues()
     // The header fills 70% of the screen minus the status bar and toolbar area.
     val toolbarHeight = remember { statusBarPadding.calculateTopPadding() + Spacing.medium + u5_2.b }
@@ -211,71 +211,25 @@ fun offerDetailsContent(
     // leaves it unchanged until this content leaves the composition. Example: a 800 dp screen with
     // a 24 dp status bar gives 560 dp minus the toolbar area.
     val headerHeight = remember { screenHeight * 0.7f - toolbarHeight }
+    // The loaded state's title is the activate button's text (change offer / activate bundle).
+    val buttonText = state.title
     Column(modifier = Modifier.fillMaxSize()) {
         // The caller's modifier, which carries verticalScroll, is applied only to this weighted
         // column, so the action button stays pinned below the scrolling area.
         Column(modifier = modifier.weight(1f)) {
-            val details = state.details
-            val buttonText = state.buttonText
-            val links = details.links
-            val detailGroups = details.detailGroups
-            val pricePeriod = details.pricePeriod
-            val nextStep = details.nextStep
-            val status = details.status
+            val details: OfferDetailsModel = state.state
+            val links = details.additions.filterIsInstance<LinkItem>()
+            val detailGroups = details.details.filterIsInstance<OfferContentGroup>()
             val price = details.price
-            val imageUrl = details.imageUrl
-            val statusDate = details.statusDate
-            // Without a status date there is no subtitle at all. Available and stepped offers show
-            // it only when showAvailability is set.
-            val subtitle = if (statusDate == null) {
-                null
-            } else {
-                when (status) {
-                    is OfferStatus.Expiring -> stringResource(R.string.sim_offer_expiration_title, statusDate)
-                    is OfferStatus.Renewing -> stringResource(R.string.sim_offer_renewal_title, statusDate)
-                    is OfferStatus.Available, is OfferStatus.Stepped ->
-                        if (details.showAvailability) {
-                            stringResource(R.string.sim_offer_available_title, statusDate)
-                        } else {
-                            null
-                        }
-                }
-            }
-            // A renewing offer with at least one promo month and a next step shows the next step's
-            // price. A stepped offer with a next step does the same. If formatPrice returns null
-            // the current price is kept.
-            val displayedPrice = when {
-                status is OfferStatus.Renewing ->
-                    if ((status.promoMonths ?: 0) > 0 && nextStep != null) {
-                        formatPrice(nextStep.price) ?: price
-                    } else {
-                        price
-                    }
-                status is OfferStatus.Stepped && nextStep != null -> formatPrice(nextStep.price) ?: price
-                else -> price
-            }
-            val priceText = PriceLabels.priceLabel(displayedPrice, pricePeriod)
-            // The step line always names the current price, not the displayed one, next to the
-            // next step's name.
-            val stepTitle = if (status is OfferStatus.Stepped) {
-                nextStep?.let {
-                    PriceLabels.stepLabel(
-                        stringResource(R.string.sim_offer_step_title, it.name, price),
-                        pricePeriod
-                    )
-                }
-            } else {
-                null
-            }
-            // During a promo renewal the label is the next step's name, and no label is shown when
-            // there is no next step; details.label is ignored in that case.
-            val label = if (status is OfferStatus.Renewing && (status.promoMonths ?: 0) > 0) {
-                nextStep?.name?.let { textResourceOf(it) }
-            } else {
-                details.label
-            }
+            val imageUrl = details.image
+            // Without an expiration date there is no subtitle at all.
+            val subtitle = details.expirationDate?.let { stringResource(R.string.sim_offer_expiration_title, it) }
+            // A discounted price is shown in place of the full one.
+            val priceText = listOfNotNull(details.discountedPrice?.toString() ?: price, details.duration.ifEmpty { null }).joinToString(" / ")
+            val stepTitle = if (details.discountedPrice != null) price else null
+            val label = details.validity
             val headerBackground = details.backgroundColor?.let { Color(it) }
-            val badge: (@Composable () -> Unit)? = if (details.isHighlighted) {
+            val badge: (@Composable () -> Unit)? = if (details.is5GAvailable) {
                 { OfferBadge() }
             } else {
                 null
@@ -296,9 +250,9 @@ fun offerDetailsContent(
             detailGroups.forEachIndexed { index, group ->
                 countriesSection(
                     group.title,
-                    group.items.filterIsInstanceTo(ArrayList<DetailItem>()),
+                    group.elements.filterIsInstanceTo(ArrayList<DetailItem>()),
                     dispatcher,
-                    group.addition
+                    null
                 )
                 // The spacer is added only between groups, so none follows the last one.
                 if (index != detailGroups.lastIndex) {
@@ -306,15 +260,15 @@ fun offerDetailsContent(
                 }
             }
             Spacer(Modifier.height(Spacing.extraLarge))
-            for (group in details.serviceGroups) {
+            for (group in details.services.filterIsInstance<OfferContentGroup>()) {
                 // Only ServiceItem entries are shown. Service sections have no spacing between
                 // them, unlike the detail groups.
-                servicesSection(group.title, group.items.filterIsInstanceTo(ArrayList<ServiceItem>()))
+                servicesSection(group.title, group.elements.filterIsInstanceTo(ArrayList<ServiceItem>()))
             }
             // When there are no links, the info card is left out entirely instead of showing an
             // empty card.
             if (links.isNotEmpty()) {
-                infoRows(links, dispatcher)
+                infoRows(links.toImmutableList(), dispatcher)
             }
         }
         // The button is shown only when buttonText is non-null. Its opaque background hides
@@ -323,7 +277,7 @@ fun offerDetailsContent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppTheme.screenBackground, RectangleShape)
+                    .background(AppTheme.screenBackground(), RectangleShape)
                     .padding(
                         start = Spacing.medium,
                         top = Spacing.small,
@@ -334,7 +288,9 @@ fun offerDetailsContent(
                 PrimaryButton(
                     text = resolveText(buttonText),
                     onClick = { dispatcher(OfferDetailsAction.ActivateClicked) },
-                    modifier = Modifier.fillMaxWidth()
+                    modifier = Modifier.fillMaxWidth(),
+                    isLoading = false,
+                    enabled = true,
                 )
             }
         }
@@ -343,14 +299,14 @@ fun offerDetailsContent(
 
 @Composable
 fun offerDetailsPlaceholder(modifier: Modifier = Modifier) {
-    val screenHeight = screenHeight()
+    val screenHeight = ScreenHeight
     val statusBarTop = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     // This must match the height computed in offerDetailsContent so the shimmer header lines up
     // with the real header when the fade swaps them; here it is recomputed on every composition
     // rather than remembered.
     val headerHeight = screenHeight * 0.7f - (statusBarTop + Spacing.medium + u5_2.b)
     Column(modifier = modifier) {
-        ShimmerBox(Modifier.fillMaxWidth().height(headerHeight), cornerRadius = 0.dp)
+        ShimmerBox(Modifier.fillMaxWidth().height(headerHeight))
         Spacer(Modifier.height(Spacing.large))
         ShimmerBox(Modifier.width(100.dp).height(20.dp).padding(horizontal = Spacing.medium))
         Spacer(Modifier.height(Spacing.small))
@@ -398,9 +354,9 @@ fun imagePair(
         horizontalArrangement = Arrangement.spacedBy(Spacing.small),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconTextItem(IconText(textResourceOf(imageUrl.label), iconFor(imageUrl.icon)), Modifier.weight(1f))
+        IconTextItem(IconText(textResourceOf(imageUrl.title), iconFor(imageUrl.icon)), Modifier.weight(1f))
         if (codeUrl != null) {
-            IconTextItem(IconText(textResourceOf(codeUrl.label), iconFor(codeUrl.icon)), Modifier.weight(1f))
+            IconTextItem(IconText(textResourceOf(codeUrl.title), iconFor(codeUrl.icon)), Modifier.weight(1f))
         }
     }
 }
@@ -471,13 +427,13 @@ fun offerHeader(
 fun NavGraphBuilder.bindOfferScreen(
     onBack: () -> Unit,
     onClose: () -> Unit,
-    onOpenLink: (String) -> Unit,
-    onNavigate: (String, String) -> Unit,
+    onOpenLink: (Any?) -> Unit,
+    onNavigate: (Any?, Any?) -> Any?,
     modifier: Modifier
 ) {
     // Every transition is a plain fade, for forward and back navigation alike.
     composable<OfferDetailsRoute>(
-        typeMap = OfferDetailsRoute.typeMap,
+        typeMap = OfferDetailsRoute.serializers,
         deepLinks = emptyList(),
         enterTransition = { fadeIn() },
         exitTransition = { fadeOut() },

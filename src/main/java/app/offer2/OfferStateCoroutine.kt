@@ -83,21 +83,3 @@ internal suspend fun RennoNorViewModel.handleOfferState(
         }
     }
 }
-
-internal fun PersonalDetailsViewModel.handleSimState(
-    userInfoState: ConnectState,
-    decodeState: DecodeState,
-    account: AccountInfo?
-) {
-    // Either source still processing postpones the decision.
-    if (userInfoState == ConnectProcessing || decodeState == DecodeProcessing) return
-    when {
-        // A connect failure takes priority over a decode failure; success needs both successes and
-        // a non-null account, otherwise nothing happens.
-        userInfoState is LoadFailure -> launchInScope { asyncFailure(userInfoState.throwable) }
-        decodeState is UserInfoFailure -> launchInScope { asyncFailure(decodeState.throwable) }
-        userInfoState is LineDetailsSuccess && decodeState is UserInfoSuccess && account != null -> launchInScope {
-            asyncSuccess(account, decodeState)
-        }
-    }
-}

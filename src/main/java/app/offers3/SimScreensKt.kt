@@ -58,6 +58,11 @@ import app.offers3.objects.OnResumeReached
 import app.offers3.objects.OnUploadMissedDocumentsClick
 import app.offers3.objects.Processing
 import consumption.model.ConsumptionLimitOvercome
+import consumption.model.Available
+import consumption.model.BannerItem
+import app.promotions.PromotionCard
+import app.consumption.ConsumptionPage
+import app.gauge.CountryNotIncluded
 import consumption.model.FailedRenewal
 import consumption.model.OfferChangeInProcess
 import consumption.model.PaymentMethod as SimStatus
@@ -357,6 +362,9 @@ fun galteNiaContent(
     modifier: Modifier = Modifier
 ) {
     val status = state.lineDetails
+    // The item count is a lambda over state.banners, so the carousel follows list changes
+    // without being recreated; an empty list shows no cards.
+    val carouselState = rememberCarouselState(itemCount = { state.banners.size })
 
     Column(
         modifier = modifier
@@ -376,6 +384,28 @@ fun galteNiaContent(
                 .clip(RoundedCornerShape(AccountShapes.cornerRadius))
                 .background(AccountColors.cardBackground)
         )
+
+        // Consumptions are shown only when no status card is present, so any status card replaces
+        // the overview rather than stacking above it.
+        val gauges = state.gaugeUiState
+        if (status is Ready && gauges is Available) {
+            ConsumptionPage(
+                gauges.consumptionConsumptionData,
+                state.selectedGaugeSegment,
+                { callback(OnGaugeSegmentValueChanged(it)) },
+                { gauges.nationalGaugeState },
+                { gauges.foreignGaugeState },
+                Modifier.padding(horizontal = AccountDimens.spacingMedium),
+                onItemClick = { callback(app.offers3.objects.OnConsumptionsClick) },
+                // The foreign page's button picks a country, or shows the prices where it is not included.
+                onSmsResult = { callback(if (gauges.foreignGaugeState is CountryNotIncluded) app.offers3.objects.OnShowPricesClick else app.offers3.objects.OnSelectCountryClick) },
+                onEnabledChange = { callback(app.offers3.objects.OnContentWasDisplayed) },
+                enabled = state.playGaugeAnimation,
+                onRetry = { callback(OnResumeReached) }
+            )
+
+            Spacer(Modifier.height(AccountDimens.spacingMedium))
+        }
 
         // The inbox banners (payment method updates) stand above the credit.
         paymentMethodBanner(
@@ -464,6 +494,20 @@ fun galteNiaContent(
             }
 
         Spacer(Modifier.height(AccountDimens.spacingMedium))
+
+        HorizontalMultiBrowseCarousel(
+            state = carouselState,
+            preferredItemWidth = LocalConfiguration.current.screenWidthDp.dp,
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .padding(horizontal = AccountDimens.spacingSmall),
+            flingBehavior = CarouselDefaults.multiBrowseFlingBehavior(carouselState),
+            minSmallItemWidth = 30.dp,
+            maxSmallItemWidth = 30.dp
+        ) { index ->
+            PromotionCard(state.banners[index] as BannerItem, callback)
+        }
     }
 }
 

@@ -1,3 +1,6 @@
+@file:JvmName("PaymentScreensKt")
+@file:JvmMultifileClass
+
 package app.onboarding
 
 import android.content.res.Configuration
@@ -151,131 +154,7 @@ fun DecimalProgressBar(
     }
 }
 
-fun DiscoveryScreen(
-    stateProvider: Function0,
-    dispatcher: Function1,
-    modifier: Modifier,
-    composer: Composer,
-    changed: Int
-) {
-    composer.startRestartGroup(1173841940)
-    val dirty = changed or (if (composer.changedInstance(stateProvider)) 4 else 2) or
-            (if (composer.changedInstance(dispatcher)) 32 else 16) or
-            (if (composer.changed(modifier)) 256 else 128)
-    // 0x93 masks the three parameter slots; 146 means all of them are unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val composeCommon: ComposeCommon = CompositionLocals.common
-        val state = stateProvider.invoke() as ProcessingState
-        composer.startReplaceableGroup(-1168520582)
-        val scope = KoinCompat.currentScope(composer)
-        composer.startReplaceableGroup(-1633490746)
-        // The ThemePreferences instance is fetched again only when the scope changes. Otherwise
-        // the first lookup is reused for the life of this group.
-        val changedScope = composer.changed(null) or composer.changed(scope)
-        var value = composer.rememberedValue()
-        val emptyValue = ComposerEmpty.EMPTY
-        if (!changedScope) {
-            if (value == emptyValue) {
-                value = scope.get(ThemePreferences::class, null, null)
-                composer.updateRememberedValue(value)
-            }
-        } else {
-            value = scope.get(ThemePreferences::class, null, null)
-            composer.updateRememberedValue(value)
-        }
-        composer.endGroup(false)
-        composer.endGroup(false)
-        val themePreferences = value as ThemePreferences
-        val dispatcherBits = dirty and 0x70
-        // 32 in the dispatcher slot means the caller reported a new dispatcher. The back handler
-        // is then rebuilt so that it does not call a stale one.
-        val dispatcherChangedForBack = if (dispatcherBits == 32) 1 else 0
-        var backAction = composer.rememberedValue()
-        run {
-            if (dispatcherChangedForBack == 0) {
-                if (backAction != emptyValue) {
-                    return@run
-                }
-            }
-            backAction = EventEmitter(2, dispatcher)
-            composer.updateRememberedValue(backAction)
-        }
-        // The back press is routed into dispatcher through the remembered action.
-        NavigationUtils.backHandler(null, null, null, backAction as Function0, composer, 0)
-        val unit = Unit
-        val dispatcherChangedForLifecycle = if (dispatcherBits == 32) 1 else 0
-        var lifecycleAction = composer.rememberedValue()
-        run {
-            if (dispatcherChangedForLifecycle == 0) {
-                if (lifecycleAction != emptyValue) {
-                    return@run
-                }
-            }
-            lifecycleAction = EventDispatcher(7, dispatcher)
-            composer.updateRememberedValue(lifecycleAction)
-        }
-        // The lifecycle effect is keyed on Unit, so it is not restarted on recomposition. Only the
-        // callback passed in is swapped.
-        ComposeEffects.lifecycleEffect(unit, null, lifecycleAction as Function1, composer, 6, 2)
-        // The disposable action is rebuilt when the dispatcher or the theme preferences instance
-        // changes.
-        val changedTheme = (dispatcherBits == 32) or composer.changedInstance(themePreferences)
-        var disposableAction = composer.rememberedValue()
-        run {
-            if (!changedTheme) {
-                if (disposableAction != emptyValue) {
-                    return@run
-                }
-            }
-            disposableAction = ScreenActionHandler(27, themePreferences, dispatcher)
-            composer.updateRememberedValue(disposableAction)
-        }
-        // Because the key is Unit, the effect is disposed only when this screen leaves
-        // composition, not when its callback is rebuilt.
-        Effects.disposableEffect(unit, disposableAction as Function1, composer)
-        val sizedModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), FormatUtils.backgroundColor(AccountColors, composer), PaddingStyle.shape)
-        val measurePolicy = BoxLayout.measurePolicy(AlignmentHorizontal.topStart, false)
-        val hashCode = composer.currentCompoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierUtilKt.materialize(sizedModifier, composer)
-        val nodeFactory = ComposeUiNode.nodeFactory
-        // Both branches mirror the Box layout: a node is created on first insertion and reused on
-        // recomposition. It must be closed by the matching endGroup(true) below.
-        composer.startNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        ComposerHelper.set(measurePolicy, composer, ComposeUiNode.setMeasurePolicy)
-        ComposerHelper.set(localMap, composer, ComposeUiNode.setCompositionLocalMap)
-        ComposerHelper.setKeyHash(composer, hashCode, ComposeUiNode.setCompositeKeyHash)
-        // reconcile must run before the modifier is set so that the key hash update is applied to
-        // the node first.
-        ComposerHelper.reconcile(composer, ComposeUiNode.applyNodeUpdate)
-        ComposerHelper.set(materialized, composer, ComposeUiNode.setModifier)
-        val boxScope = q1.q_2.a
-        val contentModifier = SizeModifiers.fillMaxSize(modifier, 1.0F)
-        // AnimatedContent switches only between the loading and not-loading forms. Changes within
-        // one form recompose in place without a transition.
-        val isLoading = state is Processing
-        var transition = composer.rememberedValue()
-        if (transition == emptyValue) {
-            transition = TransitionLambda(25)
-            composer.updateRememberedValue(transition)
-        }
-        AnimatedContentKt.animatedContent(isLoading, contentModifier, transition as Function1, null, "Discovery main screen transition", null,
-            lambdas.ComposableLambdas.rememberComposableLambda(1050878379, ScreenLambda(27, state, dispatcher), composer),
-            composer, 1597824, 40)
-        composer.endGroup(true)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope2 = composer.endRestartGroup()
-    if (scope2 != null) {
-        scope2.block = DialogContent(stateProvider, dispatcher, modifier, changed, 25)
-    }
-}
+// DiscoveryScreen stands in PaymentScreensDiscovery.kt.
 
 fun DiscoveryContent(
     content: DiscoveryContent,
@@ -510,81 +389,7 @@ fun DiscoveryContent(
     }
 }
 
-fun SkeletonPlaceholder(changed: Int, composer: Composer) {
-    composer.startRestartGroup(-1283784311)
-    // This screen has no parameters, so it can skip whenever changed is 0 and bit 0 is clear.
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val composeCommon: ComposeCommon = CompositionLocals.common
-        // This uses the same header height formula as DiscoveryContent, so the skeleton lines up
-        // with the expanded header.
-        val scaledHeight = ScreenUtils.screenHeight(composer) * 0.67F
-        val dpCompanion = TypographyDefaults.Companion
-        val withAppBar = scaledHeight + PaddingDefaults.appBarHeight
-        val headerHeight = withAppBar - AccountDimens.overlap
-        val baseModifier = Modifier
-        val columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F)
-        val arrangement = ArrangementSpec
-        val spacing = AccountDimens.spacing
-        val verticalArrangement = ArrangementSpec.spacedBy(spacing)
-        val columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, AlignmentHorizontal.start, composer, 0)
-        val hashCode = composer.currentCompoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierUtilKt.materialize(columnModifier, composer)
-        val nodeFactory = ComposeUiNode.nodeFactory
-        composer.startNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = ComposeUiNode.setMeasurePolicy
-        ComposerHelper.set(columnPolicy, composer, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.setCompositionLocalMap
-        ComposerHelper.set(localMap, composer, setLocalMap)
-        val keyHash = hashCode
-        val setKeyHash = ComposeUiNode.setCompositeKeyHash
-        ComposerHelper.setKeyHash(composer, keyHash, setKeyHash)
-        val applyUpdate = ComposeUiNode.applyNodeUpdate
-        ComposerHelper.reconcile(composer, applyUpdate)
-        val setModifier = ComposeUiNode.setModifier
-        ComposerHelper.set(materialized, composer, setModifier)
-        val columnScope = q1.w_2.a
-        ShimmerEffects.shimmerBox(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), headerHeight), 0.0F, composer, 48, 0)
-        val rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), spacing, 0.0F, 2)
-        val rowPolicy = RowLayout.measurePolicy(ArrangementSpec.spacedBy(spacing), AlignmentHorizontal.centerVertically, composer, 0)
-        val rowHashCode = composer.currentCompoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentCompositionLocalMap()
-        val rowMaterialized = ModifierUtilKt.materialize(rowModifier, composer)
-        composer.startNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        ComposerHelper.set(rowPolicy, composer, setMeasurePolicy)
-        ComposerHelper.set(rowLocalMap, composer, setLocalMap)
-        // The row combines the key hash set and the node reconcile in one call, keeping the same
-        // order as the column above.
-        ColorProvider.updateKeyHash(rowHashCode, composer, setKeyHash, composer, applyUpdate)
-        ComposerHelper.set(rowMaterialized, composer, setModifier)
-        val rowScope = WeightModifier
-        val cellHeight = 50f
-        ShimmerEffects.shimmerBox(rowScope.weight(SizeModifiers.height(baseModifier, cellHeight), 1.0F), 0.0F, composer, 0, 2)
-        ShimmerEffects.shimmerBox(rowScope.weight(SizeModifiers.height(baseModifier, cellHeight), 1.0F), 0.0F, composer, 0, 2)
-        ShimmerEffects.shimmerBox(rowScope.weight(SizeModifiers.height(baseModifier, cellHeight), 1.0F), 0.0F, composer, 0, 2)
-        composer.endGroup(true)
-        // This box fills the rest of the column, padded on the start, end and bottom but not the
-        // top, below the three-cell row.
-        ShimmerEffects.shimmerBox(PaddingModifiers.padding(SizeModifiers.fillMaxSize(baseModifier, 1.0F), spacing, 0.0F, spacing, spacing, 2), 0.0F, composer, 0, 2)
-        composer.endGroup(true)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = ShimmerScreen(changed)
-    }
-}
+// SkeletonPlaceholder stands in PaymentScreensSkeleton.kt.
 
 fun EffectHost(
     bundle: BundleDetails,

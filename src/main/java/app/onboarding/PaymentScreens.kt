@@ -1,3 +1,6 @@
+@file:JvmName("PaymentScreensKt")
+@file:JvmMultifileClass
+
 /*
  * SepaPaymentForm reads a PaymentMethodState from stateProvider and renders a padded, full-width
  * column. The column holds a description, a BankAccountForm for owner, IBAN and BIC, and a

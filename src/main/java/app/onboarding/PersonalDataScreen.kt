@@ -23,6 +23,14 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 import it.prirevex.R
+import app.personaldetails.ContentState
+import app.personaldetails.ViewState
+import app.personaldetails.objects.Processing
+import app.personaldetails.PersonalDetailsViewModel.UiEvent as PersonalDataAction
+import app.ui.theme.CornerRadius
+import app.ui.widgets.AppTopBar as AccountTopAppBar
+import app.ui.widgets.ScreenTitle as Heading1
+import app.screen.render.ShimmerPlaceholder as ShimmerBox
 
 /**
  * Renders the personal data screen from a state supplier and forwards every user action to the
@@ -40,22 +48,22 @@ fun PersonalDataScreen(
     // Refresh is sent every time the screen resumes, not only on first composition, so returning
     // from the edit flows reloads the data.
     ScreenResumedEffect(Unit, null) {
-        dispatcher(PersonalDataAction.Refresh)
+        dispatcher(PersonalDataAction.OnResumeReached)
     }
     AccountTopAppBar(null, null, null) {
-        dispatcher(PersonalDataAction.Back)
+        dispatcher(PersonalDataAction.OnNavigateBackClick)
     }
     // The animation keys only on loading versus not loading, so changes between two user-data
     // states swap content without a fade.
     AnimatedContent(
-        targetState = state == ViewState.Loading,
+        targetState = state == Processing,
         modifier = modifier.fillMaxSize(),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Account personal details screen transition",
     ) { isLoading ->
         if (isLoading) {
             PersonalDataLoading()
-        } else if (state is ViewState.UserData) {
+        } else if (state is ContentState) {
             PersonalDataContent(state, dispatcher)
         }
     }
@@ -63,7 +71,7 @@ fun PersonalDataScreen(
 
 @Composable
 fun PersonalDataContent(
-    state: ViewState.UserData,
+    state: ContentState,
     onAction: (PersonalDataAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -101,7 +109,7 @@ fun PersonalDataContent(
                 title = StringResources.getString(R.string.personal_data_email_title),
                 description = state.holderEmail,
                 listItemImage = {
-                    onAction(PersonalDataAction.Email)
+                    onAction(PersonalDataAction.OnUpdateEmailClick)
                 },
                 listItemLabel = StringResources.getString(R.string.action_edit_title)
                     .uppercase(),
@@ -113,7 +121,7 @@ fun PersonalDataContent(
                 title = StringResources.getString(R.string.personal_data_user_id_title),
                 description = state.userId.formatPhoneNumber(),
                 listItemImage = {
-                    onAction(PersonalDataAction.UserId)
+                    onAction(PersonalDataAction.OnUserIdClick)
                 },
                 listItemLabel = StringResources.getString(R.string.action_copy_title)
                     .uppercase(),
@@ -124,7 +132,7 @@ fun PersonalDataContent(
                 title = StringResources.getString(R.string.personal_data_password_title),
                 description = "***********",
                 listItemImage = {
-                    onAction(PersonalDataAction.Password)
+                    onAction(PersonalDataAction.OnUpdatePasswordClick)
                 },
                 listItemLabel = StringResources.getString(R.string.action_edit_title)
                     .uppercase(),

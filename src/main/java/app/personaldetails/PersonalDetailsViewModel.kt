@@ -10,7 +10,12 @@ import app.payment.UpdatePassword
 import app.coroutine3.ErrorMapper
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
-import app.offer2.OfferStateCoroutine
+import app.offer2.handleSimState
+import app.auth.UserInfoSuccess
+import app.account2.Account
+import app.consumptions.resultErrorTexts
+import app.onboarding.FlowHandlerUtils
+import kotlinx.coroutines.flow.StateFlow
 import app.timing.ActionViewModel
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,11 +31,15 @@ class PersonalDetailsViewModel(
     private val eventBus: ErrorMapper,
     private val bottomSheetController: BottomSheetController,
     accountSource: AccountSource,
-) : ActionViewModel<PersonalDetailsViewModel.UiEvent, NavigationEvent>() {
+) : ActionViewModel<ViewState, PersonalDetailsViewModel.UiEvent>() {
     /**
      * The screen starts in Processing until the combined sources produce content.
      */
-    override val state = MutableStateFlow<ViewState>(Processing)
+    val state = MutableStateFlow<ViewState>(Processing)
+
+    override val stateFlow: StateFlow<ViewState> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as UiEvent)
 
     init {
         // Collection runs in viewModelScope, so it stops when the view model is cleared.
@@ -38,11 +47,21 @@ class PersonalDetailsViewModel(
             repository.state,
             navigator.state,
             (accountSource as AccountRepository).accountsFlow,
-            OfferStateCoroutine(this, null, 1),
-        ).launchIn(viewModelScope)
+        ) { lineDetails, userInfo, account -> handleSimState(lineDetails, userInfo, account) }.launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: UiEvent) {
+    private fun currentState() = state.value
+
+    /** Shows the active account's user ID with the holder's data. */
+    internal fun asyncSuccess(account: Account, userInfo: UserInfoSuccess) = with(userInfo.userInfo) {
+        state.value = ContentState(account.userId, "$name $surname", fiscalCode, address, email)
+    }
+
+    /** Opens the result screen of [cause]. */
+    internal suspend fun asyncFailure(cause: Throwable) =
+        FlowHandlerUtils.handleError(eventBus, cause, ::resultErrorTexts) { dispatchAction(NavigateToResultAction(it), 1000L) }
+
+    fun onEvent(event: UiEvent) {
         when (event) {
             UiEvent.OnNavigateBackClick ->
                 launchOnMain {

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import app.coroutine6.DateFormats
-import app.common.itemShape
+import app.coroutine6.shortDateFormat
+import app.coroutine6.itemShape
 import app.domain.offers.UserBundle
 import app.theme.AccountColors
-import app.ui.components.DescribedListItem
+import androidx.compose.runtime.currentComposer
+import app.ui.components.ListItems
 import it.prirevex.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -26,19 +27,21 @@ internal fun BundleItemsContent(
 ) {
     // Throws if index is outside items.
     val item = items[index]
-    DescribedListItem(
-        description = item.name,
-        label = stringResource(
+    ListItems.DescribedListItem(
+        item.name,
+        stringResource(
             R.string.sim_offer_expiration_title,
-            DateFormats.shortDateFormat.format(item.endDate),
+            shortDateFormat.format(item.endData),
         ),
-        modifier = Modifier
+        Modifier
             .clip(itemShape(bundles, index))
             .background(AccountColors.current.background),
-        enabled = true,
-        onClick = { onItemClick(item) },
-        leadingContent = { },
-        trailingContent = { },
+        true,
+        null,
+        { onItemClick(item) },
+        { _, _ -> },
+        { _, _ -> },
+        currentComposer, 0, 0,
     )
     // Divider only between rows; the last row has none, and a single bundle shows none.
     if (index != bundles.lastIndex) {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J03 through the main graph's home route (ScreenLambda 16, NavScreen, DeeplinkViewModel): the tab bar shows the three tabs with the
- * last shown one selected and open. Only the SIM tab's graph is built, so switching to Discover/Account can't be shown yet.
+ * last shown one selected and open (Discover on a fresh start). The Account tab's graph is not built yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -41,18 +41,28 @@ class HomeTabsTest {
     /** The tab bar's item with this title (the tab's screen may show the title too). */
     private fun tab(title: String) = compose.onNode(hasText(title) and isSelectable())
 
+    private fun showHome() = compose.setContent { org.koin.compose.KoinContext(GlobalContext.get()) {
+        val navController = rememberNavController()
+        NavHost(navController, HomeScreenDestination) {
+            composable<HomeScreenDestination> { entry -> RouteScreens(16, navController::navigateUp, Modifier).invoke(this, entry, currentComposer, 0) }
+        }
+    } }
+
+    @Test
+    fun aFreshStartOpensTheDiscoverTab() {
+        FakeAndroidKeyStore.install()
+        showHome() // no tab saved: the host opens on Discover, whose tab graph must stand
+        tab("Discover").assertIsSelected()
+        tab("SIM").assertIsNotSelected()
+    }
+
     @Test
     fun theHomeRouteShowsTheTabBarWithTheLastTabOpen() {
         FakeAndroidKeyStore.install() // the app keeps its tokens under an Android keystore key
         val koin = GlobalContext.get()
-        // The SIM tab was shown last (its screen is the one tab screen built so far).
+        // The SIM tab was shown last.
         koin.get<SharedPreferences>().edit().putInt("last_tab_destination_id", SimTabDestination::class.getRouteSize()).commit()
-        compose.setContent { org.koin.compose.KoinContext(koin) {
-            val navController = rememberNavController()
-            NavHost(navController, HomeScreenDestination) {
-                composable<HomeScreenDestination> { entry -> RouteScreens(16, navController::navigateUp, Modifier).invoke(this, entry, currentComposer, 0) }
-            }
-        } }
+        showHome()
         tab("SIM").assertIsSelected()
         tab("Discover").assertIsNotSelected()
         tab("Account").assertIsNotSelected()

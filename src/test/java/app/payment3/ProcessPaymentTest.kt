@@ -94,6 +94,7 @@ class ProcessPaymentTest {
         viewModel.loadWithKey(OnPayClicked)
         idleUntil { actions.any { it is NavigateToResult } }
         assertEquals(ResultType.InvalidCardInput, (actions.single { it is NavigateToResult } as NavigateToResult).type)
+        idleUntil { !viewModel.stateFlow.value.isProcessing } // the form can be paid again
 
         viewModel.loadWithKey(OnCardNumberValueChanged("4111 1111 1111 1111"))
         assertTrue(viewModel.stateFlow.value.isCardNumberValid)

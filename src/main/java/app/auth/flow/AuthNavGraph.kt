@@ -35,6 +35,8 @@ import app.login.LoginScreenDestination
 import app.login.LoginState
 import app.login.NavigateBackEvent
 import app.login.NavigateToTermsEvent
+import app.result2.ResultScreenDestination
+import common.addStateScreens
 import app.onboarding2.NotificationScreen
 import app.onboarding2.NotificationScreenDestination
 import termsconditions.DeviceIdContinuation
@@ -88,6 +90,7 @@ class AuthNavGraph(
                     NavigateBackEvent.INSTANCE -> onRouteRemoved(navController, scrollState, onEvent, route)
                     CloseEvent.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     NavigateToTermsEvent.INSTANCE -> navController.navigate(TermsAndConditionsScreenDestination)
+                    is app.login.NavigateToResult -> navController.navigate(ResultScreenDestination(action.result))
                     else -> Unit
                 }
             }
@@ -171,6 +174,9 @@ class AuthNavGraph(
             @Suppress("UNCHECKED_CAST")
             PictureSelectionScreen({ binding.stateProvider() as account.picture.ProcessingState }, binding.dispatch as (account.picture.NavigationEvent) -> Unit, modifier)
         }
+
+        // A step's outcome (e.g. wrong credentials) shows on the flow's result screen (LoginRouteFilter's result route); its buttons go back.
+        builder.addStateScreens({ navController.popBackStack() }, { }, modifier)
 
         // Leaving the flow half way (ValidateAuthInterruption) opens this sheet, ComposableRouteRenderer 28:
         // cancel closes the sheet, confirm leaves the flow.

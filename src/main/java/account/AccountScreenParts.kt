@@ -1,0 +1,75 @@
+package account
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.theme.AccountDimens
+import app.ui.components.ListItems
+
+/** An entry of the account screen: leading icon, title, trailing chevron; a click runs [onClick]. */
+@Composable
+internal fun IconTextListItem(
+    title: String,
+    leadingIcon: ImageVector,
+    trailingIcon: ImageVector?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = ListItems.IconTextListItem(title, modifier, leadingIcon, null, null, trailingIcon, onClick, currentComposer, 0, 0)
+
+/** The account's header: nickname, phone number and the action button beside them. */
+@Composable
+internal fun PaymentMethodHeader(
+    title: String,
+    showLoadingCard: Boolean,
+    description: String,
+    actionText: String,
+    onAction: () -> Unit,
+) {
+    Row(Modifier.padding(AccountDimens.spacingMedium), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(description)
+        }
+        TextButton(onClick = onAction) { Text(actionText) }
+    }
+}
+
+/** The support card: icon, title and description; a click runs [onClick] when [enabled]. */
+@Composable
+internal fun SupportCard(
+    title: String,
+    description: String,
+    icon: Painter,
+    contentDescription: String,
+    color: Color,
+    modifier: Modifier,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier.background(color).clickable(enabled = enabled, onClick = onClick).padding(AccountDimens.spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(AccountDimens.spacingMedium),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(icon, contentDescription, Modifier.size(40.dp))
+        Column {
+            Text(title)
+            Text(description)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.consumption
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import app.category.ConsumptionValue
+import app.gauge.ConsumptionData
+import app.gauge.CountryNotIncluded
+import app.gauge.CountrySelectionState
+import app.gauge.NationalConsumptionState
+import app.gauge.NoCountrySelected
+import app.onboarding.BodyText
+import app.onboarding.asString
+import uw.Dimens
+
+/** The national page: one gauge per consumption (used of total), then the extra calls and SMS. */
+@Composable
+internal fun NationalConsumptionContent(
+    consumptionData: ConsumptionData,
+    state: NationalConsumptionState,
+    onClick: () -> Unit,
+    onAnimationPlayed: (Boolean) -> Unit,
+    playAnimation: Boolean,
+    onRetry: () -> Unit
+) {
+    // The animation is reported played once the page has shown it.
+    LaunchedEffect(playAnimation) { if (playAnimation) onAnimationPlayed(false) }
+    Column(Modifier.fillMaxWidth().padding(Dimens.cardPadding), verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing)) {
+        state.gaugeModels.filterIsInstance<ConsumptionValue>().forEach { value ->
+            // An unlimited (-1) or absent (0) allowance shows a full gauge.
+            BodyText(if (value.total > 0) "${value.used} / ${value.total}" else "${value.used}")
+            LinearProgressIndicator(
+                progress = { if (value.total > 0) (value.total - value.used).coerceAtLeast(0L).toFloat() / value.total else 1f },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+        state.additionalConsumption?.let {
+            BodyText(it.calls.asString())
+            BodyText(it.sms.asString())
+        }
+    }
+}
+
+/** The foreign page: the selected country, or the call to pick one (or to see the prices where it is not included). */
+@Composable
+internal fun ForeignConsumptionContent(
+    consumptionData: ConsumptionData,
+    state: CountrySelectionState,
+    onClick: () -> Unit,
+    onAnimationPlayed: (Boolean) -> Unit,
+    playAnimation: Boolean,
+    onRetry: () -> Unit
+) {
+    when (state) {
+        is NoCountrySelected -> ConsumptionSummary(
+            consumptionData.noCountrySelectedTitle.asString(),
+            consumptionData.noCountrySelectedDescription.asString(),
+            consumptionData.noCountrySelectedCtaTitle.asString(),
+            onClick,
+            Modifier.fillMaxWidth().padding(Dimens.cardPadding)
+        )
+        is CountryNotIncluded -> ConsumptionSummary(
+            consumptionData.countryNotIncludedTitle.asString(),
+            consumptionData.countryNotIncludedDescription.asString(),
+            consumptionData.countryNotIncludedCtaTitle.asString(),
+            onClick,
+            Modifier.fillMaxWidth().padding(Dimens.cardPadding)
+        )
+        else -> BodyText(state.countryName.asString() + " " + state.countryRegion.asString(), Modifier.padding(Dimens.cardPadding))
+    }
+}

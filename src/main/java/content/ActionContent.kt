@@ -1,0 +1,21 @@
+package content
+
+import account.AccountDetailsState
+
+/**
+ * A click of the account screen's entries: the kind names the entry, and the account view model's
+ * event for it goes to [dispatcher]. Kinds whose entry has no event in the view model send nothing.
+ */
+class ActionContent(private val kind: Int, private val dispatcher: (Any?) -> Unit) : () -> Unit {
+    override fun invoke() {
+        val event: AccountDetailsState = when (kind) {
+            12 -> AccountDetailsState.Load // "Change": the active account is set again, the app then goes home
+            13 -> AccountDetailsState.SupportClick // support card: the support URL
+            14 -> AccountDetailsState.BannerSelectedEvent // documents: DocumentStatusEffect
+            16 -> AccountDetailsState.SuccessWrapper // log out: the logout sheet
+            17 -> AccountDetailsState.AccountDetailsClick // customize profile: the account details flow
+            else -> return
+        }
+        dispatcher(event)
+    }
+}

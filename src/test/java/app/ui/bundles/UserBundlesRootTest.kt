@@ -1,0 +1,49 @@
+package app.ui.bundles
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import backend.BackendStandIn
+import it.prirevex.AppHost
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import usecase.AccountDataSource
+
+/** J44: the user's bundles root, opened through its graph builder, lists the line's active bundles from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class UserBundlesRootTest {
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
+
+    @Test
+    fun theRootListsTheActiveBundles() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                val navController = rememberNavController()
+                NavHost(navController, "sim") {
+                    composable("sim") {}
+                    userBundlesRootScreen(onBack = navController::navigateUp)
+                }
+                androidx.compose.runtime.LaunchedEffect(Unit) { navController.navigate(UserBundlesRootScreenDestination) }
+            } }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Europe 10")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Active bundles")).assertExists()
+            compose.onNode(hasText("Expires on", substring = true)).assertExists()
+        } finally {
+            backend.stop()
+        }
+    }
+}
