@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo
 // import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.resource.ApiClient
 import app.offers2.BundlesViewModel as BundleDetailsViewModel
-// import app.polling.BundlesViewModel
+import app.polling.BundlesViewModel
 import app.featureconfig.mock.EnvironmentConfig
 import app.featureconfig.mock.MockFeatureConfig
 // import action.OfferDocumentsViewModel
@@ -305,13 +305,13 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 te.xd_2.d(
                     u20.c_2(module, m2.a_2.f(def4, module)), null
                 )
-                // val simpleViewModelDefinition = SimpleViewModelDefinition()
-                // val def5 = u20.a_2(
-                    // b30.c_2.f, BundlesViewModel::class, null, simpleViewModelDefinition, Kind.Factory, emptyList()
-                // )
-                // te.xd_2.d(
-                    // u20.c_2(module, m2.a_2.f(def5, module)), null
-                // )
+                val simpleViewModelDefinition = SimpleViewModelDefinition()
+                val def5 = u20.a_2(
+                    b30.c_2.f, BundlesViewModel::class, null, simpleViewModelDefinition, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(
+                    u20.c_2(module, m2.a_2.f(def5, module)), null
+                )
                 val configurableViewModelDefinition = ConfigurableViewModelDefinition()
                 val def6 = u20.a_2(
                     b30.c_2.f, BundleDetailsViewModel::class, null, configurableViewModelDefinition, Kind.Factory, emptyList()

@@ -52,6 +52,15 @@ import app.consent.screen.BottomSheetNavigator
 import app.consent.screen.BottomSheetRouteDestination
 import app.countryselector.CountrySelectorRootScreenDestination
 import sheets.BottomSheetContent
+import account.ui.UpdatePasswordRootRoute
+import account.ui.UpdatePasswordRootScreenDestination
+import androidx.navigation.compose.composable
+import app.updateEmail.UpdateEmailRootRoute
+import app.updateEmail.UpdateEmailRootScreenDestination
+import preferences.PreferencesRootDestination
+import preferences.PreferencesRootRoute
+import app.nav.events.AccountPersonalDetailsRootScreenDestination
+import app.personaldetails.PersonalDetailsRootRoute
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -299,6 +308,13 @@ class MainNavGraph(
             LambdaDispatcher(20, homePopExit),
             homeContent
         )
+        // Password, Preferences and personal data: their first-commit renderers are in no file (see
+        // MainNavGraphRoutes.kt), so each is registered with its root route.
+        builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
+        builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        builder.composable<AccountPersonalDetailsRootScreenDestination> {
+            PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
+        }
 
         // Bottom sheet destinations are built here and added straight to the graph.
         // The provider is read from the builder once and reused. Each sheet still asks it for the
@@ -307,6 +323,13 @@ class MainNavGraph(
         // BottomSheetRouteDestination takes the navigator, the destination class, a type map and
         // the content. Unlike addRouteDestination, it takes no transition values and no deep
         // links.
+        val updateEmailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val updateEmailSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            UpdateEmailRootScreenDestination::class,
+            emptyMap()
+        ) { UpdateEmailRootRoute(updateEmailModifier) }
+        builder.addDestination(updateEmailSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap

@@ -10,6 +10,10 @@ import androidx.navigation.navigation
 import app.navigation.consumptions.ConsumptionsRootScreenDestination
 import app.navigation.consumptions.consumptionsRootScreen
 import offers3.simMainScreen
+import app.close.closeDestination
+import app.polling.addBundlesDestinations
+import app.screens.addOffersGraph
+import app.ui.bundles.userBundlesRootScreen
 
 internal fun NavGraphBuilder.appNavGraph(
     navController: NavController,
@@ -37,5 +41,25 @@ internal fun NavGraphBuilder.appNavGraph(
         )
 
         simMainScreen(navController::navigateUp, enterTransition = { fadeIn() })
+
+        closeDestination(navController::navigateUp, { fadeIn() }, { fadeOut() })
+
+        addBundlesDestinations(
+            navController::navigateUp,
+            { route -> navController.navigate(route) },
+            { fadeIn() },
+            { fadeOut() },
+        )
+
+        addOffersGraph(
+            navController::navigateUp,
+            { route -> navController.navigate(route) },
+            { fadeIn() },
+            { fadeOut() },
+        )
+
+        // These two screens exist only in the consumptions graph; navigating to them from the home
+        // graph would fail.
+        userBundlesRootScreen(navController::navigateUp, enterTransition = { fadeIn() })
     }
 }

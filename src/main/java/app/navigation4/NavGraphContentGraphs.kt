@@ -79,28 +79,8 @@ internal fun NavGraphBuilder.appNavGraphGraphs(
         )
     }
 
-    // The rest of the consumptions graph (consumptionsRootScreen and simMainScreen stand in appNavGraph).
+    // The rest of the consumptions graph (its other builders stand in appNavGraph).
     navigation<ConsumptionsGraphDestination>(startDestination = ConsumptionsRootScreenDestination::class) {
-        closeDestination(navController::navigateUp, { fadeIn() }, { fadeOut() })
-
-        addBundlesDestinations(
-            navController::navigateUp,
-            { route -> navController.navigate(route) },
-            { fadeIn() },
-            { fadeOut() },
-        )
-
-        addOffersGraph(
-            navController::navigateUp,
-            { route -> navController.navigate(route) },
-            { fadeIn() },
-            { fadeOut() },
-        )
-
-        // These two screens exist only in the consumptions graph; navigating to them from the home
-        // graph would fail.
-        userBundlesRootScreen(navController::navigateUp, enterTransition = { fadeIn() })
-
         openInAppTransition(
             navController::navigateUp,
             { route -> navController.navigate(route) },

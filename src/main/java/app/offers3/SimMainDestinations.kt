@@ -1,7 +1,7 @@
 package app.offers3
 
+import offer.details.close.CloseScreenDestination
 import app.navigation.consumptions.ConsumptionsRootScreenDestination
-import app.navigation9.OfferDetailsScreenDestination
 import app.polling.BundlesRootScreenDestination
 import app.result2.ResultScreenDestination
 import app.screens.OffersRootScreenDestination
@@ -12,7 +12,7 @@ import app.ui.bundles.UserBundlesRootScreenDestination
  * not a navigation (an url is opened by the caller).
  */
 fun simMainDestinationOf(action: Any?): Any? = when (action) {
-    is NavigateToOfferDetails -> OfferDetailsScreenDestination(action.title, action.detailsType)
+    is NavigateToOfferDetails -> CloseScreenDestination(action.title, action.detailsType)
     is NavigateToUserBundles -> UserBundlesRootScreenDestination
     is NavigateToBundles -> BundlesRootScreenDestination
     is NavigateToOffers -> OffersRootScreenDestination

@@ -1,7 +1,6 @@
 package app.polling
 
 import app.coroutine6.ViewModelLaunchers
-import app.countryselector.EffectRunner
 import app.gauge.StringProvider
 import app.timing.ActionViewModel
 import app.flow.d1_2

@@ -1,6 +1,6 @@
 package app.polling
 
-import fa.l0_2
+import androidx.navigation.NavDeepLinkDslBuilder as l0_2
 
 /**
  * Deep link builder hook that leaves the defaults unchanged.

@@ -4,7 +4,7 @@
  */
 package app.polling;
 
-import app.strings.StringFormats;
+import text.StringFormats;
 
 public final class NavigateBackEvent implements NavigationEvent {
 

@@ -12,6 +12,8 @@ import fa.b
 import fa.h
 import fa.a
 import app.flow.j
+import app.close.fromBundle
+import app.close.parseTitle
 
 /**
  * Maps the current back stack entry to a title and back-button flag; a null entry leaves the state

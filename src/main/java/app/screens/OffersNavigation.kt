@@ -26,9 +26,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
-import app.coroutine6.OnBackPressedEffect
+import app.coroutine6.show as OnBackPressedEffect
+import app.onboarding.StringResolver.resolveText
 import app.navigation11.OffersScreenDestination
-import palette.screenBackground
+import app.theme.screenBackground
 import theme.AppTheme
 
 /**
@@ -68,16 +69,16 @@ internal fun OffersScreen(
     // System back goes through the same action as the top bar arrow, so both follow one decision
     // in the view model.
     OnBackPressedEffect(null, null, null) {
-        dispatcher(OnNavigateBackClickAction)
+        dispatcher(OnNavigateBackClickAction.INSTANCE)
     }
     Column(modifier = modifier.background(backgroundColor)) {
         TopAppBar(
-            title = { Text(text = state.title.resolve()) },
+            title = { Text(text = resolveText(state.title)) },
             navigationIcon = {
                 AnimatedVisibility(visible = state.canNavigateBack) {
                     // Disabled while processing so back cannot interrupt an ongoing operation.
                     IconButton(
-                        onClick = { dispatcher(OnNavigateBackClickAction) },
+                        onClick = { dispatcher(OnNavigateBackClickAction.INSTANCE) },
                         enabled = !state.isProcessing
                     ) {
                         // No content description is set, so screen readers get no label for this
@@ -108,7 +109,7 @@ internal fun OffersScreen(
  */
 internal fun NavGraphBuilder.addOffersGraph(
     onBack: () -> Unit,
-    onNavigate: () -> Unit,
+    onNavigate: (Any) -> Unit,
     enterTransition: () -> EnterTransition,
     popExitTransition: () -> ExitTransition
 ) {

@@ -75,7 +75,8 @@ object BundlesScreen {
             val rememberedGraph = remember(dispatcher, navController, scrollBehavior, surfaceColor, backgroundColor) {
                 // surfaceColor goes to paddingStart and backgroundColor to paddingEnd; kind 0
                 // selects the user-bundles graph.
-                NavHostContent(scrollBehavior, surfaceColor.value.toLong(), backgroundColor.value.toLong(), dispatcher, navController, 0)
+                @Suppress("UNCHECKED_CAST")
+                NavHostContent(scrollBehavior, surfaceColor.value.toLong(), backgroundColor.value.toLong(), dispatcher as (Any?) -> Unit, navController, 0)
             }
             NavHost(navController, startDestination, builder = rememberedGraph)
         }

@@ -19,6 +19,8 @@ import androidx.navigation.compose.composable
 import app.auth.flow.ActionHandler
 import app.content.NavigationEventAction
 import app.coroutine6.rememberFlowState
+import app.navigation9.bindOfferScreen
+import app.processdocument.FactoryDispatcher
 import action.ComparePaneContent
 import app.screen.DefaultBodySupplier
 import app.screen.DefaultButtonSupplier
@@ -33,6 +35,13 @@ import app.screen.UserBundlesScreenDestination
 import ui.ScreenTracker
 import common.addStateScreens
 import components.SimActiveBundleScreen
+import components.BundlesListScreen
+import app.offers2.BundlesScreenDestination
+import app.offers2.BundlesViewModel as BundlesListViewModel
+import app.offers2.NavigateToOfferDetails
+import app.offers2.NavigateToResult as BundlesNavigateToResult
+import app.offers2.ScreenState as BundlesScreenState
+import app.offers2.UiEvent as BundlesUiEvent
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -44,14 +53,14 @@ class NavHostContent(
     private val scaffoldState: TopAppBarScrollBehavior,
     private val paddingStart: Long,
     private val paddingEnd: Long,
-    private val callback: (UiEvent) -> Unit,
+    private val callback: (Any?) -> Unit,
     private val navController: NavHostController,
     private val kind: Int,
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Every branch registers destinations on the builder in the same order: the branch's own root
      * screen (absent when kind is 2), the offer screen, the rd_2 screen, then the cf_2 screen.
-     * Only kind 0 builds; the offer and countries-viewer registrations and kinds 1, 2 and else
+     * Kinds 0 and 1 build; their countries-viewer registrations and kinds 2 and else
      * stand in NavHostContentVariants.kt (their screens do not build).
      */
     override fun invoke(builder: NavGraphBuilder) {
@@ -79,6 +88,15 @@ class NavHostContent(
                         modifier.nestedScroll(scaffoldState.nestedScrollConnection),
                     )
                 }
+                // The offer screen is tied to the scaffold's scroll connection, so scrolling it
+                // drives the top bar behaviour.
+                builder.bindOfferScreen(
+                    { NavigationEventAction(4, callback).invoke() },
+                    { FactoryDispatcher(28).invoke() },
+                    ScreenEventHandler(navController, 3),
+                    ActionHandler(navController, 3),
+                    modifier.nestedScroll(scaffoldState.nestedScrollConnection),
+                )
                 // The result screen uses paddingEnd, which BundlesScreen fills with the background
                 // color.
                 val endBackground = modifier.background(Color(paddingEnd.toULong()), RectangleShape)
@@ -86,6 +104,39 @@ class NavHostContent(
                     { NavigationEventAction(6, callback).invoke() },
                     ScreenEventHandler(navController, 1),
                     endBackground,
+                )
+            }
+            1 -> {
+                // The bundles catalogue (ScreenContent kind 11); the polling root's events stand for
+                // CountriesEventEmitter 18-21 and 24.
+                builder.composable<BundlesScreenDestination> {
+                    val showResult = ScreenEventHandler(navController, 2)
+                    val showOfferDetails = ActionHandler(navController, 7)
+                    val binding = koinViewModel<BundlesListViewModel>().rememberFlowState { action ->
+                        when (action) {
+                            is BundlesNavigateToResult -> showResult(action.type)
+                            is NavigateToOfferDetails -> showOfferDetails(action.title, action.detailsType)
+                            else -> callback(app.polling.objects.NavigateBackClickEvent)
+                        }
+                    }
+                    ScreenTracker.track("BundlesList", currentComposer, 6)
+                    @Suppress("UNCHECKED_CAST")
+                    BundlesListScreen.Content(
+                        { binding.stateProvider() as BundlesScreenState },
+                        binding.dispatch as (BundlesUiEvent) -> Unit,
+                    )
+                }
+                builder.bindOfferScreen(
+                    { callback(app.polling.objects.NavigateBackClickEvent) },
+                    { callback(app.polling.objects.NavigateBackToMainScreenRequestedEvent) },
+                    ScreenEventHandler(navController, 3),
+                    ActionHandler(navController, 8),
+                    Modifier.nestedScroll(scaffoldState.nestedScrollConnection),
+                )
+                builder.addStateScreens(
+                    { callback(app.polling.objects.CloseRequestedEvent) },
+                    ScreenEventHandler(navController, 1),
+                    Modifier.background(Color(paddingEnd.toULong()), RectangleShape),
                 )
             }
             else -> Unit

@@ -1,10 +1,11 @@
 package app.ui.bundles
 
 /*
- * NavHostContent parts moved verbatim from NavHostContent.kt (not built): kind 0's offer-details and
- * countries-viewer registrations (bindOfferScreen in app/navigation9/OfferDetailsKt.kt and the countries
- * viewer builder rd_2.e do not build) and kinds 1, 2 and else (the bundles catalogue, offers and
- * personal-details graphs: their list screens in app/ui/screens/ScreenContent.kt do not build).
+ * NavHostContent parts moved verbatim from NavHostContent.kt (not built): the countries-viewer registrations
+ * (the countries viewer builder rd_2.e does not build) and kinds 1, 2 and else as the first commit wrote them
+ * (composer-level: dc_2.a, ScreenContent kinds 11/13, navigators that no longer have those kinds). Kind 1 (bundles
+ * catalogue) stands in plain form in NavHostContent; the offers variant (else) in plain form as
+ * app.screens.offersDestinations; kind 2 (personal details) has no caller.
  */
 
 import account.logout.ScreenEventHandler
@@ -62,17 +63,6 @@ internal class NavHostContentVariants(
         val modifier = s_2.a
         when (kind) {
             0 -> {
-                // The offer screen is tied to the scaffold's scroll connection, so scrolling it
-                // drives the top bar behaviour.
-                val nestedScrollModifier = e4.f_2.a(modifier, scaffoldState.b(), null)
-                bindOfferScreen(
-                    builder,
-                    NavigationEventAction(4, callback),
-                    FactoryDispatcher(28),
-                    ScreenEventHandler(navController, 3),
-                    ActionHandler(navController, 3),
-                    nestedScrollModifier,
-                )
                 val navigationEventAction3 = NavigationEventAction(5, callback)
                 val screenEventHandler3 = ScreenEventHandler(navController, 4)
                 val shape = n1_2.a

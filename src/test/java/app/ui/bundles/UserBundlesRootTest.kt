@@ -2,6 +2,7 @@ package app.ui.bundles
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -18,14 +19,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J44: the user's bundles root, opened through its graph builder, lists the line's active bundles from the backend. */
+/** J44/J47: the user's bundles root, opened through its graph builder, lists the line's active bundles from the backend; a tapped bundle opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class UserBundlesRootTest {
     private val compose = createComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
     @Test
-    fun theRootListsTheActiveBundles() {
+    fun theRootListsTheActiveBundlesAndOpensOne() {
         FakeAndroidKeyStore.install()
         val backend = BackendStandIn.start()
         try {
@@ -42,6 +43,9 @@ class UserBundlesRootTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Europe 10")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Active bundles")).assertExists()
             compose.onNode(hasText("Expires on", substring = true)).assertExists()
+            // The tapped bundle's details (J47) load in the root's nested graph.
+            compose.onNode(hasText("Europe 10")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("10 GB in EU", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             backend.stop()
         }

@@ -1,0 +1,77 @@
+package app.offers3
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation.consumptions.ConsumptionsRootScreenDestination
+import app.polling.BundlesRootScreenDestination
+import backend.BackendStandIn
+import consumption.model.Overview
+import it.prirevex.AppHost
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
+import it.prirevex.idleUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.payment.SelectCountry
+import it.prirevex.core.domain.navigation.BottomSheetController
+import offers3.simMainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import usecase.AccountDataSource
+
+/** J42: the SIM tab's dashboard shows the stand-in's offer, bundle and consumption gauges; its "Expenses" row opens the consumptions, its abroad page the country selector. */
+@RunWith(RobolectricTestRunner::class)
+class SimDashboardTest {
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
+
+    @Test
+    fun theDashboardShowsGaugesAndOpensTheConsumptions() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            val opened = mutableListOf<Any>()
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                NavHost(rememberNavController(), SimMainScreenDestination) { simMainScreen({}, { opened.add(it) }) }
+            } }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Expenses")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Start 50")).assertExists()
+            compose.onNode(hasText("Europe 10")).assertExists()
+            // One gauge for each of the stand-in's three consumptions.
+            assertEquals(3, compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().size)
+            compose.onNode(hasText("Expenses")).performScrollTo().performClick()
+            idleUntil { opened.isNotEmpty() }
+            assertEquals(listOf(ConsumptionsRootScreenDestination(Overview)), opened)
+            // The carousel's abroad banner opens the bundles.
+            compose.onNode(hasText("Bundles")).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            idleUntil { opened.size == 2 }
+            assertEquals(BundlesRootScreenDestination, opened[1])
+            // Abroad, with no country picked, its button opens the country selector sheet.
+            val sheets = mutableListOf<Any>()
+            CoroutineScope(Dispatchers.Main).launch { koin.get<BottomSheetController>().events.collect { sheets.add(it) } }
+            compose.onNode(hasText("Estero")).performScrollTo().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Select country")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Select country")).performClick()
+            idleUntil { sheets.singleOrNull() is SelectCountry }
+        } finally {
+            backend.stop()
+        }
+    }
+}
