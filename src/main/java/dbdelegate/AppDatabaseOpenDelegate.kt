@@ -26,7 +26,7 @@ class AppDatabaseOpenDelegate(private val database: AppDatabase) :
 
     override fun onCreate(connection: SQLiteConnection) {}
 
-    override fun onOpen(connection: SQLiteConnection) {}
+    override fun onOpen(connection: SQLiteConnection) = database.initInvalidationTracker(connection)
 
     override fun onPreMigrate(connection: SQLiteConnection) {}
 
