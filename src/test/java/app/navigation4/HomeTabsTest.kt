@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J03 through the main graph's home route (ScreenLambda 16, NavScreen, DeeplinkViewModel): the tab bar shows the three tabs with the
- * last shown one selected and open (Discover on a fresh start). The Account tab's graph is not built yet.
+ * last shown one selected and open (Discover on a fresh start).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
