@@ -11,25 +11,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.theme.AccountDimens
-import app.ui.components.ListItems
-
-/** An entry of the account screen: leading icon, title, trailing chevron; a click runs [onClick]. */
-@Composable
-internal fun IconTextListItem(
-    title: String,
-    leadingIcon: ImageVector,
-    trailingIcon: ImageVector?,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) = ListItems.IconTextListItem(title, modifier, leadingIcon, null, null, trailingIcon, onClick, currentComposer, 0, 0)
 
 /** The account's header: nickname, phone number and the action button beside them. */
 @Composable

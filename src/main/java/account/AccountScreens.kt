@@ -1,6 +1,7 @@
 package account
 
 import androidx.compose.animation.AnimatedContent
+import app.ui.components.IconTextListItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -19,3 +19,13 @@ fun IconTextListItem(
     onClick: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
 ) = ListItems.IconTextListItem(text, modifier, null, subtitle, null, trailingIcon, onClick, currentComposer, 0, 0)
+
+/** [ListItems.IconTextListItem] with a leading and a trailing icon, as the account screen's entries use it. */
+@Composable
+fun IconTextListItem(
+    title: String,
+    leadingIcon: ImageVector,
+    trailingIcon: ImageVector?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = ListItems.IconTextListItem(title, modifier, leadingIcon, null, null, trailingIcon, onClick, currentComposer, 0, 0)
