@@ -1,3 +1,5 @@
+@file:JvmName("BundlesNavigation")
+
 package app.polling
 
 import androidx.compose.animation.AnimatedVisibility

@@ -32,6 +32,7 @@ public final class ScreenContentRenderer implements n_2 {
     public final Modifier options;
     public final int flags;
     public final int mode;
+    public final androidx.compose.runtime.State entryState;
 
     public ScreenContentRenderer(androidx.navigation.NavHostController host, TopAppBarState navigator, kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function1 callback, Modifier options, int flags, int mode, int kind) {
         this.kind = kind;
@@ -42,6 +43,20 @@ public final class ScreenContentRenderer implements n_2 {
         this.options = options;
         this.flags = flags;
         this.mode = mode;
+        this.entryState = null;
+    }
+
+    /** Kind 3: the effect that forwards the back stack's top entry to callback. */
+    public ScreenContentRenderer(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.State entryState, kotlin.coroutines.Continuation completion, int kind) {
+        this.kind = kind;
+        this.host = null;
+        this.navigator = null;
+        this.provider = null;
+        this.callback = callback;
+        this.options = null;
+        this.flags = 0;
+        this.mode = 0;
+        this.entryState = entryState;
     }
 
     @Override
@@ -63,6 +78,10 @@ public final class ScreenContentRenderer implements n_2 {
                 int i = this.flags | 1;
                 int j = y2.s_2.C(i);
                 BundlesNavigation.BundlesScreen(this.host, this.navigator, this.provider, this.callback, this.options, composer, j, this.mode);
+                return j0_2.a;
+            }
+            case 3: {
+                this.callback.invoke(new OnDestinationChanged((androidx.navigation.NavBackStackEntry) this.entryState.getValue()));
                 return j0_2.a;
             }
             default: {

@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -47,6 +48,6 @@ internal fun UserBundlesRootRoute(onBack: () -> Unit, modifier: Modifier = Modif
     @Suppress("UNCHECKED_CAST")
     BundlesScreen.Content(
         navController, topAppBarState, { binding.stateProvider() as BundlesViewModel.State },
-        binding.dispatch as (UiEvent) -> Unit, modifier,
+        binding.dispatch as (UiEvent) -> Unit, modifier, currentComposer, 0, 0,
     )
 }

@@ -1,0 +1,31 @@
+package app.topbar;
+
+import androidx.compose.runtime.Composer;
+import app.onboarding.StringResolverKt;
+import app.ui.bundles.BundlesViewModel;
+import app.ui.widgets.FormWidgetsKt;
+import kx.j0_2;
+import zx.n_2;
+
+/**
+ * The top bar's title content; the kind picks the screen whose state it reads (8: the bundles root's
+ * title).
+ */
+public final class TitleContent implements n_2 {
+    public final int kind;
+    public final Object state;
+
+    public TitleContent(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        BundlesViewModel.State state = (BundlesViewModel.State) this.state;
+        FormWidgetsKt.ScreenTitle(StringResolverKt.asString(state.getTitle(), composer), composer, 0);
+        return j0_2.a;
+    }
+}
