@@ -1,9 +1,10 @@
 package app.ui.bundles
 
 /*
- * NavHostContent parts moved verbatim from NavHostContent.kt (not built): the countries-viewer registrations
- * (the countries viewer builder rd_2.e does not build) and kinds 1, 2 and else as the first commit wrote them
- * (composer-level: dc_2.a, ScreenContent kinds 11/13, navigators that no longer have those kinds). Kind 1 (bundles
+ * NavHostContent as the first commit wrote it, moved verbatim from NavHostContent.kt (not built): all four kinds
+ * (composer-level: dc_2.a, ScreenContent kinds 3/11/13, the countries viewer builder rd_2.e, navigators that no
+ * longer have those kinds; ScreenContent.kt, an R8-merged group of 18 screens, does not build). Kind 0 (user bundles)
+ * stands in plain form in NavHostContent. Kind 1 (bundles
  * catalogue) stands in plain form in NavHostContent; the offers variant (else) in plain form as
  * app.screens.offersDestinations; kind 2 (personal details) has no caller.
  */
@@ -52,17 +53,65 @@ import m3.a
 import fa.b
 
 internal class NavHostContentVariants(
-    private val scaffoldState: x5_2,
+    scaffoldState: z2_2,
     private val paddingStart: Long,
     private val paddingEnd: Long,
     private val callback: (UiEvent) -> Unit,
     private val navController: w0_2,
     private val kind: Int,
-) {
-    fun invoke(builder: t0_2) {
-        val modifier = s_2.a
+) : (t0_2) -> Unit {
+    /**
+     * Stored under its x5_2 supertype because only b() is read from it when building nested-scroll
+     * modifiers.
+     */
+    private val scaffoldState: x5_2 = scaffoldState
+
+    /**
+     * Every branch registers destinations on the builder in the same order: the branch's own root
+     * screen (absent when kind is 2), the offer screen, the rd_2 screen, then the cf_2 screen.
+     */
+    override fun invoke(builder: t0_2) {
         when (kind) {
             0 -> {
+                // The integer passed alongside callback selects which event the wrapper emits, so
+                // each screen gets a distinct number.
+                val navigationEventAction = NavigationEventAction(3, callback)
+                val screenEventHandler = ScreenEventHandler(navController, 2)
+                val actionHandler = ActionHandler(navController, 2)
+                val modifier = s_2.a
+                val screenContent =
+                    ScreenContent(navigationEventAction, screenEventHandler, actionHandler, modifier, 3)
+                // The integer is a fixed key for this composable lambda; each branch uses its own
+                // value so the lambdas stay distinct.
+                val content = g3.h_2(screenContent, true, 1927282613)
+                // Enter, exit, pop-enter and pop-exit transitions are passed to dc_2.a in this
+                // order and must stay aligned with its parameters.
+                val enterTransition = ComparePaneContent(6, DefaultTitleSupplier.instance)
+                val exitTransition = ComparePaneContent(7, DefaultBodySupplier.instance)
+                val popEnterTransition = ComparePaneContent(8, DefaultIconSupplier.instance)
+                val popExitTransition = ComparePaneContent(9, DefaultButtonSupplier.instance)
+                dc_2.a(
+                    builder,
+                    UserBundlesScreenDestination::class,
+                    emptyMap(),
+                    emptyList(),
+                    enterTransition,
+                    exitTransition,
+                    popEnterTransition,
+                    popExitTransition,
+                    content,
+                )
+                // The offer screen is tied to the scaffold's scroll connection, so scrolling it
+                // drives the top bar behaviour.
+                val nestedScrollModifier = e4.f_2.a(modifier, scaffoldState.b(), null)
+                bindOfferScreen(
+                    builder,
+                    NavigationEventAction(4, callback),
+                    FactoryDispatcher(28),
+                    ScreenEventHandler(navController, 3),
+                    ActionHandler(navController, 3),
+                    nestedScrollModifier,
+                )
                 val navigationEventAction3 = NavigationEventAction(5, callback)
                 val screenEventHandler3 = ScreenEventHandler(navController, 4)
                 val shape = n1_2.a
@@ -71,6 +120,19 @@ internal class NavHostContentVariants(
                     navigationEventAction3,
                     screenEventHandler3,
                     k1.o_2.c(modifier, paddingStart, shape),
+                )
+                // The cf_2 screen uses paddingEnd, which BundlesScreen fills with the background
+                // color, so the two screens differ in fill.
+                val endBackground = k1.o_2.c(modifier, paddingEnd, shape)
+                cf_2.e(
+                    builder,
+                    NavigationEventAction(6, callback),
+                    ScreenEventHandler(navController, 1),
+                    endBackground,
+                    FactoryDispatcher(23),
+                    FactoryDispatcher(24),
+                    FactoryDispatcher(25),
+                    FactoryDispatcher(26), 8,
                 )
             }
             1 -> {
