@@ -20,12 +20,12 @@ public final class OffersListProvider implements Function0 {
         Content content = this.state;
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(content.banners.size());
+                return Integer.valueOf(content.getBanners().size());
             // Casts to Available, so this throws unless the gauge state is Available.
             case 1:
-                return ((Available) content.gaugeUiState).nationalGaugeState;
+                return ((Available) content.getGaugeUiState()).getNationalGaugeState();
             default:
-                return ((Available) content.gaugeUiState).foreignGaugeState;
+                return ((Available) content.getGaugeUiState()).getForeignGaugeState();
         }
     }
 }
