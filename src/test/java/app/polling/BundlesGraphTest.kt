@@ -2,6 +2,7 @@ package app.polling
 
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -22,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J45: the bundles root that addBundlesDestinations registers lists the bundles the line can buy; a card opens its details. */
+/** J45: the bundles root that addBundlesDestinations registers lists the bundles the line can buy; a card opens its details, the root's back button returns. */
 @RunWith(RobolectricTestRunner::class)
 class BundlesGraphTest {
     private val compose = createComposeRule()
@@ -48,6 +49,12 @@ class BundlesGraphTest {
             compose.mainClock.advanceTimeBy(1_500)
             // Only the details screen shows the header image.
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("offer details placeholder")).fetchSemanticsNodes().isNotEmpty() }
+            // The root's top bar shows its back button over the details; it pops back to the list.
+            compose.onAllNodes(hasClickAction())[0].performClick()
+            compose.mainClock.advanceTimeBy(1_500)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("offer details placeholder")).fetchSemanticsNodes().isEmpty() }
+            // Back on the list, the title is the list's again: the bundle's name shows once, on its card.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("World 5", substring = true)).fetchSemanticsNodes().size == 1 }
         } finally {
             backend.stop()
         }
