@@ -1,9 +1,13 @@
 package common
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
@@ -17,11 +21,24 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The root graph's state screen: the result screen that the loading and line-state screens and the host open for an
  * outcome. Both buttons' back and dismiss go up, an intent or a URL is opened, and a URL that nothing opens becomes
- * the result [onResult] shows.
+ * the result [onResult] shows. A tab graph passes its transitions.
  */
+fun NavGraphBuilder.addStateScreens(onNavigateUp: () -> Unit, onResult: (Any?) -> Any?, modifier: Modifier) =
+    addStateScreens(onNavigateUp, onResult, modifier, null, null, null, null)
+
 @Suppress("UNCHECKED_CAST")
-fun NavGraphBuilder.addStateScreens(onNavigateUp: () -> Unit, onResult: (Any?) -> Any?, modifier: Modifier) {
-    composable<ResultScreenDestination>(ResultScreenDestination.serializers) {
+fun NavGraphBuilder.addStateScreens(
+    onNavigateUp: () -> Unit,
+    onResult: (Any?) -> Any?,
+    modifier: Modifier,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+) {
+    composable<ResultScreenDestination>(
+        ResultScreenDestination.serializers, emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition,
+    ) {
         val context = LocalContext.current
         val uriHandler = LocalUriHandler.current
         val handler = remember(onNavigateUp, onResult, context, uriHandler) {
