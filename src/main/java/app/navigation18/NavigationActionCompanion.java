@@ -13,6 +13,6 @@ public final class NavigationActionCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return WhatsNewScreenDestinationSerializer.INSTANCE;
+        return WhatsNewScreenDestination.Companion.serializer();
     }
 }
