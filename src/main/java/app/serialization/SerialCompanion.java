@@ -8,11 +8,11 @@ public final class SerialCompanion {
     }
 
     /**
-     * Always returns the shared WhatsNewContentSerializer.INSTANCE rather than building a new
-     * serializer.
+     * Always returns the shared serializer generated for WhatsNewContent rather than building a new
+     * one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return WhatsNewContentSerializer.INSTANCE;
+        return WhatsNewContent.Companion.serializer();
     }
 
     private SerialCompanion() {
