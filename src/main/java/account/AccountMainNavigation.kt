@@ -1,26 +1,66 @@
 package account
 
+import account.details.AccountDetailsRootRoute
+import account.details.AccountDetailsRootScreenDestination
+import account2.AccountStateHandler
+import account2.objects.IdleWait
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.first
+import org.koin.compose.koinInject
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
+import app.nav.events.AccountPersonalDetailsRootScreenDestination
+import app.personaldetails.PersonalDetailsRootRoute
 import org.koin.compose.viewmodel.koinViewModel
+import preferences.PreferencesRootDestination
+import preferences.PreferencesRootRoute
+
+/**
+ * The Account tab's graph: its main screen and the account area's screens its entries open, on the
+ * tabs' [navController]; each closes back to the main screen.
+ */
+fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
+    accountMainScreen { action -> accountRouteOf(action)?.let { navController.navigate(it) } }
+    composable<AccountDetailsRootScreenDestination> {
+        // Back from the overview returns the account details feature to Idle, which leaves the screen
+        val feature = koinInject<AccountStateHandler>()
+        LaunchedEffect(feature) {
+            feature.stateFlow.first { it != IdleWait }
+            feature.stateFlow.first { it == IdleWait }
+            navController.popBackStack()
+        }
+        AccountDetailsRootRoute(navController::popBackStack)
+    }
+    composable<AccountPersonalDetailsRootScreenDestination> { PersonalDetailsRootRoute(navController::popBackStack) }
+    composable<PreferencesRootDestination> { PreferencesRootRoute() }
+}
+
+/** The screen each of the view model's navigation effects, or the customize click, opens (null: none in this graph). */
+internal fun accountRouteOf(action: Any): Any? = when (action) {
+    ActivationProcessEffect -> PreferencesRootDestination
+    SuccessStep -> AccountPersonalDetailsRootScreenDestination
+    AccountDetailsState.AccountDetailsClick -> AccountDetailsRootScreenDestination
+    else -> null
+}
 
 /**
  * Registers the Account tab's main screen: the active account with its entries. The web pages the
  * screen asks for (support) open through the platform's URI handler; [onNavigate] receives the
  * screen's other requests (the view model's effects).
  */
-fun NavGraphBuilder.accountMainScreen(onNavigate: (FlagContinuation) -> Unit = {}) {
+fun NavGraphBuilder.accountMainScreen(onNavigate: (Any) -> Unit = {}) {
     composable<AccountMainScreenDestination> {
         AccountMainRoute(onNavigate)
     }
 }
 
 @Composable
-internal fun AccountMainRoute(onNavigate: (FlagContinuation) -> Unit, modifier: Modifier = Modifier) {
+internal fun AccountMainRoute(onNavigate: (Any) -> Unit, modifier: Modifier = Modifier) {
     val viewModel = koinViewModel<AccountViewModel>()
     val uriHandler = LocalUriHandler.current
     val binding = viewModel.rememberFlowState { action ->
@@ -30,5 +70,10 @@ internal fun AccountMainRoute(onNavigate: (FlagContinuation) -> Unit, modifier: 
             else -> onNavigate(action as FlagContinuation)
         }
     }
-    AccountMainScreen({ binding.stateProvider() as AccountScreenState }, binding.dispatch, modifier)
+    // The customize entry hands the loaded account to the details feature and opens its screen.
+    val dispatch: (Any?) -> Unit = { event ->
+        binding.dispatch(event)
+        if (event == AccountDetailsState.AccountDetailsClick && binding.stateProvider() is Content) onNavigate(event)
+    }
+    AccountMainScreen({ binding.stateProvider() as AccountScreenState }, dispatch, modifier)
 }

@@ -12,8 +12,12 @@ class ActionContent(private val kind: Int, private val dispatcher: (Any?) -> Uni
             12 -> AccountDetailsState.Load // "Change": the active account is set again, the app then goes home
             13 -> AccountDetailsState.SupportClick // support card: the support URL
             14 -> AccountDetailsState.BannerSelectedEvent // documents: DocumentStatusEffect
+            15 -> AccountDetailsState.ImageLoadScope // preferences: ActivationProcessEffect
             16 -> AccountDetailsState.SuccessWrapper // log out: the logout sheet
             17 -> AccountDetailsState.AccountDetailsClick // customize profile: the account details flow
+            18 -> AccountDetailsState.StringResource // club: ConfirmResult
+            19 -> AccountDetailsState.LoadingState3 // personal data: SuccessStep
+            20 -> AccountDetailsState.MsisdnClick // manage SIM: MsisdnModalTrigger
             else -> return
         }
         dispatcher(event)

@@ -43,7 +43,7 @@ internal fun NavScreenBody(
         navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
         }
-        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen() }
+        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen(navController) }
     }.asPlainFunction()
     return { padding, composer, changed -> content(padding, composer, changed) }
 }
