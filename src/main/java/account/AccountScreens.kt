@@ -38,6 +38,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import it.prirevex.R
+import common.SupportCard
+import components.PaymentMethodHeader
 import content.ActionContent
 import ui.header.TitleHeader
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,4 +1,4 @@
-package account
+package common
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,27 +17,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.theme.AccountDimens
 
-/** The account's header: nickname, phone number and the action button beside them. */
-@Composable
-internal fun PaymentMethodHeader(
-    title: String,
-    showLoadingCard: Boolean,
-    description: String,
-    actionText: String,
-    onAction: () -> Unit,
-) {
-    Row(Modifier.padding(AccountDimens.spacingMedium), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title)
-            Text(description)
-        }
-        TextButton(onClick = onAction) { Text(actionText) }
-    }
-}
-
 /** The support card: icon, title and description; a click runs [onClick] when [enabled]. */
 @Composable
-internal fun SupportCard(
+fun SupportCard(
     title: String,
     description: String,
     icon: Painter,
