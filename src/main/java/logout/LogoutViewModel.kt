@@ -13,6 +13,7 @@ import app.coroutine3.ErrorMapper
 import app.onboarding.parseRouteArguments
 import app.auth.SyncState
 import app.auth.objects.SyncProcessing
+import app.auth.objects.SyncSuccess
 import kotlinx.coroutines.flow.StateFlow
 import app.timing.ActionViewModel
 import logout.objects.CancelClickEvent
@@ -55,6 +56,8 @@ class LogoutViewModel(
     private fun onLogoutFeatureStateChanged(featureState: SyncState) {
         // update keeps the other fields and replaces only isProcessing.
         state.update { it.copy(isProcessing = featureState == SyncProcessing) }
+        // A done logout closes the confirmation.
+        if (featureState == SyncSuccess) launchOnMain { dispatchAction(CloseEvent) }
     }
 
     fun onEvent(event: ScreenEvent) {

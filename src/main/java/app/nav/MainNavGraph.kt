@@ -61,6 +61,9 @@ import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import account.logout.LogoutRootRoute
+import account.logout.LogoutRootScreenDestination
+import androidx.navigation.toRoute
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -330,6 +333,12 @@ class MainNavGraph(
             emptyMap()
         ) { UpdateEmailRootRoute(updateEmailModifier) }
         builder.addDestination(updateEmailSheet.build())
+        val logoutSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            LogoutRootScreenDestination::class,
+            emptyMap()
+        ) { entry -> LogoutRootRoute(entry.toRoute(), navController::navigateUp) }
+        builder.addDestination(logoutSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap

@@ -17,7 +17,7 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.sheet.SheetHeader
+import app.ui.widgets.AppTopBar as SheetHeader
 import app.ui.widgets.Avatar
 import app.ui.widgets.FilledActionButton
 import app.ui.widgets.OutlinedActionButton
@@ -25,7 +25,10 @@ import coil3.compose.ConstraintsSizeResolver
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import it.prirevex.R
-import logout.LogoutAction
+import logout.ScreenEvent as LogoutAction
+import logout.objects.CancelClickEvent
+import logout.objects.ConfirmClickEvent
+import logout.objects.NavigateBackClickEvent
 import logout.LogoutStyles
 import logout.ScreenState
 
@@ -37,7 +40,7 @@ fun LogoutScreen(
 ) {
     val sizeResolver = remember { ConstraintsSizeResolver() }
     val state = stateProvider()
-    SheetHeader(null, null, null) { dispatcher(LogoutAction.Dismiss) }
+    SheetHeader(null, null, null) { dispatcher(NavigateBackClickEvent) }
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -45,7 +48,7 @@ fun LogoutScreen(
     ) {
         Spacer(Modifier.height(AccountDimens.topSpacing))
         val request = ImageRequest.Builder(LocalContext.current)
-            .data(state.avatarUrl)
+            .data(state.accountPicture)
             .size(sizeResolver)
             .build()
         Avatar(
@@ -65,16 +68,16 @@ fun LogoutScreen(
         ) {
             OutlinedActionButton(
                 stringResource(R.string.button_cancel_title),
-                { dispatcher(LogoutAction.Cancel) },
+                { dispatcher(CancelClickEvent) },
                 Modifier.weight(1f).height(44.dp),
-                !state.isLoading,
+                !state.isProcessing,
             )
             // The logout button shows progress while the request runs
             FilledActionButton(
                 stringResource(R.string.button_logout_title),
-                { dispatcher(LogoutAction.Confirm) },
+                { dispatcher(ConfirmClickEvent) },
                 Modifier.weight(1f).height(44.dp),
-                state.isLoading,
+                state.isProcessing,
             )
         }
     }

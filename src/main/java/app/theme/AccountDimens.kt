@@ -77,6 +77,7 @@ open class AccountDimens {
     val pageSpacing: Dp = 16.dp
     val footerSpacing: Dp = 8.dp
     val topSpacing: Dp = 24.dp
+    val buttonsTopSpacing: Dp = 32.dp
     val bottomSpacing: Dp = 24.dp
     val shimmerSpacing: Dp = 8.dp
     val horizontalSpace: Dp = 16.dp

@@ -1,0 +1,43 @@
+package account.logout
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.assets.AccountSource
+import it.prirevex.AppHost
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
+import backend.BackendStandIn
+import it.prirevex.idleUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import usecase.AccountDataSource
+
+/** J31 through the logout sheet's route: it names the account; confirming removes the account and closes the sheet. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutSheetTest {
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
+
+    @Test
+    fun confirmingRemovesTheAccountAndClosesTheSheet() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+        var closed = false
+        compose.setContent { LogoutRootRoute(LogoutRootScreenDestination("Mario", "icon1"), onClose = { closed = true }) }
+
+        compose.onNodeWithText("Mario", substring = true).assertExists()
+        compose.onNodeWithText("Log out").performClick()
+        idleUntil { closed }
+        assertNull(runBlocking { koin.get<AccountSource>().fetchAccount() })
+        backend.stop()
+    }
+}
