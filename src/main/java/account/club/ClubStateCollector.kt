@@ -3,8 +3,7 @@ package account.club
 import app.auth.InfoError
 import app.auth.InfoResult
 import app.auth.InfoSuccess
-import app.coroutines.ResumableLambda
-import app.onboarding.handleError
+import app.onboarding.FlowHandlerUtils
 import lambdas.LambdaDispatcher
 
 internal class ClubStateCollector(
@@ -24,11 +23,11 @@ internal class ClubStateCollector(
             val currentClubInfo = (payload as InfoSuccess).info
             viewModel.state.emit(ClubContent(clubInfo = currentClubInfo))
         } else {
-            viewModel.tracker.handleError(
+            FlowHandlerUtils.handleError(
+                viewModel.tracker,
                 (payload as InfoError).cause,
                 LambdaDispatcher(3),
-                ResumableLambda(viewModel, null, 12),
-            )
+            ) { viewModel.dispatchAction(NavigateToResult(it), 1000L) }
         }
     }
 }

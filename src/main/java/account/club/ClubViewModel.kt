@@ -6,7 +6,7 @@ import app.auth.InfoResult
 import app.auth.InfoSuccess
 import app.auth.NationalAllowanceLoader
 import app.coroutine3.ErrorMapper
-import app.coroutine6.launchInScope
+import app.coroutine6.launchOnDefault as launchInScope
 import app.coroutine6.launchOnMain
 import app.featureconfig.AuthUseCase
 import app.membership.IsNotMember
@@ -20,12 +20,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import account.club.objects.NavigateBackAction
 import account.club.objects.ProcessingScreenState
+import account.club.objects.OnNavigateBackClickAction
+import account.club.objects.OnPrimaryButtonClickAction
+import account.club.objects.OnResumeReachedAction
 
 class ClubViewModel(
     private val repository: NationalAllowanceLoader,
     private val featureProvider: AuthUseCase,
     internal val tracker: ErrorMapper,
-) : ActionViewModel() {
+) : ActionViewModel<ScreenState, NavigationEvent>() {
 
     /**
      * Starts as ProcessingScreenState until the first InfoSuccess replaces it.
@@ -56,7 +59,9 @@ class ClubViewModel(
         }
     }
 
-    override fun onEvent(event: NavigationEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as NavigationEvent)
+
+    fun onEvent(event: NavigationEvent) {
         when (event) {
             OnResumeReachedAction -> launchInScope {
                 // Skips the reload when content is already shown, so resuming the screen does not
@@ -82,7 +87,7 @@ class ClubViewModel(
                         is SoldaLorChild -> featureProvider.getString(PrirevexFeature.PRIREVEX_CLUB_URL)
                     }
 
-                    is IsNotMember -> when (clubInfo.isConvertible) {
+                    else -> when ((clubInfo as IsNotMember).isConvertible) {
                         true -> featureProvider.getString(PrirevexFeature.ACCOUNT_URL)
                         false -> featureProvider.getString(PrirevexFeature.PRIREVEX_CLUB_URL)
                     }
@@ -93,5 +98,7 @@ class ClubViewModel(
         }
     }
 
-    override fun stateFlow(): MutableStateFlow<ScreenState> = state
+    override val stateFlow: MutableStateFlow<ScreenState> get() = state
+
+    fun getState(): ScreenState = state.value
 }
