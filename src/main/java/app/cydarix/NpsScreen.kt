@@ -20,18 +20,18 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import app.coroutine6.NavigationUtils
+import app.coroutine6.show as showScreenWithBack
 import app.onboarding.TextCaption
-import app.ui.widgets.Button
-import app.ui.widgets.PrimaryButton
+import app.ui.widgets.ToggleButton as Button
+import app.ui.widgets.ToggleButton as PrimaryButton
 import it.prirevex.R
 import it.prirevex.domain.entities.nps.CydaRixType
 import kotlinx.collections.immutable.ImmutableList
 import nps.NpsAnswerSelection
 import text.render.k0_2
-import uw.AccountColors
-import uw.AccountDimens
-import d4.ColorProvider
+import app.theme.AccountColors
+import app.theme.AccountDimens
+import app.util.FormatUtils as ColorProvider
 import q1.a
 import q1.c
 import q1.d
@@ -134,11 +134,11 @@ fun npsScreen(
 ) {
     val state = stateProvider()
 
-    NavigationUtils.showScreenWithBack(
+    showScreenWithBack(
         null,
         null,
         null,
-        onBackPressed = { dispatcher(OnBackPressed) },
+        onNavigationBack = { dispatcher(OnBackPressed) },
     )
 
     // Only ContentState draws anything; any other ScreenState leaves the screen body empty.
@@ -192,14 +192,14 @@ fun npsContent(
             // The question type alone picks radio buttons for single selection or checkboxes for
             // multiple selection.
             when (state.type) {
-                CydaRixType.SINGLE_SELECTION -> {
+                CydaRixType.SINGLE_CHOICE -> {
                     answerList(
                         answers = answers,
                         onClick = onClick,
                     )
                 }
 
-                CydaRixType.MULTIPLE_SELECTION -> {
+                CydaRixType.MULTI_CHOICE -> {
                     answerGroup(
                         answers = answers,
                         onClick = onClick,
@@ -211,7 +211,7 @@ fun npsContent(
         // Confirm shows a loading state while processing and stays disabled until at least one
         // answer is selected; with an empty list it is never enabled.
         PrimaryButton(text = stringResource(R.string.button_confirm_title),
-            action = { onClick(ConfirmButtonPressed) },
+            onClick = { onClick(ConfirmButtonPressed) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = AccountDimens.buttonSpacing),

@@ -1,8 +1,8 @@
 package app.cydarix
 
-import nps3.NpsAnswer
+import nps.NpsAnswerSelection
 
 /**
  * Sent on every tap of a row or its control, whether selecting or deselecting.
  */
-data class OnAnswerSelectionChanged(val answer: NpsAnswer) : ScreenEvent
+data class OnAnswerSelectionChanged(val answer: NpsAnswerSelection) : ScreenEvent

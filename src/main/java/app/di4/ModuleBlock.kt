@@ -61,6 +61,7 @@ import app.login.AuthViewModel
 import app.newpassword.SetNewPasswordViewModel
 
 import app.onboarding2.NotificationViewModel
+import app.cydarix.CydaRixViewModel
 
 import agreements.OnboardingViewModel
 
@@ -345,6 +346,7 @@ class ModuleBlock(
             module.factory { new(::OnboardingViewModel) }
             module.factory { new(::AgreementsDetailedViewModel) }
             module.factory { new(::NotificationViewModel) }
+            module.factory { new(::CydaRixViewModel) }
             module.factory { new(::AccountsViewModel) }
             module.factory { new(::RecoveryPasswordViewModel) }
             module.factory { new(::SetNewPasswordViewModel) }

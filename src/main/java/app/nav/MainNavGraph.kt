@@ -261,7 +261,8 @@ class MainNavGraph(
             welcomeContent
         )
         val authAction = MainActivityAction(activity, 3)
-        val authNavigateUp: () -> Unit = navController::navigateUp
+        // The auth flow's Close (the log-in finished) opens Home in place of the whole stack.
+        val authNavigateUp: () -> Unit = { navController.navigate(HomeScreenDestination) { popUpTo(navController.graph.id) { inclusive = true } } }
         // Auth passes its destination's typeMap, as LineState, Preferences, UpdateEmail,
         // DeleteVoicemail and CountrySelector do; every other destination passes an empty map.
         val authTypeMap = AuthRootScreenDestination.typeMap

@@ -28,6 +28,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.accounts.AccountsScreenDestination
 import app.coroutine6.rememberFlowState
+import app.cydarix.CydaRixScreenDestination
+import app.cydarix.CydaRixViewModel
+import app.cydarix.NavigateBackAction
+import app.cydarix.NavigateToQuestionAction
+import app.cydarix.OnAnswersGetNotOk
+import app.cydarix.OnQuestionsCompleted
+import app.cydarix.ScreenEvent
+import app.cydarix.ScreenState
+import app.cydarix.npsScreen
 import app.login.CloseEvent
 import app.login.LoginAction
 import app.login.LoginScreen
@@ -59,9 +68,9 @@ import org.koin.compose.getKoin
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
  * model to its screen; the view model's navigation actions move this graph's controller, and the
  * flow's own events (close, interrupt, completion) go to the root through onAction.
- * The log-in, profile (nickname and picture) and general consents steps are the ones whose screens
- * are built; the other steps (account list, password recovery and renewal, terms, detailed
- * consents, notifications, NPS) join here as their screens come in.
+ * The log-in, terms, profile (nickname and picture), general consents, notifications and NPS steps
+ * are built; the other steps (account list, password recovery and renewal, detailed consents) join
+ * here as their screens come in.
  */
 class AuthNavGraph(
     val padding: PaddingValues,
@@ -132,18 +141,35 @@ class AuthNavGraph(
         }
 
         // Notifications (J20): allowing or skipping them ends the onboarding; with questions pending the NPS step comes
-        // first (CydaRixScreenDestination, whose screen and view model are not built yet).
+        // first (its first step opens on question 0 and shows the first open question).
         builder.composable<NotificationScreenDestination> {
             val viewModel = koinViewModel<app.onboarding2.NotificationViewModel>(scope = flowScope())
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     app.onboarding2.CompleteOnboarding.INSTANCE -> onEvent(OnOnboardingCompleted.INSTANCE)
+                    app.onboarding2.NavigateToQuestions.INSTANCE -> navController.navigate(CydaRixScreenDestination(0))
                     app.onboarding2.InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             NotificationScreen({ binding.stateProvider() as app.onboarding2.OnboardingState }, binding.dispatch as (app.onboarding2.OnboardingAction) -> Unit, modifier)
+        }
+
+        // The NPS questions (J70), one step a question; answering or skipping the last one completes the onboarding,
+        // as does a failure to load or send them.
+        builder.composable<CydaRixScreenDestination> {
+            val viewModel = koinViewModel<CydaRixViewModel>(scope = flowScope())
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    is NavigateToQuestionAction -> navController.navigate(CydaRixScreenDestination(action.questionId))
+                    OnQuestionsCompleted, OnAnswersGetNotOk -> completeOnboarding(authType, onEvent, navController)
+                    NavigateBackAction -> onRouteRemoved(navController, scrollState, onEvent, route)
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            npsScreen({ binding.stateProvider() as ScreenState }, binding.dispatch as (ScreenEvent) -> Unit, modifier)
         }
 
         builder.composable<AccountDetailsScreenDestination>(typeMap = AccountDetailsScreenDestination.typeMap) {

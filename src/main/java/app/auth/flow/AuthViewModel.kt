@@ -130,8 +130,9 @@ class AuthViewModel(
 
     fun onEvent(event: OnboardingAction) {
         when (event) {
+            // Leaving the flow pops it off the root; Close is the finished log-in, which the root answers with Home.
             OnCloseClick -> launchOnMain {
-                dispatchAction(Close.INSTANCE, 1000L)
+                dispatchAction(PopBackstack.INSTANCE, 1000L)
             }
 
             is OnDestinationChanged -> {

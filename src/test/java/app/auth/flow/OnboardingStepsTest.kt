@@ -19,6 +19,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.scopes.ScopeType
+import app.state2.QuizProcessor
+import app.state2.SuccessState
+import kotlinx.coroutines.runBlocking
 import app.ui.screens.ComposableRouteRenderer
 import backend.BackendStandIn
 import it.prirevex.AppHost
@@ -37,7 +40,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J19/J20 through the auth root as the main graph shows it, on the app's own Koin and the backend stand-in:
- * a wrong password's result, log-in, terms (Confirm), profile, then (the seeded user's consents being settled) notifications, where Skip ends the onboarding.
+ * a wrong password's result, log-in, terms (Confirm), profile, then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
+ * and the NPS step (J70): the first question answered, the second skipped, after which the flow closes to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
@@ -57,12 +61,13 @@ class OnboardingStepsTest {
     fun termsProfileAndNotificationsEndTheOnboarding() {
         FakeAndroidKeyStore.install()
         val backend = BackendStandIn.start()
+        var home = 0
         try {
             compose.setContent { org.koin.compose.KoinContext(GlobalContext.get()) {
                 val navController = rememberNavController()
                 NavHost(navController, AuthRootScreenDestination(AuthType.NEW_LOGIN)) {
                     composable<AuthRootScreenDestination>(typeMap = AuthRootScreenDestination.typeMap) {
-                        ComposableRouteRenderer({}, {}, Modifier, 5).invoke(this, it, currentComposer, 0)
+                        ComposableRouteRenderer({ home++ }, {}, Modifier, 5).invoke(this, it, currentComposer, 0)
                     }
                 }
             } }
@@ -86,6 +91,16 @@ class OnboardingStepsTest {
             val onboarding = GlobalContext.get().getScope(ScopeType.AUTH.scopeId!!).get<LoginViewModel>()
             idleUntil { onboarding.state.value is CompletedAccount }
             assertEquals("12345678", (onboarding.state.value as CompletedAccount).account.userId)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("How likely are you to recommend us?")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("2"))[0].performClick()
+            tapWhenShown(R.string.button_confirm_title)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("What do you use most?")).fetchSemanticsNodes().isNotEmpty() }
+            tapWhenShown(R.string.button_skip_title)
+            idleUntil { home == 1 }
+            // Both questions are settled on the backend: none is open any more.
+            val survey = QuizProcessor()
+            runBlocking { survey.loadNext() }
+            assertEquals(SuccessState.instance, survey.state.value)
         } finally {
             backend.stop()
         }
