@@ -23,15 +23,18 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import common.ErrorText
-import common.rememberFocusTracker
+import app.focus.rememberFocusTracker
+import app.focus.focusState
+import app.focus.handleFocusState
 import app.ui.components.TextField
-import focus.FocusStateIdle
+import app.focus.objects.Idle as FocusStateIdle
 import it.prirevex.R
-import screen.showScreenWithBack
-import style.screenBackground
+import app.coroutine6.show as showScreenWithBack
+import app.ui.components.PasswordVisibilityToggle as TermsContentComposable
 import theme.AccountColors
 import theme.AccountDimens
-import widgets.AppButton
+import app.ui.widgets.PrimaryButton as AppButton
+import app.newpassword.objects.OnConfirmClick as Click
 
 /**
  * Stateless: reads state through the provider and reports every change as an event.
@@ -76,7 +79,7 @@ public fun NewPasswordScreen(
         },
         modifier = Modifier.fillMaxWidth().onFocusChanged(passwordFocusTracker::handleFocusState),
         label = stringResource(R.string.edit_password_new_password_title), isError =
-        !localState.isPasswordValid && passwordFocusTracker.state != FocusStateIdle,
+        !localState.isPasswordValid && passwordFocusTracker.focusState != FocusStateIdle,
         enabled = !localState.isProcessing, keyboardOptions =
         KeyboardOptions(
             keyboardType = KeyboardType.Password,
@@ -101,7 +104,7 @@ public fun NewPasswordScreen(
         Modifier.fillMaxWidth().onFocusChanged(confirmPasswordFocusTracker::handleFocusState),
         label = stringResource(R.string.edit_password_repeat_password_title), isError =
         !localState.isRepeatedPasswordValid &&
-            confirmPasswordFocusTracker.state != FocusStateIdle,
+            confirmPasswordFocusTracker.focusState != FocusStateIdle,
         enabled = !localState.isProcessing, keyboardOptions =
         KeyboardOptions(
             keyboardType = KeyboardType.Password,

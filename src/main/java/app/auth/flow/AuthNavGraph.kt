@@ -45,6 +45,9 @@ import app.login.LoginState
 import app.login.NavigateBackEvent
 import app.login.NavigateToTermsEvent
 import app.result2.ResultScreenDestination
+import app.newpassword.NewPasswordScreen
+import app.newpassword.NewPasswordScreenDestination
+import app.newpassword.SetNewPasswordViewModel
 import common.addStateScreens
 import app.onboarding2.NotificationScreen
 import app.onboarding2.NotificationScreenDestination
@@ -68,8 +71,8 @@ import org.koin.compose.getKoin
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
  * model to its screen; the view model's navigation actions move this graph's controller, and the
  * flow's own events (close, interrupt, completion) go to the root through onAction.
- * The log-in, terms, profile (nickname and picture), general consents, notifications and NPS steps
- * are built; the other steps (account list, password recovery and renewal, detailed consents) join
+ * The log-in, new password, terms, profile (nickname and picture), general consents, notifications
+ * and NPS steps are built; the other steps (account list, password recovery, detailed consents) join
  * here as their screens come in.
  */
 class AuthNavGraph(
@@ -100,11 +103,26 @@ class AuthNavGraph(
                     CloseEvent.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     NavigateToTermsEvent.INSTANCE -> navController.navigate(TermsAndConditionsScreenDestination)
                     is app.login.NavigateToResult -> navController.navigate(ResultScreenDestination(action.result))
+                    is app.login.NavigateToNewPassword -> navController.navigate(NewPasswordScreenDestination(action.userId, action.actualPassword))
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             LoginScreen({ binding.stateProvider() as LoginState }, binding.dispatch as (LoginAction) -> Unit, modifier)
+        }
+
+        // A temporary or expired password (J15) is replaced first; the account then goes on to the terms.
+        builder.composable<NewPasswordScreenDestination> {
+            val viewModel = koinViewModel<SetNewPasswordViewModel>(scope = flowScope())
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    app.newpassword.NavigateToTermsAndConditions.INSTANCE -> navController.navigate(TermsAndConditionsScreenDestination)
+                    is app.newpassword.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            NewPasswordScreen({ binding.stateProvider() as app.newpassword.State }, binding.dispatch as (app.newpassword.ConfirmEvent) -> Unit, modifier)
         }
 
         // Terms and conditions (J19): Confirm loads the account's details; the onboarding state then picks the next step
