@@ -61,6 +61,8 @@ import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import process.root.ProcessRootRoute
+import process.root.ProcessRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -346,6 +348,14 @@ class MainNavGraph(
             countrySelectorContent
         )
         builder.addDestination(countrySelectorSheet.build())
+        // The SIM process sheet (its first-commit renderer is in no file, see MainNavGraphRoutes.kt).
+        val processModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val processSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ProcessRootScreenDestination::class,
+            ProcessRootScreenDestination.typeMap
+        ) { ProcessRootRoute({ navController.popBackStack() }, processModifier) }
+        builder.addDestination(processSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }

@@ -89,7 +89,7 @@ class UploadDocumentViewModel(
     }
 
     /**
-     * A completed upload closes the screen; every uploader state, completed included, is also
+     * A completed upload closes the screen and moves the process to its next step; every uploader state, completed included, is also
      * mirrored into the UI processing state.
      */
     init {
@@ -97,6 +97,8 @@ class UploadDocumentViewModel(
             .onEach { state ->
                 if (state is SuccessResult) {
                     emitAction(NavigateBackEvent)
+                    // The process goes on to its next step.
+                    processRepository.retryPending()
                 }
             }
             .onEach(::onUploadDocumentsFeatureStateChanged)
