@@ -1,6 +1,6 @@
 package app.processdocument;
 
-import serialcore.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DocumentStatusCompanion {
     private DocumentStatusCompanion(){}
@@ -8,7 +8,7 @@ public final class DocumentStatusCompanion {
     /**
      * Returns the shared ValidateDocumentsSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ValidateDocumentsSerializer.INSTANCE;
     }
 

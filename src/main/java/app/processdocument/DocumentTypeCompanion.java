@@ -1,6 +1,6 @@
 package app.processdocument;
 
-import serialcore.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DocumentTypeCompanion {
     private DocumentTypeCompanion(){}
@@ -8,7 +8,7 @@ public final class DocumentTypeCompanion {
     /**
      * Returns a shared serializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return CreateSerializer.INSTANCE;
     }
 

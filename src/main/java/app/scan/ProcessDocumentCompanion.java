@@ -17,6 +17,6 @@ public final class ProcessDocumentCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return UploadDestinationSerializer.INSTANCE;
+        return ProcessUploadDocumentScreenDestination.Companion.serializer();
     }
 }
