@@ -64,6 +64,8 @@ import app.personaldetails.PersonalDetailsRootRoute
 import account.logout.LogoutRootRoute
 import account.logout.LogoutRootScreenDestination
 import androidx.navigation.toRoute
+import process.root.ProcessRootRoute
+import process.root.ProcessRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -356,6 +358,14 @@ class MainNavGraph(
             countrySelectorContent
         )
         builder.addDestination(countrySelectorSheet.build())
+        // The SIM process sheet (its first-commit renderer is in no file, see MainNavGraphRoutes.kt).
+        val processModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val processSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ProcessRootScreenDestination::class,
+            ProcessRootScreenDestination.typeMap
+        ) { ProcessRootRoute({ navController.popBackStack() }, processModifier) }
+        builder.addDestination(processSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }
