@@ -20,6 +20,27 @@ class ActionDispatcher(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (this.kind) {
+            21 -> {
+                // The route hands in its navigate-up function (navController::navigateUp).
+                (this.captured as () -> Unit).let { function ->
+                    when ((p1 as app.offers.CloseEvent)) {
+                        app.offers.CloseOnly.instance -> {
+                            function.invoke()
+                        }
+
+                        app.offers.CloseWithSuccess.instance -> {
+                            function.invoke()
+                            app.offers.RennoNorRootScreen.defaultStateProvider.invoke()
+                        }
+
+                        else -> {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                Unit
+            }
+
             25 -> {
                 // The route hands in its navigate-up function (navController::navigateUp).
                 (this.captured as () -> Unit).let { function ->

@@ -340,26 +340,6 @@ class ActionDispatcherKinds(
                 Unit
             }
 
-            21 -> {
-                (this.captured as app.camera.ui.CameraCallbackReference).let { function ->
-                    when ((p1 as app.offers.CloseEvent)) {
-                        app.offers.CloseOnly.instance -> {
-                            function.invoke()
-                        }
-
-                        app.offers.CloseWithSuccess.instance -> {
-                            function.invoke()
-                            app.offers.RennoNorRootScreen.defaultStateProvider.invoke()
-                        }
-
-                        else -> {
-                            throw NoWhenBranchMatchedException()
-                        }
-                    }
-                }
-                Unit
-            }
-
             22 -> {
                 (this.captured as app.camera.ui.CameraCallbackReference).let { function ->
                     p1 as completion.CompletionAction

@@ -2,7 +2,6 @@ package app.content
 
 import app.domain.offers.Bundle2
 import app.domain.offers.Offer
-import app.tasks.StepContinuation
 import agreements2.AgreementsResult
 import app.coroutine6.ViewModelLaunchers
 import it.prirevex.domain.entities.ResultType
@@ -25,21 +24,21 @@ class OfferEffectCoroutine(
             1 -> {
                 // Navigation is dispatched with a 1000 ms delay argument.
                 viewModel.dispatchAction(
-                    NavigationEvent.NavigateBackEvent,
+                    NavigateBackEvent.INSTANCE,
                     1000L
                 )
             }
 
             2 -> {
                 viewModel.dispatchAction(
-                    NavigationEvent.NavigateToDocumentsEvent,
+                    NavigateToDocumentsEvent.INSTANCE,
                     1000L
                 )
             }
 
             3 -> {
                 viewModel.dispatchAction(
-                    NavigationEvent.NavigateToResult(ResultType.ActiveOfferUnSufficientCredit),
+                    NavigateToResult(ResultType.ActiveOfferUnSufficientCredit),
                     1000L
                 )
             }
@@ -53,8 +52,8 @@ class OfferEffectCoroutine(
                 // is not yet Content.
                 val currentState = viewModel.currentState() as? Content ?: return
                 viewModel.repository.checkUpsell(
-                    currentState.offerDetails.price,
-                    currentState.canShowClubDialog
+                    currentState.offerDetails?.price ?: return,
+                    false
                 )
             }
 
@@ -63,19 +62,19 @@ class OfferEffectCoroutine(
                 if (viewModel.currentState() !is Content) {
                     // Only an AgreementsResult carries the offer item to load; any other
                     // repository state leaves the screen as it is.
-                    val agreementsResult = viewModel.repository.stateFlow.value
+                    val agreementsResult = viewModel.repository.state.value
                     if (agreementsResult is AgreementsResult) {
-                        when (agreementsResult.offerItem) {
+                        when (val offerItem = agreementsResult.offer) {
                             is Bundle2 -> {
                                 // Both launches run on the default dispatcher and this task waits
                                 // until both have finished.
                                 joinAll(
-                                    ViewModelLaunchers.launchOnDefault(viewModel, StepContinuation(viewModel, agreementsResult, null, 10)),
+                                    ViewModelLaunchers.launchOnDefault(viewModel) { viewModel.creditState.loadBundle(offerItem.offerId) },
                                     ViewModelLaunchers.launchOnDefault(viewModel, OfferEffectCoroutine(viewModel, 0))
                                 )
                             }
 
-                            is Offer -> viewModel.detailsFeature.loadOfferDetails(agreementsResult.offerItem.offerId)
+                            is Offer -> viewModel.detailsFeature.loadOfferDetails(offerItem.offerId)
                         }
                     }
                 }

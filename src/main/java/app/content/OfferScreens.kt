@@ -21,38 +21,32 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
-import buttons.AccountFilledButton
-import colors.containerColor
-import common.OfferSummary
-import common.asString
 import it.prirevex.R
-import listitems.IconTextListItem
 import app.domain.offers.Bundle2
 import app.domain.offers.Offer
-import shimmer.ShimmerEffect
+import app.screen.render.ShimmerPlaceholder as ShimmerEffect
 import theme.AccountColors
-import theme.AccountCorners
+import app.ui.components.AccountCorners
 import theme.AccountDimens
-import topbar.NavigationTopBar
 
 @Composable
 internal fun RennoNorIntroductionScreen(
-    stateProvider: () -> RennoNorState,
-    dispatcher: (RennoNorEvent) -> Unit,
+    stateProvider: () -> ScreenState,
+    dispatcher: (ScreenEvent) -> Unit,
     modifier: Modifier
 ) {
     val state = stateProvider()
     // Sends OnStart on every lifecycle start, including returns from the background, not just on
     // first composition.
     LifecycleStartEffect(Unit) {
-        dispatcher(RennoNorEvent.OnStart)
+        dispatcher(OnResumeReachedEvent.INSTANCE)
         // Nothing to undo on stop or dispose; the effect only exists to send the start event.
         onStopOrDispose { }
     }
-    NavigationTopBar(null, null, null) { dispatcher(RennoNorEvent.OnBackRequest) }
+    NavigationTopBar(null, null, null) { dispatcher(OnNavigateBackClickEvent.INSTANCE) }
     // Switches between the loading placeholder and the offer content
     AnimatedContent(
-        targetState = state == LoadingState,
+        targetState = state == ProcessingState.INSTANCE,
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = AccountDimens.PaddingDefault),
@@ -61,15 +55,15 @@ internal fun RennoNorIntroductionScreen(
     ) { isLoading ->
         if (isLoading) {
             loadingIndicator()
-        } else if (state is RennoNorContent) {
+        } else if (state is Content) {
             ChangeOfferScreen(state, dispatcher)
         }
     }
 }
 @Composable
 internal fun ChangeOfferScreen(
-    content: RennoNorContent,
-    dispatch: (RennoNorEvent) -> Unit,
+    content: Content,
+    dispatch: (ScreenEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The modifier parameter is not applied here; it sizes only the continue button.
@@ -86,7 +80,7 @@ internal fun ChangeOfferScreen(
             val offerPriceText: String?
             val offerDuration: String?
 
-            content.offerDetails.let {
+            content.offerDetails?.let {
                 val offerInternalName = it.name
                 val discountedPrice = it.discountedPrice
                 // A discounted price, when present, replaces the base price; its duration likewise
@@ -95,7 +89,7 @@ internal fun ChangeOfferScreen(
                     ?: it.price.asString()
                 // Takes the base duration if there is no discount or the discount has no duration.
                 offerDuration = discountedPrice?.duration ?: it.duration
-                OfferSummary(offerInternalName, offerPriceText, offerDuration, it.summary, null) {
+                OfferSummary(offerInternalName, offerPriceText, offerDuration, it.claim, null) {
                     OfferSummaryFooter(content)
                 }
             }
@@ -129,7 +123,7 @@ internal fun ChangeOfferScreen(
             text = stringResource(R.string.button_continue_title),
             modifier = modifier.fillMaxWidth(),
             isProcessing = content.isProcessing,
-            onClick = { dispatch(RennoNorEvent.OnContinueRequest) }
+            onClick = { dispatch(OnContinueClickEvent.INSTANCE) }
         )
     }
 }

@@ -2,9 +2,20 @@ package app.content
 
 import androidx.lifecycle.viewModelScope
 import app.coroutine3.ErrorMapper
-import app.errors.ErrorLambdas
+import app.errors.mapErrorAndDispatchOnMain
+import app.apperror.ResultTypeHolder
 import app.domain.offers.OfferDetails
-import app.tasks.StepContinuation
+import agreements2.BundleError
+import agreements2.BundleResult
+import agreements2.BundleSuccess
+import agreements2.DocumentsState
+import agreements2.ErrorState
+import agreements2.InsufficientCreditState
+import agreements2.OfferDetailsError
+import agreements2.OfferDetailsResult
+import agreements2.OfferDetailsSuccess
+import agreements2.PhaseFive
+import agreements2.UsageContinuation as LoadingState
 import agreements2.AgreementsResult
 import agreements2.BundleDetailsLoader
 import app.tasks2.CreditSource
@@ -12,11 +23,11 @@ import agreements2.OfferDetailsLoader
 import agreements2.OfferStateMachine
 import app.timing.ActionViewModel
 import app.coroutine6.ViewModelLaunchers
-import app.ui.screens.ActionDispatcher
-import app.flow.x_2
+import androidx.lifecycle.viewModelScope as scope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
-import app.onboarding.sc_2
 
 class OfferTopUpViewModel(
     val repository: OfferStateMachine,
@@ -24,38 +35,40 @@ class OfferTopUpViewModel(
     val creditState: BundleDetailsLoader,
     val creditSource: CreditSource,
     val eventTracker: ErrorMapper
-) : ActionViewModel() {
+) : ActionViewModel<ScreenState, ScreenEvent>() {
     /**
      * Starts as ProcessingState; updateOfferDetails moves it to Content once details arrive.
      */
-    val uiState: MutableStateFlow<ScreenState> = MutableStateFlow(ProcessingState)
+    val uiState: MutableStateFlow<ScreenState> = MutableStateFlow(ProcessingState.INSTANCE)
 
     init {
         // Each feature state flow is forwarded to its handler for as long as viewModelScope lives.
-        x_2(repository.stateFlow, ActionDispatcher(2, this, OfferTopUpViewModel::class.java, "onRennoNorFeatureStateChanged", "onRennoNorFeatureStateChanged(Lit/prirevex/offers/data/features/RennoNorFeature\$State;)V", 4, 0x1a), 5).launchIn(viewModelScope)
-        x_2(detailsFeature.state, ActionDispatcher(2, this, OfferTopUpViewModel::class.java, "onOfferDetailsFeatureStateChanged", "onOfferDetailsFeatureStateChanged(Lit/prirevex/offers/data/features/GetOfferDetailsFeature\$State;)V", 4, 0x1b), 5).launchIn(viewModelScope)
+        repository.state.onEach(::onRennoNorFeatureStateChanged).launchIn(viewModelScope)
+        detailsFeature.state.onEach(::onOfferDetailsFeatureStateChanged).launchIn(viewModelScope)
         // The two credit flows are combined into one handler, so it runs when either of them
         // changes.
-        d10.s0_2(creditState.state, creditSource.state, ScreenEffectHandler(this, null, 0)).launchIn(viewModelScope)
+        combine(creditState.stateFlow, creditSource.state) { bundle, _ -> onBundleDetailsStateChanged(bundle) }.launchIn(viewModelScope)
     }
 
     suspend fun handleError(e: Throwable) {
-        sc_2.b(eventTracker, e, ErrorLambdas(19), StepContinuation(this, null, 9))
+        eventTracker.mapErrorAndDispatchOnMain(e) { dispatchAction(NavigateToResult(it as ResultTypeHolder), 1000L) }
     }
 
     /**
      * Any event other than these three is rejected with NoWhenBranchMatchedException.
      */
-    override fun onAction(event: NavigationEvent) {
-        if (event == NavigationEvent.OnContinueClickEvent) {
-            ViewModelLaunchers.launch(this, OfferEffectCoroutine(this, 4))
+    override fun loadWithKey(key: Any?) = onAction(key as ScreenEvent)
+
+    fun onAction(event: ScreenEvent) {
+        if (event == OnContinueClickEvent.INSTANCE) {
+            ViewModelLaunchers.launch(this, OfferEffectCoroutine(this, 5))
             return
         }
-        if (event == NavigationEvent.OnNavigateBackClickEvent) {
-            ViewModelLaunchers.launchOnDefault(this, OfferEffectCoroutine(this, 5))
+        if (event == OnNavigateBackClickEvent.INSTANCE) {
+            ViewModelLaunchers.launchOnDefault(this, OfferEffectCoroutine(this, 4))
             return
         }
-        if (event != NavigationEvent.OnResumeReachedEvent) {
+        if (event != OnResumeReachedEvent.INSTANCE) {
             throw NoWhenBranchMatchedException()
         }
         // A resume starts the initial load, which OfferEffectCoroutine skips once the state is
@@ -63,16 +76,16 @@ class OfferTopUpViewModel(
         ViewModelLaunchers.launchOnDefault(this, OfferEffectCoroutine(this, 6))
     }
 
-    override fun stateFlow(): MutableStateFlow<ScreenState> {
-        return this.uiState
-    }
+    override val stateFlow: MutableStateFlow<ScreenState> get() = uiState
+
+    fun currentState(): ScreenState = uiState.value
 
     /**
      * Does nothing unless the repository holds an AgreementsResult, because the offer item comes
      * from it.
      */
     fun updateOfferDetails(offer: OfferDetails) {
-        val stateFlow = this.repository.stateFlow
+        val stateFlow = this.repository.state
         val value = stateFlow.value
         if (!(value is AgreementsResult)) {
             return
@@ -81,22 +94,21 @@ class OfferTopUpViewModel(
         // is rebuilt from the latest value and tried again.
         do {
             val currentState = this.uiState.value
-            val offerItem = value.offerItem
+            val offerItem = value.offer
             val newState = when (currentState) {
-                ProcessingState -> {
+                ProcessingState.INSTANCE -> {
                     Content(
-                        offerItem = offerItem,
+                        offerType = offerItem,
                         offerDetails = offer,
-                        canShowClubDialog = false,
-                        isClubChildRole = false
+                        isClubChildRole = false,
+                        isProcessing = false
                     )
                 }
 
                 is Content -> {
-                    // Keeps isClubChildRole but always resets canShowClubDialog to false.
+                    // Keeps isClubChildRole.
                     currentState.copy(
-                        offerDetails = offer,
-                        canShowClubDialog = false
+                        offerDetails = offer
                     )
                 }
 
@@ -107,5 +119,35 @@ class OfferTopUpViewModel(
                 update = newState
             )
         )
+    }
+
+    private fun onRennoNorFeatureStateChanged(result: PhaseFive) {
+        val owner = this
+        while (true) {
+            val old = owner.uiState.value
+            val next = if (old is Content) old.copy(isProcessing = result == LoadingState) else old
+            if (owner.uiState.compareAndSet(old, next)) break
+        }
+        when {
+            result is ErrorState -> ViewModelLaunchers.launchOnMain(owner) { handleError(result.cause) }
+            result is DocumentsState -> ViewModelLaunchers.launchOnMain(owner, OfferEffectCoroutine(owner, 2))
+            result is InsufficientCreditState -> ViewModelLaunchers.launchOnMain(owner, OfferEffectCoroutine(owner, 3))
+        }
+    }
+
+    private fun onOfferDetailsFeatureStateChanged(result: OfferDetailsResult) {
+        val owner = this
+        when {
+            result is OfferDetailsError -> ViewModelLaunchers.launchOnMain(owner) { handleError(result.cause) }
+            result is OfferDetailsSuccess -> updateOfferDetails(result.offerDetails)
+        }
+    }
+
+    private fun onBundleDetailsStateChanged(result: BundleResult) {
+        when (result) {
+            is BundleError -> ViewModelLaunchers.launchOnMain(this) { handleError(result.cause) }
+            is BundleSuccess -> updateOfferDetails(result.bundleDetails)
+            else -> Unit
+        }
     }
 }

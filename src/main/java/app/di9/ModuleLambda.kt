@@ -11,7 +11,7 @@ import app.offers2.BundlesViewModel as BundleDetailsViewModel
 import app.polling.BundlesViewModel
 import app.featureconfig.mock.EnvironmentConfig
 import app.featureconfig.mock.MockFeatureConfig
-// import action.OfferDocumentsViewModel
+import action.OfferDocumentsViewModel
 import app.apperror.OtherError
 import app.apperror.ServerError
 import app.apperror.ServerErrorBase
@@ -35,7 +35,7 @@ import app.mapping2.OfferDataMapper
 import app.navigation9.OfferDetailsViewModel
 import app.screens.OffersViewModel
 import app.navigation11.OffersViewModel as OffersSheetViewModel
-// import app.flow.ui.OffersViewModel as OffersOverviewViewModel
+import app.flow.ui.OffersViewModel as OffersOverviewViewModel
 import app.flow4.AccountRepository
 import app.flow4.ApiRepository
 import app.settings2.SessionStore2
@@ -51,7 +51,8 @@ import app.settings2.SessionStore2
 // import usecase.Fetch
 // import usecase.SetFlag
 // import usecase.Upload
-// import app.content.OfferTopUpViewModel
+import app.content.OfferTopUpViewModel
+import app.di.definitions.OfferFlowDefinitions as AppDefinitions
 import it.prirevex.R
 import it.prirevex.network.ext.HeaderXMediaAccept
 import org.koin.core.definition.Kind
@@ -328,21 +329,21 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                 )
                 // These view models use AppDefinitions with ids 22 to 27 as factories and are
                 // added with module.a and v20 rather than through c_2 and d.
-                // val definitions22 = AppDefinitions(22)
-                // val def8 = u20.a_2(
-                    // b30.c_2.f, OfferTopUpViewModel::class, null, definitions22, Kind.Factory, emptyList()
-                // )
-                // module.a(v20.a_2(def8))
-                // val definitions23 = AppDefinitions(23)
-                // val def9 = u20.a_2(
-                    // b30.c_2.f, OffersOverviewViewModel::class, null, definitions23, Kind.Factory, emptyList()
-                // )
-                // module.a(v20.a_2(def9))
-                // val definitions24 = AppDefinitions(24)
-                // val def10 = u20.a_2(
-                    // b30.c_2.f, OfferDocumentsViewModel::class, null, definitions24, Kind.Factory, emptyList()
-                // )
-                // module.a(v20.a_2(def10))
+                val definitions22 = AppDefinitions(22)
+                val def8 = u20.a_2(
+                    b30.c_2.f, OfferTopUpViewModel::class, null, definitions22, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(u20.c_2(module, m2.a_2.f(def8, module)), null)
+                val definitions23 = AppDefinitions(23)
+                val def9 = u20.a_2(
+                    b30.c_2.f, OffersOverviewViewModel::class, null, definitions23, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(u20.c_2(module, m2.a_2.f(def9, module)), null)
+                val definitions24 = AppDefinitions(24)
+                val def10 = u20.a_2(
+                    b30.c_2.f, OfferDocumentsViewModel::class, null, definitions24, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(u20.c_2(module, m2.a_2.f(def10, module)), null)
                 // val definitions25 = AppDefinitions(25)
                 // val def11 = u20.a_2(
                     // b30.c_2.f, RennoNorViewModel::class, null, definitions25, Kind.Factory, emptyList()

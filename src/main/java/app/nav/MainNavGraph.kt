@@ -52,6 +52,7 @@ import app.consent.screen.BottomSheetNavigator
 import app.consent.screen.BottomSheetRouteDestination
 import app.countryselector.CountrySelectorRootScreenDestination
 import sheets.BottomSheetContent
+import app.offers.RennoNorRootScreenDestination
 import account.ui.UpdatePasswordRootRoute
 import account.ui.UpdatePasswordRootScreenDestination
 import androidx.navigation.compose.composable
@@ -330,6 +331,24 @@ class MainNavGraph(
             emptyMap()
         ) { UpdateEmailRootRoute(updateEmailModifier) }
         builder.addDestination(updateEmailSheet.build())
+        // RennoNor and CountrySelector render through BottomSheetContent.
+        // NavDestinationContent and ScreenLambda take the same integer, navigate-up and modifier
+        // arguments.
+        val rennoNorNavigateUp: () -> Unit = navController::navigateUp
+        val rennoNorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val rennoNorRoute = BottomSheetContent(4, rennoNorNavigateUp, rennoNorModifier)
+        val rennoNorContent = TextStyleHolder(
+            rennoNorRoute,
+            true,
+            -1003496653
+        )
+        val rennoNorSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            RennoNorRootScreenDestination::class,
+            RennoNorRootScreenDestination.typeMap,
+            rennoNorContent
+        )
+        builder.addDestination(rennoNorSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap

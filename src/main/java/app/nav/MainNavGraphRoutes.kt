@@ -1,7 +1,7 @@
 /*
  * The routes and sheets of MainNavGraph whose screen renderers (ComposableRouteRenderer, ScreenLambda,
  * NavDestinationContent, BottomSheetContent, CloseableScreenContent) do not compile yet, in source order.
- * Loading, WhatsNew, Maintenance, LineState, the state screens, Welcome, Auth, Home and the CountrySelector sheet are back in
+ * Loading, WhatsNew, Maintenance, LineState, the state screens, Welcome, Auth, Home, the RennoNor and CountrySelector sheets are back in
  * MainNavGraph.kt, which also defines the rectangleShape, topSpacing and provider values read here.
  */
 package app.nav
@@ -27,7 +27,6 @@ import account.logout.LogoutRootScreenDestination
 import app.maintenance.MaintenanceScreenDestination
 import motion.ScreenTransition
 import androidx.navigation.NavGraphBuilder
-import app.offers.RennoNorRootScreenDestination
 import app.navigation17.ComposableRouteBuilder
 import account.ui.UpdatePasswordRootScreenDestination
 import consumption.ui.PaymentMethodRootComposables
@@ -142,25 +141,6 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
         pukContent
     )
     builder.addDestination(pukSheet.build())
-
-    // RennoNor and CountrySelector render through BottomSheetContent.
-    // NavDestinationContent and ScreenLambda take the same integer, navigate-up and modifier
-    // arguments.
-    val rennoNorNavigateUp: () -> Unit = navController::navigateUp
-    val rennoNorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
-    val rennoNorRoute = BottomSheetContent(4, rennoNorNavigateUp, rennoNorModifier)
-    val rennoNorContent = TextStyleHolder(
-        rennoNorRoute,
-        true,
-        -1003496653
-    )
-    val rennoNorSheet = BottomSheetRouteDestination(
-        provider.getNavigator(BottomSheetNavigator::class.java),
-        RennoNorRootScreenDestination::class,
-        emptyMap(),
-        rennoNorContent
-    )
-    builder.addDestination(rennoNorSheet.build())
 
     // GalteNia, UpdateEmail, ManualTopUp, DeleteVoicemail, Logout and Process all use
     // ScreenLambda, the same renderer type as the full-screen Home route. They differ only in

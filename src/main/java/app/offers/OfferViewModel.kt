@@ -25,7 +25,9 @@ import app.timing.ActionViewModel
 import it.prirevex.R
 import it.prirevex.core.domain.navigation.BottomSheetController
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -68,7 +70,8 @@ class OfferViewModel(
             }
             .launchIn(viewModelScope)
 
-        launchOnMain {
+        // Started at once on the main thread, so the flow's first step finds the machine started when it resumes.
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             with(featureState.value) {
                 // Only an idle machine is started, so a machine already in progress keeps its
                 // state when this view model is created again.

@@ -20,9 +20,9 @@ public final class ReadyStateCheck implements Function0 {
         switch (this.kind) {
             case 0:
                 ScreenState screenState = this.state;
-                return Boolean.valueOf(screenState.canNavigateBack && !screenState.isProcessing);
+                return Boolean.valueOf(screenState.getCanNavigateBack() && !screenState.isProcessing());
             default:
-                return Boolean.valueOf(!this.state.isProcessing);
+                return Boolean.valueOf(!this.state.isProcessing());
         }
     }
 }

@@ -3,18 +3,16 @@ package app.offers
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import app.ui.screens.ComposeLambda
-import app.compose.content.IndexedFlow
-import app.compose.content.ScreenEffect
-import app.offerstart.RennoNorStartDestination
+import androidx.navigation.compose.rememberNavController
+import app.content.RennoNorIntroductionScreenDestination as RennoNorStartDestination
 import app.onboarding.TopBarScaffold
-import app.onboarding.rememberNavController
-import app.onboarding.resolveText
+import app.onboarding.asString as resolveText
+import app.onboarding.getRouteSize
+import kotlinx.coroutines.flow.map
 import app.theme.Dimens
 
 /**
@@ -25,7 +23,7 @@ var defaultStateProvider: () -> Any = ProviderFactory(0)
 @Composable
 fun RennoNorRootScreen(
     stateProvider: () -> ScreenState,
-    dispatcher: (ScreenEvent) -> Unit,
+    dispatcher: (NavigationEvent) -> Unit,
     modifier: Modifier
 ) {
     val state = stateProvider()
@@ -33,36 +31,29 @@ fun RennoNorRootScreen(
     val startDestination = RennoNorStartDestination
     // The initial value comes from the start destination, so the index is defined before the nav
     // controller emits.
-    val currentIndex = IndexedFlow(navController.a(), 4).collectAsStateWithLifecycle(
-        initialValue = t5.f_2.f(startDestination::class)
+    val currentIndex = navController.currentBackStackEntryFlow.map { it.destination.id }.collectAsStateWithLifecycle(
+        initialValue = startDestination::class.getRouteSize()
     )
     // The effect restarts each time the current index changes; remember keeps one ScreenEffect per
     // dispatcher and index holder.
-    LaunchedEffect(
-        currentIndex.value,
-        remember(dispatcher, currentIndex) { ScreenEffect(dispatcher, currentIndex, null, 5) }
-    )
-    val title = resolveText(state.title)
+    LaunchedEffect(currentIndex.value) { dispatcher(DestinationChanged(currentIndex.value)) }
+    val title = state.title.resolveText()
     TopBarScaffold(
         title,
         remember(state) { ReadyStateCheck(state, 0) },
         remember(state) { ReadyStateCheck(state, 1) },
         modifier.padding(bottom = Dimens.bottomPadding),
-        remember(dispatcher) { ActionDispatcher(0, dispatcher) },
-        remember(dispatcher) { ActionDispatcher(1, dispatcher) },
-        content = rememberComposableLambda(
-            -1213538417,
-            true,
-            ComposeLambda(navController, startDestination, dispatcher, 11)
-        )
+        remember(dispatcher) { { dispatcher(NavigateBackClick.instance) } },
+        remember(dispatcher) { { dispatcher(CloseClick.instance) } },
+        content = { RennoNorNavHost(navController, startDestination, dispatcher) }
     )
 }
 
 // Closes the screen when the nav controller does not handle the back step itself.
-fun navigateBack(navController: NavHostController, dispatcher: (ScreenEvent) -> Unit) {
+fun navigateBack(navController: NavHostController, dispatcher: (NavigationEvent) -> Unit) {
     // When f() returns true, the back step is handled here and CloseClick is not sent.
-    if (navController.f()) {
+    if (navController.popBackStack()) {
         return
     }
-    dispatcher(CloseClick)
+    dispatcher(CloseClick.instance)
 }

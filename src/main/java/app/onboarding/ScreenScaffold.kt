@@ -63,15 +63,15 @@ fun ScreenScaffold(
     }
 }
 
-/** The same frame as [ScreenScaffold], under the name some flows give it. */
+/** The same frame as [ScreenScaffold], under the name the offer-change sheet gives it: back before close. */
 @Composable
 fun TopBarScaffold(
     title: String,
-    canClose: () -> Any?,
     canNavigateBack: () -> Any?,
+    canClose: () -> Any?,
     modifier: Modifier? = Modifier,
-    onClose: (() -> Any?)? = null,
     onBack: (() -> Any?)? = null,
+    onClose: (() -> Any?)? = null,
     showTopBar: Boolean = true,
     content: @Composable () -> Unit,
 ) = ScreenScaffold(title, canClose, canNavigateBack, modifier, onClose, onBack, showTopBar, content)

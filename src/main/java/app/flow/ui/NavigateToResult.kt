@@ -1,6 +1,6 @@
 package app.flow.ui
 
-import app.apperror.ExpandableColumnType
+import app.apperror.ResultTypeHolder as ExpandableColumnType
 
 internal data class NavigateToResult(val type: ExpandableColumnType) : NavigationRequest {
     /**

@@ -19,29 +19,26 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.color.resolveColor
-import app.ui.components.PlaybackControlRow
 import app.ui.components.TitledSection
 import app.screen.render.ShimmerEffects
-import app.ui.styles.dividerColor
 import app.ui.theme.ColorTokens
 import app.ui.theme.Corners
 import app.ui.theme.Dimens
-import app.ui.topbar.ScreenTopBar
-import icons.ArrowIcons
-import app.ui.widgets.TextButton
+import androidx.lifecycle.compose.LifecycleStartEffect
+import app.document.DocumentItem
 import it.prirevex.R
 
 /**
  * Composable screen content for the activation offer documents phase.
  */
 @Composable
-internal fun RennoNorDocumentsScreen(stateProvider: () -> OfferDocumentsState, dispatcher: (ScreenEvent) -> Unit, modifier: Modifier = Modifier) {
+internal fun RennoNorDocumentsScreen(stateProvider: () -> ScreenState, dispatcher: (ScreenEvent) -> Unit, modifier: Modifier = Modifier) {
     // The state is read through the provider here, so only this scope recomposes when it changes.
     val state = stateProvider()
-    val onBack = { dispatcher(OnBackClick) }
+    val onBack = { dispatcher(NavigateBackClick.instance) }
 
     // Lifecycle-bound effect keyed on Unit
-    k7.a(Unit) { dispatcher(OnScreenStart) }
+    LifecycleStartEffect(Unit) { dispatcher(ResumeReached.instance); onStopOrDispose { } }
     // The top bar has no title or actions, and back is routed through the dispatcher like every
     // other event.
     ScreenTopBar(null, null, null, onBack)
@@ -49,7 +46,7 @@ internal fun RennoNorDocumentsScreen(stateProvider: () -> OfferDocumentsState, d
     // Only two targets exist, loading and not loading, so moving between content states does not
     // replay the fade.
     AnimatedContent(
-        targetState = state == Loading,
+        targetState = state == Processing.instance,
         modifier = modifier.fillMaxWidth().padding(horizontal = Dimens.screenHorizontalPadding),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Activate offer documents screen transition"
@@ -82,7 +79,7 @@ private fun OfferDocumentsContent(
                 .background(resolveColor(ColorTokens.cardBackground), RectangleShape)
         ) {
             val primaryDocumentTitle = stringResource(R.string.change_offer_contract_document_title)
-            val mergedDocuments = state.documents
+            val mergedDocuments = state.documents.filterIsInstance<DocumentItem>()
             // An empty list gives an empty description, not a dangling sentence; two titles are
             // joined with ", ".
             val mergedDescription = if (mergedDocuments.isEmpty()) "" else ("Dichiaro di aver preso visione e accettato i seguenti documenti: " + mergedDocuments.joinToString { document -> document.title })
@@ -90,7 +87,7 @@ private fun OfferDocumentsContent(
             TitledSection(
                 primaryDocumentTitle,
                 { state.isDocumentsAccepted },
-                { accepted -> dispatcher(OnDocumentsAcceptedChange(accepted)) },
+                { accepted -> dispatcher(DocumentsToggleStateChange(accepted)) },
                 description = mergedDescription
             )
 
@@ -118,7 +115,7 @@ private fun OfferDocumentsContent(
                     PlaybackControlRow(
                         text = listTitle,
                         imageVector = ArrowIcons.getArrowForwardIos(),
-                        onClick = { dispatcher(OnDocumentsListClick) }
+                        onClick = { dispatcher(NavigateToDocumentListClick.instance) }
                     )
                 }
             }
@@ -128,7 +125,7 @@ private fun OfferDocumentsContent(
         // Continue stays disabled until the documents are accepted.
         TextButton(
             text = continueButtonTitle,
-            onClick = { dispatcher(OnContinueClick) },
+            onClick = { dispatcher(ContinueClick.instance) },
             modifier = Modifier.fillMaxWidth(),
             enabled = state.isDocumentsAccepted
         )

@@ -12,6 +12,8 @@ import app.camera.ActionDispatcher as CameraLambda
 import app.navigation4.DeeplinkViewModel
 import app.navigation4.NavigationState
 import app.navigation4.NavScreen
+import app.offers.OfferViewModel
+import app.offers.RennoNorRootScreen
 import y2.N
 import y2.Z
 import y2.f
@@ -76,6 +78,42 @@ class ScreenLambda(
                 val created = ActionHandler(modifierRef, context, nav, 14).also { r.k0(it) }
                 val pair = FlowUtils.bind(vm, created as (Any) -> Unit, r)
                 NavScreen.ScreenContent(0, nav, mod, r, pair.state as () -> NavigationState, pair.onAction)
+                return Unit
+            }
+
+            17 -> {
+                // The route hands in its navigate-up function (navController::navigateUp).
+                val modifier = capturedFirst as () -> Unit
+                val mod = capturedSecond as m3.s_2
+                val scope = p1 as q1.v_2
+                val t2 = p2 as fa.w_2
+                val r = p3 as y2.r_2
+                val changed = p4 as Int
+                y2.t_2.a
+                r.Z(-1614864554)
+                val owner = n7.a_2.a(r)
+                if (owner == null) {
+                    throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                }
+                val ks = g30.a_2.a(owner)
+                val hiltOwner = q20.b_2.a(r)
+                val viewModel = te.wb_2.b(OfferViewModel::class, owner.viewModelStore, ks, hiltOwner)
+                r.q(false)
+                val vm = viewModel as OfferViewModel
+                val modifierRef = modifier
+                val eventRef = r.f(modifierRef)
+                val previous = r.N()
+                if (!eventRef) {
+                    if (previous !== y2.n_2.b) {
+                        val pair = FlowUtils.bind(vm, previous as (Any) -> Unit, r)
+                        RennoNorRootScreen.Screen(pair.state, pair.onAction, mod, r, 0)
+                        return Unit
+                    }
+                }
+                val created = CameraLambda(21, modifierRef)
+                r.k0(created)
+                val pair = FlowUtils.bind(vm, created as (Any) -> Unit, r)
+                RennoNorRootScreen.Screen(pair.state, pair.onAction, mod, r, 0)
                 return Unit
             }
 

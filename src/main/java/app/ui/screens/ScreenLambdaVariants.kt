@@ -852,41 +852,6 @@ class ScreenLambdaVariants(
                 return Unit
             }
 
-            17 -> {
-                val modifier = capturedFirst as CameraCallbackReference
-                val mod = capturedSecond as m3.s_2
-                val scope = p1 as q1.v_2
-                val t2 = p2 as fa.w_2
-                val r = p3 as y2.r_2
-                val changed = p4 as Int
-                y2.t_2.a
-                r.Z(-1614864554)
-                val owner = n7.a_2.a(r)
-                if (owner == null) {
-                    throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                }
-                val ks = g30.a_2.a(owner)
-                val hiltOwner = q20.b_2.a(r)
-                val viewModel = te.wb_2.b(OfferViewModel::class, owner.viewModelStore, ks, hiltOwner)
-                r.q(false)
-                val vm = viewModel as OfferViewModel
-                val modifierRef = modifier
-                val eventRef = r.f(modifierRef)
-                val previous = r.N()
-                if (!eventRef) {
-                    if (previous !== y2.n_2.b) {
-                        val pair = FlowUtils.bind(vm, previous as (Any) -> Unit, r)
-                        RennoNorRootScreen.Screen(pair.state, pair.onAction, mod, r, 0)
-                        return Unit
-                    }
-                }
-                val created = CameraLambda(21, modifierRef)
-                r.k0(created)
-                val pair = FlowUtils.bind(vm, created as (Any) -> Unit, r)
-                RennoNorRootScreen.Screen(pair.state, pair.onAction, mod, r, 0)
-                return Unit
-            }
-
             18 -> {
                 val modifier = capturedFirst as CameraCallbackReference
                 val mod = capturedSecond as m3.s_2

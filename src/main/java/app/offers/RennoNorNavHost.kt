@@ -1,0 +1,78 @@
+package app.offers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.content.NavigateBackEvent
+import app.content.NavigateToDocumentsEvent
+import app.content.OfferTopUpViewModel
+import app.content.RennoNorIntroductionScreen
+import app.content.RennoNorIntroductionScreenDestination
+import app.coroutine6.rememberFlowState
+import app.flow.ui.NavigateBack
+import app.flow.ui.NavigateToAgreements
+import app.flow.ui.NavigateToDocumentsList
+import app.flow.ui.NavigateToSummary
+import app.flow.ui.OffersViewModel as DocumentsViewModel
+import app.flow.ui.OpenUrl
+import app.flow.ui.RennoNorDocumentsScreen
+import app.flow.ui.RennoNorDocumentsScreenDestination
+import app.offer2.RennoNorSummaryScreenDestination
+import app.rennonor.RennoNorGeneralAgreementsScreenDestination
+import app.result2.ResultScreenDestination
+import common.addStateScreens
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The offer-change sheet's nested graph: introduction, documents, consents, summary and the result screen. Each
+ * step's view model follows the flow's state machine and asks for the next step by its navigation actions.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dispatcher: (NavigationEvent) -> Unit) {
+    val uriHandler = LocalUriHandler.current
+    NavHost(navController, startDestination) {
+        composable<RennoNorIntroductionScreenDestination> {
+            val binding = koinViewModel<OfferTopUpViewModel>().rememberFlowState { action ->
+                when (action) {
+                    NavigateToDocumentsEvent.INSTANCE -> navController.navigate(RennoNorDocumentsScreenDestination)
+                    NavigateBackEvent.INSTANCE -> dispatcher(CloseClick.instance)
+                    is app.content.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            RennoNorIntroductionScreen(binding.state as () -> app.content.ScreenState, binding.onAction, Modifier)
+        }
+        composable<RennoNorDocumentsScreenDestination> {
+            val binding = koinViewModel<DocumentsViewModel>().rememberFlowState { action ->
+                when (action) {
+                    NavigateBack.instance -> navController.popBackStack()
+                    NavigateToDocumentsList.instance -> Unit
+                    NavigateToSummary.instance -> navController.navigate(RennoNorSummaryScreenDestination)
+                    NavigateToAgreements.instance -> navController.navigate(RennoNorGeneralAgreementsScreenDestination)
+                    is OpenUrl -> uriHandler.openUri(action.url)
+                    is app.flow.ui.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            RennoNorDocumentsScreen(binding.state as () -> app.flow.ui.ScreenState, binding.onAction, Modifier)
+        }
+        addStateScreens({ dispatcher(CloseClick.instance) }, { dispatcher(CloseClick.instance) }, Modifier)
+    }
+}
+
+/** [RennoNorRootScreen] with the composer in hand, as the root graph's sheet renderer calls it. */
+object RennoNorRootScreen {
+    val defaultStateProvider: () -> Any get() = app.offers.defaultStateProvider
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Screen(stateProvider: () -> Any?, dispatcher: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            RennoNorRootScreen(stateProvider as () -> ScreenState, dispatcher, modifier)
+        }
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}

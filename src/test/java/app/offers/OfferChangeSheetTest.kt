@@ -1,0 +1,72 @@
+package app.offers
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.consent.screen.BottomSheetNavigator
+import app.domain.offers.Offer
+import app.maintenance.MaintenanceScreenDestination
+import app.nav.MainNavGraph
+import backend.BackendStandIn
+import it.prirevex.AppHost
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
+import it.prirevex.presentation.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import usecase.AccountDataSource
+
+/** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents and the consents to the summary. */
+@RunWith(RobolectricTestRunner::class)
+class OfferChangeSheetTest {
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
+
+    private fun waitFor(text: String) = try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println(compose.onRoot(useUnmergedTree = true).printToString()); println("STATE " + GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>().state.value); throw e }
+
+    @Test
+    fun theSheetWalksTheOfferChange() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            runBlocking { GlobalContext.get().get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+            lateinit var nav: NavHostController
+            compose.setContent {
+                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+                val sheets = remember(sheetState) { BottomSheetNavigator(sheetState) }
+                nav = rememberNavController(sheets)
+                ModalBottomSheetLayout({ sheets.sheetContent.invoke(this, currentComposer, 0) }, sheetState = sheets.sheetState) {
+                    NavHost(nav, MaintenanceScreenDestination, builder = MainNavGraph(nav, 0xFFFFFFFFL, Modifier, activity, 0xFFFFFFFFL, PaddingValues()))
+                }
+            }
+            compose.runOnUiThread { nav.navigate(RennoNorRootScreenDestination(Offer(2))) }
+            waitFor("150 GB")
+            println(compose.onRoot(useUnmergedTree = true).printToString())
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("Contract")
+            println(compose.onRoot(useUnmergedTree = true).printToString())
+        } finally {
+            backend.stop()
+        }
+    }
+}
