@@ -22,7 +22,12 @@ import app.flow.ui.OpenUrl
 import app.flow.ui.RennoNorDocumentsScreen
 import app.flow.ui.RennoNorDocumentsScreenDestination
 import app.offer2.RennoNorSummaryScreenDestination
+import app.rennonor.Checkout
+import app.rennonor.Exit
 import app.rennonor.RennoNorGeneralAgreementsScreenDestination
+import app.rennonor.RennoNorTransition
+import app.rennonor.RennoNorUiState
+import app.rennonor.RennoNorViewModel as AgreementsViewModel
 import app.result2.ResultScreenDestination
 import common.addStateScreens
 import org.koin.compose.viewmodel.koinViewModel
@@ -58,6 +63,17 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
                 }
             }
             RennoNorDocumentsScreen(binding.state as () -> app.flow.ui.ScreenState, binding.onAction, Modifier)
+        }
+        composable<RennoNorGeneralAgreementsScreenDestination> {
+            val binding = koinViewModel<AgreementsViewModel>().rememberFlowState { action ->
+                when (action) {
+                    Checkout -> navController.navigate(RennoNorSummaryScreenDestination)
+                    Exit -> navController.popBackStack()
+                    is app.rennonor.OpenUrl -> uriHandler.openUri(action.url)
+                    is app.rennonor.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            RennoNorTransition(binding.state as () -> RennoNorUiState, binding.onAction, Modifier)
         }
         addStateScreens({ dispatcher(CloseClick.instance) }, { dispatcher(CloseClick.instance) }, Modifier)
     }

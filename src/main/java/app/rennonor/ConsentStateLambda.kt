@@ -1,19 +1,19 @@
 package app.rennonor
 
-import common.handleError
+import common.handle as handleError
 import it.prirevex.R
 import it.prirevex.offers.data.features.AgreementsLoaded
 import it.prirevex.offers.data.features.AgreementsLoadingFailed
 import it.prirevex.offers.data.features.GetAgreementsFeature
 import kotlinx.coroutines.CoroutineScope
-import resources.StringResource
+import app.gauge.StringResource
 
 /**
  * Shows the loaded agreements (id 0) or handles the error of loading them.
  */
 internal class ConsentStateLambda(
     private val viewModel: RennoNorViewModel,
-    private val state: GetAgreementsFeature.State,
+    private val state: agreements2.AgreementResult,
     private val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -7,6 +7,6 @@ import it.prirevex.domain.entities.ResultType
  * The result navigation is dispatched with a 1000 ms argument to the view model.
  */
 internal suspend fun ErrorNavigationSuspend(
-    navigator: ActionViewModel,
+    navigator: ActionViewModel<*, *>,
     errorType: ResultType.Error,
 ): Unit = navigator.dispatchAction(NavigateToResult((errorType)), 1000L)

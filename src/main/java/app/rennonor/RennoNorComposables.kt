@@ -20,17 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
-import buttons.ToggleButton
-import core.ScreenBackHandler
-import designsystem.AppTheme
-import designsystem.Dimens
-import designsystem.Radius
 import it.prirevex.R
-import listitems.IconTextListItem
-import listitems.SwitchListItem
-import listitems.TitledSection
-import palette.cardBackground
-import shimmer.shimmerEffect
 
 @Composable
 internal fun RennoNorTransition(

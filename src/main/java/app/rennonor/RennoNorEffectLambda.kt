@@ -19,13 +19,13 @@ internal class RennoNorEffectLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
             0 -> {
-                viewModel.dispatchAction(action = OpenDetailedConsents, duration = 1000L)
+                viewModel.dispatchAction(OpenDetailedConsents, 1000L)
             }
             1 -> {
-                viewModel.dispatchAction(action = Checkout, duration = 1000L)
+                viewModel.dispatchAction(Checkout, 1000L)
             }
             2 -> {
-                viewModel.dispatchAction(action = Exit, duration = 1000L)
+                viewModel.dispatchAction(Exit, 1000L)
             }
             3 -> {
                 // Eligibility is only checked from the consent screen; any other state ends the
@@ -35,10 +35,10 @@ internal class RennoNorEffectLambda(
                 // Accepting all agreements implies marketing consent too, so marketing is true
                 // when either flag is set.
                 viewModel.rennoNorFeature.checkEligibility(
-                    marketingConsent = currentState.isMarketingAccepted || currentState.isAgreementsAccepted,
-                    profilingConsent = currentState.isAgreementsAccepted,
-                    enrichmentConsent = currentState.isAgreementsAccepted,
-                    locationConsent = currentState.isAgreementsAccepted,
+                    marketing = currentState.isMarketingAccepted || currentState.isAgreementsAccepted,
+                    profiling = currentState.isAgreementsAccepted,
+                    enrichment = currentState.isAgreementsAccepted,
+                    location = currentState.isAgreementsAccepted,
                 )
             }
             4 -> {
@@ -55,10 +55,10 @@ internal class RennoNorEffectLambda(
             }
             6 -> {
                 viewModel.dispatchAction(
-                    action = OpenUrl(
+                    OpenUrl(
                         url = viewModel.featureConfig.getString(PrirevexFeature.PRIVACY_POLICY_URL),
                     ),
-                    duration = 1000L,
+                    1000L,
                 )
             }
             else -> {

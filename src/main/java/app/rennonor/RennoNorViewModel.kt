@@ -1,14 +1,20 @@
 package app.rennonor
 
 import androidx.lifecycle.viewModelScope
-import core.launchOnIo
-import core.launchOnMain
+import app.coroutine6.ViewModelLaunchers.launchOnIo
+import app.coroutine6.launchOnMain
 import app.coroutine3.ErrorMapper
-import featureconfig.FeatureConfig
+import app.featureconfig.AuthUseCase as FeatureConfig
 import it.prirevex.offers.data.features.RennoNorFeature
 import agreements2.AgreementsDetailedState
 import agreements2.AgreementResult
 import agreements2.PhaseFive
+import agreements2.PhaseFiveProcessing
+import agreements2.ErrorState
+import agreements2.SummaryState
+import agreements2.DocumentsState
+import agreements2.DocumentsListState
+import common.handle
 import it.prirevex.offers.data.features.AgreementsLoaded
 import it.prirevex.offers.data.features.AgreementsLoadingFailed
 import it.prirevex.offers.data.features.GetAgreementsFeature
@@ -29,8 +35,10 @@ internal class RennoNorViewModel(
      */
     val uiState = MutableStateFlow<RennoNorUiState>(Loading)
 
-    override val state: MutableStateFlow<RennoNorUiState>
+    override val stateFlow: MutableStateFlow<RennoNorUiState>
         get() = uiState
+
+    val currentState: RennoNorUiState get() = uiState.value
 
     /**
      * Both collectors live in viewModelScope, so they stop when the view model is cleared.
@@ -41,10 +49,20 @@ internal class RennoNorViewModel(
     }
 
     private fun onRennoNorFeatureStateChanged(featureState: PhaseFive) {
-        if (featureState is AgreementsDetailedState) {
+        // Kind 14 of the merged dispatcher (app/ui/screens/ActionDispatcher.kt): the button follows the machine's
+        // loading, and each step the machine reaches is opened by its effect.
+        while (true) {
+            val old = uiState.value
+            val next = if (old is Content) old.copy(isProcessing = featureState == PhaseFiveProcessing.INSTANCE) else old
+            if (uiState.compareAndSet(old, next)) break
+        }
+        when {
+            featureState is ErrorState -> launchOnMain { handle(errorMapper, featureState.cause, {}) { ErrorNavigationSuspend(this@RennoNorViewModel, it) } }
             // Entering AgreementsDetailedState from any source, including the banner step, opens
             // the detailed consents screen.
-            launchOnMain(RennoNorEffectLambda(this, 0))
+            featureState is AgreementsDetailedState -> launchOnMain(RennoNorEffectLambda(this, 0))
+            featureState is SummaryState -> launchOnMain(RennoNorEffectLambda(this, 1))
+            featureState is DocumentsState || featureState is DocumentsListState -> launchOnMain(RennoNorEffectLambda(this, 2))
         }
     }
 
@@ -58,7 +76,9 @@ internal class RennoNorViewModel(
         }
     }
 
-    override fun onEvent(event: RennoNorEvent) = when (event) {
+    override fun loadWithKey(key: Any?) { onEvent(key as RennoNorEvent) }
+
+    fun onEvent(event: RennoNorEvent) = when (event) {
         is UsageContinuation -> {
             uiState.update {
                 // Toggling before content is loaded is ignored instead of creating a state.

@@ -64,6 +64,9 @@ class OfferChangeSheetTest {
             println(compose.onRoot(useUnmergedTree = true).printToString())
             compose.onNodeWithText("Continue").performClick()
             waitFor("Contract")
+            compose.onNodeWithText("Contract document").performClick()
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("Your consents")
             println(compose.onRoot(useUnmergedTree = true).printToString())
         } finally {
             backend.stop()

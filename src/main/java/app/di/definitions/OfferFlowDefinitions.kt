@@ -7,6 +7,7 @@ package app.di.definitions
 
 import action.OfferDocumentsViewModel
 import app.content.OfferTopUpViewModel
+import app.featureconfig.AuthUseCase
 import app.flow.ui.OffersViewModel
 import app.nav.root.RootDestination
 import app.tasks2.CreditSource
@@ -51,6 +52,16 @@ class OfferFlowDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.getScope(RootDestination.qualifier.scopeId!!).get(),
                     scope.get(),
                     scope.get(),
+                    scope.get()
+                )
+            }
+            26 -> {
+                val scope = first as Scope
+                second as ParametersHolder
+                app.rennonor.RennoNorViewModel(
+                    scope.getScope(RootDestination.qualifier.scopeId!!).get(),
+                    scope.get(),
+                    scope.get<AuthUseCase>(),
                     scope.get()
                 )
             }
