@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 // import app.offer2.RennoNorViewModel
 import app.rennonor.RennoNorViewModel as RennoNorSummaryViewModel
-// import app.consent.state.RennoNorDetailedAgreementsViewModel
+import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.resource.ApiClient
 import app.offers2.BundlesViewModel as BundleDetailsViewModel
 import app.polling.BundlesViewModel
@@ -354,11 +354,11 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                     b30.c_2.f, RennoNorSummaryViewModel::class, null, definitions26, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(u20.c_2(module, m2.a_2.f(def12, module)), null)
-                // val definitions27 = AppDefinitions(27)
-                // val def13 = u20.a_2(
-                    // b30.c_2.f, RennoNorDetailedAgreementsViewModel::class, null, definitions27, Kind.Factory, emptyList()
-                // )
-                // module.a(v20.a_2(def13))
+                val definitions27 = AppDefinitions(27)
+                val def13 = u20.a_2(
+                    b30.c_2.f, RennoNorDetailedAgreementsViewModel::class, null, definitions27, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(u20.c_2(module, m2.a_2.f(def13, module)), null)
             }
 
             11 -> {

@@ -22,7 +22,14 @@ import app.flow.ui.OpenUrl
 import app.flow.ui.RennoNorDocumentsScreen
 import app.flow.ui.RennoNorDocumentsScreenDestination
 import app.offer2.RennoNorSummaryScreenDestination
+import app.consent.state.ConsentState
+import app.consent.state.NavigateBackAction
+import app.consent.state.NavigateToSummaryAction
+import app.consent.state.RennoNorDetailedAgreementsScreenDestination
+import app.consent.state.RennoNorDetailedAgreementsViewModel
+import app.onboarding.OfferDetailedAgreementsContent
 import app.rennonor.Checkout
+import app.rennonor.OpenDetailedConsents
 import app.rennonor.Exit
 import app.rennonor.RennoNorGeneralAgreementsScreenDestination
 import app.rennonor.RennoNorTransition
@@ -67,6 +74,7 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
         composable<RennoNorGeneralAgreementsScreenDestination> {
             val binding = koinViewModel<AgreementsViewModel>().rememberFlowState { action ->
                 when (action) {
+                    OpenDetailedConsents -> navController.navigate(RennoNorDetailedAgreementsScreenDestination)
                     Checkout -> navController.navigate(RennoNorSummaryScreenDestination)
                     Exit -> navController.popBackStack()
                     is app.rennonor.OpenUrl -> uriHandler.openUri(action.url)
@@ -74,6 +82,16 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
                 }
             }
             RennoNorTransition(binding.state as () -> RennoNorUiState, binding.onAction, Modifier)
+        }
+        composable<RennoNorDetailedAgreementsScreenDestination> {
+            val binding = koinViewModel<RennoNorDetailedAgreementsViewModel>().rememberFlowState { action ->
+                when (action) {
+                    NavigateToSummaryAction.instance -> navController.navigate(RennoNorSummaryScreenDestination)
+                    NavigateBackAction.instance -> navController.popBackStack()
+                    is app.consent.state.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            OfferDetailedAgreementsContent(binding.state as () -> ConsentState, { binding.onAction(it) }, Modifier)
         }
         addStateScreens({ dispatcher(CloseClick.instance) }, { dispatcher(CloseClick.instance) }, Modifier)
     }

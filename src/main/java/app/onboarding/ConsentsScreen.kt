@@ -23,15 +23,20 @@ import app.consent.state.ConsentState
 import app.consent.state.ConsentsEvent
 import app.consent.state.ContentState
 import app.consent.state.ProcessingState
-import app.lifecycle.LifecycleEffect
-import app.navigation.BackPressHandler
-import app.screen.render.ShimmerEffect
-import app.ui.colors.cardBackground
+import app.consent.state.LifecycleEffect
+import androidx.activity.compose.BackHandler as BackPressHandler
+import app.screen.render.ShimmerPlaceholder as ShimmerEffect
+import app.consent.state.cardBackground
+import app.consent.state.MarketingConsentItem
+import app.consent.state.isSaving
+import app.consent.state.isProfilingAccepted
+import app.consent.state.isLocationAccepted
+import app.consent.state.isEnrichmentAccepted
 import app.ui.components.SwitchListItem
 import app.ui.theme.AppTheme
 import app.ui.theme.CornerRadius
 import app.ui.theme.Dimens
-import app.ui.widgets.TextButton
+import app.consent.state.TextButton
 import it.prirevex.R
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -60,7 +65,7 @@ fun OfferDetailedAgreementsContent(
   // The target is a Boolean, so the fade runs only when entering or leaving ProcessingState.
   // Updates within ContentState recompose in place without animating.
   AnimatedContent(
-    targetState = state == ProcessingState,
+    targetState = state == ProcessingState.instance,
     modifier = modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding),
     transitionSpec = { fadeIn() togetherWith fadeOut() },
     label = "Activate offer detailed agreements screen transition",

@@ -67,6 +67,8 @@ class OfferChangeSheetTest {
             compose.onNodeWithText("Contract document").performClick()
             compose.onNodeWithText("Continue").performClick()
             waitFor("Your consents")
+            compose.onNodeWithText("Manage consents").performClick()
+            waitFor("Profiling")
             println(compose.onRoot(useUnmergedTree = true).printToString())
         } finally {
             backend.stop()

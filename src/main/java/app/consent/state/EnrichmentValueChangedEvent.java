@@ -1,6 +1,6 @@
 package app.consent.state;
 
-import i0.StringFormats;
+import text.StringFormats;
 
 /**
  * Event carrying the new enrichment flag; two events are equal only when their values match, and

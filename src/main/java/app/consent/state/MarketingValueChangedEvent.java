@@ -1,6 +1,6 @@
 package app.consent.state;
 
-import i0.StringFormats;
+import text.StringFormats;
 
 /**
  * Event carrying the new marketing flag; equality and hash depend only on value, so true and false

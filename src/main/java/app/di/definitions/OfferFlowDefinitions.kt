@@ -6,6 +6,7 @@
 package app.di.definitions
 
 import action.OfferDocumentsViewModel
+import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.content.OfferTopUpViewModel
 import app.featureconfig.AuthUseCase
 import app.flow.ui.OffersViewModel
@@ -62,6 +63,15 @@ class OfferFlowDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.getScope(RootDestination.qualifier.scopeId!!).get(),
                     scope.get(),
                     scope.get<AuthUseCase>(),
+                    scope.get()
+                )
+            }
+            27 -> {
+                val scope = first as Scope
+                second as ParametersHolder
+                RennoNorDetailedAgreementsViewModel(
+                    scope.getScope(RootDestination.qualifier.scopeId!!).get(),
+                    scope.get(),
                     scope.get()
                 )
             }
