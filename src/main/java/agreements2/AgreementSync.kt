@@ -1,26 +1,26 @@
 package agreements2
 
 import app.account2.Account
-import app.analytics.AnalyticsTracker
+import app.coroutines3.ServiceRepository as AnalyticsTracker
 import app.config.ConfigRepository
 import app.consent.coroutine.UserDataRepository
 import app.domain.offers.UserOffer
-import app.reader.Reader
+import app.flow4.AccountRepository as Reader
 import app.sim.LineDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AgreementSync(
     private val service: UserDataRepository,
     private val reader: Reader,
-    private val source: ConfigRepository,
+    private val source: ConfigRepository<LineDetails>,
     private val fallback: AnalyticsTracker
 ) {
-    private val state = MutableStateFlow<SyncState>(SyncState.Idle)
+    val state = MutableStateFlow<LineDetailsState>(LineDetailsIdle)
 
     suspend fun sync(withOffer: Boolean) {
         // Ignore the call while a sync is already running
-        if (state.value == SyncState.InProgress) return
-        state.value = SyncState.InProgress
+        if (state.value == LineDetailsProcessing) return
+        state.value = LineDetailsProcessing
 
         // Any exception thrown inside, including from getOrThrow, ends the sync as FailureState
         // instead of propagating.
@@ -29,17 +29,17 @@ class AgreementSync(
             val cached: Account? = service.readFirst()
             // A cached account's details take precedence, so the fallback load runs only when
             // readFirst returns null.
-            val accountDetails = cached?.accountDetails ?: fallback.load().getOrThrow()
+            val accountDetails = cached?.accountDetails ?: fallback.fetchProfile().getOrThrow()
 
             // Without an offer the reader is never consulted, and the inline return leaves the
             // Details state in place.
             if (!withOffer) {
-                state.value = SyncState.Details(lineDetails, accountDetails)
+                state.value = Details(lineDetails, accountDetails)
                 return
             }
 
-            val offer: UserOffer = reader.clear().getOrThrow()
-            state.value = SyncState.DetailsWithOffer(lineDetails, accountDetails, offer)
-        }.onFailure { state.value = SyncState.FailureState(it) }
+            val offer: UserOffer = reader.fetchStatus().getOrThrow()
+            state.value = DetailsWithOffer(lineDetails, accountDetails, offer)
+        }.onFailure { state.value = FailureState(it) }
     }
 }

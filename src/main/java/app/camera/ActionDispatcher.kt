@@ -41,6 +41,17 @@ class ActionDispatcher(
                 Unit
             }
 
+            26 -> {
+                (this.captured as app.offer2.RennoNorViewModel).let {
+                    it.onEvent(
+                        app.offer2.OnOfferVerificationResult(
+                            (p1 as Boolean)
+                        )
+                    )
+                }
+                Unit
+            }
+
             25 -> {
                 // The route hands in its navigate-up function (navController::navigateUp).
                 (this.captured as () -> Unit).let { function ->

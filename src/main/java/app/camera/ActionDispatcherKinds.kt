@@ -372,17 +372,6 @@ class ActionDispatcherKinds(
                 Unit
             }
 
-            26 -> {
-                (this.captured as app.offer2.RennoNorViewModel).let {
-                    it.handleEvent(
-                        app.offer2.OnOfferVerificationResult(
-                            (p1 as Boolean)
-                        )
-                    )
-                }
-                Unit
-            }
-
             27 -> {
                 (this.captured as account.logout.ScreenEventHandler).let {
                     p1 as app.payments.topup.NavigateToResult

@@ -1,11 +1,12 @@
 package app.di9
 
 import agreements2.AgreementSync
-import analytics.AnalyticsTracker
+import app.coroutines3.ServiceRepository as AnalyticsTracker
 import app.consent.coroutine.UserDataRepository
 import org.koin.core.scope.Scope
-import config.ConfigRepository
-import repository.AgreementReader
+import app.config.ConfigRepository
+import app.flow4.AccountRepository as AgreementReader
+import app.sim.LineDetails
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -16,7 +17,7 @@ class AggregateFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val consent = scope.get<UserDataRepository>(UserDataRepository::class, null, null)
         val repo = scope.get<AgreementReader>(AgreementReader::class, null, null)
-        val config = scope.get<ConfigRepository>(ConfigRepository::class, null, null)
+        val config = scope.get<ConfigRepository<LineDetails>>(ConfigRepository::class, null, null)
         val tracker = scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
         return AgreementSync(consent, repo, config, tracker)
     }

@@ -3,7 +3,7 @@ package app.di9
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
-// import app.offer2.RennoNorViewModel
+import app.offer2.RennoNorViewModel
 import app.rennonor.RennoNorViewModel as RennoNorSummaryViewModel
 import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.resource.ApiClient
@@ -20,7 +20,7 @@ import app.apperror.TimeoutError
 import app.featureconfig.FeatureConfigReader
 import app.close.NavViewModel
 import app.offers.OfferViewModel
-// import agreements2.AgreementSync
+import agreements2.AgreementSync
 import agreements2.AgreementsLoader
 import agreements2.BundleDetailsLoader
 import agreements2.BundlesLoader
@@ -76,13 +76,13 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
         when (this.switchId) {
             0 -> {
                 val module = p1 as x20.a_2
-                // val aggregateFactory = AggregateFactoryDefinition()
-                // val def = u20.a_2(
-                    // b30.c_2.f, AgreementSync::class, null, aggregateFactory, Kind.Factory, emptyList()
-                // )
-                // te.xd_2.d(
-                    // u20.c_2(module, m2.a_2.f(def, module)), null
-                // )
+                val aggregateFactory = AggregateFactoryDefinition()
+                val def = u20.a_2(
+                    b30.c_2.f, AgreementSync::class, null, aggregateFactory, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(
+                    u20.c_2(module, m2.a_2.f(def, module)), null
+                )
                 val dataSourceFactory = TqDataSourceFactoryDefinition()
                 val def2 = u20.a_2(
                     b30.c_2.f, OfferDetailsLoader::class, null, dataSourceFactory, Kind.Factory, emptyList()
@@ -344,11 +344,11 @@ class ModuleLambda(val switchId: Int) : Function1<Any?, Any?> {
                     b30.c_2.f, OfferDocumentsViewModel::class, null, definitions24, Kind.Factory, emptyList()
                 )
                 te.xd_2.d(u20.c_2(module, m2.a_2.f(def10, module)), null)
-                // val definitions25 = AppDefinitions(25)
-                // val def11 = u20.a_2(
-                    // b30.c_2.f, RennoNorViewModel::class, null, definitions25, Kind.Factory, emptyList()
-                // )
-                // module.a(v20.a_2(def11))
+                val definitions25 = AppDefinitions(25)
+                val def11 = u20.a_2(
+                    b30.c_2.f, RennoNorViewModel::class, null, definitions25, Kind.Factory, emptyList()
+                )
+                te.xd_2.d(u20.c_2(module, m2.a_2.f(def11, module)), null)
                 val definitions26 = AppDefinitions(26)
                 val def12 = u20.a_2(
                     b30.c_2.f, RennoNorSummaryViewModel::class, null, definitions26, Kind.Factory, emptyList()

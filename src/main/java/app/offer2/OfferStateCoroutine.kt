@@ -1,40 +1,30 @@
 package app.offer2
 
 import app.domain.offers.OfferDetails
-import app.auth.ConnectProcessing
-import app.auth.ConnectState
-import app.auth.DecodeProcessing
-import app.auth.DecodeState
-import app.auth.LineDetailsSuccess
-import app.auth.LoadFailure
-import app.auth.UserInfoFailure
-import app.auth.UserInfoSuccess
 import kotlinx.coroutines.flow.update
-import app.personaldetails.PersonalDetailsViewModel
-import app.account2.AccountInfo
+import common.handle
 import agreements2.BundleError
 import agreements2.BundleIdle
 import agreements2.BundleResult
 import agreements2.BundleSuccess
 import agreements2.DetailsWithOffer
 import agreements2.FailureState
-import agreements2.Idle
+import agreements2.OfferDetailsIdle as Idle
 import agreements2.LineDetailsIdle
 import agreements2.LineDetailsLoaded
 import agreements2.LineDetailsState
 import agreements2.OfferDetailsError
 import agreements2.OfferDetailsResult
 import agreements2.OfferDetailsSuccess
-import agreements2.SelectedOffer
-import app.coroutine6.launchInScope
+import app.coroutine6.launchOnMain as launchInScope
 
 internal suspend fun RennoNorViewModel.handleOfferState(
     offerDetails: OfferDetailsResult,
     details: BundleResult,
     userLineDetailsState: LineDetailsState
 ) {
-    // Waits until all three sources have left their idle state before acting.
-    if (offerDetails == Idle || details == BundleIdle || userLineDetailsState == LineDetailsIdle) return
+    // Waits until the offer's or the bundle's details and the line details have left their idle state before acting.
+    if ((offerDetails == Idle && details == BundleIdle) || userLineDetailsState == LineDetailsIdle) return
 
     // Failures are checked in fixed order: offer details, then bundle, then line details; only the
     // first cause found is reported.
@@ -42,7 +32,7 @@ internal suspend fun RennoNorViewModel.handleOfferState(
         if (offerDetails is OfferDetailsError) offerDetails.cause else if (details is BundleError) details.cause else if (userLineDetailsState is FailureState) userLineDetailsState.cause else null
 
     if (failure != null) {
-        launchInScope { asyncFailure(failure) }
+        launchInScope { handle(logger, failure, {}) { dispatchAction(NavigateToResult(it), 1000L) } }
         return
     }
 
@@ -58,14 +48,14 @@ internal suspend fun RennoNorViewModel.handleOfferState(
         val currentOffer = if (userLineDetailsState is DetailsWithOffer) userLineDetailsState.currentOffer else null
 
         // Without a selected offer no content is shown, even when all data has loaded.
-        val selection = offerArgs.selection.value
-        if (selection is SelectedOffer) {
+        val selection = offerFeature.state.value
+        if (selection is agreements2.AgreementsResult) {
             stateFlow.update { offerState ->
                 when (offerState) {
                     // The first load builds Content with processing cleared; later loads only
                     // refresh the data, keeping offerType and isProcessing as they were.
-                    OfferProcessing -> Content(
-                        offerType = selection.offerType,
+                    OfferProcessing.INSTANCE -> Content(
+                        offerType = selection.offer,
                         offerDetails = offerDetailsValue,
                         lineDetails = lineDetails,
                         accountDetails = accountDetails,
@@ -78,6 +68,7 @@ internal suspend fun RennoNorViewModel.handleOfferState(
                         accountDetails = accountDetails,
                         currentOffer = currentOffer
                     )
+                    else -> offerState
                 }
             }
         }

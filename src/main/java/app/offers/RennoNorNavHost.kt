@@ -1,7 +1,19 @@
 package app.offers
 
 import androidx.compose.runtime.Composable
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.biometric.BiometricContractor
+import app.camera.ActionDispatcher as CameraLambda
+import app.offer2.OfferNavigateBackAction
+import app.offer2.OfferState
+import app.offer2.OfferVerifyUserAction
+import app.offer2.RennoNorViewModel as SummaryViewModel
+import app.onboarding.RennoNorTransition as SummaryScreen
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.navigation.NavHostController
@@ -92,6 +104,23 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
                 }
             }
             OfferDetailedAgreementsContent(binding.state as () -> ConsentState, { binding.onAction(it) }, Modifier)
+        }
+        composable<RennoNorSummaryScreenDestination> {
+            val context = LocalContext.current
+            val viewModel = koinViewModel<SummaryViewModel>()
+            // The biometric screen's answer goes to the summary as its verification result.
+            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                CameraLambda(26, viewModel)(it.resultCode == Activity.RESULT_OK)
+            }
+            val biometric = remember(launcher) { BiometricContractor(launcher = launcher) }
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    OfferNavigateBackAction.INSTANCE -> navController.popBackStack()
+                    OfferVerifyUserAction.INSTANCE -> biometric.launch(context)
+                    is app.offer2.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            SummaryScreen(binding.state as () -> OfferState, binding.onAction, Modifier)
         }
         addStateScreens({ dispatcher(CloseClick.instance) }, { dispatcher(CloseClick.instance) }, Modifier)
     }

@@ -19,11 +19,16 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
-import app.domain.offers.BundleOffer
+import androidx.activity.compose.BackHandler
+import app.domain.offers.Bundle2 as BundleOffer
 import app.domain.offers.Offer
 import app.offer2.Content
 import app.offer2.OfferEvent
 import app.offer2.OfferState
+import app.offer2.OfferProcessing
+import app.offer2.OnOfferNavigateBackClick
+import app.offer2.OnOfferResumeReached
+import app.offer2.OnRennoNorClick
 import it.prirevex.R
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -37,15 +42,15 @@ fun RennoNorTransition(
 ) {
     val state = stateProvider()
     LifecycleStartEffect(Unit) {
-        // Cleanup runs when the screen stops or leaves composition, so returning to it later does
-        // not reuse a finished result.
-        onStopOrDispose { dispatcher(OfferEvent.CleanupOnSuccess) }
+        // Each start (re)loads the summary's data; the view model skips it once content is shown.
+        dispatcher(OnOfferResumeReached.INSTANCE)
+        onStopOrDispose { }
     }
-    BackHandler { dispatcher(OfferEvent.NavigateBack) }
+    BackHandler { dispatcher(OnOfferNavigateBackClick.INSTANCE) }
     // The content switches only between Processing and any other state, so changes among
     // non-processing states update in place without a fade.
     AnimatedContent(
-        targetState = state == OfferState.Processing,
+        targetState = state == OfferProcessing.INSTANCE,
         modifier = modifier.fillMaxWidth().padding(horizontal = AccountDimens.screenPadding),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Activate offer summary screen transition",
@@ -55,7 +60,7 @@ fun RennoNorTransition(
 }
 
 @Composable
-fun ChangeOfferContent(
+internal fun ChangeOfferContent(
     changeOfferInfo: Content,
     onEvent: (OfferEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -90,7 +95,7 @@ fun ChangeOfferContent(
                 ListItem(
                     title = stringResource(R.string.change_offer_old_offer_title),
                     subtitle = formatOfferTitle(
-                        name = currentOffer.name,
+                        name = currentOffer.name.orEmpty(),
                         price = currentOffer.price,
                         promoPrice = null,
                     ),
@@ -104,7 +109,7 @@ fun ChangeOfferContent(
             // description instead of coming from a string resource.
             val bundleDetails = when (newOffer) {
                 is BundleOffer -> stringResource(R.string.change_offer_new_bundle_title)
-                is Offer -> if (discount != null) {
+                else -> if (discount != null) {
                     "Nuova offerta (${discount.description})"
                 } else {
                     stringResource(R.string.change_offer_new_offer_title)
@@ -125,11 +130,11 @@ fun ChangeOfferContent(
         // The button label follows the new offer's type, matching the title logic above.
         val buttonTitle = when (newOffer) {
             is BundleOffer -> stringResource(R.string.button_active_bundle_title)
-            is Offer -> stringResource(R.string.button_change_offer_title)
+            else -> stringResource(R.string.button_change_offer_title)
         }
         PrimaryButton(
             text = buttonTitle,
-            onClick = { onEvent(OfferEvent.ConfirmChange) },
+            onClick = { onEvent(OnRennoNorClick.INSTANCE) },
             modifier = Modifier.fillMaxWidth(),
             isLoading = changeOfferInfo.isLoading,
         )

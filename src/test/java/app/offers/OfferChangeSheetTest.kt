@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -35,13 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents and the consents to the summary. */
+/** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents, the consents and the summary; a verified change activates the offer. */
 @RunWith(RobolectricTestRunner::class)
 class OfferChangeSheetTest {
     private val compose = createComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
-    private fun waitFor(text: String) = try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println(compose.onRoot(useUnmergedTree = true).printToString()); println("STATE " + GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>().state.value); throw e }
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theSheetWalksTheOfferChange() {
@@ -61,7 +59,6 @@ class OfferChangeSheetTest {
             }
             compose.runOnUiThread { nav.navigate(RennoNorRootScreenDestination(Offer(2))) }
             waitFor("150 GB")
-            println(compose.onRoot(useUnmergedTree = true).printToString())
             compose.onNodeWithText("Continue").performClick()
             waitFor("Contract")
             compose.onNodeWithText("Contract document").performClick()
@@ -69,7 +66,17 @@ class OfferChangeSheetTest {
             waitFor("Your consents")
             compose.onNodeWithText("Manage consents").performClick()
             waitFor("Profiling")
-            println(compose.onRoot(useUnmergedTree = true).printToString())
+            compose.onNodeWithText("Confirm").performClick()
+            waitFor("Summary")
+            val machine = GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>()
+            waitFor("New offer")
+            compose.onNodeWithText("Change offer", substring = true).performClick()
+            // The biometric screen answers verified.
+            val host = (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity
+            compose.waitUntil(5_000) { org.robolectric.Shadows.shadowOf(host).peekNextStartedActivityForResult() != null }
+            val started = org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult
+            compose.runOnUiThread { org.robolectric.Shadows.shadowOf(host).receiveResult(started.intent, android.app.Activity.RESULT_OK, null) }
+            compose.waitUntil(10_000) { machine.state.value is agreements2.SuccessState }
         } finally {
             backend.stop()
         }

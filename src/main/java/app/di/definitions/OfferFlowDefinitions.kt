@@ -6,6 +6,12 @@
 package app.di.definitions
 
 import action.OfferDocumentsViewModel
+import agreements2.AgreementSync
+import agreements2.BundleDetailsLoader
+import agreements2.OfferDetailsLoader
+import agreements2.OfferStateMachine
+import app.coroutine3.ErrorMapper
+import app.offer2.RennoNorViewModel
 import app.consent.state.RennoNorDetailedAgreementsViewModel
 import app.content.OfferTopUpViewModel
 import app.featureconfig.AuthUseCase
@@ -55,6 +61,19 @@ class OfferFlowDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.get(),
                     scope.get()
                 )
+            }
+            25 -> {
+                val scope = first as Scope
+                second as ParametersHolder
+                // The state machine is taken from the Offers scope while the other dependencies
+                // come from the caller's scope; the constructor argument order differs from the
+                // fetch order.
+                val stateMachine = scope.getScope(RootDestination.qualifier.scopeId!!).get<OfferStateMachine>()
+                val agreementSync = scope.get<AgreementSync>()
+                val errorMapper = scope.get<ErrorMapper>()
+                val detailsLoader = scope.get<OfferDetailsLoader>()
+                val bundleLoader = scope.get<BundleDetailsLoader>()
+                RennoNorViewModel(stateMachine, agreementSync, detailsLoader, bundleLoader, errorMapper)
             }
             26 -> {
                 val scope = first as Scope
