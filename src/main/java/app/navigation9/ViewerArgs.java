@@ -22,7 +22,7 @@ public final class ViewerArgs {
     } else {
       // Reads the entry by type, so a value stored under "title" with another class is not
       // returned as a title.
-      title = (StringProvider) g6.b_2.a(bundle, "title", StringProvider.class);
+      title = g6.BundleReader.read(bundle, "title", StringProvider.class);
       if (title == null) {
         title = StringProvider.Companion.defaultInstance();
       }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // Publishes the dismiss range on the bottom sheet controller, then updates its draggable flag.
 internal fun dismissSheetJob(
     owner: OfferViewModel,
-    dismissRange: BottomSheetController.DismissRange?,
+    dismissRange: BottomSheetController.DismissRange,
     animate: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
     with(owner.bottomSheetController) {

@@ -15,6 +15,6 @@ public final class EventSerializerCompanion {
     }
 
     public final KSerializer serializer() {
-        return RennoNorRootScreenDestinationSerializer.INSTANCE;
+        return RennoNorRootScreenDestination.Companion.serializer();
     }
 }

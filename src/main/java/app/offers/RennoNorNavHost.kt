@@ -139,3 +139,6 @@ object RennoNorRootScreen {
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** The sheet's events under the name its back actions (NavigateBack*Action) take them by. */
+typealias ScreenEvent = NavigationEvent
