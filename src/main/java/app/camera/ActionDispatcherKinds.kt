@@ -340,26 +340,6 @@ class ActionDispatcherKinds(
                 Unit
             }
 
-            21 -> {
-                (this.captured as app.camera.ui.CameraCallbackReference).let { function ->
-                    when ((p1 as app.offers.CloseEvent)) {
-                        app.offers.CloseOnly.instance -> {
-                            function.invoke()
-                        }
-
-                        app.offers.CloseWithSuccess.instance -> {
-                            function.invoke()
-                            app.offers.RennoNorRootScreen.defaultStateProvider.invoke()
-                        }
-
-                        else -> {
-                            throw NoWhenBranchMatchedException()
-                        }
-                    }
-                }
-                Unit
-            }
-
             22 -> {
                 (this.captured as app.camera.ui.CameraCallbackReference).let { function ->
                     p1 as completion.CompletionAction
@@ -385,17 +365,6 @@ class ActionDispatcherKinds(
                 (this.captured as app.events.ManageSimViewModel).let {
                     it.handleEvent(
                         app.events.OnUserVerificationResult(
-                            (p1 as Boolean)
-                        )
-                    )
-                }
-                Unit
-            }
-
-            26 -> {
-                (this.captured as app.offer2.RennoNorViewModel).let {
-                    it.handleEvent(
-                        app.offer2.OnOfferVerificationResult(
                             (p1 as Boolean)
                         )
                     )
