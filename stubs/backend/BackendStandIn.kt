@@ -333,6 +333,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                         "voice" to use(5400, 0, voiceCentsPerSecond), "mms" to use(0, 0)),
                     obj("zone" to "eu", "data" to use(1_073_741_824, 8_589_934_592), "sms" to use(3, 0, smsCents),
                         "voice" to use(600, 0, voiceCentsPerSecond), "mms" to use(0, 0)),
+                    obj("zone" to "intl", "data" to use(0, 0), "sms" to use(0, 0), "voice" to use(0, 0), "mms" to use(0, 0)),
                 ) + line.bundles.keys.map {
                     obj("zone" to "bundle", "bundleId" to it, "data" to use(0, 10_737_418_240), "sms" to use(0, 0),
                         "voice" to use(0, 0), "mms" to use(0, 0))

@@ -44,43 +44,13 @@ internal class ComposeContentLambda(private val kind: Int, private val arg: Any?
                 val placeholder = R.drawable.shape_country_placeholder
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(category.imageUrl)
+                        .data(category.image)
                         .size(Size.ORIGINAL)
                         .placeholder(placeholder)
                         .error(placeholder)
                         .build(),
                     contentDescription = category.name,
                     modifier = Modifier.size(40.dp)
-                )
-                return Unit
-            }
-            1 ->
-            {
-                // Kinds 1 and 2 differ only in where the row content is taken from.
-                Row(
-                    horizontalArrangement = Arrangement.End,
-                    verticalAlignment = Alignment.CenterVertically,
-                    content = (arg as u2.h4).g
-                )
-                return Unit
-            }
-            2 ->
-            {
-                Row(
-                    horizontalArrangement = Arrangement.End,
-                    verticalAlignment = Alignment.CenterVertically,
-                    content = (arg as u2.b6_2).k
-                )
-                return Unit
-            }
-            3 ->
-            {
-                // Kind 3 draws the ripple, clipped to the active indicator shape, on the box whose
-                // layout id is indicatorRipple.
-                Box(
-                    Modifier.layoutId("indicatorRipple")
-                        .clip(NavigationBarTokens.ActiveIndicatorShape.value)
-                        .indication(arg as InteractionSource, ripple())
                 )
                 return Unit
             }

@@ -10,6 +10,7 @@ import app.countries.CountriesRepository
 import app.countries.CountriesError
 import app.countries.CountriesResult
 import app.countries.CountriesSuccess
+import app.gauge.CategoryItem
 import app.gauge.ItemSelectorCategory
 import app.timing.ActionViewModel
 import countries.filter.Country2 as Country
@@ -64,6 +65,13 @@ class CountriesViewModel(
                 // Countries with no name or no common name never match, even for an empty query.
                 it.name.contains(query.orEmpty(), ignoreCase = true)
             }.toImmutableList()
+            // The shown categories keep only the visible countries.
+            stateFlow.update { state ->
+                if (state !is LoadingState) return@update state
+                state.copy(countriesCategories = categories.map { category ->
+                    category.copy(items = category.items.filter { item -> visibleCountries.any { it.name == (item as CategoryItem).name } }.toImmutableList())
+                }.toImmutableList())
+            }
         }.launchIn(viewModelScope)
     }
 
@@ -105,6 +113,7 @@ class CountriesViewModel(
                     if (it is LoadingState) it.copy(searchQuery = event.query)
                     else it
                 }
+                searchQuery.value = event.query
 
                 launchOnMain {
                     emitAction(event)

@@ -1,34 +1,21 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package countries
 
-import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
-import app.account.AccountRepository
-import app.assets.AccountSource
-import app.coroutine.CountryRepository
-import app.coroutine3.ErrorMapper
-import app.countries.CountriesRepository
-import app.gauge.ByResId
-import app.mapper.country.CountryMapper
-import app.navigation.JsonNavType
-import app.network.api.CountryApi
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import countries.filter.ByCategory
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.consumptions.consumptionsRootScreen
+import backend.BackendStandIn
+import consumption.model.Overview
 import it.prirevex.AppHost
-import it.prirevex.DataLayerHost
-import it.prirevex.R
-import json.JsonPrinter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -37,38 +24,44 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J54: the countries of the international-calls zones are listed by zone, and the search query is kept. */
+/** J54: the overview's calls-abroad row opens the countries viewer on its zones' countries, listed by zone and searchable. */
 @RunWith(RobolectricTestRunner::class)
 class CountriesViewerTest {
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
-
-    @After
-    fun main() = Dispatchers.resetMain()
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
     @Test
-    fun theCountriesOfTheZonesAreListedByZone() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        val koin = GlobalContext.get()
-        koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        // The route's arguments as Navigation stores them for CountriesViewerScreenDestination.
-        val args = Bundle()
-        JsonNavType(Json, 10).put(args, "title", ByResId(R.string.sim_consumptions_abroad_call_title))
-        JsonNavType(Json, 11).put(args, "filter", ByCategory(category = "fixed,mobile", type = "voice"))
-        val viewModel = CountriesViewModel(
-            CountriesRepository(CountryRepository(koin.get<JsonPrinter>().create(CountryApi::class.java), CountryMapper())),
-            ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<AccountSource>() as AccountRepository),
-            SavedStateHandle(args.keySet().associateWith { args.get(it) }),
-        )
+    fun theCallsAbroadRowListsItsZonesCountries() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                val navController = rememberNavController()
+                NavHost(navController, "sim") {
+                    composable("sim") {}
+                    consumptionsRootScreen({ route -> navController.navigate(route) }, onBack = navController::navigateUp)
+                }
+                androidx.compose.runtime.LaunchedEffect(Unit) {
+                    navController.navigate(app.offers3.simMainDestinationOf(app.offers3.NavigateToConsumptions(Overview))!!)
+                }
+            } }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Calls abroad")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Calls abroad")).performScrollTo().performClick()
+            compose.mainClock.advanceTimeBy(1_500)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Switzerland")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Fixed lines")).assertExists()
+            compose.onNode(hasText("Mobile lines")).assertExists()
+            compose.onNode(hasText("Albania")).assertExists()
+            compose.onNode(hasText("France")).assertDoesNotExist()
 
-        viewModel.onEvent(ResumeReachedAction.INSTANCE)
-        val shown = withTimeout(10_000) { viewModel.state.first { it is Content } } as Content
-
-        assertEquals(listOf(ByResId(R.string.countries_category_fixed_title), ByResId(R.string.countries_category_mobile_title)),
-            shown.countriesCategories.map { it.name })
-        assertEquals(listOf(listOf("Switzerland"), listOf("Albania", "United Kingdom")),
-            shown.countriesCategories.map { category -> category.items.map { (it as app.gauge.CategoryItem).name } })
-
-        viewModel.onEvent(OnSearchQueryValueChanged("alb"))
-        assertEquals("alb", (viewModel.state.value as Content).searchQuery)
+            compose.onNode(hasSetTextAction()).performTextInput("alb")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Switzerland")).fetchSemanticsNodes().isEmpty() }
+            compose.onNode(hasText("Albania")).assertExists()
+            compose.onNode(hasText("United Kingdom")).assertDoesNotExist()
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -30,6 +30,7 @@ import app.coroutine6.rememberFlowState
 import app.navigation9.OfferDetailsScreenDestination
 import app.navigation9.bindOfferScreen
 import app.onboarding.StringResolver.resolveText
+import app.onboarding.setRecoverPasswordContent
 import common.addStateScreens
 import offer.details.close.CloseScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
@@ -89,6 +90,7 @@ internal fun CloseRoute(destination: CloseScreenDestination, onBack: () -> Unit,
                 ActionHandler(navController, 3),
                 Modifier,
             )
+            setRecoverPasswordContent({ dispatch(OnBackClickEvent.INSTANCE) }, ScreenEventHandler(navController, 4), Modifier)
             addStateScreens({ dispatch(OnCloseRequestedEvent.INSTANCE) }, ScreenEventHandler(navController, 1), Modifier)
         }
     }

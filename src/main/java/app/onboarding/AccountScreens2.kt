@@ -12,47 +12,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusEvent
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.navigation.NavGraphBuilder
-import it.prirevex.R
+import androidx.navigation.compose.composable as composableDestination
 import countries.CountriesList
-import countries.CountriesListState
+import androidx.compose.foundation.lazy.LazyListState as CountriesListState
 import countries.CountriesViewerEnterTransition
 import countries.CountriesViewerExitTransition
 import countries.CountriesViewerPopEnterTransition
 import countries.CountriesViewerPopExitTransition
 import countries.CountriesViewerScreenDestination
+import countries.ClickAction
+import countries.CountriesViewModel
 import countries.CountryViewerEvent
 import countries.Content
 import countries.EmptyState
 import countries.LoadState
 import countries.ProcessingState
-import app.focus.Idle
-import app.navigation.showScreenWithBack
-import app.ui.components.ClearTextButton
-import app.ui.components.CommonTextField
-import app.ui.components.OutlinedEvent
-import app.ui.screens.RecoverPasswordEvent
-import app.recoverypassword.RecoveryPasswordState
-import app.recoverypassword.ScreenDefaults
-import app.screen.render.ShimmerEffects
+import app.coroutine6.rememberFlowState
+import app.coroutine6.show as showScreenWithBack
+import app.screen.render.ShimmerPlaceholder as ShimmerEffects
+import org.koin.compose.viewmodel.koinViewModel
 import app.ui.theme.AppTheme
 import app.ui.theme.PaddingStyle
-import app.ui.theme.formBackground
 import app.ui.theme.screenBackground
-import app.ui.widgets.TextButton
 
 /**
  * Displays the Countries Viewer screen
@@ -64,7 +51,7 @@ import app.ui.widgets.TextButton
 @Composable
 fun CountryViewerScreen(
     stateProvider: () -> LoadState,
-    dispatcher: (CountryViewerEvent) -> Unit,
+    dispatcher: (ClickAction) -> Unit,
     modifier: Modifier
 ) {
     // State
@@ -81,7 +68,7 @@ fun CountryViewerScreen(
 
     // Handle back navigation
     showScreenWithBack(
-        onBack = {
+        null, null, null, onNavigationBack = {
             dispatcher(CountryViewerEvent.BackPressed)
         }
     )
@@ -94,15 +81,15 @@ fun CountryViewerScreen(
     ) {
         // Only a Content state supplies a title; every other state passes an empty string, so this
         // row still renders during processing or empty states.
-        ErrorText(
-            text = (state as? Content)?.title ?: "",
-            onClick = {
+        SearchBar(
+            query = (state as? Content)?.searchQuery ?: "",
+            onQueryChange = {
                 dispatcher(CountryViewerEvent.CountrySearch(it))
             },
-            onMessageClick = {
+            onSearch = {
                 dispatcher(CountryViewerEvent.MessageClick(it))
             },
-            onCachedCountryClick = {
+            onTrailingIconClick = {
                 dispatcher(CountryViewerEvent.CachedCountryClick)
             },
             modifier = Modifier
@@ -142,7 +129,7 @@ fun CountryViewerScreen(
  * @param modifier Modifier for the content
  */
 @Composable
-fun CountriesEmptyState(
+internal fun CountriesEmptyState(
     state: Content,
     modifier: Modifier = Modifier
 ) {
@@ -151,7 +138,7 @@ fun CountriesEmptyState(
     val listState = remember { CountriesListState(0) }
     // True also when countries is empty, since all() holds on an empty list, so the empty state
     // shows both for no groups and for groups whose items are all empty.
-    val hasNoItems = state.countries.all { it.items.isEmpty() }
+    val hasNoItems = state.countriesCategories.all { it.items.isEmpty() }
 
     // The caller's modifier is applied here and again to each branch, so its size, background and
     // padding are applied at both levels.
@@ -167,7 +154,7 @@ fun CountriesEmptyState(
             // Shown only when no group holds any item.
             EmptyState(modifier = modifier)
         } else {
-            CountriesList(countries = state.countries, modifier = modifier)
+            CountriesList(countries = state.countriesCategories, modifier = modifier)
         }
     }
 }
@@ -205,190 +192,19 @@ fun AccountHeader(modifier: Modifier = Modifier) {
 }
 
 /**
- * A form for recovering a password by providing name, surname and phone number
- *
- * @param stateProvider Provider for the recovery password state
- * @param dispatcher Event dispatcher for UI events
- * @param modifier Modifier for the form
- */
-@Composable
-fun RecoverPasswordForm(
-    stateProvider: () -> RecoveryPasswordState,
-    dispatcher: (RecoverPasswordEvent) -> Unit,
-    modifier: Modifier = Modifier
-) {
-    // State
-    val state = stateProvider()
-
-    // Focus trackers, so field errors show only once a field has been focused
-    val nameFocusTracker = rememberFocusTracker()
-    // Each field has its own tracker, so focusing one field does not reveal errors in the others.
-    val surnameFocusTracker = rememberFocusTracker()
-    val numberFocusTracker = rememberFocusTracker()
-
-    // Handle back navigation
-    showScreenWithBack(
-        onBack = {
-            dispatcher(RecoverPasswordEvent.BackButtonClick)
-        }
-    )
-
-    // Form container
-    Column(
-        modifier = modifier
-            .fillMaxSize()
-            .background(AppTheme.formBackground)
-            .verticalScroll(rememberScrollState())
-            .padding(
-                start = PaddingStyle.screenPadding,
-                top = PaddingStyle.spacingSmall,
-                end = PaddingStyle.screenPadding,
-                bottom = PaddingStyle.screenPadding
-            ),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        // Form title
-        Caption(
-            text = stringResource(R.string.recover_password_title),
-            typography = ScreenDefaults.titleProvider,
-        )
-
-        // Larger gap between the title and the first field than between fields.
-        Spacer(Modifier.height(PaddingStyle.sectionSpacing))
-
-        // Name field with error handling
-        CommonTextField(
-            queryState = state.name,
-            onValueChange = {
-                dispatcher(RecoverPasswordEvent.NameChanged(it))
-            },
-            modifier = Modifier
-                .fillMaxWidth()
-                .onFocusEvent(nameFocusTracker::handleFocusState),
-            title = stringResource(R.string.recover_password_name_title),
-            isError = !state.isNameValid && nameFocusTracker.focusState != Idle,
-            isEnabled = !state.isProcessing,
-            keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Text,
-                imeAction = ImeAction.Next
-            ),
-            errorText = stringResource(R.string.recover_password_name_error),
-            placeholderText = stringResource(R.string.recover_password_name_placeholder),
-            trailingIcon = {
-                if (nameFocusTracker.focusState != Idle && state.name.isNotEmpty()) {
-                    // The clear button appears only once the field has left Idle and holds text,
-                    // so an untouched or empty field shows no trailing icon.
-                    ClearTextButton(
-                        onClick = {
-                            dispatcher(RecoverPasswordEvent.ClearNameMessage)
-                        }
-                    )
-                }
-            }
-        )
-
-        // Same spacing between every pair of fields.
-        Spacer(Modifier.height(PaddingStyle.fieldSpacing))
-
-        // Surname field with error handling
-        CommonTextField(
-            queryState = state.surname,
-            onValueChange = {
-                dispatcher(RecoverPasswordEvent.SurnameChanged(it))
-            },
-            modifier = Modifier
-                .fillMaxWidth()
-                .onFocusEvent(surnameFocusTracker::handleFocusState),
-            title = stringResource(R.string.recover_password_surname_title),
-            isError = !state.isSurnameValid && surnameFocusTracker.focusState != Idle,
-            isEnabled = !state.isProcessing,
-            keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Text,
-                imeAction = ImeAction.Next
-            ),
-            errorText = stringResource(R.string.recover_password_surname_error),
-            placeholderText = stringResource(R.string.recover_password_surname_placeholder),
-            trailingIcon = {
-                if (surnameFocusTracker.focusState != Idle && state.surname.isNotEmpty()) {
-                    // Same visibility rule as the name field, driven by the surname tracker.
-                    ClearTextButton(
-                        onClick = {
-                            dispatcher(RecoverPasswordEvent.ClearSurnameMessage)
-                        }
-                    )
-                }
-            }
-        )
-
-        // The phone field is an OutlinedEvent with a surface overlay rather than a
-        // CommonTextField.
-        Spacer(Modifier.height(PaddingStyle.fieldSpacing))
-
-        // Phone number field with error handling
-        OutlinedEvent(
-            queryState = state.phoneNumber,
-            onValueChange = {
-                dispatcher(RecoverPasswordEvent.PhoneNumberChanged(it))
-            },
-            modifier = Modifier
-                .fillMaxWidth()
-                .onFocusEvent(numberFocusTracker::handleFocusState),
-            backgroundOverlay = AppTheme.colors.surface,
-            title = stringResource(R.string.recover_password_number_title),
-            isError = !state.isPhoneNumberValid && numberFocusTracker.focusState != Idle,
-            isEnabled = !state.isProcessing,
-            keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Phone,
-                imeAction = ImeAction.Done
-            ),
-            errorText = stringResource(R.string.recover_password_number_error),
-            placeholderText = stringResource(R.string.recover_password_number_placeholder),
-            trailingIcon = {
-                if (numberFocusTracker.focusState != Idle && state.phoneNumber.isNotEmpty()) {
-                    // Same visibility rule as the other fields, driven by the number tracker.
-                    ClearTextButton(
-                        onClick = {
-                            dispatcher(RecoverPasswordEvent.ClearPhoneNumberMessage)
-                        }
-                    )
-                }
-            }
-        )
-
-        // Pushes the submit button to the bottom
-        Spacer(Modifier.weight(1f))
-
-        // Submit button
-        val confirmButtonText = stringResource(R.string.button_confirm_title)
-        // Enabled only when all three fields are valid, regardless of focus, so the button can
-        // stay disabled while no error is yet shown on untouched fields. Fields are disabled while
-        // processing, and isLoading reflects the same flag.
-        TextButton(
-            text = confirmButtonText,
-            onClick = {
-                dispatcher(RecoverPasswordEvent.Submit)
-            },
-            modifier = Modifier.fillMaxWidth(),
-            isLoading = state.isProcessing,
-            enabled = state.isNameValid && state.isSurnameValid && state.isPhoneNumberValid
-        )
-    }
-}
-
-/**
  * Registers the countries viewer destination in the navigation graph
  *
- * @param stateProvider Provider for the countries viewer state
- * @param dispatcher Event dispatcher for UI events
+ * @param onNavigateBack Leaves the countries viewer
+ * @param onNavigateToResult Opens the result screen of a failed load
  * @param modifier Modifier for the content
  */
 fun NavGraphBuilder.setRecoverPasswordContent(
-    stateProvider: () -> LoadState,
-    dispatcher: (CountryViewerEvent) -> Unit,
+    onNavigateBack: () -> Unit,
+    onNavigateToResult: (Any?) -> Unit,
     modifier: Modifier
 ) {
     // Although named for recover password, this registers the countries viewer destination and
-    // renders CountryViewerScreen with the given provider and dispatcher.
+    // renders CountryViewerScreen with its view model's state and events.
     composableDestination(
         route = CountriesViewerScreenDestination::class,
         typeMap = CountriesViewerScreenDestination.typeMap,
@@ -398,11 +214,16 @@ fun NavGraphBuilder.setRecoverPasswordContent(
         popEnterTransition = { CountriesViewerPopEnterTransition(this) },
         popExitTransition = { CountriesViewerPopExitTransition(this) }
     ) {
-        // The same stateProvider and modifier are passed on every composition of this destination,
-        // so state comes from the caller rather than the back stack entry.
+        val binding = koinViewModel<CountriesViewModel>().rememberFlowState { action ->
+            when (action) {
+                is countries.NavigateToResult -> onNavigateToResult(action.type)
+                is countries.NavigateBackAction -> onNavigateBack()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
         CountryViewerScreen(
-            stateProvider = stateProvider,
-            dispatcher = dispatcher,
+            stateProvider = binding.stateProvider as () -> LoadState,
+            dispatcher = binding.dispatch,
             modifier = modifier
         )
     }

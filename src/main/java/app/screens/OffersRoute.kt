@@ -19,6 +19,7 @@ import androidx.navigation.compose.rememberNavController
 import action.ComparePaneContent
 import app.auth.flow.ActionHandler
 import app.coroutine6.rememberFlowState
+import app.onboarding.setRecoverPasswordContent
 import app.navigation11.DefaultListSupplier
 import app.navigation11.DefaultStateSupplier
 import app.navigation11.EmptyListSupplier
@@ -101,6 +102,10 @@ internal fun NavGraphBuilder.offersDestinations(
         ScreenEventHandler(navController, 19),
         ActionHandler(navController, 12),
         Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+    )
+    setRecoverPasswordContent(
+        { dispatcher(OnNavigateBackClickAction.INSTANCE) }, ScreenEventHandler(navController, 20),
+        Modifier.background(backgroundColor, RectangleShape),
     )
     addStateScreens(
         { dispatcher(CloseRequestedAction.INSTANCE) },

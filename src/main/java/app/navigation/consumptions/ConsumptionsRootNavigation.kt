@@ -29,6 +29,8 @@ import app.coroutine6.rememberFlowState
 import app.onboarding.StringResolver.resolveText
 import app.result2.ResultScreenDestination
 import app.onboarding.ExtraScreenTransition
+import app.onboarding.setRecoverPasswordContent
+import account.logout.ScreenEventHandler
 import app.usageDetails.ConsumptionsExtraScreenDestination
 import app.usageDetails.ConsumptionsExtraViewModel
 import app.usageDetails.ViewState
@@ -90,7 +92,7 @@ internal fun ConsumptionsTopBarNavigationIcon(state: NavEntryState, dispatcher: 
     }
 }
 
-/** The root's nested graph: the overview, the extra consumptions and the result screen; back on them goes through the root. */
+/** The root's nested graph: the overview, the extra consumptions, the countries viewer and the result screen; back on them goes through the root. */
 internal fun NavGraphBuilder.consumptionsRootGraph(
     backgroundColor: Color,
     dispatcher: (Any) -> Unit,
@@ -121,5 +123,6 @@ internal fun NavGraphBuilder.consumptionsRootGraph(
         @Suppress("UNCHECKED_CAST")
         ExtraScreenTransition(binding.stateProvider as () -> ViewState, binding.dispatch, Modifier.background(backgroundColor))
     }
+    setRecoverPasswordContent({ dispatcher(OnBackPressed) }, ScreenEventHandler(navController, 1), Modifier.background(backgroundColor))
     addStateScreens({ dispatcher(OnBackPressed) }, { dispatcher(OnCloseRequested.INSTANCE) }, Modifier.background(backgroundColor))
 }

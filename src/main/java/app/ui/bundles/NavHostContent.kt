@@ -19,6 +19,7 @@ import androidx.navigation.compose.composable
 import app.auth.flow.ActionHandler
 import app.content.NavigationEventAction
 import app.coroutine6.rememberFlowState
+import app.onboarding.setRecoverPasswordContent
 import app.navigation9.bindOfferScreen
 import app.processdocument.FactoryDispatcher
 import action.ComparePaneContent
@@ -60,8 +61,8 @@ class NavHostContent(
     /**
      * Every branch registers destinations on the builder in the same order: the branch's own root
      * screen (absent when kind is 2), the offer screen, the rd_2 screen, then the cf_2 screen.
-     * Kinds 0 and 1 build; their countries-viewer registrations and kinds 2 and else
-     * stand in NavHostContentVariants.kt (their screens do not build).
+     * Kinds 0 and 1 build; kinds 2 and else stand in NavHostContentVariants.kt (their screens do
+     * not build).
      */
     override fun invoke(builder: NavGraphBuilder) {
         when (kind) {
@@ -96,6 +97,10 @@ class NavHostContent(
                     ScreenEventHandler(navController, 3),
                     ActionHandler(navController, 3),
                     modifier.nestedScroll(scaffoldState.nestedScrollConnection),
+                )
+                builder.setRecoverPasswordContent(
+                    { NavigationEventAction(5, callback).invoke() }, ScreenEventHandler(navController, 4),
+                    modifier.background(Color(paddingStart.toULong()), RectangleShape),
                 )
                 // The result screen uses paddingEnd, which BundlesScreen fills with the background
                 // color.
@@ -132,6 +137,10 @@ class NavHostContent(
                     ScreenEventHandler(navController, 3),
                     ActionHandler(navController, 8),
                     Modifier.nestedScroll(scaffoldState.nestedScrollConnection),
+                )
+                builder.setRecoverPasswordContent(
+                    { callback(app.polling.objects.NavigateBackClickEvent) }, ScreenEventHandler(navController, 4),
+                    Modifier.background(Color(paddingStart.toULong()), RectangleShape),
                 )
                 builder.addStateScreens(
                     { callback(app.polling.objects.CloseRequestedEvent) },
