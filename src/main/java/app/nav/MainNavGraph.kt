@@ -58,6 +58,7 @@ import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
 import preferences.PreferencesRootDestination
+import app.navigation16.servicesScreens
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
@@ -312,6 +313,7 @@ class MainNavGraph(
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        builder.servicesScreens(navController, modifier)
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }

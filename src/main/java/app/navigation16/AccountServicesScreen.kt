@@ -17,9 +17,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import app.colors.colorOf
-import app.common.AppTopBar
-import app.placeholder.PlaceholderBox
+import app.theme.colorOf
+import app.coroutine6.show as AppTopBar
+import app.screen.render.ShimmerPlaceholder as PlaceholderBox
+import app.navigation16.objects.OnNavigateBackClickEvent
+import app.navigation16.objects.OnResumeReachedEvent
+import app.navigation16.objects.ProcessingState
 import app.theme.AppColorTokens
 import app.theme.AppSpacing
 

@@ -1,6 +1,6 @@
 package app.navigation16
 
-import app.result.ResultType
+import it.prirevex.domain.entities.ResultType
 
 /**
  * Navigation event carrying the result type of a clicked service.

@@ -28,10 +28,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.model.ModelType
-import app.options.Options
+import androidx.compose.material3.HorizontalDivider as PaddedSurface
+import androidx.compose.material3.Text as wrappedText
+import androidx.lifecycle.compose.LifecycleStartEffect
+import app.coroutine6.itemShape
+import app.coroutine6.show as Header
+import app.screen.render.ShimmerPlaceholder as shimmerEffect
+import app.theme.AccountColors
+import app.theme.AccountDimens as Dimensions
+import app.ui.widgets.ToggleButton
 import it.prirevex.R
-import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import service.details.ui.Content
+import service.details.ui.JavaClass
+import service.details.ui.LoadServices
+import service.details.ui.NavigateResult
+import service.details.ui.OnServiceHolderToggle
+import service.details.ui.ResetServices
+import service.details.ui.UiState as ServiceState
+import service.details.ui.UsageContinuation as ServiceAction
 
 object AccountScreens3 {
 
@@ -46,20 +60,20 @@ object AccountScreens3 {
 
         // Keyed on Unit, so the effect is set up once for as long as the screen stays in the
         // composition. Every lifecycle event it reports is forwarded as an action.
-        ScreenLifecycleEffect(Unit) { dispatcher(ServiceAction.OnLifecycleEvent(it)) }
+        LifecycleStartEffect(Unit) { dispatcher(NavigateResult); onStopOrDispose { } }
 
         Header(
             null,
             null,
             null,
-            onClose = { dispatcher(ServiceAction.OnBackClick) }
+            onNavigationBack = { dispatcher(ResetServices) }
         )
 
         // The animation target is a Boolean, so it only cross-fades when the screen switches
         // between loading and not loading. Changes inside an Idle state, such as a toggled switch,
         // redraw without a transition.
         AnimatedContent(
-            targetState = state == ServiceState.Loading,
+            targetState = state == JavaClass,
             modifier = modifier
                 .fillMaxSize()
                 .background(AppTheme.screenBackground),
@@ -71,7 +85,7 @@ object AccountScreens3 {
             } else {
                 // A state that is neither Loading nor Idle with content leaves this branch empty
                 // instead of drawing anything.
-                val content = (state as? ServiceState.Idle)?.content ?: return@AnimatedContent
+                val content = state as? Content ?: return@AnimatedContent
 
                 detailsContent(
                     content = content,
@@ -82,7 +96,7 @@ object AccountScreens3 {
     }
 
     @Composable
-    fun detailsContent(content: ServiceState.Idle.Content, dispatcher: (ServiceAction) -> Unit, modifier: Modifier = Modifier) {
+    fun detailsContent(content: Content, dispatcher: (ServiceAction) -> Unit, modifier: Modifier = Modifier) {
         // MARK: -- Paddings
         val padding = Dimensions.deltaM
 
@@ -99,11 +113,11 @@ object AccountScreens3 {
             // depend on where it sits. While the content is processing, every switch is inactive.
             content.holders.forEachIndexed { idx, holder ->
                 SwitchListItem(
-                    label = holder.service.title,
-                    isOn = { holder.isOn },
-                    onToggleChange = { dispatcher(ServiceAction.OnToggleClick(holder)) },
+                    label = holder.service.name,
+                    isOn = { holder.isEnabled },
+                    onToggleChange = { dispatcher(OnServiceHolderToggle(holder)) },
                     modifier = Modifier
-                        .clip(ListItems.itemShape(content.holders, idx))
+                        .clip(itemShape(content.holders, idx))
                         .background(AppTheme.itemBackground),
                     isActive = !content.isProcessing
                 )
@@ -111,7 +125,7 @@ object AccountScreens3 {
                 // Dividers go only between items, so three holders give two dividers and a single
                 // holder gives none.
                 if (idx != content.holders.lastIndex) {
-                    PaddedSurface(color = ListItems.dividerColor())
+                    PaddedSurface(color = AccountColors.colors.dividerColor())
                 }
             }
 
@@ -125,7 +139,7 @@ object AccountScreens3 {
             // which is the same flag that turns the switches off.
             ToggleButton(
                 title = StringResources.getString(R.string.button_save_title),
-                dispatcher = { dispatcher(ServiceAction.OnSaveClick) },
+                dispatcher = { dispatcher(LoadServices) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = padding),
@@ -159,10 +173,4 @@ object AccountScreens3 {
             )
         }
     }
-
-    /**
-     * A given type is wrapped in a one-element set. A null type is passed on as null.
-     */
-    fun createOptions(format: TypeUsage, imagesOnly: Boolean = false, isRaw: Boolean = false, type: ModelType? = null): Options =
-        Options(format, isRaw, imagesOnly, type?.let { setOf(it) })
 }
