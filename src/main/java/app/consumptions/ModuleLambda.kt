@@ -1,5 +1,7 @@
 package app.consumptions
 
+import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
+import app.di6.ViewModelDefinitionC as ConsumptionHistoryRootViewModelDefinition
 import app.config.ConfigLoader as AccountSource
 import app.config.ConfigRepository as PersonalDetailsSource
 import app.coroutines.state.AccountLoader
@@ -388,6 +390,7 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<ThemeSettingViewModel>(null, ThemeSettingViewModelDefinition()).onOptions(null)
                 module.factory<PukOverviewViewModel>(null, PukOverviewViewModelDefinition()).onOptions(null)
                 module.factory<ConsumptionHistoryViewModel>(null, ConsumptionHistoryViewModelDefinition()).onOptions(null)
+                module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
                 module.factory<PukViewModel>(null, PukViewModelDefinition()).onOptions(null)
                 module.factory<AccountManageSimViewModel>(null, AccountManageSimViewModelDefinition()).onOptions(null)
                 module.factory<ManageSimViewModel>(null, ManageSimViewModelDefinition()).onOptions(null)

@@ -1,7 +1,7 @@
 package app.consumptions
 
 // Off the build list (see README, "Left out"): the lines of ModuleLambda whose view models are absent
-// (ConsumptionHistoryRootViewModel, app.navigation10.NavigationViewModel, NavigationEventsViewModel) or
+// (app.navigation10.NavigationViewModel, NavigationEventsViewModel) or
 // don't compile yet, the four service definitions of case 5 with their kinds 10/14/16/18 (services.*, servicesapi.*,
 // servicedetailsapi.*: no such classes, nothing asks for them), and its kinds 26/27 (kotlinx.serialization internals q10.k_2/q10.l_2/r10.a0_2, which
 // nothing calls). Each goes back into the ModuleLambda case of the same number once its class builds.
@@ -31,7 +31,6 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import account.club.ClubViewModel
-import app.account.consumptionhistory.ConsumptionHistoryRootViewModel
 import app.agreements3.AgreementsViewModel
 import app.events.ManageSimViewModel
 import app.navigation.events.NavigationEventsViewModel as EventsViewModel
@@ -43,7 +42,6 @@ import app.screens.ScreenServiceProvider
 // The app.injection definitions (DefinitionAliases / Definitions) of the view models below, moved with them
 typealias AgreementsViewModelDefinition = app.di6.ViewModelDefinitionD
 typealias ClubViewModelDefinition = app.di6.ViewModelDefinitionJ
-typealias ConsumptionHistoryRootViewModelDefinition = app.di6.ViewModelDefinitionC
 typealias EventsViewModelDefinition = app.di6.ViewModelDefinitionB
 typealias NavigationViewModelDefinition = app.di6.ViewModelDefinitionL
 
@@ -99,7 +97,6 @@ internal class ModuleLambdaPending(@JvmField val caseId: Int) : Function1<Any?, 
                 module.factory<AgreementsViewModel>(null, AgreementsViewModelDefinition()).onOptions(null)
                 module.factory<NavigationViewModel>(null, NavigationViewModelDefinition()).onOptions(null)
                 module.factory<EventsViewModel>(null, EventsViewModelDefinition()).onOptions(null)
-                module.factory<ConsumptionHistoryRootViewModel>(null, ConsumptionHistoryRootViewModelDefinition()).onOptions(null)
                 module.factory<ClubViewModel>(null, ClubViewModelDefinition()).onOptions(null)
                 return Unit
             }

@@ -31,33 +31,32 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import app.ui.screens.ContentState
-import app.ui.screens.Processing
+import app.ui.screens.ScreenEvent
+import app.ui.screens.OnListEndReached
+import app.ui.screens.OnNavigateBackClick
+import app.ui.screens.OnResumeReached
+import app.ui.screens.OnRetryClick
+import app.ui.screens.objects.Processing
 import app.ui.screens.ScreenState
-import common.ScreenBackHandler
-import common.rememberEndReached
+import app.coroutine6.show as ScreenBackHandler
 import it.prirevex.R
-import palette.cardBackground
-import palette.screenBackground
-import preferences.ThemePreferenceState
-import selector.ThemeSelector
-import shimmer.ShimmerBox
-import text.BodyText
-import text.TitleText
+import app.screen.render.ShimmerPlaceholder as ShimmerBox
+import app.onboarding.TitleText
 import theme.AppTheme
 import theme.Corners
 import theme.Dimens
 
 @Composable
-fun TransactionHistoryScreen(stateProvider: () -> ScreenState, dispatcher: (Unary<ScreenState>) -> Unit, modifier: Modifier = Modifier) {
+fun TransactionHistoryScreen(stateProvider: () -> ScreenState, dispatcher: (ScreenEvent) -> Unit, modifier: Modifier = Modifier) {
     val state = stateProvider()
-    // Dispatches Processing each time the screen reaches STARTED, so returning from the background
+    // Dispatches OnResumeReached each time the screen reaches STARTED, so returning from the background
     // reloads the history. The stop callback is empty on purpose, since nothing has to be undone.
     LifecycleStartEffect(Unit) {
-        dispatcher { Processing }
+        dispatcher(OnResumeReached.INSTANCE)
         onStopOrDispose { }
     }
-    // Back press also dispatches Processing rather than leaving the screen.
-    ScreenBackHandler(null, null, null) { dispatcher { Processing } }
+    // Back press goes through the view model, which sends NavigateBack.
+    ScreenBackHandler(null, null, null) { dispatcher(OnNavigateBackClick.INSTANCE) }
     // The target is a Boolean, not the state itself, so the fade runs only when entering or
     // leaving Processing. A change between content and error with no Processing step swaps in
     // place without a fade.
@@ -75,14 +74,14 @@ fun TransactionHistoryScreen(stateProvider: () -> ScreenState, dispatcher: (Unar
             EmptyHistoryState(state, dispatcher)
         } else {
             // Any state that is neither Processing nor ContentState is treated as an error, and
-            // tapping it dispatches Processing to retry.
-            HistoryError(onRetryCallback = { dispatcher { Processing } })
+            // tapping it dispatches OnRetryClick.
+            HistoryError(onRetryCallback = { dispatcher(OnRetryClick.INSTANCE) })
         }
     }
 }
 
 @Composable
-fun EmptyHistoryState(historyState: ContentState, uiEventHandler: (Unary<ScreenState>) -> Unit, modifier: Modifier = Modifier) {
+fun EmptyHistoryState(historyState: ContentState, uiEventHandler: (ScreenEvent) -> Unit, modifier: Modifier = Modifier) {
     val listState = rememberLazyListState()
     val endReached = rememberEndReached(listState)
     val isEndReached: Boolean = endReached.value
@@ -91,7 +90,7 @@ fun EmptyHistoryState(historyState: ContentState, uiEventHandler: (Unary<ScreenS
     // not dispatch again.
     LaunchedEffect(isEndReached) {
         if (endReached.value) {
-            uiEventHandler { Processing }
+            uiEventHandler(OnListEndReached.INSTANCE)
         }
     }
     // An empty groups list counts as an empty history, and the animation switches on this flag
@@ -124,24 +123,6 @@ fun HistoryPlaceholder(modifier: Modifier = Modifier) {
         ShimmerBox(modifier = Modifier.size(100.dp, 20.dp))
         Spacer(modifier = Modifier.height(Dimens.shimmerSpacing))
         ShimmerBox(modifier = Modifier.fillMaxWidth())
-    }
-}
-
-@Composable
-fun ThemePreferenceFooter(themeState: () -> ThemePreferenceState, uiEventHandler: (Unary<ScreenState>) -> Unit, modifier: Modifier) {
-    val theme = themeState()
-    // While this footer is composed, back dispatches Processing just as the history screen does.
-    ScreenBackHandler(null, null, null) { uiEventHandler { Processing } }
-    Column(modifier = modifier.fillMaxSize().padding(Dimens.contentPadding)) {
-        ThemeSelector(
-            theme.options,
-            { uiEventHandler(it) },
-            theme.selected,
-            Modifier.clip(RoundedCornerShape(Corners.card)).background(AppTheme.cardBackground)
-        )
-        Spacer(modifier = Modifier.height(Dimens.contentPadding))
-        val footer = stringResource(R.string.theme_preference_footer)
-        BodyText(footer)
     }
 }
 

@@ -59,6 +59,7 @@ import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
 import preferences.PreferencesRootDestination
 import app.navigation16.servicesScreens
+import app.account.consumptionhistory.consumptionHistoryRootScreen
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
@@ -314,6 +315,7 @@ class MainNavGraph(
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
         builder.servicesScreens(navController, modifier)
+        builder.consumptionHistoryRootScreen { navController.popBackStack() }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }

@@ -2,7 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -35,10 +35,10 @@ public fun ConsumptionHistoryScreen(
         // All rows sit in one lazy item, so they are composed together rather than one by one.
         item {
             state.historyTypes.forEach { item ->
-                Row {
+                // A row over its divider: in a Row the full-width divider left the text no width to tap.
+                Column {
                     Text(
                         modifier = Modifier.fillMaxWidth()
-                            .weight(1f)
                             .clickable { dispatcher(OnConsumptionHistoryTypeClick(item)) },
                         text = item.title().asString(),
                         style = AccountTheme.styles.input

@@ -1,62 +1,59 @@
 package app.ui.screens
 
-import androidx.lifecycle.SavedStateHandle
-import app.account.AccountRepository
-import app.apperror.CompletedState
-import app.coroutine.CountryRepository
-import app.coroutine3.ErrorMapper
-import app.mapper.country.CountryMapper
-import app.network.api.CountryApi
-import app.usage.ListItem
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import consumption.UsageType
-import consumption.VoiceOutType
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.account.consumptionhistory.ConsumptionHistoryRootScreenDestination
+import app.account.consumptionhistory.consumptionHistoryRootScreen
+import backend.BackendStandIn
 import it.prirevex.AppHost
-import it.prirevex.DataLayerHost
-import it.prirevex.idleUntil
-import it.prirevex.network.api.UsageApi
-import json.JsonPrinter
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.Assert.assertEquals
-import org.koin.core.module.Module
-import org.koin.core.parameter.parametersOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import paging.PageLoader
 import usecase.AccountDataSource
 
-/** J53: the outgoing-call history opens on its first 20 calls with their country, loads the rest at the list end, then is complete. */
+/** J53: the usage history root lists its types; outgoing calls open on their first page, and the list end loads the rest until the list is complete. */
 @RunWith(RobolectricTestRunner::class)
 class UsageHistoryTest {
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
     @Test
-    fun theCallHistoryIsPagedToItsEnd() = runBlocking {
-        val koin = GlobalContext.get()
-        koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        // The history view models as the app's Koin module list (app.di6.ModuleRegistry) builds them.
-        loadKoinModules(app.di6.ModuleRegistry.modules as List<Module> + module {
-            single { get<JsonPrinter>().create(UsageApi::class.java) }
-            single { PageLoader(CountryRepository(get<JsonPrinter>().create(CountryApi::class.java), CountryMapper())) }
-            single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<app.assets.AccountSource>() as AccountRepository) }
-        })
-        val route = SavedStateHandle(mapOf("type" to Json.encodeToString(UsageType.serializer(), VoiceOutType)))
-        val viewModel = koin.get<ConsumptionViewModel> { parametersOf(route) }
-        val shown = { (viewModel.stateFlow.value as? ContentState)?.groups?.values?.flatMap { it as List<*> }.orEmpty() }
-
-        viewModel.loadWithKey(OnResumeReached.INSTANCE)
-        idleUntil { shown().size == 20 }
-        assertEquals(39, (shown().first() as ListItem).account.id)
-        viewModel.loadWithKey(OnListEndReached.INSTANCE)
-        idleUntil { shown().size == 25 }
-        viewModel.loadWithKey(OnListEndReached.INSTANCE)
-        idleUntil { (viewModel.stateFlow.value as ContentState).loadingState is CompletedState }
+    fun theCallHistoryIsPagedToItsEnd() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                NavHost(rememberNavController(), ConsumptionHistoryRootScreenDestination) { consumptionHistoryRootScreen {} }
+            } }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Outgoing calls")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Expenses history")).assertExists()
+            compose.onNode(hasText("Sent SMS")).assertExists()
+            compose.onNode(hasText("Outgoing calls")).performClick()
+            compose.mainClock.advanceTimeBy(1_500)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("3339990010")).fetchSemanticsNodes().isNotEmpty() }
+            // The first page holds 20 calls; the list end loads the other 5, then the list is complete.
+            compose.onNode(hasText("3339990034")).assertDoesNotExist()
+            repeat(3) {
+                compose.onNode(hasScrollAction()).performScrollToIndex(compose.onNode(hasScrollAction()).fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo].rowCount - 1)
+                compose.waitForIdle()
+            }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("No more items")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("3339990034")).assertExists()
+        } finally {
+            backend.stop()
+        }
     }
 }
