@@ -59,6 +59,8 @@ import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
 import preferences.PreferencesRootDestination
+import app.navigation16.servicesScreens
+import app.account.consumptionhistory.consumptionHistoryRootScreen
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
@@ -319,6 +321,8 @@ class MainNavGraph(
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        builder.servicesScreens(navController, modifier)
+        builder.consumptionHistoryRootScreen { navController.popBackStack() }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }

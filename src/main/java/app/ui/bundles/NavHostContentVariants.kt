@@ -2,8 +2,9 @@ package app.ui.bundles
 
 /*
  * NavHostContent as the first commit wrote it, moved verbatim from NavHostContent.kt (not built): all four kinds
- * (composer-level: dc_2.a, ScreenContent kinds 3/11/13, the countries viewer builder rd_2.e, navigators that no
- * longer have those kinds; ScreenContent.kt, an R8-merged group of 18 screens, does not build). Kind 0 (user bundles)
+ * (composer-level: dc_2.a, ScreenContent kinds 3/11/13, the countries viewer builder rd_2.e, which NavHostContent's
+ * kinds 0 and 1 call as app.onboarding.setRecoverPasswordContent; navigators that no longer have those kinds;
+ * ScreenContent.kt, an R8-merged group of 18 screens, does not build). Kind 0 (user bundles)
  * stands in plain form in NavHostContent. Kind 1 (bundles
  * catalogue) stands in plain form in NavHostContent; the offers variant (else) in plain form as
  * app.screens.offersDestinations; kind 2 (personal details) has no caller.
