@@ -61,6 +61,8 @@ import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import app.navigation5.ManualTopUpRootRoute
+import app.navigation5.ManualTopUpRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -330,6 +332,14 @@ class MainNavGraph(
             emptyMap()
         ) { UpdateEmailRootRoute(updateEmailModifier) }
         builder.addDestination(updateEmailSheet.build())
+        // Manual top-up: its first-commit renderer (ScreenLambda kind 28) stands in MainNavGraphRoutes.kt.
+        val manualTopUpModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val manualTopUpSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ManualTopUpRootScreenDestination::class,
+            emptyMap()
+        ) { ManualTopUpRootRoute(it, navController, manualTopUpModifier) }
+        builder.addDestination(manualTopUpSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap
