@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.onboarding.ScreenScaffold
-import app.onboarding.resolveString
-import app.onboarding.routeIdOf
+import app.onboarding.asString
+import app.navigation.routeIdOf
 import app.payments.flow.ChangePaymentMethodTypeScreenDestination
 import app.serialization2.SerializableMarker
 import dimens.AccountDimens
@@ -22,7 +22,7 @@ internal fun ChangePaymentMethodRootScreen(
     soldaLor: SerializableMarker?,
     navController: NavHostController,
     stateProvider: () -> State,
-    dispatcher: (Action) -> Unit,
+    dispatcher: (LineContinuation) -> Unit,
     modifier: Modifier,
 ) {
     val state = stateProvider()
@@ -34,17 +34,17 @@ internal fun ChangePaymentMethodRootScreen(
 
     // Reruns on every destination change, so the view model can refresh title and back state.
     LaunchedEffect(currentDestinationId) {
-        dispatcher(Action.DestinationChanged(currentDestinationId))
+        dispatcher(DestinationChangedEvent(currentDestinationId))
     }
 
     // Passing lambdas defers reading canClose and canNavigateBack until the scaffold needs them.
     ScreenScaffold(
-        resolveString(state.title),
+        state.title.asString(),
         { state.canClose },
         { state.canNavigateBack },
         modifier.padding(bottom = AccountDimens.bottomSpacing),
-        { dispatcher(Action.Close) },
-        { dispatcher(Action.Back) },
+        { dispatcher(OnCloseClickAction.INSTANCE) },
+        { dispatcher(OnNavigateBackClickEvent.INSTANCE) },
     ) {
         ChangePaymentMethodNavHost(
             navController,

@@ -62,6 +62,8 @@ import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
 import app.navigation5.ManualTopUpRootRoute
+import app.changepaymentmethod.ChangePaymentMethodRootRoute
+import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import app.navigation5.ManualTopUpRootScreenDestination
 
 /**
@@ -340,6 +342,14 @@ class MainNavGraph(
             emptyMap()
         ) { ManualTopUpRootRoute(it, navController, manualTopUpModifier) }
         builder.addDestination(manualTopUpSheet.build())
+        // Change payment method: its first-commit renderer (ComposableRouteRenderer 10) stands in MainNavGraphRoutes.kt.
+        val changePaymentModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val changePaymentSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ChangePaymentMethodRootScreenDestination::class,
+            ChangePaymentMethodRootScreenDestination.typeSerializers
+        ) { ChangePaymentMethodRootRoute(it, navController, changePaymentModifier) }
+        builder.addDestination(changePaymentSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap

@@ -3,6 +3,7 @@ package app.consent.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
@@ -30,6 +31,8 @@ class SheetContent(private val kind: Int, private val navigator: BottomSheetNavi
                 BackStackSyncAction(navigator, transitions, 1),
             )
         }
+        // The last sheet popped leaves nothing to show: its pop completes here, so its entry (and its view models) go.
+        if (backStack.value.isEmpty()) LaunchedEffect(transitions.value) { transitions.value.forEach(navigator.navigatorState::markTransitionComplete) }
     }
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.coroutine6.BackHandler
+import androidx.activity.compose.BackHandler
+import app.changepaymentmethod.paymentMethodTypeItems
 import app.onboarding.ScreenLazyColumn
-import app.ui.screens.ScreenActionHandler
 import app.ui.theme.AccountDimens
 
 @Composable
@@ -20,10 +20,10 @@ public fun ChangePaymentMethodTypeScreen(
   val screenState = state()
   // The back callback is remembered per onEvent so a new lambda is not created on every
   // recomposition.
-  BackHandler(null, null, null, onBack = remember(onEvent) { { onEvent(PaymentEvent.NavigateBackClick) } })
+  BackHandler(onBack = remember(onEvent) { { onEvent(NavigateBackClick.instance) } })
   ScreenLazyColumn(
     modifier = modifier.padding(AccountDimens.screenPadding),
     contentPadding = PaddingValues(bottom = AccountDimens.bottomSpacing),
-    content = remember(screenState, onEvent) { { ScreenActionHandler(screenState, onEvent)(it) } },
+    content = remember(screenState, onEvent) { { paymentMethodTypeItems(screenState, onEvent) } },
   )
 }
