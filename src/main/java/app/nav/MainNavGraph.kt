@@ -62,6 +62,9 @@ import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
 import app.navigation5.ManualTopUpRootRoute
+import androidx.navigation.compose.dialog
+import app.promo.PromotePaymentMethodUpdateWelcomeRoute
+import app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination
 import app.changepaymentmethod.ChangePaymentMethodRootRoute
 import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import app.navigation5.ManualTopUpRootScreenDestination
@@ -316,6 +319,10 @@ class MainNavGraph(
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        // The inbox popup that the loading route opens (ActionHandler 13); its renderer is in no file.
+        builder.dialog<PromotePaymentMethodUpdateWelcomeScreenDestination>(PromotePaymentMethodUpdateWelcomeScreenDestination.typeMap) {
+            PromotePaymentMethodUpdateWelcomeRoute(navController)
+        }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }
