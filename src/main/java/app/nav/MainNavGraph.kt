@@ -62,6 +62,8 @@ import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
 import app.navigation5.ManualTopUpRootRoute
+import consumption.ui.PaymentMethodRootRoute
+import consumption.ui.PaymentMethodRootScreenDestination
 import androidx.navigation.compose.dialog
 import app.promo.PromotePaymentMethodUpdateWelcomeRoute
 import app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination
@@ -319,6 +321,8 @@ class MainNavGraph(
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        // J58's payment method root; its first-commit renderer is in no file.
+        builder.composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute({ navController.popBackStack() }, modifier) }
         // The inbox popup that the loading route opens (ActionHandler 13); its renderer is in no file.
         builder.dialog<PromotePaymentMethodUpdateWelcomeScreenDestination>(PromotePaymentMethodUpdateWelcomeScreenDestination.typeMap) {
             PromotePaymentMethodUpdateWelcomeRoute(navController)

@@ -25,15 +25,17 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import it.prirevex.R
 import it.prirevex.payments.domain.entities.CreditCardType
 
-import app.coroutine6.BackHandlerEffect
-import app.coroutine6.DateFormats
-import app.lookup.KindFilter
-import app.lookup.LookupScope
-import app.lookup.NameFilters
-import app.screen.render.ShimmerEffect
+import androidx.activity.compose.BackHandler
+import app.coroutine6.monthYearFormat
+import app.screen.render.ShimmerPlaceholder
 import app.serialization2.SoldaLorChild
 import app.serialization2.SoldaLorMaster
-import app.ui.colors.cardBackgroundColor
+import app.paymentmethod.ChangePaymentMethodClick
+import app.paymentmethod.CheckoutNavigateBackClick
+import app.paymentmethod.Content
+import app.paymentmethod.Processing
+import app.paymentmethod.ResumeReached
+import app.paymentmethod.ScreenState
 import app.ui.components.WebAddress
 import app.ui.theme.CornerSizes
 import app.ui.theme.TypographyDefaults
@@ -41,7 +43,7 @@ import app.ui.theme.TypographyStyle
 import app.ui.widgets.ToggleButton
 import payments.CreditCard
 import payments.Iban
-import payments.ManualPaymentMethod
+import payments.Manual
 
 @Composable
 public fun PaymentMethodScreen(
@@ -52,12 +54,12 @@ public fun PaymentMethodScreen(
 {
     val content = stateProvider()
     LifecycleResumeEffect(Unit) {
-        dispatcher(PaymentMethodAction.Resumed)
+        dispatcher(ResumeReached.INSTANCE)
         onPauseOrDispose { }
     }
-    BackHandlerEffect(null, null, null) { dispatcher(PaymentMethodAction.Back) }
+    BackHandler { dispatcher(CheckoutNavigateBackClick.INSTANCE) }
     AnimatedContent(
-        targetState = content == LoadingState,
+        targetState = content == Processing.INSTANCE,
         modifier = modifier.fillMaxSize(),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Payment method screen transition"
@@ -87,10 +89,10 @@ public fun setupScreen(
             .fillMaxWidth()
             .clip(RoundedCornerShape(CornerSizes.card))
             .background(TypographyDefaults.cardBackgroundColor())
-        val card = content.card
+        val card = content.paymentMethod
         val soldaLor = content.soldaLor
         when (card) {
-            ManualPaymentMethod -> {
+            Manual -> {
                 Column(modifier = cardModifier) {
                     WebAddress(
                         titleRes = stringResource(R.string.payment_method_type_title),
@@ -143,7 +145,7 @@ public fun setupScreen(
                     HorizontalDivider(color = TypographyDefaults.colors.divider)
                     WebAddress(
                         titleRes = stringResource(R.string.payment_method_card_expiration_title),
-                        value = DateFormats.cardExpiryFormatter.format(card.expiration)
+                        value = monthYearFormat.format(card.expiration)
                     )
                 }
             }
@@ -162,7 +164,7 @@ public fun setupScreen(
                     HorizontalDivider(color = TypographyDefaults.colors.divider)
                     WebAddress(
                         titleRes = stringResource(R.string.payment_method_sepa_iban_title),
-                        value = card.iban
+                        value = card.number
                     )
                     HorizontalDivider(color = TypographyDefaults.colors.divider)
                     WebAddress(
@@ -177,7 +179,7 @@ public fun setupScreen(
                 .fillMaxWidth()
                 .padding(top = TypographyStyle.spacing)
             BodyText(
-                text = when (soldaLor) {
+                text = when (soldaLor as app.serialization2.SoldaLor) {
                     is SoldaLorChild -> stringResource(R.string.payment_method_child_description)
                     is SoldaLorMaster -> stringResource(R.string.payment_method_master_description)
                 },
@@ -187,7 +189,7 @@ public fun setupScreen(
         Spacer(Modifier.weight(1f))
         ToggleButton(
             title = stringResource(R.string.button_edit_title),
-            onTaskCompleted = { onSyncRequested(PaymentMethodAction.Edit) },
+            onTaskCompleted = { onSyncRequested(ChangePaymentMethodClick.INSTANCE) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TypographyStyle.spacing)
@@ -201,16 +203,10 @@ public fun PaymentMethodPlaceholder(
 )
 {
     // The placeholder always lays out from a fresh Modifier.
-    ShimmerEffect(
+    ShimmerPlaceholder(
         modifier = Modifier
             .fillMaxWidth()
             .height(325.dp)
             .padding(TypographyStyle.spacing)
     )
-}
-
-public fun contributedEntries(scope: LookupScope, kindFilter: KindFilter, defaults: Int): Collection<*> {
-    // Bit 0 of the mask selects the default kind filter.
-    val filter = if ((defaults and 1) != 0) KindFilter.ALL else kindFilter
-    return scope.getContributed(filter, NameFilters.ALL)
 }

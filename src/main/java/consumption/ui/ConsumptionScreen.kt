@@ -19,12 +19,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
-import app.common.BackNavigationHandler
+import androidx.activity.compose.BackHandler
 import app.navigation.routeId
 import app.paymentmethod.PaymentMethodScreenDestination
 import app.paymentmethod.paymentMethodGraph
 import app.theme.AppTheme
-import app.ui.backgroundColor
+import app.onboarding.asString
 
 import kotlinx.coroutines.flow.map
 
@@ -48,13 +48,13 @@ internal fun Content(
 
     // Reports each destination change so the state can tell whether back navigation is possible
     LaunchedEffect(currentRouteId) {
-        dispatcher(OnNavigate(currentRouteId))
+        dispatcher(OnDestinationChanged(currentRouteId))
     }
 
     // System back goes through the same event as the toolbar arrow, so both follow one
     // back-navigation path.
-    BackNavigationHandler(null, null, null) {
-        dispatcher(OnBackAction)
+    BackHandler {
+        dispatcher(OnNavigateBackClick.INSTANCE)
     }
 
     Column(modifier = modifier.background(backgroundColor)) {
@@ -62,7 +62,7 @@ internal fun Content(
             title = { Text(text = state.title.asString()) },
             navigationIcon = {
                 AnimatedVisibility(visible = state.canNavigateBack) {
-                    IconButton(onClick = { dispatcher(OnBackAction) }) {
+                    IconButton(onClick = { dispatcher(OnNavigateBackClick.INSTANCE) }) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +29,9 @@ import app.consent.screen.BottomSheetNavigator
 import app.coroutine4.PaymentRepository
 import app.maintenance.MaintenanceScreenDestination
 import app.nav.MainNavGraph
+import app.nav.sheetRouteOf
+import consumption.ui.PaymentMethodRootScreenDestination
+import it.prirevex.core.domain.navigation.BottomSheetController
 import app.network.api.PaymentApi
 import app.result2.ResultScreenDestination
 import app.serialization2.SoldaLorMaster
@@ -56,7 +60,7 @@ import payments.PaymentMethod
 import usecase.AccountDataSource
 
 /**
- * J59-J63 through the root graph's change sheet: from manual, the type list offers bank account and card; an IBAN
+ * J58-J63 through the root graph's change sheet: from manual, the type list offers bank account and card; an IBAN
  * (its BIC looked up) is set after the biometric check; a card after the bank's page; a club member is warned
  * first, then switches to manual.
  */
@@ -100,14 +104,20 @@ class ChangePaymentMethodSheetTest {
                 val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
                 val sheets = remember(sheetState) { BottomSheetNavigator(sheetState) }
                 nav = rememberNavController(sheets)
+                // As MainNavHost does: a sheet action opens its flow's root route.
+                LaunchedEffect(Unit) { koin.get<BottomSheetController>().events.collect { nav.navigate(sheetRouteOf(it)) } }
                 ModalBottomSheetLayout({ sheets.sheetContent.invoke(this, currentComposer, 0) }, sheetState = sheets.sheetState) {
                     NavHost(nav, MaintenanceScreenDestination, builder = MainNavGraph(nav, 0xFFFFFFFFL, Modifier, activity, 0xFFFFFFFFL, PaddingValues()))
                 }
             } }
-            // From manual: bank account or card only.
-            compose.runOnUiThread { nav.navigate(ChangePaymentMethodRootScreenDestination(Manual, null)) }
+            // J58: the payment method screen shows the manual method; Edit opens the sheet, which from manual offers
+            // bank account or card only.
+            compose.runOnUiThread { nav.navigate(PaymentMethodRootScreenDestination) }
+            waitFor("Edit")
+            compose.onNode(hasText("Type")).assertExists()
+            tap("Edit")
             waitFor("Bank account")
-            assertEquals(0, compose.onAllNodes(hasText("Manual")).fetchSemanticsNodes().size)
+            assertEquals(1, compose.onAllNodes(hasText("Manual")).fetchSemanticsNodes().size) // the screen below the sheet only
             tap("Bank account")
             waitFor("IBAN")
             type("Account holder", "Mario Rossi")
@@ -117,6 +127,7 @@ class ChangePaymentMethodSheetTest {
             passBiometricCheck()
             awaitResult()
             assertEquals("Mario Rossi", (method() as Iban).owner)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("3456", substring = true)).fetchSemanticsNodes().isNotEmpty() } // the screen below shows it
 
             // A card: the change waits for the bank's page.
             compose.runOnUiThread { nav.navigate(ChangePaymentMethodRootScreenDestination(method(), null)) }
