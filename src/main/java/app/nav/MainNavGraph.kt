@@ -69,6 +69,15 @@ import account.logout.LogoutRootScreenDestination
 import androidx.navigation.toRoute
 import process.root.ProcessRootRoute
 import process.root.ProcessRootScreenDestination
+import app.navigation5.ManualTopUpRootRoute
+import consumption.ui.PaymentMethodRootRoute
+import consumption.ui.PaymentMethodRootScreenDestination
+import androidx.navigation.compose.dialog
+import app.promo.PromotePaymentMethodUpdateWelcomeRoute
+import app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination
+import app.changepaymentmethod.ChangePaymentMethodRootRoute
+import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
+import app.navigation5.ManualTopUpRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -323,6 +332,12 @@ class MainNavGraph(
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
         builder.servicesScreens(navController, modifier)
         builder.consumptionHistoryRootScreen { navController.popBackStack() }
+        // J58's payment method root; its first-commit renderer is in no file.
+        builder.composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute({ navController.popBackStack() }, modifier) }
+        // The inbox popup that the loading route opens (ActionHandler 13); its renderer is in no file.
+        builder.dialog<PromotePaymentMethodUpdateWelcomeScreenDestination>(PromotePaymentMethodUpdateWelcomeScreenDestination.typeMap) {
+            PromotePaymentMethodUpdateWelcomeRoute(navController)
+        }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }
@@ -365,6 +380,22 @@ class MainNavGraph(
             rennoNorContent
         )
         builder.addDestination(rennoNorSheet.build())
+        // Manual top-up: its first-commit renderer (ScreenLambda kind 28) stands in MainNavGraphRoutes.kt.
+        val manualTopUpModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val manualTopUpSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ManualTopUpRootScreenDestination::class,
+            emptyMap()
+        ) { ManualTopUpRootRoute(it, navController, manualTopUpModifier) }
+        builder.addDestination(manualTopUpSheet.build())
+        // Change payment method: its first-commit renderer (ComposableRouteRenderer 10) stands in MainNavGraphRoutes.kt.
+        val changePaymentModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val changePaymentSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ChangePaymentMethodRootScreenDestination::class,
+            ChangePaymentMethodRootScreenDestination.typeSerializers
+        ) { ChangePaymentMethodRootRoute(it, navController, changePaymentModifier) }
+        builder.addDestination(changePaymentSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap
