@@ -1,7 +1,7 @@
 /*
- * ComposeContentLambda kinds 1 to 3, moved verbatim from ComposeContentLambda.kt (not built): the app bar's
+ * ComposeContentLambda kinds 1 to 3 and its else branch, moved verbatim from ComposeContentLambda.kt (not built): the app bar's
  * action rows and the navigation bar's indicator ripple name Material 3 internals (u2.h4, u2.b6_2,
- * NavigationBarTokens.ActiveIndicatorShape) that no public API offers; kind 0 (a country's flag) builds.
+ * NavigationBarTokens.ActiveIndicatorShape, TextContextMenuItems) that no public API offers; kind 0 (a country's flag) builds.
  */
 package countries
 
@@ -34,4 +34,11 @@ package countries
                         .indication(arg as InteractionSource, ripple())
                 )
                 return Unit
+            }
+            else ->
+            {
+                // Any other kind resolves the menu item's string resource and returns it; every
+                // other branch returns Unit.
+                val string = LocalResources.current.getString((arg as TextContextMenuItems).stringId)
+                return string
             }

@@ -1,4 +1,0 @@
-package app.consent.state
-
-/** What the detailed consents' view model asks the navigation to do: back, the summary or a result. */
-interface NavigateResult
