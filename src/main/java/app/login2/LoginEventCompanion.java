@@ -13,6 +13,6 @@ public final class LoginEventCompanion {
      * The serializer returned here is shared with the restore-session destination.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return RestoreSessionLoginScreenDestinationSerializer.INSTANCE;
+        return RestoreSessionLoginScreenDestination.Companion.serializer();
     }
 }

@@ -12,7 +12,7 @@ public final class SerializerCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the same NewPasswordScreenSerializer singleton.
-        return NewPasswordScreenSerializer.INSTANCE;
+        return NewPasswordScreenDestination.Companion.serializer();
     }
 
     private SerializerCompanion() {

@@ -6,7 +6,7 @@ import java.util.List;
 import nps3.CydaRix;
 
 /**
- * Suspension frame for QuizProcessor.handleAnswer; pages, page and items survive across suspension
+ * Suspension frame for QuizProcessor.answerQuestion; pages, page and items survive across suspension
  * points.
  */
 public final class LoadPagesContinuation extends qx.c_2 {
@@ -29,6 +29,6 @@ public final class LoadPagesContinuation extends qx.c_2 {
         // The sign bit tells handleAnswer it is resuming, so the placeholder arguments passed here
         // are ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.handleAnswer(0, null, this);
+        return this.repository.answerQuestion(0, null, this);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import nps3.CydaRix;
 
 /**
- * Suspension frame for QuizProcessor.answerQuestion; source, page and items are restored on
+ * Suspension frame for QuizProcessor.dismissQuestion; source, page and items are restored on
  * resumption.
  */
 public final class SaveContinuation extends qx.c_2 {
@@ -26,6 +26,6 @@ public final class SaveContinuation extends qx.c_2 {
         this.result = obj;
         // The sign bit flags resumption, so the zero argument is not taken as a new answer.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.answerQuestion(0, this);
+        return this.repository.dismissQuestion(0, this);
     }
 }
