@@ -3,7 +3,8 @@
  * aren't in the tree, moved here verbatim: kinds 1 and 2 read CameraActivity.defaultCode, which
  * CameraActivity doesn't hold; kind 25's QuizProcessor scope and kind 26's definitions need the NPS
  * view models (nps2.NpsFeatureViewModel and nps.welcome.WelcomeViewModel don't build yet,
- * app.cydarix.CydaRixViewModel is in no file, ScreenContentLambda doesn't build).
+ * ScreenContentLambda doesn't build; app.cydarix.CydaRixViewModel builds and the auth flow's
+ * module (app.di4.ModuleBlock 21) registers it).
  * Nothing builds LambdaDispatcher with kinds 1 or 2.
  */
 package app.flow3
