@@ -1,6 +1,6 @@
 package restoresession
 
-import app.apperror.ResultTypes
+import it.prirevex.domain.entities.ResultType as ResultTypes
 
 /**
  * Navigate to result screen.
