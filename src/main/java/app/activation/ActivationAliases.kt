@@ -8,3 +8,6 @@ typealias ActivationState = ProcessingStatus
 typealias DigitalGalteNiaState = ProcessingStatus
 typealias DigitalGalteNiaEffect = ScreenEvent
 typealias QrCodeContent = Content
+
+/** The state before the activation data arrives, under the name the screen tests it by. */
+val Loading: ProcessingState get() = ProcessingState.INSTANCE

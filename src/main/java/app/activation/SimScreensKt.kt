@@ -26,14 +26,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButton
+import app.ui.widgets.PrimaryButton
+import app.activation.objects.*
 import components.CopyableListItem
 import components.LinkListItem
 import effects.ScreenLifecycleEffect
 import it.prirevex.R
 import navigation.AppBackHandler
 import shimmer.ShimmerBox
-import texts.SectionTitle
+import app.onboarding.SectionTitle
 import theme.AppTheme
 import theme.Corners
 import theme.Dimens
@@ -41,7 +42,7 @@ import theme.Dimens
 @Composable
 fun DigitalGalteNiaScreen(
     state: () -> DigitalGalteNiaState,
-    onEvent: (DigitalGalteNiaEvent) -> Unit,
+    onEvent: (ActivationEvent) -> Unit,
     modifier: Modifier,
 ) {
     // The state is read once here so the animation key and the Content smart cast below see the
@@ -50,12 +51,12 @@ fun DigitalGalteNiaScreen(
     // Keyed on Unit, so ScreenStarted is sent once for this effect's lifetime rather than on every
     // recomposition.
     ScreenLifecycleEffect(Unit) {
-        onEvent(DigitalGalteNiaEvent.ScreenStarted)
+        onEvent(OnResumeReached)
     }
     // Back presses are turned into BackClicked so navigation is decided by whoever handles events,
     // not by the default back behaviour.
     AppBackHandler(null, null, null) {
-        onEvent(DigitalGalteNiaEvent.BackClicked)
+        onEvent(OnNavigateBackClick)
     }
     // AnimatedContent keys only on Loading versus not-Loading, so switching between two
     // non-Loading states does not animate; a state that is neither Loading nor Content renders
@@ -81,7 +82,7 @@ fun DigitalGalteNiaScreen(
 @Composable
 fun DigitalGalteNiaContent(
     content: Content,
-    onEvent: (DigitalGalteNiaEvent) -> Unit,
+    onEvent: (ActivationEvent) -> Unit,
     modifier: Modifier,
 ) {
     // Vertical scroll lets the QR code, both cards and the close button fit on short screens.
@@ -111,21 +112,21 @@ fun DigitalGalteNiaContent(
                 value = content.smdpAddress,
                 maxLines = 1,
                 actionLabel = stringResource(R.string.action_copy_title).uppercase(),
-                onActionClick = { onEvent(DigitalGalteNiaEvent.CopySmdpAddress) },
+                onActionClick = { onEvent(OnSmdpAddressClick) },
             )
             HorizontalDivider(color = AppTheme.colors.divider)
             CopyableListItem(
                 title = stringResource(R.string.manage_sim_view_manual_activation_code_title),
                 value = content.activationCode,
                 actionLabel = stringResource(R.string.action_copy_title).uppercase(),
-                onActionClick = { onEvent(DigitalGalteNiaEvent.CopyActivationCode) },
+                onActionClick = { onEvent(OnActivationCodeClick) },
             )
             HorizontalDivider(color = AppTheme.colors.divider)
             CopyableListItem(
                 title = stringResource(R.string.manage_sim_view_manual_confirm_code_title),
                 value = content.confirmationCode,
                 actionLabel = stringResource(R.string.action_copy_title).uppercase(),
-                onActionClick = { onEvent(DigitalGalteNiaEvent.CopyConfirmationCode) },
+                onActionClick = { onEvent(OnConfirmationCodeClick) },
             )
         }
         Spacer(Modifier.height(Dimens.spacingLarge))
@@ -140,13 +141,13 @@ fun DigitalGalteNiaContent(
             LinkListItem(
                 title = stringResource(R.string.manage_sim_view_links_devices_title),
                 icon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                onClick = { onEvent(DigitalGalteNiaEvent.OpenDevicesLink) },
+                onClick = { onEvent(OnCompatibleDeviceLinkClick) },
             )
             HorizontalDivider(color = AppTheme.colors.divider)
             LinkListItem(
                 title = stringResource(R.string.manage_sim_view_links_guide_title),
                 icon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-                onClick = { onEvent(DigitalGalteNiaEvent.OpenGuideLink) },
+                onClick = { onEvent(OnActivationGuideLinkClick) },
             )
         }
         // Pushes the close button to the bottom when the content is short
@@ -156,8 +157,8 @@ fun DigitalGalteNiaContent(
         Spacer(Modifier.height(Dimens.spacingLarge))
         PrimaryButton(
             stringResource(R.string.button_close_title),
-            { onEvent(DigitalGalteNiaEvent.CloseClicked) },
-            Modifier.fillMaxWidth(),
+            { onEvent(OnNavigateBackClick) },
+            Modifier.fillMaxWidth(), false, true,
         )
     }
 }

@@ -14,6 +14,7 @@ import app.navigation.routeId
 import app.theme.Dimens
 import app.ui.ToolbarStyle
 import app.ui.asString
+import app.galtenia.objects.*
 import kotlinx.coroutines.flow.map
 
 @Composable

@@ -62,6 +62,8 @@ import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
 import process.root.ProcessRootRoute
+import app.galtenia.DigitalGalteNiaRootScreenDestination
+import app.galtenia.GalteNiaRoute
 import process.root.ProcessRootScreenDestination
 
 /**
@@ -356,6 +358,14 @@ class MainNavGraph(
             ProcessRootScreenDestination.typeMap
         ) { ProcessRootRoute({ navController.popBackStack() }, processModifier) }
         builder.addDestination(processSheet.build())
+        // The eSIM details sheet (its first-commit renderer is in no file either).
+        val galteNiaModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val galteNiaSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DigitalGalteNiaRootScreenDestination::class,
+            emptyMap()
+        ) { GalteNiaRoute({ navController.popBackStack() }, galteNiaModifier) }
+        builder.addDestination(galteNiaSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }

@@ -24,3 +24,22 @@ fun ScreenContainer(
 /** The provider's text in the composition. */
 @Composable
 fun resolveText(value: StringProvider): String = StringResolver.resolveText(value)
+
+/**
+ * The same frame as the eSIM sheets name it: the close button is withheld while [isProcessing], the back arrow
+ * shown while [canNavigateBack].
+ */
+@Composable
+fun ToolbarStyle(
+    title: String,
+    isProcessing: () -> Boolean,
+    canNavigateBack: () -> Boolean,
+    modifier: Modifier,
+    onBack: () -> Unit,
+    onClose: () -> Unit,
+    content: @Composable () -> Unit,
+) = ScreenScaffold(title, { !isProcessing() }, canNavigateBack, modifier, onClose, onBack, content = content)
+
+/** The provider's text in the composition. */
+@Composable
+fun StringProvider.asString(): String = StringResolver.resolveText(this)
