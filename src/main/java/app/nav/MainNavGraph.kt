@@ -68,6 +68,8 @@ import account.logout.LogoutRootRoute
 import account.logout.LogoutRootScreenDestination
 import androidx.navigation.toRoute
 import process.root.ProcessRootRoute
+import app.galtenia.DigitalGalteNiaRootScreenDestination
+import app.galtenia.GalteNiaRoute
 import process.root.ProcessRootScreenDestination
 import app.navigation5.ManualTopUpRootRoute
 import consumption.ui.PaymentMethodRootRoute
@@ -420,6 +422,14 @@ class MainNavGraph(
             ProcessRootScreenDestination.typeMap
         ) { ProcessRootRoute({ navController.popBackStack() }, processModifier) }
         builder.addDestination(processSheet.build())
+        // The eSIM details sheet (its first-commit renderer is in no file either).
+        val galteNiaModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val galteNiaSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DigitalGalteNiaRootScreenDestination::class,
+            emptyMap()
+        ) { GalteNiaRoute({ navController.popBackStack() }, galteNiaModifier) }
+        builder.addDestination(galteNiaSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }
