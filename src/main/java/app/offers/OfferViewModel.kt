@@ -130,8 +130,8 @@ class OfferViewModel(
         }
     }
 
-    fun onStart() {
-        // The scope holding the state machine is closed on start.
+    override fun onCleared() {
+        // The scope holding the state machine is closed with the sheet, so the next sheet opens a new one.
         closeScope(scope)
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -31,7 +32,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
+import java.util.concurrent.TimeUnit
 
 /** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents, the consents and the summary; a verified change activates the offer. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,9 @@ class OfferChangeSheetTest {
             val started = org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult
             compose.runOnUiThread { org.robolectric.Shadows.shadowOf(host).receiveResult(started.intent, android.app.Activity.RESULT_OK, null) }
             compose.waitUntil(10_000) { machine.state.value is agreements2.SuccessState }
+            // The activated change closes the sheet.
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            compose.waitUntil(10_000) { nav.currentDestination?.hasRoute(MaintenanceScreenDestination::class) == true }
         } finally {
             backend.stop()
         }
