@@ -43,8 +43,8 @@ fun RennoNorRootScreen(
         remember(state) { ReadyStateCheck(state, 0) },
         remember(state) { ReadyStateCheck(state, 1) },
         modifier.padding(bottom = Dimens.bottomPadding),
-        remember(dispatcher) { { dispatcher(NavigateBackClick.instance) } },
-        remember(dispatcher) { { dispatcher(CloseClick.instance) } },
+        remember(dispatcher) { ActionDispatcher(0, dispatcher) },
+        remember(dispatcher) { ActionDispatcher(1, dispatcher) },
         content = { RennoNorNavHost(navController, startDestination, dispatcher) }
     )
 }
