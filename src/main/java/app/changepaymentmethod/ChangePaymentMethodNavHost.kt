@@ -145,9 +145,9 @@ fun ChangePaymentMethodNavHost(
         composable<ChangePaymentMethodTypeScreenDestination>(typeMap = ChangePaymentMethodTypeScreenDestination.serializers) {
             val binding = koinViewModel<ChangePaymentMethodTypeViewModel>().rememberFlowState { action ->
                 when (action) {
-                    NavigateToCardInput.instance -> navController.navigate(ChangePaymentCardInputScreenDestination(soldaLor))
-                    NavigateToIbanInput.instance -> navController.navigate(ChangePaymentIbanInputScreenDestination(soldaLor))
-                    NavigateToManualTypeConfirmation.instance -> navController.navigate(ChangePaymentManualConfirmationScreenDestination(soldaLor))
+                    NavigateToCardInput.instance -> ScreenEffect(navController, soldaLor, 0).invoke()
+                    NavigateToIbanInput.instance -> ScreenEffect(navController, soldaLor, 1).invoke()
+                    NavigateToManualTypeConfirmation.instance -> ScreenEffect(navController, soldaLor, 2).invoke()
                     TypeBack.instance -> dispatcher(OnCloseClickAction.INSTANCE)
                 }
             }

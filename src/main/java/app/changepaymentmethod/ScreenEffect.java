@@ -1,6 +1,6 @@
 package app.changepaymentmethod;
 
-import app.cardinput2.CardInputDestination;
+import app.cardinput2.ChangePaymentCardInputScreenDestination;
 import app.navigation.ChangePaymentManualConfirmationScreenDestination;
 import app.serialization2.SerializableMarker;
 import app.verification.ChangePaymentIbanInputScreenDestination;
@@ -30,7 +30,7 @@ public final class ScreenEffect implements Function0 {
             case 0:
                 // The trailing 6 is passed unchanged to every navigate call here; keep the three
                 // branches consistent if it changes.
-                NavigateExtensions.navigate(this.navController, new CardInputDestination(this.viewModel), null, 6);
+                NavigateExtensions.navigate(this.navController, new ChangePaymentCardInputScreenDestination(this.viewModel), null, 6);
                 return Unit.INSTANCE;
             case 1:
                 NavigateExtensions.navigate(this.navController, new ChangePaymentIbanInputScreenDestination(this.viewModel), null, 6);

@@ -10,6 +10,7 @@ import app.coroutine6.rememberFlowState
 import app.onboarding.PaymentMethodScreen
 import consumption.ui.Event
 import consumption.ui.OnNavigateBackClick
+import consumption.ui.PaymentMethodRootNavigateBack
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -19,7 +20,7 @@ import org.koin.compose.viewmodel.koinViewModel
 fun NavGraphBuilder.paymentMethodGraph(backgroundColor: Color, navController: NavHostController, dispatcher: (Event) -> Unit) {
     composable<PaymentMethodScreenDestination> {
         val binding = koinViewModel<PaymentMethodViewModel>().rememberFlowState { action ->
-            if (action == CheckoutNavigateBack.INSTANCE && !navController.popBackStack()) dispatcher(OnNavigateBackClick.INSTANCE)
+            if (action == CheckoutNavigateBack.INSTANCE) PaymentMethodRootNavigateBack(navController) { dispatcher(OnNavigateBackClick.INSTANCE) }()
         }
         @Suppress("UNCHECKED_CAST")
         PaymentMethodScreen(binding.stateProvider as () -> ScreenState, binding.dispatch, Modifier.background(backgroundColor))

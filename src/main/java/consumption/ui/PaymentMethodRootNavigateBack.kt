@@ -1,6 +1,7 @@
 package consumption.ui
 
 import androidx.navigation.NavHostController
+import app.paymentmethod.PaymentMethodScreenDestination
 
 class PaymentMethodRootNavigateBack(
     val navController: NavHostController,
@@ -11,7 +12,7 @@ class PaymentMethodRootNavigateBack(
      */
     override fun invoke() {
         // Nothing left to pop: let the caller leave the payment method flow.
-        if (!navController.f()) {
+        if (!navController.popBackStack()) {
             onBack(PaymentMethodScreenDestination)
         }
     }
