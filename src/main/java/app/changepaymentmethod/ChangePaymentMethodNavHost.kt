@@ -77,6 +77,7 @@ import app.web.WebPaymentVerificationDestination
 import app.web.WebPaymentVerificationScreen
 import app.web.WebPaymentVerificationViewModel
 import it.prirevex.R
+import it.prirevex.domain.entities.ResultType
 import it.prirevex.payments.presentation.models.PaymentMethodType
 import org.koin.compose.getKoin
 import org.koin.compose.viewmodel.koinViewModel
@@ -94,6 +95,15 @@ import app.verification.NavigateBackAction as IbanBack
 import app.verification.NavigateToResult as IbanResult
 import app.verification.OnOwnerNameValueChanged as OnIbanOwnerChanged
 import app.verification.State as IbanState
+
+/**
+ * The result callback of the ChangePaymentMethod sheet action that opened the sheet (set as the sheet's route is
+ * chosen); the sheet calls it once a payment method is set.
+ */
+object ChangePaymentMethodCallback {
+    @JvmStatic
+    var instance: () -> Any? = {}
+}
 
 /** Where the change sheet's screens send their result: the sheet closes and the result screen opens. */
 val LocalChangePaymentResult = staticCompositionLocalOf<(ResultTypeHolder) -> Unit> { {} }
@@ -116,6 +126,7 @@ internal fun ChangePaymentMethodRootRoute(entry: NavBackStackEntry, rootNavContr
         }
     }
     androidx.compose.runtime.CompositionLocalProvider(LocalChangePaymentResult provides {
+        if (it is ResultType.SuccessPaymentMethodChanging) ChangePaymentMethodCallback.instance()
         rootNavController.popBackStack()
         rootNavController.navigate(app.result2.ResultScreenDestination(it))
     }) {

@@ -2,6 +2,7 @@ package app.nav
 
 import account.logout.LogoutRootScreenDestination
 import account.ui.UpdatePasswordRootScreenDestination
+import app.changepaymentmethod.ChangePaymentMethodCallback
 import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import app.countryselector.CountrySelectorRootScreenDestination
 import app.countryselector.SelectionCallback
@@ -33,6 +34,7 @@ fun sheetRouteOf(action: SheetAction): Any = when (action) {
     is DisplayDigitalSim -> DigitalGalteNiaRootScreenDestination
     is DisplayPuk -> PukRootScreenDestination
     is ChangePaymentMethod -> ChangePaymentMethodRootScreenDestination(action.currentPaymentMethod, action.soldaLor)
+        .also { ChangePaymentMethodCallback.instance = action.resultCallback }
     is DeleteVoicemail -> DeleteVoicemailRootScreenDestination(action.messageId)
     is LaunchProcess -> ProcessRootScreenDestination(action.intent)
     is Logout -> LogoutRootScreenDestination(action.accountNickname, action.accountPicture)

@@ -30,6 +30,7 @@ import app.coroutine4.PaymentRepository
 import app.maintenance.MaintenanceScreenDestination
 import app.nav.MainNavGraph
 import app.nav.sheetRouteOf
+import app.payment.ChangePaymentMethod
 import consumption.ui.PaymentMethodRootScreenDestination
 import it.prirevex.core.domain.navigation.BottomSheetController
 import app.network.api.PaymentApi
@@ -129,8 +130,10 @@ class ChangePaymentMethodSheetTest {
             assertEquals("Mario Rossi", (method() as Iban).owner)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("3456", substring = true)).fetchSemanticsNodes().isNotEmpty() } // the screen below shows it
 
-            // A card: the change waits for the bank's page.
-            compose.runOnUiThread { nav.navigate(ChangePaymentMethodRootScreenDestination(method(), null)) }
+            // A card: the change waits for the bank's page; the sheet action's callback hears of the change.
+            var changed = false
+            val fromIban = method()
+            runBlocking { koin.get<BottomSheetController>().refresh(ChangePaymentMethod(currentPaymentMethod = fromIban, soldaLor = null).apply { resultCallback = { changed = true } }) }
             waitFor("Card")
             tap("Card")
             waitFor("Card number")
@@ -153,6 +156,7 @@ class ChangePaymentMethodSheetTest {
             })
             awaitResult()
             assertEquals(true, method() is CreditCard)
+            assertEquals(true, changed)
 
             // A club's master is warned that the change leaves the club, then goes manual.
             compose.runOnUiThread { nav.navigate(ChangePaymentMethodRootScreenDestination(method(), SoldaLorMaster(emptyList()))) }
