@@ -8,9 +8,9 @@ import zx.Function0;
  */
 public final class StateProbe implements Function0 {
     public final int kind;
-    public final ScreenState state;
+    public final State state;
 
-    public StateProbe(ScreenState state, int i) {
+    public StateProbe(State state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -21,9 +21,9 @@ public final class StateProbe implements Function0 {
             case 0:
                 // Back is refused while processing even when navigation back is otherwise allowed,
                 // so an in-flight request is not abandoned.
-                return Boolean.valueOf(this.state.canNavigateBack && !this.state.isProcessing);
+                return Boolean.valueOf(this.state.getCanNavigateBack() && !this.state.isProcessing());
             default:
-                return Boolean.valueOf(this.state.canClose);
+                return Boolean.valueOf(this.state.getCanClose());
         }
     }
 }
