@@ -57,6 +57,8 @@ import account.ui.UpdatePasswordRootScreenDestination
 import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
+import app.voicemail.delete.DeleteVoicemailRootRoute
+import app.voicemail.delete.DeleteVoicemailRootScreenDestination
 import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
@@ -330,6 +332,13 @@ class MainNavGraph(
             emptyMap()
         ) { UpdateEmailRootRoute(updateEmailModifier) }
         builder.addDestination(updateEmailSheet.build())
+        val deleteVoicemailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val deleteVoicemailSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DeleteVoicemailRootScreenDestination::class,
+            DeleteVoicemailRootScreenDestination.typeMap
+        ) { DeleteVoicemailRootRoute(onClose = { navController.navigateUp() }, deleteVoicemailModifier) }
+        builder.addDestination(deleteVoicemailSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap

@@ -45,3 +45,8 @@ fun TextCaption(
         }
     }
 }
+
+/** A section: the [title] in the title style with the [content] below it (the voicemail delete dialog's). */
+@Composable
+fun TitledSection(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    TextCaption(title, modifier, content = content)

@@ -9,11 +9,6 @@
  */
 package app.onboarding;
 
-import androidx.compose.ui.node.a_2$a;
-import androidx.compose.ui.node.a_2$b;
-import androidx.compose.ui.node.a_2$c;
-import androidx.compose.ui.node.a_2$d;
-import androidx.compose.ui.node.a_2$e;
 
 import app.compose.runtime.ComposeCommon;
 import androidx.compose.runtime.Composer;
@@ -24,18 +19,14 @@ import app.compose.runtime.LocalValueKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.content.NavigationEventAction;
 import app.theme.AccountDimens;
-import app.ui.scaffold.ScreenContentKt;
-import app.ui.screens.ScreenContent2;
+import app.coroutine6.ScreenBackKt;
 import app.ui.widgets.ButtonsKt;
 import format.FormatUtils;
 import functions.Function0;
 import functions.Function1;
-import helpers.ColorProvider;
 import it.prirevex.R;
-import nodes.ComposeUiDefaults;
 import screen.events.ScreenState;
 import screen.events.SharedConfig;
-import spacing.StringFormats;
 import text.render.ArrangementSpec;
 import text.render.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,12 +105,12 @@ public abstract class VoicemailDeleteDialogKt {
                         break backBlock;
                     }
                 }
-                // Code 9 is used for the back action, 10 for cancel and 11 for delete. Storing the
+                // Code 9 (cancel) is used for the back action and the cancel chip, 10 for delete. Storing the
                 // new object lets later recompositions reuse it instead of allocating again.
                 backAction = new NavigationEventAction(9, onEvent);
                 composer.updateRememberedValue(backAction);
             }
-            ScreenContentKt.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
+            ScreenBackKt.show(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
             // The column fills the width and gets symmetric padding from
             // AccountDimens.contentPadding, with zero as the second padding value.
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(resolved, 1.0F);
@@ -136,7 +127,7 @@ public abstract class VoicemailDeleteDialogKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierUtilKt.composeModifierGrouped(m2, composer);
-            ComposeUiDefaults.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 layoutNode$a = androidx.compose.ui.node.a_2.b_4;
             composer.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
@@ -146,19 +137,19 @@ public abstract class VoicemailDeleteDialogKt {
             } else {
                 composer.useNode();
             }
-            a_2$c setMeasurePolicy = androidx.compose.ui.node.a_2.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.a_2.f_3;
             // Values are applied in a fixed sequence: measure policy, composition locals,
             // composite key hash with its applier, then modifier. The row below repeats this
             // sequence.
             ComposerHelper.set(measurePolicy, composer, setMeasurePolicy);
-            a_2$e setLocalMap = androidx.compose.ui.node.a_2.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.a_2.e_3;
             ComposerHelper.set(currentCompositionLocalMap, composer, setLocalMap);
             Integer compositeKey = hashCode;
-            a_2$b setKeyHash = androidx.compose.ui.node.a_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.a_2.g;
             ComposerHelper.setCompositeKey(composer, compositeKey, setKeyHash);
-            a_2$a applyKeyHash = androidx.compose.ui.node.a_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.a_2.h;
             ComposerHelper.applyOnNode(composer, applyKeyHash);
-            a_2$d setModifier = androidx.compose.ui.node.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.a_2.d_4;
             ComposerHelper.set(materializeModifier, composer, setModifier);
             ColumnScope columnScope = q1.w_2.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -168,9 +159,10 @@ public abstract class VoicemailDeleteDialogKt {
             String title = StringResources.getString2(R.string.voicemail_delete_title, composer);
             Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             SharedConfig.instance.getClass();
-            TextCaption.TitledSection(title, fillMaxWidth2, SharedConfig.config, composer, 432, 0);
-            Modifier buttonRow = StringFormats.withSpacing(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
-            Arrangement.Vertical verticalArrangement = ArrangementSpec.spacedBy(f);
+            TextCaption.TitledSection(title, fillMaxWidth2, (kotlin.jvm.functions.Function2) SharedConfig.config, composer, 432, 0);
+            PaddingModifiers.Spacer(SizeModifiers.size(modifierCompanion, spacing), composer);
+            Modifier buttonRow = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.Horizontal verticalArrangement = ArrangementSpec.spacedBy(f);
             Alignment.Vertical centerVertically = AlignmentHorizontal.CenterVertically;
             int notChanged = 0;
             // The row places its children with contentPadding between them and centers them
@@ -189,7 +181,8 @@ public abstract class VoicemailDeleteDialogKt {
             ComposerHelper.set(currentCompositionLocalMap0, composer, setLocalMap);
             // This call receives the same key-hash value and applier the column used at this step,
             // keeping the first node's order.
-            ColorProvider.setAndInit(hashCode0, composer, setKeyHash, composer, applyKeyHash);
+            ComposerHelper.setCompositeKey(composer, hashCode0, setKeyHash);
+            ComposerHelper.applyOnNode(composer, applyKeyHash);
             ComposerHelper.set(materializeModifier0, composer, setModifier);
             WeightModifier weightModifier = WeightModifier.INSTANCE;
             // Both buttons use weight 1, so the row width left after spacing splits evenly between
@@ -211,7 +204,7 @@ public abstract class VoicemailDeleteDialogKt {
                         break cancelBlock;
                     }
                 }
-                cancelAction = new NavigationEventAction(10, onEvent);
+                cancelAction = new NavigationEventAction(9, onEvent);
                 composer.updateRememberedValue(cancelAction);
             }
             ButtonsKt.ChipButton(title0, (kotlin.jvm.functions.Function0) cancelAction, modifier0, z, composer, 0, 24);
@@ -226,7 +219,7 @@ public abstract class VoicemailDeleteDialogKt {
                         break deleteBlock;
                     }
                 }
-                deleteAction = new NavigationEventAction(11, onEvent);
+                deleteAction = new NavigationEventAction(10, onEvent);
                 composer.updateRememberedValue(deleteAction);
             }
             ButtonsKt.TextButton("Elimina", (kotlin.jvm.functions.Function0) deleteAction, modifier1, processing, false, composer, 6, 48);
@@ -242,7 +235,11 @@ public abstract class VoicemailDeleteDialogKt {
         // same state, onEvent, modifier and flag words.
         ScopeUpdateScope recordScope = composer.endRestartGroup();
         if (recordScope != null) {
-            recordScope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent2(state, onEvent, resolved, i, i2, 4));
+            Modifier restartModifier = resolved;
+            recordScope.updateScope((restartComposer, restartChanged) -> {
+                DeleteVoicemailDialog(state, onEvent, restartModifier, restartComposer, y2.s_2.C(i | 1), i2);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -256,11 +253,11 @@ public abstract class VoicemailDeleteDialogKt {
         String format;
         if (i < 0 || i >= i2) {
             if (i < 0) {
-                format = SubstitutorUtil.lenientFormat(
+                format = com.google.common.base.Strings.lenientFormat(
                         "%s (%s) must not be negative",
                         new Object[]{"index", Integer.valueOf(i)});
             } else if (i2 >= 0) {
-                format = SubstitutorUtil.lenientFormat(
+                format = com.google.common.base.Strings.lenientFormat(
                         "%s (%s) must be less than size (%s)",
                         new Object[]{"index", Integer.valueOf(i), Integer.valueOf(i2)});
             } else {
@@ -285,7 +282,7 @@ public abstract class VoicemailDeleteDialogKt {
             // than start index (3)".
             throw new IndexOutOfBoundsException(i >= 0 && i <= i3
                     ? i2 >= 0 && i2 <= i3
-                    ? SubstitutorUtil.lenientFormat("end index (%s) must not be less than start index (%s)",
+                    ? com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                     new Object[]{Integer.valueOf(i2), Integer.valueOf(i)})
                     : outOfBoundsMessage(i2, i3, "end index")
                     : outOfBoundsMessage(i, i3, "start index"));
@@ -299,11 +296,11 @@ public abstract class VoicemailDeleteDialogKt {
     public static String outOfBoundsMessage(int i, int i2, String str) {
         String format;
         if (i < 0) {
-            format = SubstitutorUtil.lenientFormat(
+            format = com.google.common.base.Strings.lenientFormat(
                     "%s (%s) must not be negative",
                     new Object[]{str, Integer.valueOf(i)});
         } else if (i2 >= 0) {
-            format = SubstitutorUtil.lenientFormat(
+            format = com.google.common.base.Strings.lenientFormat(
                     "%s (%s) must not be greater than size (%s)",
                     new Object[]{str, Integer.valueOf(i), Integer.valueOf(i2)});
         } else {
