@@ -57,6 +57,7 @@ import account.ui.UpdatePasswordRootScreenDestination
 import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
+import app.result2.ResultScreenDestination
 import app.voicemail.delete.DeleteVoicemailRootRoute
 import app.voicemail.delete.DeleteVoicemailRootScreenDestination
 import preferences.PreferencesRootDestination
@@ -313,7 +314,9 @@ class MainNavGraph(
         // Password, Preferences and personal data: their first-commit renderers are in no file (see
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
-        builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        builder.composable<PreferencesRootDestination> {
+            PreferencesRootRoute(modifier, onResult = { navController.navigate(ResultScreenDestination(it)) })
+        }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }
