@@ -21,7 +21,7 @@ import app.action.ActiveAccountChecker
 // import app.history.screen.HistoryViewModel
 import app.login2.RestoreSessionViewModel
 import app.navigation.consumptions.TitleViewModel
-// import app.navigation6.VoicemailRootViewModel
+import app.navigation6.VoicemailRootViewModel
 import it.prirevex.iliadcamera.presentation.CameraViewModel
 // import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
 import screen.events.DeleteVoicemailViewModel
@@ -198,7 +198,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
 
         // Voicemail and camera view models.
         27 -> (p1 as Module).run {
-            // factoryOf(::VoicemailRootViewModel)
+            factoryOf(::VoicemailRootViewModel)
             // factoryOf(::HistoryViewModel)
             factoryOf(::DeleteVoicemailViewModel)
             // The delete feature the view model asks for (its sheet root, which would share it, is not in the tree).

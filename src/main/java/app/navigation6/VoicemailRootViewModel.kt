@@ -1,27 +1,32 @@
 package app.navigation6
 
-import app.coroutine6.launchOnMainDispatcher
+import app.coroutine6.launchOnMain as launchOnMainDispatcher
 import app.gauge.ByResId
 import app.gauge.StringProvider
 import app.onboarding.getRouteSize
 import app.timing.ActionViewModel
-import app.voicemailstart.VoicemailStartDestination
+import app.history.screen.VoicemailListScreenDestination as VoicemailStartDestination
 import it.prirevex.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
  * Holds only top bar state; navigation itself stays in the composable's controller.
  */
-class VoicemailRootViewModel : ActionViewModel() {
+class VoicemailRootViewModel : ActionViewModel<VoicemailRootViewModel.State, ScreenEvent>() {
     data class State(
         val title: StringProvider = ByResId(R.string.account_voicemail_title),
         val canNavigateBack: Boolean = false,
     )
 
-    override val uiState: MutableStateFlow<State> = MutableStateFlow(State())
+    val uiState: MutableStateFlow<State> = MutableStateFlow(State())
 
-    override fun handleEvent(event: ScreenEvent) {
+    override val stateFlow: StateFlow<State> get() = uiState
+
+    override fun loadWithKey(key: Any?) = handleEvent(key as ScreenEvent)
+
+    fun handleEvent(event: ScreenEvent) {
         when (event) {
             is NavigateResult -> {
                 // Any other route id sets canNavigateBack to false, hiding the arrow.
@@ -29,14 +34,14 @@ class VoicemailRootViewModel : ActionViewModel() {
                     uiState.update { state ->
                         // The back arrow is shown on the start screen of the nested graph.
                         val canNavigateBack = event.id == getRouteSize(
-                            kClass = VoicemailStartDestination::class,
+                            route = VoicemailStartDestination::class,
                         )
                         state.copy(canNavigateBack = canNavigateBack)
                     }
                 }
             }
 
-            OnNavigateBackClick -> {
+            OnNavigateBackClick.INSTANCE -> {
                 // Posted on the main dispatcher so navigation runs on the UI thread.
                 launchOnMainDispatcher { navigateBack() }
             }
