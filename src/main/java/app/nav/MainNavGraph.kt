@@ -58,6 +58,9 @@ import account.ui.UpdatePasswordRootScreenDestination
 import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
+import app.result2.ResultScreenDestination
+import app.voicemail.delete.DeleteVoicemailRootRoute
+import app.voicemail.delete.DeleteVoicemailRootScreenDestination
 import preferences.PreferencesRootDestination
 import app.navigation16.servicesScreens
 import app.account.consumptionhistory.consumptionHistoryRootScreen
@@ -331,7 +334,9 @@ class MainNavGraph(
         // Password, Preferences and personal data: their first-commit renderers are in no file (see
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
-        builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        builder.composable<PreferencesRootDestination> {
+            PreferencesRootRoute(modifier, onResult = { navController.navigate(ResultScreenDestination(it)) })
+        }
         builder.servicesScreens(navController, modifier)
         builder.consumptionHistoryRootScreen { navController.popBackStack() }
         // J58's payment method root; its first-commit renderer is in no file.
@@ -398,6 +403,13 @@ class MainNavGraph(
             ChangePaymentMethodRootScreenDestination.typeSerializers
         ) { ChangePaymentMethodRootRoute(it, navController, changePaymentModifier) }
         builder.addDestination(changePaymentSheet.build())
+        val deleteVoicemailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val deleteVoicemailSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DeleteVoicemailRootScreenDestination::class,
+            DeleteVoicemailRootScreenDestination.typeMap
+        ) { DeleteVoicemailRootRoute(onClose = { navController.navigateUp() }, deleteVoicemailModifier) }
+        builder.addDestination(deleteVoicemailSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import android.app.Activity
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -31,6 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
  *   tap TEXT (an exact match first, else the first node containing it) | type LABEL = VALUE | back | wait SECONDS
+ *   | verify (the device's biometric check, which the app starts for a result, is passed)
+ * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +69,17 @@ class AppStart {
             steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, step ->
                 val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "tap" -> (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                        ?: compose.onAllNodesWithText(rest, substring = true))[0].performClick()
+                    "tap" -> {
+                        await { compose.onAllNodesWithText(rest, substring = true) }
+                        (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                            ?: compose.onAllNodesWithText(rest, substring = true))[0].performClick()
+                    }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
-                        compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
+                        await { compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)) }[0].performTextInput(value)
+                    }
+                    "verify" -> scenario.onActivity { a ->
+                        shadowOf(a).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }
                     }
                     "back" -> Espresso.pressBackUnconditionally()
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it) }
@@ -81,6 +91,9 @@ class AppStart {
         }
         backend.stop()
     }
+
+    private fun await(nodes: () -> SemanticsNodeInteractionCollection) =
+        runCatching { compose.waitUntil(20_000) { nodes().fetchSemanticsNodes().isNotEmpty() } }.let { nodes() }
 
     private fun show(scenario: ActivityScenario<Activity>, n: Int, step: String) {
         compose.waitForIdle()
