@@ -7,16 +7,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.account.AccountDimens
+import app.theme.AccountDimens
 import app.confirmation.ItemListContent
 import app.gauge.RectangularCollectionContent
 import layouts.ItemRow
+import androidx.compose.foundation.lazy.LazyListState as PdfViewState
 
 @Composable
 fun CheckableList(
-    items: List<CheckableListContent>,
+    items: List<Any>,
     selectedItem: () -> Any?,
-    onCheckedChange: (Boolean) -> Unit,
+    onCheckedChange: (RectangularCollectionContent) -> Unit,
     modifier: Modifier,
     offset: Dp = 0.dp,
     textStyle: PdfViewState,

@@ -1,7 +1,7 @@
 package app.discovery
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -20,9 +20,10 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.theme.Dimens
 import app.theme.themeColor
-import app.ui.DecimalProgressBar
+import app.onboarding.DecimalProgressBar
+import androidx.compose.runtime.currentComposer
 import app.ui.ParagraphDetailsTemplate
-import app.ui.collections.ParagraphCollectionContainerDetails
+import app.consumption.CheckableList as ParagraphCollectionContainerDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,8 +34,8 @@ import kotlinx.coroutines.launch
 internal class DiscoveryListBuilder(
     private val content: Content,
     private val scrollLimit: Float,
-    private val spacing: PaddingValues,
-    private val valueState: State<PaddingValues>,
+    private val spacing: PagerState,
+    private val valueState: State<*>,
     private val progress: LazyListState,
     private val value: Float,
     private val valuef: Float,
@@ -43,7 +44,7 @@ internal class DiscoveryListBuilder(
     private val frameStartState: LazyListState,
     private val currentCountry: Float,
     private val selectedBookmark: MutableIntState,
-    private val action: (Any) -> Unit,
+    private val action: (Any?) -> Any?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(builder: LazyListScope) {
         builder.apply {
@@ -64,7 +65,9 @@ internal class DiscoveryListBuilder(
                     value.toBigDecimal(),
                     valuef,
                     valueObject,
-                    null,
+                    Modifier,
+                    currentComposer,
+                    0,
                 )
                 ParagraphCollectionContainerDetails(
                     content.bookmarksCollection,
@@ -73,7 +76,7 @@ internal class DiscoveryListBuilder(
                         { v ->
                             val item = content.bookmarksCollection.indexOf(v).takeIf { it >= 0 } ?: 0
                             coroutineScope.launch {
-                                scrollToOffset(progress, item, valueObject, currentCountry, selectedBookmark)
+                                progress.scrollToOffsetEffect(item, valueObject, currentCountry, selectedBookmark)
                             }
                         }
                     },
@@ -81,7 +84,7 @@ internal class DiscoveryListBuilder(
                         .background(themeColor(AppColors.Background), RectangleShape)
                         .padding(top = Dimens.bookmarksTopPadding, bottom = Dimens.bookmarksBottomPadding)
                         .onSizeChanged(remember { { size: IntSize -> selectedBookmark.intValue = size.height } }),
-                    0f,
+                    0.dp,
                     frameStartState,
                 )
             }

@@ -12,17 +12,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
 import app.navigation9.OfferDetailsScreenDestination
-import app.onboarding.SkeletonPlaceholder
-import app.camera2.EventDispatcher
-import countries.EventEmitter
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.remember
+import app.onboarding.DiscoveryScreen
 import androidx.compose.runtime.currentComposer
 import ui.ScreenTracker
-import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import app.result2.ResultScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -64,15 +56,6 @@ internal fun DiscoveryRoute(
         }
     }
     ScreenTracker.track("Discovery", currentComposer, 6)
-    // app.onboarding.DiscoveryScreen (PaymentScreens.2.kt) and its feed content are not built yet: the
-    // route keeps its effects (back closes the app, each resume refreshes the page) and shows the
-    // screen's loading form.
     val dispatch = binding.dispatch
-    val back = remember(dispatch) { EventEmitter(2, dispatch) }
-    BackHandler(onBack = back::invoke)
-    @Suppress("UNCHECKED_CAST")
-    LifecycleResumeEffect(Unit) {
-        EventDispatcher(7, dispatch).invoke(this) as LifecyclePauseOrDisposeEffectResult
-    }
-    Box(modifier.fillMaxSize()) { SkeletonPlaceholder() }
+    DiscoveryScreen(binding.state, { dispatch(it) }, modifier)
 }

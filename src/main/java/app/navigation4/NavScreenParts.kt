@@ -12,6 +12,10 @@ import app.navigation.items.DiscoverTabDestination
 import app.navigation.tryNavigateToUri
 import app.discovery.DiscoveryMainScreenDestination
 import app.discovery.discoveryScreen
+import app.navigation9.bindOfferScreen
+import account.logout.ScreenEventHandler
+import app.auth.flow.ActionHandler
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import app.offers3.SimMainScreenDestination
@@ -39,6 +43,8 @@ internal fun NavScreenBody(
                 popEnterTransition = { fadeIn() },
                 exitTransition = { fadeOut() },
             )
+            // An offer or bundle card opens its details in the tab.
+            bindOfferScreen(navController::navigateUp, navController::navigateUp, ScreenEventHandler(navController, 3), ActionHandler(navController, 3), Modifier)
         }
         navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })

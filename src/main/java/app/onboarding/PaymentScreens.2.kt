@@ -7,16 +7,14 @@ import android.content.res.Configuration
 import android.net.Uri
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
-import app.auth.flow.EffectContinuation
+import app.discovery.EffectContinuation
 import app.camera2.EventDispatcher
-import app.countryselector.EffectRunner
-import app.flow.FlowLambda
-import app.pager.PagerSuspendLambda
-import app.scan.ComposeLambda
+import app.discovery.EffectRunner
+import app.discovery.FlowLambda
+import app.discovery.PagerSuspendLambda
+import app.discovery.ComposeLambda
 import app.settings2.ThemePreferences
-import app.ui.screens.ScreenActionHandler
-import app.ui.screens.ScreenComposeLambda
-import app.ui.screens.ScreenLambda
+import app.discovery.ScreenComposeLambda
 import app.discovery.AmountFormatter
 import app.discovery.DiscoveryContent
 import app.discovery.DiscoveryListBuilder
@@ -25,74 +23,45 @@ import app.discovery.Processing
 import app.discovery.ProcessingState
 import app.discovery.ThresholdCheck
 import app.discovery.TopOffsetCalculator
-import account.ui.DialogContent
-import accountmanage.sim.ScreenProvider
-import animation.AnimatedContentKt
-import bundles.BundleDetails
-import contexts.EmptyContext
+import app.ui.BundleDetails
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import app.effects.CoroutineScope
-import drawing.BackgroundModifiers
-import effects.ComposeEffects
-import formatting.FormatUtils
-import functions.Function0
-import functions.Function1
-import functions.Function2
-import graphics.Color2
-import graphics.PaddingStyle
-import injection.KoinCompat
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import countries.EventEmitter
-import lambdas.ComposableLambda
-import lambdas.DerivedProgress
-import text.render.ArrangementSpec
-import layout.BoxLayout
-import layout.BoxScope
-import text.render.ColumnLayout
-import text.render.ColumnScope
-import layout.InsetFlags
+import app.discovery.DerivedProgress
+import text.render.BoxMeasurePolicies as BoxLayout
 import text.render.PaddingModifiers
-import layout.RowLayout
 import text.render.SizeModifiers
-import text.render.WeightModifier
-import lists.PdfViewState
-import lists.PdfViewStateKt
-import material.CardKt
-import material.PaddingDefaults
-import app.coroutine6.NavigationUtils
-import app.coroutine6.ScreenUtils
-import nodes.ColorProvider
-import pager.PagerKt
-import placeholders.ShimmerScreen
-import platform.LocalValues
-import runtime.ComposeCommon
-import runtime.Composer
+import androidx.compose.foundation.lazy.LazyListState as PdfViewState
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelper
-import runtime.CompositionLocals
 import runtime.Effects
-import runtime.LazyStateHolder
-import runtime.LazyStateHolderImpl
 import androidx.compose.runtime.State
-import scroll.ScrollStateHolder
-import app.screen.render.ShimmerEffects
+import runtime.ComposeCommon
+import runtime.CompositionLocals
 import theme.AccountColors
 import theme.AccountDimens
-import transitions.TransitionLambda
 import ui.AlignmentHorizontal
 import ui.Modifier
-import ui.ModifierCompanion
-import units.ScreenDensity
-import units.TypographyDefaults
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import java.math.BigDecimal
 import java.util.UUID
-import runtime.Companion
 import runtime.EMPTY
 import runtime.currentCompositionLocalMap
 import runtime.currentCompoundKeyHash
 import runtime.endGroup
 import runtime.shouldExecute
-import ui.Companion
-import ui.EMPTY
-import q1.a
 
 fun DecimalProgressBar(
     state: PdfViewState,
@@ -136,10 +105,9 @@ fun DecimalProgressBar(
         val progressValue = progressState as State<*>
         val sized = SizeModifiers.fillMaxWidth(mod, 1.0F)
         PaddingModifiers.spacer(
-            BackgroundModifiers.background(
-                SizeModifiers.height(sized, MathKt.lerp(0.0F, progress, (progressValue.value as Number).toFloat())),
-                FormatUtils.surfaceColor(AccountColors, composer),
-                PaddingStyle.shape
+            SizeModifiers.height(sized, lerp(0.0F, progress, (progressValue.value as Number).toFloat())).background(
+                AccountColors.colors(composer).surfaceLight,
+                RectangleShape
             ),
             composer
         )
@@ -150,7 +118,8 @@ fun DecimalProgressBar(
     if (scope != null) {
         // On recomposition of this scope the function is called again with the original changed
         // flags, not with dirty.
-        scope.block = AmountFormatter(state, decimal, progress, padding, mod, changed)
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(AmountFormatter(state, decimal, progress, padding, mod, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -158,7 +127,7 @@ fun DecimalProgressBar(
 
 fun DiscoveryContent(
     content: DiscoveryContent,
-    onEvent: Function1,
+    onEvent: (Any?) -> Any?,
     modifier: Modifier,
     composer: Composer,
     changed: Int
@@ -170,10 +139,10 @@ fun DiscoveryContent(
     val mod: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The modifier parameter is always defaulted here
-        val modifierCompanion: ModifierCompanion = Modifier
+        val modifierCompanion: Modifier = Modifier
         val composeCommon: ComposeCommon = CompositionLocals.common
         composer.startReplaceableGroup(-1168520582)
-        val scope = KoinCompat.currentScope(composer)
+        val scope = q20.b_2.a(composer)
         composer.startReplaceableGroup(-1633490746)
         val changedScope = composer.changed(null) or composer.changed(scope)
         var value = composer.rememberedValue()
@@ -196,81 +165,79 @@ fun DiscoveryContent(
             composer.updateRememberedValue(coroutineScopeValue)
         }
         val coroutineScope = coroutineScopeValue as CoroutineScope
-        val density = composer.consume(LocalValues.density) as ScreenDensity
+        val density = composer.consume(LocalDensity) as ScreenDensity
         val configuration = composer.consume(LocalConfiguration) as Configuration
-        val insetSides = InsetFlags.all
         val systemPadding = PaddingModifiers.asPaddingValues(PaddingModifiers.systemBarsInsets(composer), composer)
         var scrollHolderValue = composer.rememberedValue()
         if (scrollHolderValue == emptyValue) {
-            scrollHolderValue = ScrollStateHolder(0)
+            scrollHolderValue = mutableIntStateOf(0)
             composer.updateRememberedValue(scrollHolderValue)
         }
-        val scrollHolder = scrollHolderValue as ScrollStateHolder
+        val scrollHolder = scrollHolderValue as MutableIntState
         var screenWidthValue = composer.rememberedValue()
         if (screenWidthValue == emptyValue) {
             val widthDp = configuration.screenWidthDp.toFloat()
-            val dpCompanion = TypographyDefaults.Companion
             // The width is remembered once with no key, so a rotation or width change keeps the
             // first value until this group is recreated.
-            screenWidthValue = density.toPx(widthDp)
+            screenWidthValue = with(density) { widthDp.dp.toPx() }
             composer.updateRememberedValue(screenWidthValue)
         }
         val screenWidthPx = (screenWidthValue as Number).toFloat()
-        val screenHeight = ScreenUtils.screenHeight(composer)
+        val screenHeight = configuration.screenHeightDp.dp
         var expandedHeightValue = composer.rememberedValue()
         if (expandedHeightValue == emptyValue) {
-            val dpCompanion = TypographyDefaults.Companion
             // The expanded header is 67% of the screen height plus the app bar, minus the overlap.
             // With an 800dp screen, a 64dp bar and a 16dp overlap, that is 536 + 64 - 16 = 584dp.
-            val withAppBar = screenHeight * 0.67F + PaddingDefaults.appBarHeight
+            val withAppBar = screenHeight * 0.67F + u2.u5_2.b
             val expanded = withAppBar - AccountDimens.overlap
-            expandedHeightValue = TypographyDefaults(expanded)
+            expandedHeightValue = expanded
             composer.updateRememberedValue(expandedHeightValue)
         }
-        val expandedHeight = (expandedHeightValue as TypographyDefaults).value
+        val expandedHeight = (expandedHeightValue as Dp).value
         var expandedHeightPxValue = composer.rememberedValue()
         if (expandedHeightPxValue == emptyValue) {
             // This px value is frozen along with the dp value above, and the derived states below
             // capture it.
-            expandedHeightPxValue = density.toPx(expandedHeight)
+            expandedHeightPxValue = with(density) { expandedHeight.dp.toPx() }
             composer.updateRememberedValue(expandedHeightPxValue)
         }
         val expandedHeightPx = (expandedHeightPxValue as Number).toFloat()
         var collapsedHeightValue = composer.rememberedValue()
         if (collapsedHeightValue == emptyValue) {
-            val appBarHeight = PaddingDefaults.appBarHeight
+            val appBarHeight = u2.u5_2.b
             // The collapsed height includes the top system bar inset as first measured. Later
             // inset changes are not picked up because the value is remembered with no key.
-            val withInsets = systemPadding.top() + appBarHeight
+            val withInsets = systemPadding.calculateTopPadding() + appBarHeight
             val collapsed = withInsets - AccountDimens.overlap
-            collapsedHeightValue = TypographyDefaults(collapsed)
+            collapsedHeightValue = collapsed
             composer.updateRememberedValue(collapsedHeightValue)
         }
-        val collapsedHeight = (collapsedHeightValue as TypographyDefaults).value
+        val collapsedHeight = (collapsedHeightValue as Dp).value
         var collapsedHeightPxValue = composer.rememberedValue()
         if (collapsedHeightPxValue == emptyValue) {
-            collapsedHeightPxValue = density.toPx(collapsedHeight)
+            collapsedHeightPxValue = with(density) { collapsedHeight.dp.toPx() }
             composer.updateRememberedValue(collapsedHeightPxValue)
         }
         val collapsedHeightPx = (collapsedHeightPxValue as Number).toFloat()
         var headerOffsetValue = composer.rememberedValue()
         if (headerOffsetValue == emptyValue) {
-            val headerPx = density.toPx(AccountDimens.headerHeight)
+            val headerPx = with(density) { AccountDimens.headerHeight.toPx() }
             // The offset is the header height plus the overlap, in px.
-            headerOffsetValue = density.toPx(AccountDimens.overlap) + headerPx
+            headerOffsetValue = with(density) { AccountDimens.overlap.toPx() } + headerPx
             composer.updateRememberedValue(headerOffsetValue)
         }
         val headerOffsetPx = (headerOffsetValue as Number).toFloat()
-        val listState = PdfViewStateKt.rememberPdfViewState(composer)
-        val secondaryListState = PdfViewStateKt.rememberPdfViewState(composer)
+        val listState = s1.Bridge.rememberLazyListState(composer)
+        val secondaryListState = s1.Bridge.rememberLazyListState(composer)
         var pageCountValue = composer.rememberedValue()
         if (pageCountValue == emptyValue) {
-            pageCountValue = ScreenProvider(6)
+            pageCountValue = { Int.MAX_VALUE }
             composer.updateRememberedValue(pageCountValue)
         }
         // The page count comes from a remembered provider, so the pager does not rebuild its count
         // lambda on each recomposition.
-        val pagerState = PagerKt.rememberPagerState(0, pageCountValue as Function0, composer, 384, 3)
+        @Suppress("UNCHECKED_CAST")
+        val pagerState = u1.j0_2.b(0, pageCountValue as () -> Int, composer, 384, 3)
         var heightStateValue = composer.rememberedValue()
         if (heightStateValue == emptyValue) {
             heightStateValue = ComposerHelper.derivedStateOf(HeightSupplier(listState, expandedHeightPx))
@@ -279,10 +246,10 @@ fun DiscoveryContent(
         val heightState = heightStateValue as State<*>
         var offsetStateValue = composer.rememberedValue()
         if (offsetStateValue == emptyValue) {
-            offsetStateValue = LazyStateHolderImpl(0)
+            offsetStateValue = mutableIntStateOf(0)
             composer.updateRememberedValue(offsetStateValue)
         }
-        val offsetState = offsetStateValue as LazyStateHolder
+        val offsetState = offsetStateValue as MutableIntState
         var thresholdStateValue = composer.rememberedValue()
         if (thresholdStateValue == emptyValue) {
             // This reads heightState, so it recomputes as the list scrolls. Only a flip of its
@@ -301,8 +268,8 @@ fun DiscoveryContent(
         }
         // The effect is keyed on the Boolean, so it relaunches each time the threshold is crossed
         // in either direction.
-        Effects.launchedEffect(thresholdReached, composer, thresholdEffect as Function2)
-        val selection = content.selection
+        Effects.launchedEffect(thresholdReached, composer, thresholdEffect)
+        val selection = content.selectedBookmark
         val secondaryChanged = composer.changed(secondaryListState)
         val contentBits = dirty and 0xe
         // The selection effect is rebuilt when content changes (contentBits 4) or when the
@@ -313,7 +280,7 @@ fun DiscoveryContent(
             selectionEffect = PagerSuspendLambda(secondaryListState, content, screenWidthPx, null)
             composer.updateRememberedValue(selectionEffect)
         }
-        Effects.launchedEffect(selection, composer, selectionEffect as Function2)
+        Effects.launchedEffect(selection, composer, selectionEffect)
         val unit = Unit
         val pagerKeysChanged = (contentBits == 4) or composer.changed(pagerState)
         var pagerEffect = composer.rememberedValue()
@@ -323,14 +290,14 @@ fun DiscoveryContent(
         }
         // This effect is keyed on Unit, so it runs once per composition lifetime even if
         // pagerEffect is rebuilt later.
-        Effects.launchedEffect(unit, composer, pagerEffect as Function2)
-        val bundles = content.bundles
+        Effects.launchedEffect(unit, composer, pagerEffect)
+        val bundles = content.bookmarksCollection
         var offsetProviderValue = composer.rememberedValue()
         if (offsetProviderValue == emptyValue) {
             offsetProviderValue = TopOffsetCalculator(collapsedHeightPx, headerOffsetPx, offsetState)
             composer.updateRememberedValue(offsetProviderValue)
         }
-        val offsetProvider = offsetProviderValue as Function0
+        val offsetProvider = offsetProviderValue as () -> Any?
         val eventChanged = if (eventBits == 32) 1 else 0
         var bundleEvent = composer.rememberedValue()
         if (eventChanged != 0 || bundleEvent == emptyValue) {
@@ -339,24 +306,24 @@ fun DiscoveryContent(
         }
         // 384 marks the factory slot of EffectHost as unchanged. The remembered offsetProvider has
         // a stable identity.
-        EffectHost(bundles, listState, offsetProvider, bundleEvent as Function1, composer, 384)
-        val boxModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), FormatUtils.surfaceColor(AccountColors, composer), PaddingStyle.shape)
+        @Suppress("UNCHECKED_CAST")
+        EffectHost(bundles, listState, offsetProvider, bundleEvent as (Any?) -> Any?, composer, 384)
+        val boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F).background(AccountColors.colors(composer).surfaceLight, RectangleShape)
         val measurePolicy = BoxLayout.measurePolicy(AlignmentHorizontal.topStart, false)
         val hashCode = composer.currentCompoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierUtilKt.materialize(boxModifier, composer)
         composer.startNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.nodeFactory)
+            composer.createNode(androidx.compose.ui.node.a_2.b_4)
         } else {
             composer.useNode()
         }
-        ComposerHelper.set(measurePolicy, composer, ComposeUiNode.setMeasurePolicy)
-        ComposerHelper.set(localMap, composer, ComposeUiNode.setCompositionLocalMap)
-        ComposerHelper.setKeyHash(composer, hashCode, ComposeUiNode.setCompositeKeyHash)
-        ComposerHelper.reconcile(composer, ComposeUiNode.applyNodeUpdate)
-        ComposerHelper.set(materialized, composer, ComposeUiNode.setModifier)
-        val boxScope = q1.q_2.a
+        ComposerHelper.set(measurePolicy, composer, androidx.compose.ui.node.a_2.f_3)
+        ComposerHelper.set(localMap, composer, androidx.compose.ui.node.a_2.e_3)
+        ComposerHelper.setKeyHash(composer, hashCode, androidx.compose.ui.node.a_2.g)
+        ComposerHelper.reconcile(composer, androidx.compose.ui.node.a_2.h)
+        ComposerHelper.set(materialized, composer, androidx.compose.ui.node.a_2.d_4)
         val listModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)
         val contentChanged = contentBits == 4
         // The list builder captures all of these, so it is rebuilt when any one of them changes.
@@ -369,12 +336,12 @@ fun DiscoveryContent(
             composer.updateRememberedValue(builder)
             listContent = builder
         }
-        LazyColumnKt.lazyColumn(listModifier, listState, null, null, null, null, false, null, listContent as Function1, composer, 6, 508)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumnKt.lazyColumn(listModifier, listState, null, null, null, null, false, null, listContent as (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer, 6, 508)
         val appBarContent = lambdas.ComposableLambdas.rememberComposableLambda(-2124907213, ComposeLambda(themePreferences, content, scrollHolder, thresholdState, 7), composer)
-        val paddingDefaults = PaddingDefaults
-        val transparent = Color2.transparent
+        val transparent = Color.Transparent
         // Transparent container colors let the header under the list show through the app bar.
-        CardKt.appBar(appBarContent, null, null, null, 0.0F, null, PaddingDefaults.colors(transparent, transparent, composer, 60), null, composer, 6, 190)
+        u2.k_2.d(appBarContent, null, null, null, 0.0F, null, u2.Bridge.topAppBarColors(transparent, transparent, composer, 60), null, composer, 6, 190)
         composer.endGroup(true)
         // The defaulted Modifier is passed to the restart lambda so that the next recomposition
         // keeps the same default.
@@ -385,7 +352,7 @@ fun DiscoveryContent(
     }
     val scope3 = composer.endRestartGroup()
     if (scope3 != null) {
-        scope3.block = ScreenComposeLambda(content, onEvent, mod, changed, 17)
+        scope3.updateScope(ScreenComposeLambda(content, onEvent, mod, changed, 17))
     }
 }
 
@@ -394,8 +361,8 @@ fun DiscoveryContent(
 fun EffectHost(
     bundle: BundleDetails,
     state: PdfViewState,
-    factory: Function0,
-    onEvent: Function1,
+    factory: () -> Any?,
+    onEvent: (Any?) -> Any?,
     composer: Composer,
     changed: Int
 ) {
@@ -424,12 +391,12 @@ fun EffectHost(
         }
         // This is keyed on state only, so a rebuilt flow that has the same state does not
         // relaunch.
-        Effects.launchedEffect(state, composer, effect as Function2)
+        Effects.launchedEffect(state, composer, effect)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ComposeLambda(bundle, state, factory, onEvent, changed)
+        scope.updateScope(ComposeLambda(bundle, state, factory, onEvent, changed))
     }
 }

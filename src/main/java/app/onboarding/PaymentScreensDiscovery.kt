@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -52,7 +53,7 @@ fun DiscoveryScreen(stateProvider: () -> Any?, dispatcher: (Any?) -> Any?, modif
             } else {
                 // A state that is not DiscoveryContent draws nothing.
                 val content = state as? DiscoveryContent ?: return@AnimatedContent
-                DiscoveryContent(content, dispatcher, Modifier)
+                DiscoveryContent(content, dispatcher, Modifier, currentComposer, 0)
             }
         }
     }

@@ -1,56 +1,63 @@
 package app.discovery
 
-import it.prirevex.awaitValue
-import app.account.AccountRepository
-import app.coroutine3.ErrorMapper
-import app.navigation.icons.NavigationItems
-import app.network.api.DiscoveryApi
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import discovery.Banner
-import discovery.Collection
-import discovery.Links
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.assertIsSelected
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation4.HomeScreenDestination
+import app.ui.screens.ScreenLambda as RouteScreens
+import backend.BackendStandIn
 import it.prirevex.AppHost
-import it.prirevex.DataLayerHost
-import json.JsonPrinter
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J43: on resume the discovery tab loads the stand-in's feed into carousels, a banner and links, one bookmark each. */
+/** J43: the home route opens on the Discover tab, which shows the stand-in's feed; a card's tap opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryFeedTest {
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
     @Test
-    fun resumingLoadsTheFeedSections() = runBlocking {
-        val koin = GlobalContext.get()
-        koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        // The discovery definitions as the app registers them (the icon module list that KoinInitializer adds),
-        // plus the shared ones other modules provide.
-        @Suppress("UNCHECKED_CAST")
-        loadKoinModules(NavigationItems.navigationItems as List<Module> + module {
-            single { get<JsonPrinter>().create(DiscoveryApi::class.java) }
-            single { ErrorMapper(FirebaseCrashlytics.getInstance(), get<app.assets.AccountSource>() as AccountRepository) }
-        })
-        val viewModel = koin.get<DiscoveryViewModel>()
-
-        viewModel.onEvent(OnResumeReached.instance)
-        val content = awaitValue { viewModel.uiState.value as? Content }
-
-        assertEquals(listOf("Offers", "Abroad", "Club", "Help"), content.bookmarksCollection.map { it.identifier })
-        val (offers, abroad, banner, links) = content.items
-        assertEquals(true, offers is Collection && offers.items.isNotEmpty())
-        assertEquals(true, abroad is Collection && abroad.items.none { it.id == 11 })
-        assertEquals("https://www.mobileapp.example/club", (banner as Banner).buttonActionUrl)
-        assertEquals(listOf("Coverage", "Support"), (links as Links).items.map { it.title })
+    fun theDiscoverTabShowsTheFeed() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                val navController = rememberNavController()
+                NavHost(navController, HomeScreenDestination) {
+                    composable<HomeScreenDestination> { entry -> RouteScreens(16, navController::navigateUp, Modifier).invoke(this, entry, currentComposer, 0) }
+                }
+            } }
+            // The feed: the header's slides, one bookmark per section, then the sections' cards.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Abroad")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Europe 10").assertExists()
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Plus 150"))
+            compose.onNodeWithText("Plus 150").performClick()
+            // The card's details open in the tab (the stand-in's offer 2), with the tab still selected.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("7.99 € / 30 days")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Discover") and isSelectable()).assertIsSelected()
+        } finally {
+            backend.stop()
+        }
     }
 }
