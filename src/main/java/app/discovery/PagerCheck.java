@@ -1,6 +1,7 @@
 package app.discovery;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
 public final class PagerCheck implements zx.a_2 {
@@ -16,20 +17,20 @@ public final class PagerCheck implements zx.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return state.g();
+                return state.getLayoutInfo();
             case 1:
-                return state.g().n;
+                return state.getLayoutInfo().getTotalItemsCount();
             default:
                 LazyListState state = this.state;
-                List pages = state.g().k;
+                List pages = state.getLayoutInfo().getVisibleItemsInfo();
                 boolean result;
-                if (state.g().n != 0) {
-                    s1.j_2 layout = (s1.j_2) lx.f0_2.N(pages);
-                    int limit = state.g().m + state.g().l;
-                    s1.q_2 line = (s1.q_2) layout;
-                    int index = line.a;
+                if (state.getLayoutInfo().getTotalItemsCount() != 0) {
+                    Object layout = kotlin.collections.CollectionsKt.last(pages);
+                    int limit = state.getLayoutInfo().getViewportEndOffset() + state.getLayoutInfo().getAfterContentPadding();
+                    LazyListItemInfo line = (LazyListItemInfo) layout;
+                    int index = line.getIndex();
                     // True when the last item is visible and fits within the limit
-                    result = (index + 1) == state.g().n && line.o + line.p <= limit;
+                    result = (index + 1) == state.getLayoutInfo().getTotalItemsCount() && line.getOffset() + line.getSize() <= limit;
                 } else {
                     result = false;
                 }
