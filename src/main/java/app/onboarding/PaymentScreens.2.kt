@@ -5,7 +5,6 @@ package app.onboarding
 
 import android.content.res.Configuration
 import android.net.Uri
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalConfiguration
 import app.discovery.EffectContinuation
 import app.camera2.EventDispatcher
