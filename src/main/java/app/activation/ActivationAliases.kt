@@ -8,3 +8,7 @@ typealias ActivationState = ProcessingStatus
 typealias DigitalGalteNiaState = ProcessingStatus
 typealias DigitalGalteNiaEffect = ScreenEvent
 typealias QrCodeContent = Content
+typealias DigitalGalteNiaEvent = ActivationEvent
+
+/** The state shown while the eSIM profile loads. */
+val Loading: ProcessingState get() = ProcessingState.INSTANCE

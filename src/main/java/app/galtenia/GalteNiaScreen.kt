@@ -13,7 +13,8 @@ import app.activation.DigitalGalteNiaScreenDestination
 import app.navigation.routeId
 import app.theme.Dimens
 import app.ui.ToolbarStyle
-import app.ui.asString
+import app.onboarding.asString
+import app.galtenia.objects.*
 import kotlinx.coroutines.flow.map
 
 @Composable

@@ -61,6 +61,10 @@ import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import app.navigation14.PukRootRoute
+import app.navigation14.PukRootScreenDestination
+import app.galtenia.GalteNiaRootDestination
+import app.galtenia.GalteNiaRootRoute
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -346,6 +350,22 @@ class MainNavGraph(
             countrySelectorContent
         )
         builder.addDestination(countrySelectorSheet.build())
+        val pukNavigateUp: () -> Unit = navController::navigateUp
+        val pukModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val pukSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            PukRootScreenDestination::class,
+            emptyMap()
+        ) { PukRootRoute(pukNavigateUp, pukModifier) }
+        builder.addDestination(pukSheet.build())
+        val galteNiaNavigateUp: () -> Unit = navController::navigateUp
+        val galteNiaModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val galteNiaSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            GalteNiaRootDestination::class,
+            emptyMap()
+        ) { GalteNiaRootRoute(galteNiaNavigateUp, galteNiaModifier) }
+        builder.addDestination(galteNiaSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }

@@ -127,21 +127,12 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
     // helper. A sheet whose build() result is not added here never reaches the graph.
     builder.addDestination(changePaymentSheet.build())
 
-    val pukNavigateUp: () -> Unit = navController::navigateUp
-    val pukModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
     val pukRoute = NavDestinationContent(18, pukNavigateUp, pukModifier)
     val pukContent = TextStyleHolder(
         pukRoute,
         true,
         310798938
     )
-    val pukSheet = BottomSheetRouteDestination(
-        provider.getNavigator(BottomSheetNavigator::class.java),
-        PukRootScreenDestination::class,
-        emptyMap(),
-        pukContent
-    )
-    builder.addDestination(pukSheet.build())
 
     // RennoNor and CountrySelector render through BottomSheetContent.
     // NavDestinationContent and ScreenLambda take the same integer, navigate-up and modifier
@@ -165,21 +156,12 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
     // GalteNia, UpdateEmail, ManualTopUp, DeleteVoicemail, Logout and Process all use
     // ScreenLambda, the same renderer type as the full-screen Home route. They differ only in
     // the integer and the modifier.
-    val galteNiaNavigateUp: () -> Unit = navController::navigateUp
-    val galteNiaModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
     val galteNiaRoute = ScreenLambda(1, galteNiaNavigateUp, galteNiaModifier)
     val galteNiaContent = TextStyleHolder(
         galteNiaRoute,
         true,
         -991235050
     )
-    val galteNiaSheet = BottomSheetRouteDestination(
-        provider.getNavigator(BottomSheetNavigator::class.java),
-        GalteNiaRootDestination::class,
-        emptyMap(),
-        galteNiaContent
-    )
-    builder.addDestination(galteNiaSheet.build())
 
     val updateEmailNavigateUp: () -> Unit = navController::navigateUp
     val updateEmailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 import app.designsystem.ScreenScaffold
-import app.designsystem.asString
+import app.onboarding.asString
 import app.dimens.AccountDimens
 
 @Composable
 fun Content(
   stateProvider: () -> PukViewModel.State,
-  dispatcher: (PukEvent) -> Unit,
+  dispatcher: (NavigationEvent) -> Unit,
   modifier: Modifier,
 ): Unit {
   // The nested host gets its own controller, remembered across recompositions, separate from any
@@ -27,7 +27,7 @@ fun Content(
       bottom = AccountDimens.ROOT_PADDING,
     ),
     onCloseClick = {
-      dispatcher(OnCloseClickEvent)
+      dispatcher(OnCloseClick.INSTANCE)
     },
     content = {
       PukNavHost(

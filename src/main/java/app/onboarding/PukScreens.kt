@@ -1,8 +1,8 @@
 package app.onboarding
 
-import app.ui.widgets.ButtonsKt
+import app.ui.widgets.TextButton
 import it.prirevex.R
-import app.coroutine6.NavigationUtils
+import app.coroutine6.show
 import puk.overview.PukContent
 import puk.overview.PukEvent
 import puk.overview.PukState
@@ -42,6 +42,11 @@ import h1.b
 import h1.c
 
 object PukScreens {
+
+    /** Runs a Kotlin @Composable in the composition of [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun composed(composer: y2.r_2, content: @androidx.compose.runtime.Composable () -> Unit) =
+        (content as (y2.r_2, Int) -> Unit)(composer, 0)
 
     /**
      * Keeps the five bits of value starting at shift; for example extractBits(0xE0, 5) gives 7,
@@ -100,7 +105,7 @@ object PukScreens {
                 }
                 composer.k0(dispatcherHolder)
             }
-            k7.f_2.a(effectKey, null, dispatcherHolder as (Any?) -> Unit, composer, 6, 2)
+            composed(composer) { k7.f_2.a(effectKey) { (dispatcherHolder as (Any?) -> Unit)(this); onPauseOrDispose { } } }
             val dispatcherKey2 = (stateChanged and 0x00000070) == 0x00000020
             var dispatcherHolder2 = composer.N()
             if (dispatcherKey2 || dispatcherHolder2 == y2.n_2.b) {
@@ -109,7 +114,7 @@ object PukScreens {
                 }
                 composer.k0(dispatcherHolder2)
             }
-            NavigationUtils.showScreenWithBack(null, null, null, dispatcherHolder2 as () -> Unit, composer, 0)
+            composed(composer) { show(null, null, null, dispatcherHolder2 as () -> Unit) }
             val containerMod = q1.h_2.y(
                 modifier,
                 AccountDimens.screenPadding,
@@ -281,7 +286,7 @@ object PukScreens {
                 }
                 composer.k0(dispatcherHolder)
             }
-            ButtonsKt.TextButton(
+            TextButton(
                 closeTitle,
                 dispatcherHolder as () -> Unit,
                 q1.b2_2.e(baseModifier, 1.0f),
@@ -374,7 +379,7 @@ object PukScreens {
             ShimmerEffects.shimmerEffect(
                 q1.b2_2.f(
                     q1.h_2.y(
-                        i0.v_2.s(baseModifier, AccountDimens.sectionSpacing, composer, baseModifier, 1.0f),
+                        i0.v_2.s(baseModifier, AccountDimens.sectionSpacing.value, composer, baseModifier, 1.0f),
                         AccountDimens.shimmerHorizontalPadding,
                         0.0f,
                         2,
