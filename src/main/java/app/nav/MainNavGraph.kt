@@ -83,6 +83,8 @@ import app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination
 import app.changepaymentmethod.ChangePaymentMethodRootRoute
 import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import app.navigation5.ManualTopUpRootScreenDestination
+import app.navigation14.PukRootRoute
+import app.navigation14.PukRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -426,6 +428,14 @@ class MainNavGraph(
             countrySelectorContent
         )
         builder.addDestination(countrySelectorSheet.build())
+        val pukNavigateUp: () -> Unit = navController::navigateUp
+        val pukModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val pukSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            PukRootScreenDestination::class,
+            emptyMap()
+        ) { PukRootRoute(pukNavigateUp, pukModifier) }
+        builder.addDestination(pukSheet.build())
         // The SIM process sheet (its first-commit renderer is in no file, see MainNavGraphRoutes.kt).
         val processModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val processSheet = BottomSheetRouteDestination(

@@ -126,21 +126,12 @@ internal fun MainNavGraph.addRenderedRoutes(builder: NavGraphBuilder, baseModifi
     // helper. A sheet whose build() result is not added here never reaches the graph.
     builder.addDestination(changePaymentSheet.build())
 
-    val pukNavigateUp: () -> Unit = navController::navigateUp
-    val pukModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
     val pukRoute = NavDestinationContent(18, pukNavigateUp, pukModifier)
     val pukContent = TextStyleHolder(
         pukRoute,
         true,
         310798938
     )
-    val pukSheet = BottomSheetRouteDestination(
-        provider.getNavigator(BottomSheetNavigator::class.java),
-        PukRootScreenDestination::class,
-        emptyMap(),
-        pukContent
-    )
-    builder.addDestination(pukSheet.build())
 
     // GalteNia, UpdateEmail, ManualTopUp, DeleteVoicemail, Logout and Process all use
     // ScreenLambda, the same renderer type as the full-screen Home route. They differ only in
