@@ -15,6 +15,7 @@ import app.settings2.ThemePreferences
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
+import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -37,6 +38,9 @@ class AppHost : ExternalResource() {
         val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.get(LocalKoinScope)
         holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }
             .set(holder, lazy { GlobalContext.get().scopeRegistry.rootScope })
+        // The same for the Koin itself, which getKoin() reads in a composition.
+        val koinHolder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.get(LocalKoinApplication)
+        koinHolder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(koinHolder, lazy { GlobalContext.get() })
         // Android starts the service that Firebase Sessions binds to; Robolectric hands out only what is registered.
         val app = RuntimeEnvironment.getApplication()
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
