@@ -8,29 +8,15 @@
  */
 package app.onboarding;
 
-import androidx.compose.ui.node.a_2$a;
-import androidx.compose.ui.node.a_2$b;
-import androidx.compose.ui.node.a_2$c;
-import androidx.compose.ui.node.a_2$d;
-import androidx.compose.ui.node.a_2$e;
 
-import app.account.navigation.DestinationActionHandler;
 import app.ui.widgets.ButtonsKt;
-import colors.ColorProvider;
 import app.theme.AccountDimens;
-import app.effects.DispatchFunction;
 import app.focus.FocusTracker;
-import focusui.FocusModifiers;
-import formats.StringFormats;
-import agreements.AgreementsEventForwarder;
 import functions.Function0;
 import functions.Function1;
-import geometry.Rect2;
-import ime.ImeActions;
-import ime.KeyboardTypes;
-import input.ScrollState;
-import intgeometry.IntRect;
-import keyboard.KeyboardOptions;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.foundation.text.KeyboardOptions;
 import keyboard.KeyboardPresets;
 import persistent.map.ComposableLambda;
 import layout.Arrangements;
@@ -40,18 +26,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import text.render.PaddingModifiers;
 import text.render.SizeModifiers;
 import androidx.compose.foundation.layout.Arrangement;
-import app.coroutine6.NavigationUtils;
+import app.coroutine6.ScreenBackKt;
 import process.otp.ProcessOtpState;
-import otpui.OtpFieldDecoration;
+import process.otp.OnContinueClickEvent;
+import process.otp.OnNavigateBackClickEvent;
+import process.otp.OnOtpChanged;
+import process.otp.OnOtpRequestClickEvent;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CompositionLocals;
-import app.payment.process.PlatformDefaults;
+import app.compose.runtime.ComposeCommon;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.screens.ScreenContent2;
-import scroll.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import app.ui.components.TextFieldKt;
 import graphics.brush.DialogAction;
 import ui.Alignments;
@@ -98,7 +87,7 @@ public abstract class OtpScreenKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            PlatformDefaults platformDefaults = CompositionLocals.current;
+            ComposeCommon platformDefaults = CompositionLocals.common;
             ProcessOtpState otpState = (ProcessOtpState) state.invoke();
             // The tracker is created before the remembered handlers, and its identity keys the
             // focus handler further down.
@@ -107,11 +96,11 @@ public abstract class OtpScreenKt {
             boolean onEventChanged = (flags & 0x70) == 32;
             Object backAction = composer.rememberedValue();
             if (onEventChanged || backAction == ComposerEmpty.EMPTY) {
-                backAction = new DestinationActionHandler(2, onEvent);
+                backAction = (kotlin.jvm.functions.Function0) () -> onEvent.invoke(OnNavigateBackClickEvent.INSTANCE);
                 composer.updateRememberedValue(backAction);
             }
             // Registers the back handler before any layout is emitted.
-            NavigationUtils.showScreenWithBack(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
+            ScreenBackKt.show(null, null, null, (kotlin.jvm.functions.Function0) backAction, composer, 0);
             Alignment.Horizontal centerAlignment = Alignments.centerHorizontally;
             // The outer column fills the screen, has horizontal padding of
             // AccountDimens.screenPadding, and centres its children horizontally.
@@ -131,16 +120,16 @@ public abstract class OtpScreenKt {
             } else {
                 composer.useNode();
             }
-            a_2$c setMeasurePolicy = androidx.compose.ui.node.a_2.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.a_2.f_3;
             ComposerHelper.set(columnPolicy, composer, setMeasurePolicy);
-            a_2$e setLocalMap = androidx.compose.ui.node.a_2.e_3;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.a_2.e_3;
             ComposerHelper.set(localMap, composer, setLocalMap);
             Integer keyHashValue = keyHash;
-            a_2$b setKeyHash = androidx.compose.ui.node.a_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.a_2.g;
             ComposerHelper.setKeyHash(composer, keyHashValue, setKeyHash);
-            a_2$a applyUpdate = androidx.compose.ui.node.a_2.h;
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.a_2.h;
             ComposerHelper.apply(composer, applyUpdate);
-            a_2$d setModifier = androidx.compose.ui.node.a_2.d_4;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.a_2.d_4;
             ComposerHelper.set(materialized, composer, setModifier);
             ColumnScope columnScope = q1.w_2.a;
             Modifier.Companion companion = Modifier.Companion;
@@ -152,7 +141,7 @@ public abstract class OtpScreenKt {
             PaddingModifiers.spacer(SizeModifiers.height(companion, spacing), composer);
             // The inner column takes the weight left over after the title and the buttons, and
             // scrolls vertically, so the buttons below stay in the outer column.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(text.render.ClipModifiers.weight(columnScope, companion), ScrollModifiers.rememberScrollState(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(text.render.ClipModifiers.weight(columnScope, companion), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy innerPolicy = ColumnLayout.rememberPair(top, Alignments.start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -165,29 +154,30 @@ public abstract class OtpScreenKt {
             }
             ComposerHelper.set(innerPolicy, composer, setMeasurePolicy);
             ComposerHelper.set(innerLocalMap, composer, setLocalMap);
-            ColorProvider.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer, applyUpdate);
+            ComposerHelper.setKeyHash(composer, innerKeyHash, setKeyHash);
+            ComposerHelper.apply(composer, applyUpdate);
             ComposerHelper.set(innerMaterialized, composer, setModifier);
             TextComponents.emphasisText(StringResources.getString2(R.string.manage_sim_flow_otp_description, composer), SizeModifiers.fillMaxWidth(companion, 1.0F), new DialogAction(textAlign), 0, false,
                     0, 0, composer, 48, 500);
-            Modifier inputModifier = StringFormats.spacedFullWidth(companion, AccountDimens.INSTANCE.getFieldSpacing(), composer, companion, 1.0F);
+            PaddingModifiers.spacer(SizeModifiers.height(companion, AccountDimens.INSTANCE.getFieldSpacing()), composer);
+            Modifier inputModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The focus handler is keyed on the tracker instance, not on onEvent.
             boolean focusTrackerChanged = composer.changedInstance(focusTracker);
             Object focusHandler = composer.rememberedValue();
             if (focusTrackerChanged || focusHandler == ComposerEmpty.EMPTY) {
-                focusHandler = new DispatchFunction(1, focusTracker, FocusTracker.class, "handleFocusState",
-                        "handleFocusState(Landroidx/compose/ui/focus/FocusState;)V", 0, 12);
+                focusHandler = (kotlin.jvm.functions.Function1<androidx.compose.ui.focus.FocusState, kotlin.Unit>) focusState -> {
+                    focusTracker.onFocusEvent(focusState);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier focusModifier = FocusModifiers.onFocusChanged(inputModifier, (kotlin.jvm.functions.Function1) focusHandler);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(inputModifier, (kotlin.jvm.functions.Function1) focusHandler);
             KeyboardOptions keyboardOptions = KeyboardPresets.otp;
             String hint = StringResources.getString2(R.string.manage_sim_flow_otp_input_title, composer);
-            String otp = otpState.otp;
-            boolean loading = otpState.loading;
-            boolean resending = otpState.resending;
-            int resendCountdown = otpState.resendCountdown;
-            int keyboardType = KeyboardTypes.otpType;
-            int imeAction = ImeActions.otpAction;
-            ScrollState inputOptions = new ScrollState(keyboardType, imeAction, 113);
+            String otp = otpState.getOtp();
+            boolean loading = otpState.isValidatingProcess();
+            boolean resending = otpState.isRequestingProcess();
+            int resendCountdown = otpState.getOtpRequestDebounce();
             // Input is disabled while a code is being checked or resent; for example, loading true
             // with resending false still disables it.
             boolean inputEnabled = !resending && !loading;
@@ -197,13 +187,12 @@ public abstract class OtpScreenKt {
             // back action.
             Object valueChange = composer.rememberedValue();
             if (onEventChanged || valueChange == ComposerEmpty.EMPTY) {
-                valueChange = new AgreementsEventForwarder(16, onEvent);
+                valueChange = (kotlin.jvm.functions.Function1<String, Object>) value -> onEvent.invoke(new OnOtpChanged(value));
                 composer.updateRememberedValue(valueChange);
             }
-            // The decoration lambda is remembered under its own key and captures focusTracker,
-            // otpState and onEvent.
-            TextFieldKt.TextField(otp, (kotlin.jvm.functions.Function1) valueChange, focusModifier, hint, false, inputEnabled, false, inputOptions, null, null, error, placeholder, 0, 0, null, keyboardOptions,
-                    ComposableLambda.rememberLambda(-1158387997, new OtpFieldDecoration(focusTracker, otpState, onEvent, 1), composer), null, composer, 0, 100663296, 717648);
+            // No trailing decoration: its clear button (account.picture.NavContentLambda, case 1) is off the build.
+            TextFieldKt.TextField(otp, (kotlin.jvm.functions.Function1) valueChange, focusModifier, hint, false, inputEnabled, keyboardOptions, androidx.compose.ui.text.input.VisualTransformation.Companion.getNone(), error, placeholder, null,
+                    null, composer, 0, 0, 0);
             PaddingModifiers.spacer(text.render.ClipModifiers.weight(columnScope, companion), composer);
             // Closes the inner scroll column; the spacer and buttons that follow belong to the
             // outer column.
@@ -212,12 +201,12 @@ public abstract class OtpScreenKt {
             String label = StringResources.getString2(R.string.button_continue_title, composer);
             // Continue needs a non-empty code and no resend in progress. loading does not disable
             // it; it is passed separately as the button's loading flag.
-            boolean continueEnabled = otpState.otp.length() != 0 && !resending;
-            boolean continueLoading = otpState.loading;
+            boolean continueEnabled = otpState.getOtp().length() != 0 && !resending;
+            boolean continueLoading = otpState.isValidatingProcess();
             Modifier continueModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object continueAction = composer.rememberedValue();
             if (onEventChanged || continueAction == ComposerEmpty.EMPTY) {
-                continueAction = new DestinationActionHandler(3, onEvent);
+                continueAction = (kotlin.jvm.functions.Function0) () -> onEvent.invoke(OnContinueClickEvent.INSTANCE);
                 composer.updateRememberedValue(continueAction);
             }
             ButtonsKt.ToggleButton(label, (kotlin.jvm.functions.Function0) continueAction, continueModifier, continueLoading, continueEnabled, composer, 384, 8);
@@ -231,19 +220,21 @@ public abstract class OtpScreenKt {
                 resendTitle = StringResources.getStringWithArgs(R.string.button_esim_wait_opt_title, new Object[]{resendCountdown}, composer);
                 composer.endReplaceGroup();
             } else {
-                resendTitle = StringFormats.replaceGroupString(composer, -607602502, R.string.button_esim_new_opt_title, composer, false);
+                composer.startReplaceGroup(-607602502);
+                resendTitle = StringResources.getString2(R.string.button_esim_new_opt_title, composer);
+                composer.endReplaceGroup();
             }
-            boolean resendLoading = otpState.resending;
+            boolean resendLoading = otpState.isRequestingProcess();
             Modifier resendModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Resend stays disabled while a check is loading or any countdown remains, and it
             // shows loading while resending.
             boolean resendEnabled = !loading && resendCountdown == 0;
             Object resendAction = composer.rememberedValue();
             if (onEventChanged || resendAction == ComposerEmpty.EMPTY) {
-                resendAction = new DestinationActionHandler(4, onEvent);
+                resendAction = (kotlin.jvm.functions.Function0) () -> onEvent.invoke(OnOtpRequestClickEvent.INSTANCE);
                 composer.updateRememberedValue(resendAction);
             }
-            ButtonsKt.IconTextButton(resendTitle, (kotlin.jvm.functions.Function0) resendAction, resendModifier, null, resendLoading, resendEnabled, composer, 384, 152);
+            ButtonsKt.IconTextButton(resendTitle, (kotlin.jvm.functions.Function0) resendAction, resendModifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), resendLoading, resendEnabled, composer, 384, 152);
             // Closes the outer column node.
             composer.endNode();
         } else {
@@ -254,7 +245,11 @@ public abstract class OtpScreenKt {
         // its own.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent2(state, onEvent, modifier2, changed, defaults, 21));
+            Modifier restartModifier = modifier2;
+            scopeUpdateScope.updateScope((restartComposer, restartChanged) -> {
+                OtpScreen(state, onEvent, restartModifier, restartComposer, ComposerHelper.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -262,7 +257,7 @@ public abstract class OtpScreenKt {
      * Each edge is rounded with Math.round, which rounds halves upward: 1.5 becomes 2 and -1.5
      * becomes -1.
      */
-    public static final IntRect toIntRect(Rect2 $this$toIntRect) {
-        return new IntRect(Math.round($this$toIntRect.left), Math.round($this$toIntRect.top), Math.round($this$toIntRect.right), Math.round($this$toIntRect.bottom));
+    public static final IntRect toIntRect(Rect $this$toIntRect) {
+        return new IntRect(Math.round($this$toIntRect.getLeft()), Math.round($this$toIntRect.getTop()), Math.round($this$toIntRect.getRight()), Math.round($this$toIntRect.getBottom()));
     }
 }

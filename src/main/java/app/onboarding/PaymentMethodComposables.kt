@@ -35,13 +35,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.payment.PaymentFormEvent
+import app.payment3.OnCardCvvValueChanged
+import app.payment3.OnCardExpirationValueChanged
+import app.payment3.OnCardNumberValueChanged
+import app.payment3.OnOwnerNameValueChanged
+import app.payment3.OnPayClicked
+import app.payment3.OnRecurrentOptionChanged
+import app.payment3.PaymentUiEvent
 import app.payment3.PaymentFormState
 import app.theme.AccountColors
 import app.theme.AccountDimens
 import app.theme.AccountShapes
 import app.theme.colors.summaryBackground
-import app.ui.buttons.PrimaryButton
+import app.ui.widgets.PrimaryButton
 import app.ui.card.CardDetailsForm
 import app.ui.components.SummaryRow
 import app.ui.effects.FlowStepEffect
@@ -145,7 +151,7 @@ fun PaymentMethodHeader(
 @Composable
 fun PaymentCardEditForm(
     paymentForm: () -> PaymentFormState,
-    onValueChanged: (PaymentFormEvent) -> Unit,
+    onValueChanged: (PaymentUiEvent) -> Unit,
     modifier: Modifier,
 ) {
     // The form is read once per recomposition through the lambda; all fields below use this single
@@ -154,11 +160,11 @@ fun PaymentCardEditForm(
     val focusManager = LocalFocusManager.current
     FlowStepEffect(onBack = {})
     // Move the focus along as each card field becomes valid
-    LaunchedEffect(currentForm.expiration) {
+    LaunchedEffect(currentForm.cardExpiration) {
         // Keyed on the field value, so each edit to the expiration restarts this effect; focus
         // only moves when the new value passes validation. An already valid value moves focus
         // again on first composition.
-        if (currentForm.isExpirationValid) {
+        if (currentForm.isCardExpirationValid) {
             focusManager.moveFocus(FocusDirection.Next)
         }
     }
@@ -171,8 +177,8 @@ fun PaymentCardEditForm(
     }
     // CVV is treated as the last field: once valid, focus is cleared instead of moved, which lets
     // the keyboard close rather than jump to the recurrent switch.
-    LaunchedEffect(currentForm.cvv) {
-        if (currentForm.isCvvValid) {
+    LaunchedEffect(currentForm.cardCvv) {
+        if (currentForm.isCardCvvValid) {
             focusManager.clearFocus()
         }
     }
@@ -216,23 +222,23 @@ fun PaymentCardEditForm(
                 stringResource(R.string.payment_method_card_edit_expiration_placeholder),
                 stringResource(R.string.payment_method_card_edit_cvv_placeholder),
                 stringResource(R.string.payment_method_card_edit_recurrent_title),
-                currentForm.owner,
+                currentForm.ownerName,
                 currentForm.cardNumber,
-                currentForm.expiration,
-                currentForm.cvv,
-                currentForm.isRecurrent,
-                { onValueChanged(PaymentFormEvent.OwnerChanged(it)) },
-                { onValueChanged(PaymentFormEvent.CardNumberChanged(it)) },
-                { onValueChanged(PaymentFormEvent.ExpirationChanged(it)) },
-                { onValueChanged(PaymentFormEvent.CvvChanged(it)) },
-                { onValueChanged(PaymentFormEvent.RecurrentChanged(it)) },
+                currentForm.cardExpiration,
+                currentForm.cardCvv,
+                currentForm.isSetAsCurrentPaymentMethod,
+                { onValueChanged(OnOwnerNameValueChanged(it)) },
+                { onValueChanged(OnCardNumberValueChanged(it)) },
+                { onValueChanged(OnCardExpirationValueChanged(it)) },
+                { onValueChanged(OnCardCvvValueChanged(it)) },
+                { onValueChanged(OnRecurrentOptionChanged(it)) },
                 null,
-                !currentForm.isOwnerValid,
+                !currentForm.isOwnerNameValid,
                 !currentForm.isCardNumberValid,
-                !currentForm.isExpirationValid,
-                !currentForm.isCvvValid,
-                currentForm.isLoading,
-                currentForm.isRecurrentAvailable,
+                !currentForm.isCardExpirationValid,
+                !currentForm.isCardCvvValid,
+                currentForm.isProcessing,
+                currentForm.allowRecurrentPaymentOption,
                 true,
             )
         }
@@ -241,14 +247,14 @@ fun PaymentCardEditForm(
         // are all valid; the recurrent option does not affect it.
         PrimaryButton(
             text = stringResource(R.string.button_confirm_title),
-            onClick = { onValueChanged(PaymentFormEvent.Confirm) },
+            onClick = { onValueChanged(OnPayClicked) },
             modifier = Modifier.fillMaxWidth(),
-            isLoading = currentForm.isLoading,
-            enabled = !currentForm.isLoading &&
-                currentForm.isOwnerValid &&
+            isLoading = currentForm.isProcessing,
+            enabled = !currentForm.isProcessing &&
+                currentForm.isOwnerNameValid &&
                 currentForm.isCardNumberValid &&
-                currentForm.isExpirationValid &&
-                currentForm.isCvvValid
+                currentForm.isCardExpirationValid &&
+                currentForm.isCardCvvValid
         )
     }
 }

@@ -1,7 +1,9 @@
 package process.root
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.navigation.NavHostController
@@ -21,10 +23,22 @@ import app.scan.ScanDocumentState
 import app.scan.UploadDocumentScreen
 import app.scan.UploadDocumentViewModel
 import common.addStateScreens
-import org.koin.compose.getKoin
+import app.platform.currentContext
 import org.koin.compose.viewmodel.koinViewModel
 import process.otp.ProcessOtpScreenDestination
+import process.otp.ProcessOtpViewModel
+import app.onboarding.OtpScreenKt
+import app.payment.process.PaymentProcessViewModel
+import app.payment.process.ProcessProgressPaymentScreenDestination
+import app.payment3.NavigateToPaymentValidation
+import app.payment3.PaymentFormState
+import app.payment3.PaymentViewModel
 import app.payment3.ProcessPaymentScreenDestination
+import app.web.CloseOnRedirect
+import app.web.WebPaymentVerificationDestination
+import app.web.WebPaymentVerificationScreen
+import app.web.WebPaymentVerificationViewModel
+import components.ProcessPaymentScreen
 
 /**
  * The process sheet's content in the root graph: its view model (Koin), the nested controller that its steps
@@ -53,7 +67,8 @@ fun ProcessRootRoute(onClose: () -> Unit, modifier: Modifier = Modifier) {
 }
 
 /**
- * The process steps' nested host: the recap it starts from, the document uploads, and the result screens that end it. Each step's
+ * The process steps' nested host: the recap it starts from, the document uploads, the OTP, the payment (the card, the
+ * bank's page, the confirmation) and the result screens that end it. Each step's
  * view model is made in the scope that the sheet's view model opened (the planner, the payment flow, and the
  * sheet itself as the recap's StarkQuarkIdentifierDelegate).
  */
@@ -64,7 +79,7 @@ fun ProcessRootNavHost(
     startDestination: ProcessTaskRecapScreenDestination,
     eventHandler: (ProcessRootEvent) -> Unit,
 ) {
-    val scope = getKoin().getScope(ProcessRootViewModel.scopeId!!)
+    val scope = currentContext().getScope(ProcessRootViewModel.scopeId!!)
     NavHost(navigator, startDestination) {
         composable<ProcessTaskRecapScreenDestination>(ProcessTaskRecapScreenDestination.typeMap) {
             val binding = koinViewModel<SimRecapViewModel>(scope = scope).rememberFlowState { }
@@ -79,6 +94,36 @@ fun ProcessRootNavHost(
                 }
             }
             UploadDocumentScreen(binding.stateProvider as () -> ScanDocumentState, binding.dispatch)
+        }
+        composable<ProcessOtpScreenDestination> {
+            val binding = koinViewModel<ProcessOtpViewModel>(scope = scope).rememberFlowState { action ->
+                if (action is process.otp.NavigateToResult) navigator.navigate(ResultScreenDestination(action.type)) else navigator.popBackStack()
+            }
+            OtpScreenKt.OtpScreen(binding.stateProvider, binding.dispatch, Modifier, currentComposer, 0, 0)
+        }
+        composable<ProcessPaymentScreenDestination> {
+            val binding = koinViewModel<PaymentViewModel>(scope = scope).rememberFlowState { action ->
+                when (action) {
+                    is NavigateToPaymentValidation -> navigator.navigate(WebPaymentVerificationDestination(action.validationUrl, action.successUrl))
+                    is app.payment3.NavigateToResult -> navigator.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            ProcessPaymentScreen.Content(binding.stateProvider as () -> PaymentFormState, binding.dispatch, Modifier)
+        }
+        composable<WebPaymentVerificationDestination> {
+            val binding = koinViewModel<WebPaymentVerificationViewModel>().rememberFlowState { action ->
+                // Back from the bank's page, the progress screen confirms the payment.
+                if (action == CloseOnRedirect.instance) navigator.navigate(ProcessProgressPaymentScreenDestination) {
+                    popUpTo(WebPaymentVerificationDestination::class) { inclusive = true }
+                }
+            }
+            WebPaymentVerificationScreen(binding.stateProvider, binding.dispatch, Modifier)
+        }
+        composable<ProcessProgressPaymentScreenDestination> {
+            koinViewModel<PaymentProcessViewModel>(scope = scope).rememberFlowState { action ->
+                if (action is app.payment.process.NavigateToResult) navigator.navigate(ResultScreenDestination(action.type))
+            }
+            CircularProgressIndicator()
         }
         addStateScreens({ eventHandler(CloseClicked) }, { }, Modifier)
     }
