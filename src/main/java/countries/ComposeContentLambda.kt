@@ -6,10 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.TextContextMenuItems
 import androidx.compose.material3.ripple
-import androidx.compose.material3.tokens.NavigationBarTokens
-import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,13 +51,8 @@ internal class ComposeContentLambda(private val kind: Int, private val arg: Any?
                 )
                 return Unit
             }
-            else ->
-            {
-                // Any other kind resolves the menu item's string resource and returns it; every
-                // other branch returns Unit.
-                val string = LocalResources.current.getString((arg as TextContextMenuItems).stringId)
-                return string
-            }
+            // The other kinds stand in ComposeContentLambdaKinds.kt (not built).
+            else -> return Unit
         }
     }
 }

@@ -1,9 +1,14 @@
 /*
- * ComposeContentLambda kinds 1 to 3, moved verbatim from ComposeContentLambda.kt (not built): the app bar's
- * action rows and the navigation bar's indicator ripple name Material 3 internals (u2.h4, u2.b6_2,
- * NavigationBarTokens.ActiveIndicatorShape) that no public API offers; kind 0 (a country's flag) builds.
+ * ComposeContentLambda kinds 1 to 3 and else, moved verbatim from ComposeContentLambda.kt (not built): the app
+ * bar's action rows, the navigation bar's indicator ripple and the text menu's labels name Compose internals
+ * (u2.h4, u2.b6_2, NavigationBarTokens.ActiveIndicatorShape, TextContextMenuItems) that no public API offers;
+ * kind 0 (a country's flag) builds.
  */
 package countries
+
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.material3.tokens.NavigationBarTokens
+import androidx.compose.material3.value
 
             1 ->
             {
@@ -34,4 +39,11 @@ package countries
                         .indication(arg as InteractionSource, ripple())
                 )
                 return Unit
+            }
+            else ->
+            {
+                // Any other kind resolves the menu item's string resource and returns it; every
+                // other branch returns Unit.
+                val string = LocalResources.current.getString((arg as TextContextMenuItems).stringId)
+                return string
             }

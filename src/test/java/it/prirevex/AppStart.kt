@@ -13,6 +13,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT (an exact match first, else the first node containing it) | type LABEL = VALUE | back | wait SECONDS
+ *   tap TEXT (an exact match first, else the first node containing it; scrolled into view first) | type LABEL = VALUE | back | wait SECONDS
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,7 @@ class AppStart {
                 val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "tap" -> (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                        ?: compose.onAllNodesWithText(rest, substring = true))[0].performClick()
+                        ?: compose.onAllNodesWithText(rest, substring = true))[0].also { runCatching { it.performScrollTo() } }.performClick()
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
                         compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
