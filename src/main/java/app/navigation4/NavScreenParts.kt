@@ -17,6 +17,7 @@ import androidx.compose.animation.fadeOut
 import app.offers3.SimMainScreenDestination
 import offers3.simMainScreen
 import y2.r_2
+import app.navigation.consumptions.consumptionsRootScreen
 
 /**
  * The tab host's content: the tabs' NavHost (overlay4) with the in-app graph and one graph per tab,
@@ -42,6 +43,8 @@ internal fun NavScreenBody(
         }
         navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
+            // Inside the SIM tab, so the tab stays selected while its consumptions are shown.
+            consumptionsRootScreen({ route -> navController.navigate(route) }, onBack = { navController.navigateUp() })
         }
         navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen() }
     }.asPlainFunction()
