@@ -13,6 +13,8 @@ package app.nav
 import app.ui.screens.ScreenLambda
 import app.ui.bundles.DestinationFactory as BundlesDestinationFactory
 import app.navigation4.HomeScreenDestination
+import app.navigation16.servicesScreens
+import app.account.consumptionhistory.consumptionHistoryRootScreen
 import app.auth.flow.ActionHandler
 import agreements.detailed.NavGraphBuilderFunction
 import common.addRouteDestination
@@ -58,8 +60,6 @@ import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
 import preferences.PreferencesRootDestination
-import app.navigation16.servicesScreens
-import app.account.consumptionhistory.consumptionHistoryRootScreen
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
@@ -312,10 +312,10 @@ class MainNavGraph(
         )
         // Password, Preferences and personal data: their first-commit renderers are in no file (see
         // MainNavGraphRoutes.kt), so each is registered with its root route.
-        builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
-        builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
         builder.servicesScreens(navController, modifier)
         builder.consumptionHistoryRootScreen { navController.popBackStack() }
+        builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
+        builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }

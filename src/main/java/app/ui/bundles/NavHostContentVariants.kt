@@ -2,8 +2,7 @@ package app.ui.bundles
 
 /*
  * NavHostContent parts moved verbatim from NavHostContent.kt (not built): the countries-viewer registrations
- * (rd_2.e; NavHostContent's kinds 0 and 1 call it as app.onboarding.setRecoverPasswordContent) and kinds 1, 2
- * and else as the first commit wrote them
+ * (the countries viewer builder rd_2.e does not build) and kinds 1, 2 and else as the first commit wrote them
  * (composer-level: dc_2.a, ScreenContent kinds 11/13, navigators that no longer have those kinds). Kind 1 (bundles
  * catalogue) stands in plain form in NavHostContent; the offers variant (else) in plain form as
  * app.screens.offersDestinations; kind 2 (personal details) has no caller.
