@@ -310,10 +310,11 @@ class MainNavGraph(
             LambdaDispatcher(20, homePopExit),
             homeContent
         )
-        // Password, Preferences and personal data: their first-commit renderers are in no file (see
-        // MainNavGraphRoutes.kt), so each is registered with its root route.
+        // The account's options (services list and details) and its usage history.
         builder.servicesScreens(navController, modifier)
         builder.consumptionHistoryRootScreen { navController.popBackStack() }
+        // Password, Preferences and personal data: their first-commit renderers are in no file (see
+        // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
         builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
