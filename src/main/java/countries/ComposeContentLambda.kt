@@ -51,8 +51,7 @@ internal class ComposeContentLambda(private val kind: Int, private val arg: Any?
                 )
                 return Unit
             }
-            // The other kinds stand in ComposeContentLambdaKinds.kt (not built).
-            else -> return Unit
         }
+        return Unit
     }
 }

@@ -1,14 +1,9 @@
 /*
- * ComposeContentLambda kinds 1 to 3 and else, moved verbatim from ComposeContentLambda.kt (not built): the app
- * bar's action rows, the navigation bar's indicator ripple and the text menu's labels name Compose internals
- * (u2.h4, u2.b6_2, NavigationBarTokens.ActiveIndicatorShape, TextContextMenuItems) that no public API offers;
- * kind 0 (a country's flag) builds.
+ * ComposeContentLambda kinds 1 to 3 and its else branch, moved verbatim from ComposeContentLambda.kt (not built): the app bar's
+ * action rows and the navigation bar's indicator ripple name Material 3 internals (u2.h4, u2.b6_2,
+ * NavigationBarTokens.ActiveIndicatorShape, TextContextMenuItems) that no public API offers; kind 0 (a country's flag) builds.
  */
 package countries
-
-import androidx.compose.foundation.text.TextContextMenuItems
-import androidx.compose.material3.tokens.NavigationBarTokens
-import androidx.compose.material3.value
 
             1 ->
             {

@@ -13,8 +13,6 @@ package app.nav
 import app.ui.screens.ScreenLambda
 import app.ui.bundles.DestinationFactory as BundlesDestinationFactory
 import app.navigation4.HomeScreenDestination
-import app.navigation16.servicesScreens
-import app.account.consumptionhistory.consumptionHistoryRootScreen
 import app.auth.flow.ActionHandler
 import agreements.detailed.NavGraphBuilderFunction
 import common.addRouteDestination
@@ -54,15 +52,39 @@ import app.consent.screen.BottomSheetNavigator
 import app.consent.screen.BottomSheetRouteDestination
 import app.countryselector.CountrySelectorRootScreenDestination
 import sheets.BottomSheetContent
+import app.offers.RennoNorRootScreenDestination
 import account.ui.UpdatePasswordRootRoute
 import account.ui.UpdatePasswordRootScreenDestination
 import androidx.navigation.compose.composable
 import app.updateEmail.UpdateEmailRootRoute
 import app.updateEmail.UpdateEmailRootScreenDestination
+import app.result2.ResultScreenDestination
+import app.voicemail.delete.DeleteVoicemailRootRoute
+import app.voicemail.delete.DeleteVoicemailRootScreenDestination
 import preferences.PreferencesRootDestination
+import app.navigation16.servicesScreens
+import app.account.consumptionhistory.consumptionHistoryRootScreen
 import preferences.PreferencesRootRoute
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import account.logout.LogoutRootRoute
+import account.logout.LogoutRootScreenDestination
+import androidx.navigation.toRoute
+import process.root.ProcessRootRoute
+import app.galtenia.DigitalGalteNiaRootScreenDestination
+import app.galtenia.GalteNiaRoute
+import process.root.ProcessRootScreenDestination
+import app.navigation5.ManualTopUpRootRoute
+import consumption.ui.PaymentMethodRootRoute
+import consumption.ui.PaymentMethodRootScreenDestination
+import androidx.navigation.compose.dialog
+import app.promo.PromotePaymentMethodUpdateWelcomeRoute
+import app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination
+import app.changepaymentmethod.ChangePaymentMethodRootRoute
+import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
+import app.navigation5.ManualTopUpRootScreenDestination
+import app.navigation14.PukRootRoute
+import app.navigation14.PukRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -263,7 +285,8 @@ class MainNavGraph(
             welcomeContent
         )
         val authAction = MainActivityAction(activity, 3)
-        val authNavigateUp: () -> Unit = navController::navigateUp
+        // The auth flow's Close (the log-in finished) opens Home in place of the whole stack.
+        val authNavigateUp: () -> Unit = { navController.navigate(HomeScreenDestination) { popUpTo(navController.graph.id) { inclusive = true } } }
         // Auth passes its destination's typeMap, as LineState, Preferences, UpdateEmail,
         // DeleteVoicemail and CountrySelector do; every other destination passes an empty map.
         val authTypeMap = AuthRootScreenDestination.typeMap
@@ -310,13 +333,20 @@ class MainNavGraph(
             LambdaDispatcher(20, homePopExit),
             homeContent
         )
-        // The account's options (services list and details) and its usage history.
-        builder.servicesScreens(navController, modifier)
-        builder.consumptionHistoryRootScreen { navController.popBackStack() }
         // Password, Preferences and personal data: their first-commit renderers are in no file (see
         // MainNavGraphRoutes.kt), so each is registered with its root route.
         builder.composable<UpdatePasswordRootScreenDestination> { UpdatePasswordRootRoute(modifier) }
-        builder.composable<PreferencesRootDestination> { PreferencesRootRoute(modifier) }
+        builder.composable<PreferencesRootDestination> {
+            PreferencesRootRoute(modifier, onResult = { navController.navigate(ResultScreenDestination(it)) })
+        }
+        builder.servicesScreens(navController, modifier)
+        builder.consumptionHistoryRootScreen { navController.popBackStack() }
+        // J58's payment method root; its first-commit renderer is in no file.
+        builder.composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute({ navController.popBackStack() }, modifier) }
+        // The inbox popup that the loading route opens (ActionHandler 13); its renderer is in no file.
+        builder.dialog<PromotePaymentMethodUpdateWelcomeScreenDestination>(PromotePaymentMethodUpdateWelcomeScreenDestination.typeMap) {
+            PromotePaymentMethodUpdateWelcomeRoute(navController)
+        }
         builder.composable<AccountPersonalDetailsRootScreenDestination> {
             PersonalDetailsRootRoute(onClose = { navController.popBackStack() }, modifier)
         }
@@ -335,6 +365,53 @@ class MainNavGraph(
             emptyMap()
         ) { UpdateEmailRootRoute(updateEmailModifier) }
         builder.addDestination(updateEmailSheet.build())
+        val logoutSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            LogoutRootScreenDestination::class,
+            emptyMap()
+        ) { entry -> LogoutRootRoute(entry.toRoute(), navController::navigateUp) }
+        builder.addDestination(logoutSheet.build())
+        // RennoNor and CountrySelector render through BottomSheetContent.
+        // NavDestinationContent and ScreenLambda take the same integer, navigate-up and modifier
+        // arguments.
+        val rennoNorNavigateUp: () -> Unit = navController::navigateUp
+        val rennoNorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val rennoNorRoute = BottomSheetContent(4, rennoNorNavigateUp, rennoNorModifier)
+        val rennoNorContent = TextStyleHolder(
+            rennoNorRoute,
+            true,
+            -1003496653
+        )
+        val rennoNorSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            RennoNorRootScreenDestination::class,
+            RennoNorRootScreenDestination.typeMap,
+            rennoNorContent
+        )
+        builder.addDestination(rennoNorSheet.build())
+        // Manual top-up: its first-commit renderer (ScreenLambda kind 28) stands in MainNavGraphRoutes.kt.
+        val manualTopUpModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val manualTopUpSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ManualTopUpRootScreenDestination::class,
+            emptyMap()
+        ) { ManualTopUpRootRoute(it, navController, manualTopUpModifier) }
+        builder.addDestination(manualTopUpSheet.build())
+        // Change payment method: its first-commit renderer (ComposableRouteRenderer 10) stands in MainNavGraphRoutes.kt.
+        val changePaymentModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val changePaymentSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ChangePaymentMethodRootScreenDestination::class,
+            ChangePaymentMethodRootScreenDestination.typeSerializers
+        ) { ChangePaymentMethodRootRoute(it, navController, changePaymentModifier) }
+        builder.addDestination(changePaymentSheet.build())
+        val deleteVoicemailModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val deleteVoicemailSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DeleteVoicemailRootScreenDestination::class,
+            DeleteVoicemailRootScreenDestination.typeMap
+        ) { DeleteVoicemailRootRoute(onClose = { navController.navigateUp() }, deleteVoicemailModifier) }
+        builder.addDestination(deleteVoicemailSheet.build())
         val countrySelectorNavigateUp: () -> Unit = navController::navigateUp
         val countrySelectorModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
         val countrySelectorTypeMap = CountrySelectorRootScreenDestination.typeMap
@@ -351,6 +428,30 @@ class MainNavGraph(
             countrySelectorContent
         )
         builder.addDestination(countrySelectorSheet.build())
+        val pukNavigateUp: () -> Unit = navController::navigateUp
+        val pukModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val pukSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            PukRootScreenDestination::class,
+            emptyMap()
+        ) { PukRootRoute(pukNavigateUp, pukModifier) }
+        builder.addDestination(pukSheet.build())
+        // The SIM process sheet (its first-commit renderer is in no file, see MainNavGraphRoutes.kt).
+        val processModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val processSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            ProcessRootScreenDestination::class,
+            ProcessRootScreenDestination.typeMap
+        ) { ProcessRootRoute({ navController.popBackStack() }, processModifier) }
+        builder.addDestination(processSheet.build())
+        // The eSIM details sheet (its first-commit renderer is in no file either).
+        val galteNiaModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val galteNiaSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DigitalGalteNiaRootScreenDestination::class,
+            emptyMap()
+        ) { GalteNiaRoute({ navController.popBackStack() }, galteNiaModifier) }
+        builder.addDestination(galteNiaSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }
