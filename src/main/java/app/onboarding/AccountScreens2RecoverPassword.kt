@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.navigation.showScreenWithBack
+import app.coroutine6.show as showScreenWithBack
 import app.ui.theme.AppTheme
 import app.ui.theme.PaddingStyle
 import androidx.compose.foundation.rememberScrollState
@@ -26,15 +26,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import it.prirevex.R
-import app.focus.Idle
+import app.focus.objects.Idle
+import app.focus.focusState
+import app.focus.handleFocusState
+import app.focus.rememberFocusTracker
 import app.ui.components.ClearTextButton
 import app.ui.components.CommonTextField
 import app.ui.components.OutlinedEvent
 import app.ui.screens.RecoverPasswordEvent
-import app.recoverypassword.RecoveryPasswordState
-import app.recoverypassword.ScreenDefaults
+import app.recoverypassword.ScreenEvent
+import app.recoverypassword.State as RecoveryPasswordState
 import app.ui.theme.formBackground
-import app.ui.widgets.TextButton
+import app.ui.widgets.PrimaryButton as TextButton
 
 /**
  * A form for recovering a password by providing name, surname and phone number
@@ -46,7 +49,7 @@ import app.ui.widgets.TextButton
 @Composable
 fun RecoverPasswordForm(
     stateProvider: () -> RecoveryPasswordState,
-    dispatcher: (RecoverPasswordEvent) -> Unit,
+    dispatcher: (ScreenEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // State
@@ -59,8 +62,8 @@ fun RecoverPasswordForm(
     val numberFocusTracker = rememberFocusTracker()
 
     // Handle back navigation
-    showScreenWithBack(
-        onBack = {
+    showScreenWithBack(null, null, null,
+        onNavigationBack = {
             dispatcher(RecoverPasswordEvent.BackButtonClick)
         }
     )
@@ -80,9 +83,8 @@ fun RecoverPasswordForm(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Form title
-        Caption(
+        CaptionText(
             text = stringResource(R.string.recover_password_title),
-            typography = ScreenDefaults.titleProvider,
         )
 
         // Larger gap between the title and the first field than between fields.

@@ -45,6 +45,9 @@ import app.login.LoginState
 import app.login.NavigateBackEvent
 import app.login.NavigateToTermsEvent
 import app.result2.ResultScreenDestination
+import app.recoverypassword.RecoveryPasswordScreenDestination
+import app.recoverypassword.RecoveryPasswordViewModel
+import app.onboarding.RecoverPasswordForm
 import app.newpassword.NewPasswordScreen
 import app.newpassword.NewPasswordScreenDestination
 import app.newpassword.SetNewPasswordViewModel
@@ -71,8 +74,8 @@ import org.koin.compose.getKoin
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
  * model to its screen; the view model's navigation actions move this graph's controller, and the
  * flow's own events (close, interrupt, completion) go to the root through onAction.
- * The log-in, new password, terms, profile (nickname and picture), general consents, notifications
- * and NPS steps are built; the other steps (account list, password recovery, detailed consents) join
+ * The log-in, password recovery, new password, terms, profile (nickname and picture), general consents, notifications
+ * and NPS steps are built; the other steps (account list, detailed consents) join
  * here as their screens come in.
  */
 class AuthNavGraph(
@@ -104,11 +107,27 @@ class AuthNavGraph(
                     NavigateToTermsEvent.INSTANCE -> navController.navigate(TermsAndConditionsScreenDestination)
                     is app.login.NavigateToResult -> navController.navigate(ResultScreenDestination(action.result))
                     is app.login.NavigateToNewPassword -> navController.navigate(NewPasswordScreenDestination(action.userId, action.actualPassword))
+                    app.login.NavigateToPasswordRecoveryEvent.INSTANCE -> navController.navigate(RecoveryPasswordScreenDestination)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             LoginScreen({ binding.stateProvider() as LoginState }, binding.dispatch as (LoginAction) -> Unit, modifier)
+        }
+
+        // Password recovery (J14): the backend sends new credentials by SMS; the result screen tells so, and back (or
+        // leaving the form) returns to the log-in.
+        builder.composable<RecoveryPasswordScreenDestination> {
+            val viewModel = koinViewModel<RecoveryPasswordViewModel>(scope = flowScope())
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    app.recoverypassword.NavigateBackAction.instance -> navController.popBackStack()
+                    is app.recoverypassword.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            RecoverPasswordForm({ binding.stateProvider() as app.recoverypassword.State }, binding.dispatch as (app.recoverypassword.ScreenEvent) -> Unit, modifier)
         }
 
         // A temporary or expired password (J15) is replaced first; the account then goes on to the terms.
