@@ -2,6 +2,14 @@ package account
 
 import account.details.AccountDetailsRootRoute
 import account.details.AccountDetailsRootScreenDestination
+import accountmanage.sim.AccountManageSimRootScreenDestination
+import accountmanage.sim.ManageSimRootRoute
+import app.account.consumptionhistory.ConsumptionHistoryRootScreenDestination
+import app.account.consumptionhistory.consumptionHistoryRootScreen
+import app.navigation16.ServicesListScreenDestination
+import app.navigation16.servicesScreens
+import consumption.ui.PaymentMethodRootRoute
+import consumption.ui.PaymentMethodRootScreenDestination
 import account2.AccountStateHandler
 import account2.objects.IdleWait
 import androidx.compose.runtime.Composable
@@ -38,6 +46,10 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
     }
     composable<AccountPersonalDetailsRootScreenDestination> { PersonalDetailsRootRoute(navController::popBackStack) }
     composable<PreferencesRootDestination> { PreferencesRootRoute() }
+    composable<AccountManageSimRootScreenDestination> { ManageSimRootRoute(navController::popBackStack) }
+    composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute(navController::popBackStack) }
+    consumptionHistoryRootScreen(navController::popBackStack)
+    servicesScreens(navController)
 }
 
 /** The screen each of the view model's navigation effects, or the customize click, opens (null: none in this graph). */
@@ -45,6 +57,9 @@ internal fun accountRouteOf(action: Any): Any? = when (action) {
     ActivationProcessEffect -> PreferencesRootDestination
     SuccessStep -> AccountPersonalDetailsRootScreenDestination
     AccountDetailsState.AccountDetailsClick -> AccountDetailsRootScreenDestination
+    MsisdnModalTrigger -> AccountManageSimRootScreenDestination
+    // Entries with no view model event name their screen themselves
+    PaymentMethodRootScreenDestination, ConsumptionHistoryRootScreenDestination, ServicesListScreenDestination -> action
     else -> null
 }
 
@@ -72,7 +87,7 @@ internal fun AccountMainRoute(onNavigate: (Any) -> Unit, modifier: Modifier = Mo
     }
     // The customize entry hands the loaded account to the details feature and opens its screen.
     val dispatch: (Any?) -> Unit = { event ->
-        binding.dispatch(event)
+        if (event is AccountDetailsState) binding.dispatch(event) else onNavigate(event!!)
         if (event == AccountDetailsState.AccountDetailsClick && binding.stateProvider() is Content) onNavigate(event)
     }
     AccountMainScreen({ binding.stateProvider() as AccountScreenState }, dispatch, modifier)

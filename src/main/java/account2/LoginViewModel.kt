@@ -48,7 +48,7 @@ class LoginViewModel(
 
     suspend fun login(account : Account) {
         // The account is stored with onboarding marked as not passed
-        accountRepo.upsert(account.copy(isOnboardingPassed = false))
+        accountRepo.updateItem(account.copy(isOnboardingPassed = false))
 
         with(analytics) {
             setUserId("login")

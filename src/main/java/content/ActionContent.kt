@@ -1,14 +1,17 @@
 package content
 
 import account.AccountDetailsState
+import app.account.consumptionhistory.ConsumptionHistoryRootScreenDestination
+import app.navigation16.ServicesListScreenDestination
+import consumption.ui.PaymentMethodRootScreenDestination
 
 /**
  * A click of the account screen's entries: the kind names the entry, and the account view model's
- * event for it goes to [dispatcher]. Kinds whose entry has no event in the view model send nothing.
+ * event for it goes to [dispatcher]; entries with no event in the view model send the screen they open.
  */
 class ActionContent(private val kind: Int, private val dispatcher: (Any?) -> Unit) : () -> Unit {
     override fun invoke() {
-        val event: AccountDetailsState = when (kind) {
+        val event: Any = when (kind) {
             12 -> AccountDetailsState.Load // "Change": the active account is set again, the app then goes home
             13 -> AccountDetailsState.SupportClick // support card: the support URL
             14 -> AccountDetailsState.BannerSelectedEvent // documents: DocumentStatusEffect
@@ -18,6 +21,9 @@ class ActionContent(private val kind: Int, private val dispatcher: (Any?) -> Uni
             18 -> AccountDetailsState.StringResource // club: ConfirmResult
             19 -> AccountDetailsState.LoadingState3 // personal data: SuccessStep
             20 -> AccountDetailsState.MsisdnClick // manage SIM: MsisdnModalTrigger
+            21 -> PaymentMethodRootScreenDestination // payment method
+            23 -> ConsumptionHistoryRootScreenDestination // expenses history
+            24 -> ServicesListScreenDestination // options
             else -> return
         }
         dispatcher(event)

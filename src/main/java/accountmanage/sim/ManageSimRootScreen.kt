@@ -18,11 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.common.SystemBackHandler
+import navigation.AppBackHandler as SystemBackHandler
 import app.compose.theme.AccountColors
-import app.compose.theme.backgroundColor
 import app.events.ManageSimScreenDestination
 import app.navigation.routeId
+import app.onboarding.asString as resolve
+import accountmanage.sim.objects.NavigateBackClickEvent
 import kotlinx.coroutines.flow.map
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -39,7 +40,7 @@ internal fun ManageSimRootScreen(
     val navController = rememberNavController()
     val startDestination = ManageSimScreenDestination
     // Route id of the destination currently on top of the nested back stack
-    val currentRouteId by navController.a()
+    val currentRouteId by navController.currentBackStackEntryFlow
         .map { it.destination.id }
         .collectAsStateWithLifecycle(initialValue = routeId(startDestination::class))
     // Keyed on the route id, so each change of nested destination reports one NavigateResult and

@@ -1,6 +1,7 @@
 package accountmanage.sim
 
 import androidx.navigation.NavHostController
+import accountmanage.sim.objects.NavigateBackClickEvent
 
 // Falls back to the screen's back event when the nested back stack cannot be popped.
 class NavigateBackReference(
@@ -12,7 +13,7 @@ class NavigateBackReference(
      * back.
      */
     override fun invoke() {
-        if (!navController.f()) {
+        if (!navController.navigateUp()) {
             navigateCallback(NavigateBackClickEvent)
         }
     }

@@ -33,22 +33,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import it.prirevex.R
 import app.onboarding.TextComponents
-import components.formatPhoneNumber
+import app.onboarding.formatPhoneNumber
 import elements.ColumnElement
 import elements.ColumnElementIconAction
 import elements.ColumnElementInformative
 import elements.ColumnElementValuesPill
 import icons.lostSimIcon
 import lifecycle.ScreenResumeEffect
-import navigation.ScreenBackHandler
-import palette.cardBackground
+import androidx.activity.compose.BackHandler as ScreenBackHandler
 import app.sim.PisanuStateOff
 import app.sim.PisanuStateOn
-import shimmer.ShimmerEffect
-import app.state5.ESimActive
+import shimmer.ShimmerBox as ShimmerEffect
+import simprocess.ProcessDetailsRunning as ESimActive
 import app.state5.ESimError
 import app.state5.ESimPending
-import sim.ESimType
+import it.prirevex.domain.entities.process.ProcessType as ESimType
 import app.state5.PhysicalSim
 import theme.AccountDimens
 import theme.AccountShapes
@@ -60,8 +59,8 @@ import theme.AccountTheme
  */
 @Composable
 fun ManageSimTransition(
-    state: () -> SuccessWrapper,
-    onEvent: (Event) -> Unit,
+    state: () -> ScreenState,
+    onEvent: (ScreenEvent) -> Unit,
     modifier: Modifier,
 ) {
     // The state is read once per recomposition through the lambda, and both branches below use
@@ -71,19 +70,19 @@ fun ManageSimTransition(
     // The resume event is sent on each screen resume, not only on first composition. The Unit key
     // keeps the effect from restarting because of state changes.
     ScreenResumeEffect(Unit) {
-        onEvent(Event.ListenerFromOutside.ManageSimInfo.ScreenResumed)
+        onEvent(OnResumeReached.INSTANCE)
     }
     // Back is forwarded as an event instead of being handled here, so the receiver of onEvent
     // decides where back leads.
     ScreenBackHandler(
-        onBack = { onEvent(Event.ListenerFromOutside.ManageSimInfo.Back) },
+        onBack = { onEvent(OnNavigateBackClick.INSTANCE) },
     )
     // The animated target is only the Boolean "is loading", not the state itself. Moving between
     // two Content values therefore runs no fade and just recomposes the same branch. The lambda
     // still reads currentState from the enclosing scope, so the content half of an outgoing fade
     // shows the latest state, not a snapshot.
     AnimatedContent(
-        targetState = currentState == Loading,
+        targetState = currentState == Processing.INSTANCE,
         modifier = modifier.fillMaxSize(),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Account manage sim screen transition",
@@ -110,7 +109,7 @@ fun ManageSimTransition(
 @Composable
 fun SimInfoContent(
     content: Content,
-    onEvent: (Event) -> Unit,
+    onEvent: (ScreenEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Both availability flags are read from the content once and apply equally to the pending eSim
@@ -137,7 +136,7 @@ fun SimInfoContent(
                         .height(220.dp),
                     painter = painterResource(
                         id = when (simState) {
-                            is ESimActive -> when (simState.info.type) {
+                            is ESimActive -> when (simState.process.type) {
                                 // The image for an active eSim depends on two values. LOST and
                                 // DAMAGED show the replacement picture when the sim type is
                                 // PisanuStateOn and the requested picture when it is
@@ -145,24 +144,24 @@ fun SimInfoContent(
                                 // sim type. These when expressions have no else branch, so a new
                                 // enum value or sim type stops compilation here until it is given
                                 // a drawable.
-                                ESimType.LOST -> when (simState.sim.type) {
+                                ESimType.REPLACEMENT_THEFT_OR_LOSS -> when (simState.line.simType) {
                                     // The same pair of pictures is used for LOST as for DAMAGED
                                     // below.
-                                    PisanuStateOn -> R.drawable.icon_esim_replacement
-                                    PisanuStateOff -> R.drawable.icon_esim_requested
+                                    is PisanuStateOn -> R.drawable.icon_esim_replacement
+                                    is PisanuStateOff -> R.drawable.icon_esim_requested
                                 }
                                 // This branch matches the LOST branch case for case.
-                                ESimType.DAMAGED -> when (simState.sim.type) {
-                                    PisanuStateOn -> R.drawable.icon_esim_replacement
-                                    PisanuStateOff -> R.drawable.icon_esim_requested
+                                ESimType.REPLACEMENT_DAMAGED -> when (simState.line.simType) {
+                                    is PisanuStateOn -> R.drawable.icon_esim_replacement
+                                    is PisanuStateOff -> R.drawable.icon_esim_requested
                                 }
                                 // STOLEN ignores simState.sim.type, unlike the two branches above
                                 // it.
-                                ESimType.STOLEN -> R.drawable.icon_esim_requested
+                                ESimType.MIGRATE_TO_E_SIM -> R.drawable.icon_esim_requested
                             }
                             is ESimPending -> R.drawable.icon_esim
                             is ESimError -> R.drawable.icon_esim_error
-                            is PhysicalSim -> R.drawable.icon_physical_sim
+                            else -> R.drawable.icon_physical_sim // PhysicalSim
                         },
                     ),
                     contentDescription = "Icon of a sim",
@@ -200,16 +199,16 @@ fun SimInfoContent(
                         HorizontalDivider(color = AccountTheme.colors.divider)
                         ColumnElement(
                             title = stringResource(id = R.string.manage_sim_info_number_title),
-                            value = formatPhoneNumber(simState.line.phoneNumber),
+                            value = simState.state.phoneNumber.formatPhoneNumber(),
                             action = stringResource(id = R.string.action_copy_title).uppercase(),
-                            onActionClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.CopyNumber) },
+                            onActionClick = { onEvent(OnPhoneNumberClick.INSTANCE) },
                         )
                         HorizontalDivider(color = AccountTheme.colors.divider)
                         ColumnElement(
                             title = stringResource(id = R.string.manage_sim_info_puk_title),
                             value = "********",
                             action = stringResource(id = R.string.action_show_title).uppercase(),
-                            onActionClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.CopyPukCode) },
+                            onActionClick = { onEvent(OnDisplayPukRequested.INSTANCE) },
                         )
                     },
                 )
@@ -250,13 +249,13 @@ fun SimInfoContent(
                                         ColumnElementIconAction(
                                             title = stringResource(id = R.string.manage_sim_actions_esim_install_title),
                                             icon = Icons.Outlined.InstallMobile,
-                                            onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.InstallEsim) },
+                                            onClick = { onEvent(OnInstallESimClick.INSTANCE) },
                                         )
                                         HorizontalDivider(color = AccountTheme.colors.divider)
                                         ColumnElementIconAction(
                                             title = stringResource(id = R.string.manage_sim_actions_esim_view_title),
                                             icon = Icons.Outlined.QrCode2,
-                                            onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.ShowEsimQrCode) },
+                                            onClick = { onEvent(OnDisplayDigitalSimClick.INSTANCE) },
                                         )
                                         if (isSubstitutionLostAvailable) {
                                             // Each optional row brings its own divider, so no
@@ -269,7 +268,7 @@ fun SimInfoContent(
                                             ColumnElementIconAction(
                                                 title = stringResource(id = R.string.manage_sim_actions_esim_lost_title),
                                                 icon = lostSimIcon(),
-                                                onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.ReportLostSim) },
+                                                onClick = { onEvent(OnReplaceSimStolenClick.INSTANCE) },
                                             )
                                         }
                                         if (isSubstitutionDamagedAvailable) {
@@ -281,7 +280,7 @@ fun SimInfoContent(
                                             ColumnElementIconAction(
                                                 title = stringResource(id = R.string.manage_sim_actions_esim_damaged_title),
                                                 icon = Icons.Outlined.NoSim,
-                                                onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.ReportDamagedSim) },
+                                                onClick = { onEvent(OnReplaceSimDamagedClick.INSTANCE) },
                                             )
                                         }
                                     },
@@ -289,7 +288,7 @@ fun SimInfoContent(
                                 is ESimError -> ColumnElementIconAction(
                                     title = stringResource(id = R.string.manage_sim_actions_esim_pisanuko_title),
                                     icon = Icons.Outlined.Refresh,
-                                    onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.RetryPisanu) },
+                                    onClick = { onEvent(OnUploadMissedDocumentsClick.INSTANCE) },
                                 )
                                 is PhysicalSim -> Column(
                                     modifier = Modifier
@@ -302,7 +301,7 @@ fun SimInfoContent(
                                         ColumnElementIconAction(
                                             title = stringResource(id = R.string.manage_sim_actions_esim_new_title),
                                             icon = Icons.Outlined.Memory,
-                                            onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.RequestNewEsim) },
+                                            onClick = { onEvent(OnPassToESimClick.INSTANCE) },
                                         )
                                         if (isSubstitutionLostAvailable) {
                                             // The same lost and damaged rows, guarded by the same
@@ -314,7 +313,7 @@ fun SimInfoContent(
                                             ColumnElementIconAction(
                                                 title = stringResource(id = R.string.manage_sim_actions_esim_lost_title),
                                                 icon = lostSimIcon(),
-                                                onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.ReportLostSim) },
+                                                onClick = { onEvent(OnReplaceSimStolenClick.INSTANCE) },
                                             )
                                         }
                                         if (isSubstitutionDamagedAvailable) {
@@ -326,7 +325,7 @@ fun SimInfoContent(
                                             ColumnElementIconAction(
                                                 title = stringResource(id = R.string.manage_sim_actions_esim_damaged_title),
                                                 icon = Icons.Outlined.NoSim,
-                                                onClick = { onEvent(Event.ListenerFromOutside.ManageSimInfo.ReportDamagedSim) },
+                                                onClick = { onEvent(OnReplaceSimDamagedClick.INSTANCE) },
                                             )
                                         }
                                     },

@@ -13,7 +13,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import android.app.Activity
@@ -24,13 +26,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT (an exact match first, else the first node containing it) | type LABEL = VALUE | back | wait SECONDS
+ *   tap TEXT (an exact match first, else the first node containing it; scrolled into view) | type LABEL = VALUE | back | wait SECONDS
+ *   | verify (the device's biometric check, which the app starts for a result, is passed)
+ * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +70,17 @@ class AppStart {
             steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, step ->
                 val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "tap" -> (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                        ?: compose.onAllNodesWithText(rest, substring = true))[0].performClick()
+                    "tap" -> {
+                        await { compose.onAllNodesWithText(rest, substring = true) }
+                        (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                            ?: compose.onAllNodesWithText(rest, substring = true))[0].apply { runCatching { performScrollTo() } }.performClick()
+                    }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
-                        compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
+                        await { compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)) }[0].performTextInput(value)
+                    }
+                    "verify" -> scenario.onActivity { a ->
+                        shadowOf(a).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }
                     }
                     "back" -> Espresso.pressBackUnconditionally()
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it) }
@@ -81,6 +92,9 @@ class AppStart {
         }
         backend.stop()
     }
+
+    private fun await(nodes: () -> SemanticsNodeInteractionCollection) =
+        runCatching { compose.waitUntil(20_000) { nodes().fetchSemanticsNodes().isNotEmpty() } }.let { nodes() }
 
     private fun show(scenario: ActivityScenario<Activity>, n: Int, step: String) {
         compose.waitForIdle()
