@@ -7,7 +7,7 @@ import fa.a
 import s3.a
 import s3.b
 
-class DerivedValueSupplier(private val source: r3_2<*>, private val mode: Int) : () -> Any? {
+class DerivedValueSupplier(private val source: r3_2, private val mode: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         val state = source.value
@@ -23,7 +23,7 @@ class DerivedValueSupplier(private val source: r3_2<*>, private val mode: Int) :
                 for (entry in navEntries) {
                     // Keeps only entries whose b.a equals "composable", in their original order;
                     // an empty list gives an empty result.
-                    if (entry.b.a == "composable") {
+                    if (entry.b.navigatorName == "composable") {
                         filteredEntries.add(entry)
                     }
                 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.onboarding.TextComponents
 
 @Composable
+@JvmName("IconWithLabel")
 fun IconWithLabel(
     icon: ImageVector,
     modifier: Modifier = Modifier,

@@ -45,7 +45,8 @@ public final class PageContentLambda implements zx.n_2 {
                 startTime,
                 endTime,
                 (Composer) composer,
-                mask
+                mask,
+                0
         );
 
         return kx.j0_2.a;

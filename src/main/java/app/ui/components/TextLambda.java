@@ -47,7 +47,7 @@ public final class TextLambda implements n_2 {
         ((Integer)obj2).getClass();
         // The changed bits are built from 1 alone, since no changed value was kept from
         // construction.
-        ListItems.PlaybackListItem(this.title, this.subtitle, start, end, leading, this.trailing, this.action, this.onChange, this.modifier
+        ListItems.PlaybackControlRow(this.title, this.subtitle, start, end, leading, this.trailing, this.action, this.onChange, this.modifier
                 , this.state, this.enabled, composer, y2.s_2.C(1));
         return j0_2.a;
 
