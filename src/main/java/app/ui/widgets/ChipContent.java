@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import v4.z0_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import zx.n_2;
 import androidx.compose.ui.Modifier;
@@ -53,7 +53,7 @@ public final class ChipContent implements n_2 {
                 // passed.
                 int changedFlags = y2.s_2.C(this.changed | 1);
                 int defaults = this.mask;
-                // content is cast to g5.x_2 here and to z0_2 in the other branch; each cast
+                // content is cast to g5.x_2 here and to TextStyle in the other branch; each cast
                 // matches the type its constructor accepted.
                 TextComponents.TitleText(this.text, this.style, (g5.x_2) this.content, this.count, this.flag, this.width, this.height, this.seed, composer, changedFlags, defaults);
                 return j0_2.a;
@@ -63,16 +63,16 @@ public final class ChipContent implements n_2 {
                 ((Number) changedArg).intValue();
                 int changedFlags = y2.s_2.C(this.changed | 1);
                 int defaults = this.mask;
-                TextComponents.AnnotatedText(this.text, this.style, (z0_2) this.content, this.seed, this.count, this.flag, this.width, this.height, composer, changedFlags, defaults);
+                TextComponents.AnnotatedText(this.text, this.style, (TextStyle) this.content, this.seed, this.count, this.flag, this.width, this.height, composer, changedFlags, defaults);
                 return j0_2.a;
             }
         }
     }
 
     /**
-     * Kind 1 constructor, storing a z0_2 in the shared content field.
+     * Kind 1 constructor, storing a TextStyle in the shared content field.
      */
-    public ChipContent(String text, Modifier style, z0_2 content, long seed, int count, boolean flag, int width, int height, int changed, int mask) {
+    public ChipContent(String text, Modifier style, TextStyle content, long seed, int count, boolean flag, int width, int height, int changed, int mask) {
         this.kind = 1;
         this.text = text;
         this.style = style;

@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import v4.z0_2;
-import y1.b1_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.runtime.Composer;
 import zx.n_2;
 import androidx.compose.ui.Modifier;
@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier;
 public final class ShapedIconContent implements n_2 {
     public final String text;
     public final Modifier style;
-    public final z0_2 icon;
+    public final TextStyle icon;
     public final long duration;
-    public final b1_2 shape;
+    public final TextAutoSize shape;
     public final g5.x_2 spec;
     public final int weight;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ShapedIconContent implements n_2 {
     public final int mask;
     public final int flags;
 
-    public ShapedIconContent(String text, Modifier style, z0_2 icon, long duration, b1_2 shape, g5.x_2 spec, int weight, boolean enabled, int padding, int margin, int mask, int flags) {
+    public ShapedIconContent(String text, Modifier style, TextStyle icon, long duration, TextAutoSize shape, g5.x_2 spec, int weight, boolean enabled, int padding, int margin, int mask, int flags) {
         this.text = text;
         this.style = style;
         this.icon = icon;

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import app.onboarding.TextComponents;
 import kx.j0_2;
-import v4.z0_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import zx.n_2;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 public final class TrailingIconContent implements n_2 {
     public final String text;
     public final Modifier style;
-    public final z0_2 icon;
+    public final TextStyle icon;
     public final g5.x_2 spec;
     public final int size;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class TrailingIconContent implements n_2 {
     public final int mask;
     public final int mask2;
 
-    public TrailingIconContent(String text, Modifier style, z0_2 icon, g5.x_2 spec, int size, boolean enabled, int padding, int margin, int mask, int mask2) {
+    public TrailingIconContent(String text, Modifier style, TextStyle icon, g5.x_2 spec, int size, boolean enabled, int padding, int margin, int mask, int mask2) {
         this.text = text;
         this.style = style;
         this.icon = icon;
