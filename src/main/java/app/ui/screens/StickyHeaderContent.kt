@@ -2,7 +2,6 @@ package app.ui.screens
 
 import androidx.compose.ui.Modifier
 import app.onboarding.TextComponents
-import app.ui.colors.ColorProvider
 import app.ui.palette.SectionColors
 import app.ui.theme.BackgroundColors
 import app.ui.theme.DimensAccount
@@ -44,38 +43,38 @@ class StickyHeaderContent(val label: String, val kind: Int) : (s1.d_2, Int, y2.r
                 changed = changed or if (p3.f(p1)) 4 else 2
             }
             // The second flag is true unless the masked bits are exactly 130, which is the
-            // "nothing changed" pattern; in that case the else branch calls dispatch2.T() instead
+            // "nothing changed" pattern; in that case the else branch calls p3.T() instead
             // of emitting.
-            if (app.dispatch2.Q(changed and 1, (changed and 131) != 130)) {
+            if (p3.Q(changed and 1, (changed and 131) != 130)) {
                 val composeCommon = y2.t_2.a
-                val headerModifier = k1.o_2.c(q1.b2_2.e(Modifier, 1.0f), ColorProvider.stickyHeaderBackground(BackgroundColors, p3), t3.n1_2.a)
+                val headerModifier = k1.o_2.c(q1.b2_2.e(Modifier, 1.0f), SectionColors.headerBackground(BackgroundColors, p3), t3.n1_2.a)
                 // The header modifier gets two spacing paddings from DimensAccount; the trailing 5
                 // is a mask value passed as it stands.
                 val itemModifier = p1.a(q1.h_2.A(headerModifier, 0.0f, DimensAccount.headerSpacing, 0.0f, DimensAccount.itemSpacing, 5))
                 TextComponents.HeaderText(this.label, itemModifier, 0, false, 0, 0, p3, 0, 508)
                 return
             } else {
-                app.dispatch2.T()
+                p3.T()
                 return
             }
         }
         // Non-zero kinds test mask 129 against 128 instead, because no bits are computed for p1 on
         // this path.
-        if (app.dispatch2.Q(changed and 1, (changed and 129) != 128)) {
+        if (p3.Q(changed and 1, (changed and 129) != 128)) {
             val composeCommon2 = y2.t_2.a
             val modifierCompanion = Modifier
             val headerModifier = k1.o_2.c(q1.b2_2.e(modifierCompanion, 1.0f), SectionColors.headerBackground(BackgroundColors, p3), t3.n1_2.a)
             val arrangement = q1.c_2.d
             val columnLayout = q1.s_2.a(arrangement, m3.c_2.n, p3, 0)
-            val iHashCode = java.lang.Long.hashCode(app.dispatch2.T)
+            val iHashCode = java.lang.Long.hashCode(p3.T)
             val persistentElement = p3.l()
             val materializedModifier = te.zg_2.c(headerModifier, p3)
             val nodeFactory = androidx.compose.ui.node.a_2.b_4
             // The column node is emitted and filled by hand
             p3.d0()
-            // When dispatch2.S is set, a fresh node is created from the factory; otherwise the
+            // When p3.S is set, a fresh node is created from the factory; otherwise the
             // existing node is reused through n0().
-            if (app.dispatch2.S) {
+            if (p3.S) {
                 p3.k(nodeFactory)
             } else {
                 p3.n0()
@@ -96,7 +95,7 @@ class StickyHeaderContent(val label: String, val kind: Int) : (s1.d_2, Int, y2.r
             p3.q(true)
             return
         }
-        app.dispatch2.T()
+        p3.T()
     }
 
     /**
