@@ -1,18 +1,18 @@
 package app.ui2;
 
-import bundles.BundleDetails;
+import kotlinx.collections.immutable.ImmutableList;
 
 import functions.Function0;
 
 public final class ListSizeInvoker implements Function0 {
     public final int type;
 
-    public final BundleDetails list;
+    public final ImmutableList list;
 
     /**
      * The type tag is stored but never read, so every instance simply reports the list size.
      */
-    public ListSizeInvoker(BundleDetails list, int type) {
+    public ListSizeInvoker(ImmutableList list, int type) {
         this.type = type;
         this.list = list;
     }
