@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.onboarding.UiState;
+import ui.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,7 +12,7 @@ import y2.s_2;
 import zx.n_2;
 
 /**
- * Callback that re-runs UiState.Content with arguments captured at construction.
+ * Callback that re-runs AppTheme with arguments captured at construction.
  */
 public final class ScreenContent implements n_2 {
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class ScreenContent implements n_2 {
         ((Integer) changedArg).getClass();
         // Always sets bit 1 in the flags given to s_2.C, whatever changedFlags holds.
         int changed = s_2.C(this.changedFlags | 1);
-        UiState.Content(this.enabled, this.theme, composer, changed, this.defaultFlags);
+        AppThemeKt.AppTheme(this.enabled, (kotlin.jvm.functions.Function2) this.theme, composer, changed, this.defaultFlags);
         return j0_2.a;
     }
 }
