@@ -8,7 +8,7 @@ package ui.header;
 
 import kx.Unit;
 import androidx.compose.ui.Modifier;
-import app.render.x5_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import zx.n_2;
 import zx.o_2;
@@ -22,10 +22,10 @@ public final class ContentLambda implements n_2 {
     public final Modifier $modifier;
     public final kotlin.jvm.functions.Function3 $shape;
     public final String $title;
-    public final x5_2 $style;
+    public final TopAppBarScrollBehavior $style;
     public final int maxLines;
 
-    public ContentLambda(String title, Modifier modifier, x5_2 style, float alpha, long startTime, long endTime, kotlin.jvm.functions.Function3 shape, int flags, final int maxLines) {
+    public ContentLambda(String title, Modifier modifier, TopAppBarScrollBehavior style, float alpha, long startTime, long endTime, kotlin.jvm.functions.Function3 shape, int flags, final int maxLines) {
         super();
         this.$title = title;
         this.$modifier = modifier;

@@ -35,6 +35,7 @@ val ExpandedHeaderHeight = 112.dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("TitleHeader")
 fun TitleHeader(
     title: String,
     modifier: Modifier = Modifier,
