@@ -7,23 +7,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.AlignmentVertical;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import loading.LoadingState2;
+import holders.LoadingState2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
-import text.TextStyle2;
-import text.TimerHandle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Deferred call of SuggestedFontBox that keeps every argument for replay when its scope
  * recomposes.
  */
 public final class FontSizeBlock implements Function2 {
-	public final TimerHandle text;
+	public final AnnotatedString text;
 	public final Modifier modifier;
 	public final long color;
 	public final LoadingState2 fontSizes;
@@ -32,23 +32,23 @@ public final class FontSizeBlock implements Function2 {
 	public final long lineHeight;
 	public final long letterSpacing;
 	public final long baselineShift;
-	public final AlignmentVertical alignment;
+	public final Alignment alignment;
 	public final int maxLines;
 	public final boolean softWrap;
 	public final int overflow;
 	public final int minLines;
 	public final LoadingState2 extraSizes;
 	public final Function1 onTextLayout;
-	public final TextStyle2 style;
+	public final TextStyle style;
 	public final float lineSpacing;
 	public final int changed;
 	public final int changed1;
 	public final int defaultFlags;
 
-	public FontSizeBlock(TimerHandle text, Modifier modifier, long color, LoadingState2 fontSizes,
+	public FontSizeBlock(AnnotatedString text, Modifier modifier, long color, LoadingState2 fontSizes,
 			SuggestedFontSizesStatus suggestedFontSizesStatus, long fontSize, long lineHeight, long letterSpacing,
-			long baselineShift, AlignmentVertical alignment, int maxLines, boolean softWrap, int overflow, int minLines,
-			LoadingState2 extraSizes, Function1 onTextLayout, TextStyle2 style, float lineSpacing, int changed,
+			long baselineShift, Alignment alignment, int maxLines, boolean softWrap, int overflow, int minLines,
+			LoadingState2 extraSizes, Function1 onTextLayout, TextStyle style, float lineSpacing, int changed,
 			int changed1, int defaultFlags) {
 		this.text = text;
 		this.modifier = modifier;

@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.AlignmentVertical;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import loading.LoadingState2;
+import holders.LoadingState2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Deferred call of SuggestedFontText that keeps every argument so the same call can be replayed
@@ -31,13 +31,13 @@ public final class FontSizeComposable implements Function2 {
 	public final long lineHeight;
 	public final long letterSpacing;
 	public final long baselineShift;
-	public final AlignmentVertical alignment;
+	public final Alignment alignment;
 	public final int maxLines;
 	public final boolean softWrap;
 	public final int overflow;
 	public final int minLines;
 	public final Function1 onTextLayout;
-	public final TextStyle2 style;
+	public final TextStyle style;
 	public final float lineSpacing;
 	/**
 	 * Raw changed and default flags captured at the first call; they are passed back on replay.
@@ -48,8 +48,8 @@ public final class FontSizeComposable implements Function2 {
 
 	public FontSizeComposable(String text, Modifier modifier, long color, LoadingState2 fontSizes,
 			SuggestedFontSizesStatus suggestedFontSizesStatus, long fontSize, long lineHeight, long letterSpacing,
-			long baselineShift, AlignmentVertical alignment, int maxLines, boolean softWrap, int overflow, int minLines,
-			Function1 onTextLayout, TextStyle2 style, float lineSpacing, int changed, int changed1, int defaultFlags) {
+			long baselineShift, Alignment alignment, int maxLines, boolean softWrap, int overflow, int minLines,
+			Function1 onTextLayout, TextStyle style, float lineSpacing, int changed, int changed1, int defaultFlags) {
 		this.text = text;
 		this.modifier = modifier;
 		this.color = color;

@@ -1,3 +1,5 @@
+@file:JvmName("SuggestedFontSizesKt")
+
 package it.prirevex.uikit.foundation.ui.text.font
 
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.isSpecified
 import holders.LoadingState2
 
 @Composable
+@JvmName("SuggestedFontText")
 internal fun SuggestedFontText(
     text: String,
     modifier: Modifier,
@@ -67,6 +70,7 @@ internal fun SuggestedFontText(
 }
 
 @Composable
+@JvmName("SuggestedFontBox")
 internal fun SuggestedFontBox(
     text: AnnotatedString,
     modifier: Modifier,
