@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.takeOrElse
 import it.prirevex.uikit.foundation.ui.text.font.SuggestedFontSizesStatus
 import it.prirevex.uikit.foundation.ui.text.font.findFirstMatch
 import kotlin.math.min
-import ww.StableHolder
+import holders.LoadingState2 as StableHolder
 
 @Composable
 internal fun BoxWithConstraintsScope.TextFieldBoxContent(

@@ -21,7 +21,7 @@ class DerivedValueSupplier(private val source: r3_2, private val mode: Int) : ()
                 val filteredEntries = mutableListOf<w_2>()
 
                 for (entry in navEntries) {
-                    // Keeps only entries whose b.a equals "composable", in their original order;
+                    // Keeps only entries whose destination navigator is "composable", in their original order;
                     // an empty list gives an empty result.
                     if (entry.b.navigatorName == "composable") {
                         filteredEntries.add(entry)

@@ -183,3 +183,9 @@ internal fun <T> IntRange.findFirstMatch(valueAt: (Int) -> T, predicate: (T) -> 
     // index.
     return valueAt(if (high < first) first else high)
 }
+
+/** The same search over the values of [range] (a stepped range of pixel sizes too). */
+internal fun <T> findFirstMatch(range: IntProgression, valueAt: (Int) -> T, predicate: (T) -> Boolean): T {
+    val values = range.toList()
+    return values.indices.findFirstMatch({ valueAt(values[it]) }, predicate)
+}
