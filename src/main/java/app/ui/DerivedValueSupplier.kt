@@ -7,7 +7,7 @@ import fa.a
 import s3.a
 import s3.b
 
-class DerivedValueSupplier(private val source: r3_2<*>, private val mode: Int) : () -> Any? {
+class DerivedValueSupplier(private val source: r3_2, private val mode: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         val state = source.value
@@ -21,9 +21,9 @@ class DerivedValueSupplier(private val source: r3_2<*>, private val mode: Int) :
                 val filteredEntries = mutableListOf<w_2>()
 
                 for (entry in navEntries) {
-                    // Keeps only entries whose b.a equals "composable", in their original order;
+                    // Keeps only entries whose destination navigator is "composable", in their original order;
                     // an empty list gives an empty result.
-                    if (entry.b.a == "composable") {
+                    if (entry.b.navigatorName == "composable") {
                         filteredEntries.add(entry)
                     }
                 }

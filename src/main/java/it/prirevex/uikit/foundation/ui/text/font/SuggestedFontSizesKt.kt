@@ -1,3 +1,5 @@
+@file:JvmName("SuggestedFontSizesKt")
+
 package it.prirevex.uikit.foundation.ui.text.font
 
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.isSpecified
 import holders.LoadingState2
 
 @Composable
+@JvmName("SuggestedFontText")
 internal fun SuggestedFontText(
     text: String,
     modifier: Modifier,
@@ -67,6 +70,7 @@ internal fun SuggestedFontText(
 }
 
 @Composable
+@JvmName("SuggestedFontBox")
 internal fun SuggestedFontBox(
     text: AnnotatedString,
     modifier: Modifier,
@@ -178,4 +182,10 @@ internal fun <T> IntRange.findFirstMatch(valueAt: (Int) -> T, predicate: (T) -> 
     // high ends just below the first match; if every value matches, it falls back to the first
     // index.
     return valueAt(if (high < first) first else high)
+}
+
+/** The same search over the values of [range] (a stepped range of pixel sizes too). */
+internal fun <T> findFirstMatch(range: IntProgression, valueAt: (Int) -> T, predicate: (T) -> Boolean): T {
+    val values = range.toList()
+    return values.indices.findFirstMatch({ valueAt(values[it]) }, predicate)
 }
