@@ -1,5 +1,8 @@
 package account
 
+import account.club.AccountClubScreen
+import account.club.ClubScreenDestination
+import account.club.ClubViewModel
 import account.details.AccountDetailsRootRoute
 import account.details.AccountDetailsRootScreenDestination
 import accountmanage.sim.AccountManageSimRootScreenDestination
@@ -44,6 +47,7 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
         }
         AccountDetailsRootRoute(navController::popBackStack)
     }
+    composable<ClubScreenDestination> { ClubRoute(navController::popBackStack) }
     composable<AccountPersonalDetailsRootScreenDestination> { PersonalDetailsRootRoute(navController::popBackStack) }
     composable<PreferencesRootDestination> { PreferencesRootRoute() }
     composable<AccountManageSimRootScreenDestination> { ManageSimRootRoute(navController::popBackStack) }
@@ -58,6 +62,7 @@ internal fun accountRouteOf(action: Any): Any? = when (action) {
     SuccessStep -> AccountPersonalDetailsRootScreenDestination
     AccountDetailsState.AccountDetailsClick -> AccountDetailsRootScreenDestination
     MsisdnModalTrigger -> AccountManageSimRootScreenDestination
+    ConfirmResult -> ClubScreenDestination
     // Entries with no view model event name their screen themselves
     PaymentMethodRootScreenDestination, ConsumptionHistoryRootScreenDestination, ServicesListScreenDestination -> action
     else -> null
@@ -91,4 +96,18 @@ internal fun AccountMainRoute(onNavigate: (Any) -> Unit, modifier: Modifier = Mo
         if (event == AccountDetailsState.AccountDetailsClick && binding.stateProvider() is Content) onNavigate(event)
     }
     AccountMainScreen({ binding.stateProvider() as AccountScreenState }, dispatch, modifier)
+}
+
+/** The club screen: its page opens through the platform's URI handler, back closes it. */
+@Composable
+internal fun ClubRoute(onBack: () -> Unit) {
+    val viewModel = koinViewModel<ClubViewModel>()
+    val uriHandler = LocalUriHandler.current
+    val binding = viewModel.rememberFlowState { action ->
+        when (action) {
+            is account.club.OpenUrl -> runCatching { uriHandler.openUri(action.url) }
+            account.club.objects.NavigateBackAction -> onBack()
+        }
+    }
+    AccountClubScreen({ binding.stateProvider() as account.club.ScreenState }, binding.dispatch, Modifier)
 }

@@ -383,6 +383,8 @@ class ModuleLambda(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 module.factory<LogoutRootViewModel>(null, LogoutRootViewModelDefinition()).onOptions(null)
                 module.factory<NotificationSettingsViewModel>(null, NotificationSettingsViewModelDefinition()).onOptions(null)
                 module.factory<ClubRootViewModel>(null, ClubRootViewModelDefinition()).onOptions(null)
+                module.factory<account.club.ClubViewModel>(null, app.di6.ViewModelDefinitionJ() as Definition<account.club.ClubViewModel>).onOptions(null)
+                module.factory<NationalAllowanceLoader>(null, NationalAllowanceLoaderDefinition()).onOptions(null)
                 module.factory<PersonalDetailsViewModel>(null, PersonalDetailsViewModelDefinition()).onOptions(null)
                 module.factory<UpdateEmailViewModel>(null, UpdateEmailViewModelDefinition()).onOptions(null)
                 module.factory<UpdatePasswordViewModel>(null, UpdatePasswordViewModelDefinition()).onOptions(null)
