@@ -47,8 +47,9 @@ class LoginViewModel(
     fun isBusy() : Boolean = state.value != IdleProgress && state.value !is CompletedAccount
 
     suspend fun login(account : Account) {
-        // The account is stored with onboarding marked as not passed
-        accountRepo.upsert(account.copy(isOnboardingPassed = false))
+        // The account is stored with onboarding marked as passed (called once the onboarding's sync succeeds), so it is
+        // listed among the device's accounts
+        accountRepo.upsert(account.copy(isOnboardingPassed = true))
 
         with(analytics) {
             setUserId("login")

@@ -1,8 +1,17 @@
 package app.onboarding
 
-import account.AccountState
+import app.accounts.AccountEffect as AccountState
+import app.accounts.AccountInteraction
+import app.accounts.AccountOptionCard
+import app.accounts.AccountOptionPlaceholder
+import app.accounts.EventAction
+import app.accounts.RowClicked
+import app.accounts.ScreenTitle
+import app.accounts.formattedLineProfile
+import app.accounts.selectedLine
+import app.accounts.usableLines
 import app.accounts.Content
-import app.accounts.Processing
+import app.accounts.objects.Processing
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -25,8 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleStartEffect
-import backhandling.AccountScreenBackHandler
-import colors.screenBackground
+import app.coroutine6.show as AccountScreenBackHandler
 import it.prirevex.R
 import theme.AccountColors
 import theme.Dimens
@@ -34,7 +42,7 @@ import theme.Dimens
 @Composable
 public fun AccountScreen(
   stateProvider: () -> AccountState,
-  dispatcher: (AccountInteraction) -> Unit,
+  dispatcher: (EventAction) -> Unit,
   modifier: Modifier,
 ) {
   val state = stateProvider()
@@ -92,7 +100,7 @@ public fun AccountScreen(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-public fun AccountBody(state: Content, onInteraction: (AccountInteraction) -> Unit, modifier: Modifier = Modifier) {
+public fun AccountBody(state: Content, onInteraction: (EventAction) -> Unit, modifier: Modifier = Modifier) {
   Column(modifier = modifier.fillMaxSize()) {
     // At most four options per row, spread across the width, with rows separated by
     // ScreenPaddingLarge.

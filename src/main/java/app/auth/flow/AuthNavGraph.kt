@@ -74,8 +74,8 @@ import org.koin.compose.getKoin
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
  * model to its screen; the view model's navigation actions move this graph's controller, and the
  * flow's own events (close, interrupt, completion) go to the root through onAction.
- * The log-in, password recovery, new password, terms, profile (nickname and picture), general consents, notifications
- * and NPS steps are built; the other steps (account list, detailed consents) join
+ * The account list, log-in, password recovery, new password, terms, profile (nickname and picture), general consents, notifications
+ * and NPS steps are built; the other step (detailed consents) join
  * here as their screens come in.
  */
 class AuthNavGraph(
@@ -113,6 +113,24 @@ class AuthNavGraph(
             }
             @Suppress("UNCHECKED_CAST")
             LoginScreen({ binding.stateProvider() as LoginState }, binding.dispatch as (LoginAction) -> Unit, modifier)
+        }
+
+        // The accounts on the device (J13), the start when the flow opens to choose one: a tapped account becomes the
+        // active one and the flow ends onto it; back leaves the app.
+        builder.composable<AccountsScreenDestination> {
+            val viewModel = koinViewModel<app.accounts.AccountsViewModel>(scope = flowScope())
+            val activity = androidx.activity.compose.LocalActivity.current
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    app.accounts.Close.INSTANCE -> onEvent(OnOnboardingCompleted.INSTANCE)
+                    app.accounts.CloseApp.INSTANCE -> activity?.finish()
+                    app.accounts.NavigateToLogin.INSTANCE -> navController.navigate(LoginScreenDestination)
+                    is app.accounts.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            app.onboarding.AccountScreen({ binding.stateProvider() as app.accounts.AccountEffect }, binding.dispatch as (app.accounts.EventAction) -> Unit, modifier)
         }
 
         // Password recovery (J14): the backend sends new credentials by SMS; the result screen tells so, and back (or
