@@ -344,10 +344,8 @@ fun simMainScreen(
             if (isLoading) {
                 loadingPlaceholder()
             } else {
-                // The cast holds because targetState is false only when state is not Loading, and
-                // simMainScreen treats every non-Loading state as Content; a new SimUiState
-                // subtype would throw a ClassCastException here.
-                galteNiaContent(state as Content, dispatcher)
+                // The content fading out as a reload starts sees the new state, Processing: it shows nothing then.
+                (state as? Content)?.let { galteNiaContent(it, dispatcher) }
             }
         }
     }

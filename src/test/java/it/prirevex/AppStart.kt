@@ -13,6 +13,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
@@ -72,7 +73,7 @@ class AppStart {
                     "tap" -> {
                         await { compose.onAllNodesWithText(rest, substring = true) }
                         (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                            ?: compose.onAllNodesWithText(rest, substring = true))[0].performClick()
+                            ?: compose.onAllNodesWithText(rest, substring = true))[0].apply { runCatching { performScrollTo() } }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }

@@ -3,6 +3,7 @@ package process.root
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -62,6 +63,7 @@ class ProcessSheetTest {
                 // What Manage SIM's "My SIM is lost or stolen" sends (ManageSimTest); the sheet's collector runs on this thread.
                 CoroutineScope(Dispatchers.Main).launch { koin.get<BottomSheetController>().refresh(LaunchProcess(Create(ProcessType.REPLACEMENT_THEFT_OR_LOSS, Physical))) }
                 await("Lost or stolen SIM")
+                compose.onNodeWithText("Lost or stolen SIM").assertIsDisplayed() // the app's own host slides the sheet up
                 compose.onNodeWithText("Continue").performClick()
                 await("Upload a photo of your loss or theft report.")
                 compose.onNodeWithText("Add a photo of the document").performClick()

@@ -1,5 +1,6 @@
 package app.consent.screen
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,6 +23,10 @@ class SheetContent(private val kind: Int, private val navigator: BottomSheetNavi
         val saveableStateHolder = rememberSaveableStateHolder()
         val transitions = navigator.navigatorState.transitionsInProgress.collectAsState()
         val backStack = navigator.navigatorState.backStack.collectAsState()
+        // The sheet comes up when an entry arrives on the stack and goes down once the stack is empty; back closes it.
+        val top = backStack.value.lastOrNull()
+        LaunchedEffect(top) { if (top != null) navigator.sheetState.show() else navigator.sheetState.hide() }
+        if (top != null) BackHandler { navigator.navigatorState.popWithTransition(top, false) }
         with(ModalSheetHost) {
             ModalSheetLayout(
                 backStack.value.lastOrNull(),
