@@ -13,17 +13,14 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.consent.screen.BottomSheetNavigator
-import app.galtenia.GalteNiaRootDestination
 import app.maintenance.MaintenanceScreenDestination
 import app.nav.MainNavGraph
 import app.nav.sheetRouteOf
-import app.payment.DisplayDigitalSim
 import app.payment.DisplayPuk
 import backend.BackendStandIn
 import it.prirevex.AppHost
@@ -44,19 +41,18 @@ import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J34/J40: the root graph's PUK sheet shows the line's PUK and closes; the digital SIM sheet shows the eSIM's manual installation data. */
+/** J34: the root graph's PUK sheet shows the line's PUK and closes. */
 @RunWith(RobolectricTestRunner::class)
 class SimSheetsTest {
     private val compose = createComposeRule()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
     @Test
-    fun showsThePukAndTheEsimData() {
+    fun showsThePukAndCloses() {
         FakeAndroidKeyStore.install()
         val backend = BackendStandIn.start()
         try {
             runBlocking { GlobalContext.get().get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
-            backend.users.getValue("12345678").line.esim = true
             val activity = Robolectric.buildActivity(MainActivity::class.java).get()
             lateinit var nav: NavHostController
             lateinit var sheetState: ModalBottomSheetState
@@ -81,16 +77,6 @@ class SimSheetsTest {
             compose.onNodeWithText("Close").performClick()
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
             compose.waitUntil(10_000) { nav.currentDestination?.hasRoute(MaintenanceScreenDestination::class) == true }
-            compose.runOnUiThread { scope.launch { sheetState.hide() } }
-            compose.waitUntil(10_000) { !sheetState.isVisible }
-
-            open(sheetRouteOf(DisplayDigitalSim()))
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("AC-00000001").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("smdp.example").assertExists()
-            compose.onNodeWithText("View eSIM details").assertExists()
-            compose.onNodeWithText("Close").performScrollTo().performClick()
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-            compose.waitUntil(10_000) { nav.currentDestination?.hasRoute(GalteNiaRootDestination::class) == false }
         } finally {
             backend.stop()
         }

@@ -63,7 +63,7 @@ class PersonalDataRouteTest {
         runBlocking {
             koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
             // the onboarding's end makes the logged-in account the active one
-            koin.get<UserDataRepository>().upsert(koin.get<AccountSource>().fetchAccount()!!.copy(isActive = true))
+            koin.get<UserDataRepository>().updateItem(koin.get<AccountSource>().fetchAccount()!!)
         }
         val appState = AppState(koin.get())
         GlobalScope.launch(Dispatchers.Unconfined) { appState.initialize() }

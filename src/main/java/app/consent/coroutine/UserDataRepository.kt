@@ -77,9 +77,6 @@ class UserDataRepository(private val databaseProvider: AppDependencies, private 
 
     suspend fun deleteAll() = detailsDao().deleteAll()
 
-    /** Writes the account's row as given (inserted, or replacing the row of the same id). */
-    suspend fun upsert(account: Account) = detailsDao().upsertAll(listOf(mapper.map(account)))
-
     /** Removes the account's row. */
     suspend fun delete(account: Account) = detailsDao().delete(mapper.map(account))
 }
