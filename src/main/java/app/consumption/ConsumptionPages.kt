@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.category.ConsumptionValue
+import app.consumptions.dataAmount
 import app.gauge.ConsumptionData
 import app.gauge.CountryNotIncluded
 import app.gauge.CountrySelectionState
@@ -18,7 +19,7 @@ import app.onboarding.BodyText
 import app.onboarding.asString
 import uw.Dimens
 
-/** The national page: one gauge per consumption (used of total), then the extra calls and SMS. */
+/** The national page: one gauge per consumption (data used of total), then the extra calls and SMS. */
 @Composable
 internal fun NationalConsumptionContent(
     consumptionData: ConsumptionData,
@@ -33,7 +34,7 @@ internal fun NationalConsumptionContent(
     Column(Modifier.fillMaxWidth().padding(Dimens.cardPadding), verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing)) {
         state.gaugeModels.filterIsInstance<ConsumptionValue>().forEach { value ->
             // An unlimited (-1) or absent (0) allowance shows a full gauge.
-            BodyText(if (value.total > 0) "${value.used} / ${value.total}" else "${value.used}")
+            BodyText(if (value.total > 0) "${dataAmount(value.used)} / ${dataAmount(value.total)}" else dataAmount(value.used))
             LinearProgressIndicator(
                 progress = { if (value.total > 0) (value.total - value.used).coerceAtLeast(0L).toFloat() / value.total else 1f },
                 modifier = Modifier.fillMaxWidth()

@@ -94,4 +94,4 @@ private fun remaining(value: ConsumptionValue): Long = (value.total - value.used
 private fun progress(value: ConsumptionValue): Float =
     if (value.total > 0L) remaining(value).toFloat() / value.total else 0f
 
-private fun dataAmount(bytes: Long): String = ByteSizeFormatter.format(false, bytes).let { (number, unit) -> "$number $unit" }
+internal fun dataAmount(bytes: Long): String = ByteSizeFormatter.format(false, bytes).let { (number, unit) -> "$number $unit" }

@@ -54,7 +54,8 @@ class SimDashboardTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Expenses")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Start 50")).assertExists()
             compose.onNode(hasText("Europe 10")).assertExists()
-            // One gauge for each of the stand-in's four consumptions.
+            // One gauge for each of the stand-in's four consumptions, its data in readable units.
+            compose.onNode(hasText("12 GB / 50 GB")).assertExists()
             assertEquals(4, compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().size)
             compose.onNode(hasText("Expenses")).performScrollTo().performClick()
             idleUntil { opened.isNotEmpty() }
