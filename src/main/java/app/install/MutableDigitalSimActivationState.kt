@@ -5,9 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import android.telephony.euicc.DownloadableSubscription
 import android.telephony.euicc.EuiccManager
 import androidx.compose.runtime.mutableStateOf
 import app.coroutine6.AppUtils
+import app.linestate.OnActivationStatusChanged
+import app.linestate.processing.State as ProcessingState
 import callbacks.IndexedReceiver
 import receivers.ReceiverRegistration
 
@@ -24,6 +27,35 @@ class MutableDigitalSimActivationState(
 
     fun setState(value: InstallState) {
         state.value = value
+    }
+
+    /** Hands the current install state to the screen as a status change. */
+    fun processEvents(onEvent: (Any) -> Unit) = onEvent(OnActivationStatusChanged(state.value))
+
+    /**
+     * Downloads the profile of [params] onto the device's eUICC; the result comes back through the
+     * pending intent to the receiver registered here. Without an enabled eUICC it fails as not supported.
+     */
+    fun handleStateChanges(params: ProcessingState) {
+        val euiccManager = euiccManager
+        if (euiccManager == null || !euiccManager.isEnabled) {
+            setState(Failed(NotSupported.instance))
+            return
+        }
+        setState(Processing.instance)
+        // From API 31 the builder passes the confirmation code along.
+        val subscription = if (Build.VERSION.SDK_INT >= 31) {
+            DownloadableSubscription.Builder(params.activationCode).setConfirmationCode(params.confirmationCode).build()
+        } else {
+            DownloadableSubscription.forActivationCode(params.activationCode)
+        }
+        val intent = Intent("it.prirevex.ACTION_DOWNLOAD_SUBSCRIPTION").setPackage(context.packageName)
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE or
+                (if (Build.VERSION.SDK_INT >= 34) PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT else 0)
+        val pendingIntent = PendingIntent.getBroadcast(context, 99, intent, flags)
+        // Registered before the download starts, so the result has a receiver when it arrives.
+        ReceiverRegistration.register(context, IndexedReceiver(3, this), IntentFilter("it.prirevex.ACTION_DOWNLOAD_SUBSCRIPTION"))
+        euiccManager.downloadSubscription(subscription, true, pendingIntent)
     }
 
     companion object {

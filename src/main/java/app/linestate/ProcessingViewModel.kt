@@ -2,9 +2,14 @@ package app.linestate
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutine6.launchOnMain
+import app.install.AlreadyInstalled
+import app.install.Failed
+import app.install.NotSupported
+import app.install.Success
 import app.linestate.processing.State
 import app.onboarding.parseRouteArguments
 import app.timing.ActionViewModel
+import it.prirevex.domain.entities.ResultType
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -34,11 +39,20 @@ internal class ProcessingViewModel(
     )
 
     /**
-     * Each status change starts a coroutine on the main dispatcher; the status itself is not read
-     * here.
+     * Each status change starts a coroutine on the main dispatcher; an ended install (success, or a
+     * failure by its cause) opens its result screen, other states wait.
      */
     fun onEvent(event: OnActivationStatusChanged) {
         launchOnMain {
+            val status = event.status
+            val type = when {
+                status == Success.instance -> ResultType.SuccessDigitalSimInstallation
+                status !is Failed -> return@launchOnMain
+                status.error == AlreadyInstalled.instance -> ResultType.DigitalSimAlreadyInstalled
+                status.error == NotSupported.instance -> ResultType.DigitalSimNotSupported
+                else -> ResultType.FailedDigitalSimInstallation
+            }
+            dispatchAction(NavigateToResult(type), 1000L)
         }
     }
 

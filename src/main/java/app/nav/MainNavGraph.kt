@@ -71,6 +71,8 @@ import account.logout.LogoutRootRoute
 import account.logout.LogoutRootScreenDestination
 import androidx.navigation.toRoute
 import process.root.ProcessRootRoute
+import app.dialog.DigitalSimActivationRootRoute
+import app.dialog.DigitalSimActivationRootScreenDestination
 import app.galtenia.DigitalGalteNiaRootScreenDestination
 import app.galtenia.GalteNiaRoute
 import process.root.ProcessRootScreenDestination
@@ -452,6 +454,14 @@ class MainNavGraph(
             emptyMap()
         ) { GalteNiaRoute({ navController.popBackStack() }, galteNiaModifier) }
         builder.addDestination(galteNiaSheet.build())
+        // The eSIM install sheet (its first-commit renderer, NavDestinationContent kind 26, is in no file).
+        val digitalSimModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val digitalSimSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            DigitalSimActivationRootScreenDestination::class,
+            emptyMap()
+        ) { DigitalSimActivationRootRoute({ navController.popBackStack() }, digitalSimModifier) }
+        builder.addDestination(digitalSimSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }

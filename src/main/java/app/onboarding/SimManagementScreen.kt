@@ -13,22 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import annotationmodel.Annotations
 import app.install.MutableDigitalSimActivationState
-import app.navigation.BackPressHandler
-import app.ui.theme.Dimens
+import androidx.activity.compose.BackHandler as BackPressHandler
+import app.theme.AccountDimens as Dimens
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import descriptors.AnnotatedDeclaration
 import it.prirevex.R
-import javamodel.TypeParameterOwner
-import resolver.ResolverContext
-import resolver.computeDefaultQualifiers
-import sim.activation.processing.ProcessingState
+import app.linestate.processing.State as ProcessingState
 import sim.activation.processing.TitleStyle
-import typeresolver.LazyTypeParameterResolver
 
 /**
  * Shows the eSIM installation progress sheet: an animation and a title, with back navigation
@@ -83,31 +77,3 @@ fun EsimInstallationContent(
     SheetTitle(text = titleText, modifier = Modifier.padding(bottom = Dimens.contentSpacing), style = TitleStyle.Default)
   }
 }
-
-fun ResolverContext.withAnnotationsAndTarget(
-  annotations: AnnotatedDeclaration,
-  target: TypeParameterOwner? = null,
-): ResolverContext {
-  // The qualifiers are computed at most once, on first access. NONE adds no locking, so the
-  // context must stay on one thread.
-  val defaultQualifiers = lazy(LazyThreadSafetyMode.NONE) { computeDefaultQualifiers(annotations) }
-  // With a target, its type parameters get their own resolver starting at index 0. Without one,
-  // the current resolver is reused.
-  val typeResolver = if (target != null) {
-    LazyTypeParameterResolver(this, annotations, target, 0)
-  } else {
-    typeParameterResolver
-  }
-  return ResolverContext(components, typeResolver, defaultQualifiers)
-}
-
-fun ResolverContext.plusAnnotations(
-  additionalAnnotations: Annotations,
-): ResolverContext = if (additionalAnnotations.isEmpty()) {
-  this
-} else
-  ResolverContext(
-    components,
-    typeParameterResolver,
-    lazy(LazyThreadSafetyMode.NONE) { computeDefaultQualifiers(additionalAnnotations) },
-  )
