@@ -150,6 +150,27 @@ class ActionDispatcher(
             Unit
         }
 
+        // Kind 4 routes a welcome NavigationEvent. Close calls receiver, a question event passes
+        // its questionId to callback, and a result event passes its type to holder. Unlike kinds 1
+        // to 3, the result lambda sits in holder here rather than in callback.
+        4 -> {
+            val onClose = receiver as () -> Any?
+
+            val onQuestionNavigation = callback as (Any?) -> Any?
+
+            val accountsResult = holder as (Any?) -> Any?
+
+            val eventForwardingLambda = p1 as WelcomeNavigationEvent
+
+            when (eventForwardingLambda) {
+                CloseNavigationEvent.INSTANCE -> onClose()
+                is NavigateToQuestionEvent -> onQuestionNavigation(eventForwardingLambda.questionId)
+                is WelcomeNavigateToResult -> accountsResult(eventForwardingLambda.type)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+
         // The else body is moved with the other cases whose classes are not built (see the sibling file).
         else -> throw NoWhenBranchMatchedException()
     }

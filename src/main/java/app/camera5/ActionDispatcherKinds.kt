@@ -124,27 +124,6 @@ internal class ActionDispatcherKinds {
             Unit
         }
 
-        // Kind 4 routes a welcome NavigationEvent. Close calls receiver, a question event passes
-        // its questionId to callback, and a result event passes its type to holder. Unlike kinds 1
-        // to 3, the result lambda sits in holder here rather than in callback.
-        4 -> {
-            val onClose = receiver as () -> Any?
-
-            val onQuestionNavigation = callback as (Any?) -> Any?
-
-            val accountsResult = holder as (Any?) -> Any?
-
-            val eventForwardingLambda = p1 as WelcomeNavigationEvent
-
-            when (eventForwardingLambda) {
-                CloseNavigationEvent -> onClose()
-                is NavigateToQuestionEvent -> onQuestionNavigation(eventForwardingLambda.questionId)
-                is WelcomeNavigateToResult -> accountsResult(eventForwardingLambda.type)
-                else -> throw NoWhenBranchMatchedException()
-            }
-            Unit
-        }
-
         // Kind 5 routes a tab NavigationEvent. The service-details event calls the no-argument
         // lambda in holder and carries none of its own data onward.
         5 -> {

@@ -62,6 +62,7 @@ import app.newpassword.SetNewPasswordViewModel
 
 import app.onboarding2.NotificationViewModel
 import app.cydarix.CydaRixViewModel
+import nps.welcome.WelcomeViewModel
 
 import agreements.OnboardingViewModel
 
@@ -347,6 +348,7 @@ class ModuleBlock(
             module.factory { new(::AgreementsDetailedViewModel) }
             module.factory { new(::NotificationViewModel) }
             module.factory { new(::CydaRixViewModel) }
+            module.factory { new(::WelcomeViewModel) }
             module.factory { new(::AccountsViewModel) }
             module.factory { new(::RecoveryPasswordViewModel) }
             module.factory { new(::SetNewPasswordViewModel) }

@@ -2,9 +2,10 @@
  * Not built: the parts of app.flow3.LambdaDispatcher that wait for classes that don't build or
  * aren't in the tree, moved here verbatim: kinds 1 and 2 read CameraActivity.defaultCode, which
  * CameraActivity doesn't hold; kind 25's QuizProcessor scope and kind 26's definitions need the NPS
- * view models (nps2.NpsFeatureViewModel and nps.welcome.WelcomeViewModel don't build yet,
- * ScreenContentLambda doesn't build; app.cydarix.CydaRixViewModel builds and the auth flow's
- * module (app.di4.ModuleBlock 21) registers it).
+ * root view model (nps2.NpsFeatureViewModel doesn't build: it names a feature, events and a scope
+ * holder in no file, and nothing shows it) and ScreenContentLambda, which doesn't build;
+ * nps.welcome.WelcomeViewModel and app.cydarix.CydaRixViewModel build and the auth flow's module
+ * (app.di4.ModuleBlock 21) registers them, in the flow's scope with its quiz.
  * Nothing builds LambdaDispatcher with kinds 1 or 2.
  */
 package app.flow3

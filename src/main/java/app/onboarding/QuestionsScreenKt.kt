@@ -14,10 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
-import app.state.ValueProvider
-import app.ui.screens.AccountColors
-import app.ui.screens.AccountDimens
-import app.coroutine6.NavigationUtils
+import kotlin.jvm.functions.Function0 as ValueProvider
+import app.theme.AccountColors
+import app.theme.AccountDimens
+import app.coroutine6.show as showScreenWithBack
+import app.onboarding.TextCaption as ErrorText
 import app.ui.theme.backgroundColor
 import app.ui.widgets.IconTextButton
 import app.ui.widgets.ToggleButton
@@ -28,6 +29,9 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import it.prirevex.R
 import kotlin.reflect.KProperty
 import nps.welcome.ProcessingState
+import nps.welcome.ProceedClickEvent
+import nps.welcome.ScreenEvent as HomeEvent
+import nps.welcome.SkipClickEvent
 import nps.welcome.TitleStyle
 
 /**
@@ -58,7 +62,7 @@ fun QuestionsScreen(
 
     // The empty back callback is remembered so the same lambda instance is passed on every
     // recomposition.
-    NavigationUtils.showScreenWithBack(null, null, null, remember { {} })
+    showScreenWithBack(null, null, null, remember { {} })
 
     Column(
         modifier = modifier.fillMaxSize()
@@ -89,7 +93,7 @@ fun QuestionsScreen(
 
         ToggleButton(
             text = stringResource(R.string.button_continue_title),
-            onClick = { dispatcher(HomeEvent.AnswerQuestions) },
+            onClick = { dispatcher(ProceedClickEvent.INSTANCE) },
             modifier = Modifier.fillMaxWidth(),
             isLoading = state.isProcessing,
         )
@@ -98,7 +102,7 @@ fun QuestionsScreen(
         Spacer(Modifier.padding(bottom = AccountDimens.buttonSpacing))
         IconTextButton(
             text = stringResource(R.string.button_skip_title),
-            onClick = { dispatcher(HomeEvent.GoHome) },
+            onClick = { dispatcher(SkipClickEvent.INSTANCE) },
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.isProcessing,
         )

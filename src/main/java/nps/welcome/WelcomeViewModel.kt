@@ -2,10 +2,11 @@ package nps.welcome
 
 import app.account.AccountRepository
 import androidx.lifecycle.viewModelScope
-import app.apperror.ResultTypeHolder
+import app.consumptions.resultErrorTexts
 import app.coroutine3.ErrorMapper
 import app.state2.ErrorState
-import features.FeatureState
+import app.state2.SuccessState
+import app.state2.UiState as FeatureState
 import app.state2.QuestionState
 import app.state2.QuizProcessor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,41 +14,42 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import launchers.launchOnDefault
-import launchers.launchOnMain
+import app.coroutine6.launchOnDefault
+import app.coroutine6.launchOnMain
+import it.prirevex.domain.entities.ResultType
 import app.assets.AccountSource
-import app.onboarding.FlowHandlerUtils
 import app.timing.ActionViewModel
 
 internal class WelcomeViewModel(
     private val featureRepository: QuizProcessor,
     private val retryPolicy: ErrorMapper,
     private val sessionStore: AccountSource,
-) : ActionViewModel() {
+) : ActionViewModel<ProcessingState, ScreenEvent>() {
 
     /**
      * Starts not loading; nothing in this class changes it afterwards.
      */
-    private val uiState = MutableStateFlow(ProcessingState(isLoading = false))
+    private val uiState = MutableStateFlow(ProcessingState(false))
 
     init {
-        featureRepository.stateFlow
+        featureRepository.state
             .onEach(::onFeatureStateChanged)
             .launchIn(viewModelScope)
     }
 
-    override fun getUiState(): StateFlow<ProcessingState> {
-        return uiState
-    }
+    override val stateFlow: StateFlow<ProcessingState>
+        get() = uiState
 
-    override fun onEvent(event: ScreenEvent) {
+    override fun loadWithKey(key: Any?) = onEvent(key as ScreenEvent)
+
+    fun onEvent(event: ScreenEvent) {
         when (event) {
             // Loading the next question runs off the main thread; skipping runs on main.
-            ScreenEvent.ProceedClickEvent -> launchOnDefault {
+            ProceedClickEvent.INSTANCE -> launchOnDefault {
                 featureRepository.loadNext()
             }
 
-            ScreenEvent.SkipClickEvent -> launchOnMain {
+            SkipClickEvent.INSTANCE -> launchOnMain {
                 featureRepository.skipQuestion()
             }
         }
@@ -60,14 +62,16 @@ internal class WelcomeViewModel(
         when (state) {
             is ErrorState -> viewModelScope.launch { handleErrorState(state) }
             is QuestionState -> viewModelScope.launch { navigateToQuestion(state) }
+            // Skipping declines the questions: the survey is over and closes.
+            SuccessState.instance -> viewModelScope.launch { dispatchAction(CloseNavigationEvent.INSTANCE, delayMillis = 1_000) }
             else -> Unit
         }
     }
 
     private suspend fun resetAccountAndClose() {
-        (sessionStore as AccountRepository).setActiveAccount(null)
+        (sessionStore as AccountRepository).setActiveAccount()
         // The active account is cleared before the close event is dispatched.
-        dispatchAction(NavigationEvent.CloseNavigationEvent, delayMs = 1_000)
+        dispatchAction(CloseNavigationEvent.INSTANCE, delayMillis = 1_000)
     }
 
     /**
@@ -75,27 +79,25 @@ internal class WelcomeViewModel(
      * account and close the flow.
      */
     private suspend fun handleErrorState(state: ErrorState) {
-        FlowHandlerUtils.handleError(
-            mapper = retryPolicy,
-            throwable = state.cause,
-            detailedError = {
+        when (val result = retryPolicy.handleError(state.cause, ::resultErrorTexts)) {
+            is ResultType.Error -> {
                 dispatchAction(
                     NavigateToResult(
-                        type = ResultTypeHolder.ERROR.UnknownData(it),
+                        type = result,
                     ),
-                    delayMs = 1_000,
+                    delayMillis = 1_000,
                 )
-            },
-            retryableError = {
+            }
+            else -> {
                 resetAccountAndClose()
             }
-        )
+        }
     }
 
     private suspend fun navigateToQuestion(state: QuestionState) {
         dispatchAction(
-            NavigationEvent.NavigateToQuestionEvent(state.question.id),
-            delayMs = 1_000,
+            NavigateToQuestionEvent(state.question.id),
+            delayMillis = 1_000,
         )
     }
 }

@@ -37,6 +37,10 @@ import app.cydarix.OnQuestionsCompleted
 import app.cydarix.ScreenEvent
 import app.cydarix.ScreenState
 import app.cydarix.npsScreen
+import app.camera5.ActionDispatcher
+import app.onboarding.QuestionsScreen
+import nps.welcome.NpsWelcomeScreenDestination
+import nps.welcome.WelcomeViewModel
 import app.login.CloseEvent
 import app.login.LoginAction
 import app.login.LoginScreen
@@ -195,20 +199,35 @@ class AuthNavGraph(
             ConsentsScreen({ binding.stateProvider() as AgreementsState }, binding.dispatch as (AgreementsEvent) -> Unit, modifier)
         }
 
-        // Notifications (J20): allowing or skipping them ends the onboarding; with questions pending the NPS step comes
-        // first (its first step opens on question 0 and shows the first open question).
+        // Notifications (J20): allowing or skipping them ends the onboarding; with questions pending the NPS welcome
+        // comes first.
         builder.composable<NotificationScreenDestination> {
             val viewModel = koinViewModel<app.onboarding2.NotificationViewModel>(scope = flowScope())
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     app.onboarding2.CompleteOnboarding.INSTANCE -> onEvent(OnOnboardingCompleted.INSTANCE)
-                    app.onboarding2.NavigateToQuestions.INSTANCE -> navController.navigate(CydaRixScreenDestination(0))
+                    app.onboarding2.NavigateToQuestions.INSTANCE -> navController.navigate(NpsWelcomeScreenDestination)
                     app.onboarding2.InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             NotificationScreen({ binding.stateProvider() as app.onboarding2.OnboardingState }, binding.dispatch as (app.onboarding2.OnboardingAction) -> Unit, modifier)
+        }
+
+        // The NPS welcome (J70, the flow's other NPS screen with the questions, as the root's notice tells them): Continue
+        // loads the open questions and opens the first one's step, Skip declines them all and completes the onboarding.
+        builder.composable<NpsWelcomeScreenDestination> {
+            val viewModel = koinViewModel<WelcomeViewModel>(scope = flowScope())
+            val router = ActionDispatcher(
+                CompleteOnboardingAction1(authType, onEvent, navController),
+                { questionId: Any? -> navController.navigate(CydaRixScreenDestination(questionId as Int)) },
+                { type: Any? -> navController.navigate(ResultScreenDestination(type as app.apperror.ResultTypeHolder)) },
+                4,
+            )
+            val binding = viewModel.rememberFlowState { router(it) }
+            @Suppress("UNCHECKED_CAST")
+            QuestionsScreen({ binding.stateProvider() as nps.welcome.ProcessingState }, binding.dispatch as (nps.welcome.ScreenEvent) -> Unit, modifier)
         }
 
         // The NPS questions (J70), one step a question; answering or skipping the last one completes the onboarding,

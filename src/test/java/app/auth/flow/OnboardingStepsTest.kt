@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J19/J20 through the auth root as the main graph shows it, on the app's own Koin and the backend stand-in:
  * a wrong password's result, log-in, terms (Confirm), profile, then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
- * and the NPS step (J70): the first question answered, the second skipped, after which the flow closes to Home.
+ * and the NPS step (J70): the welcome's Continue, the first question answered, the second skipped, after which the flow closes to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
@@ -91,6 +91,8 @@ class OnboardingStepsTest {
             val onboarding = GlobalContext.get().getScope(ScopeType.AUTH.scopeId!!).get<LoginViewModel>()
             idleUntil { onboarding.state.value is CompletedAccount }
             assertEquals("12345678", (onboarding.state.value as CompletedAccount).account.userId)
+            // The NPS welcome: Continue opens the first open question.
+            tapWhenShown(R.string.button_continue_title)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("How likely are you to recommend us?")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("2"))[0].performClick()
             tapWhenShown(R.string.button_confirm_title)
