@@ -103,6 +103,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         Triple(39, "Italy", "nat"), Triple(756, "Switzerland", "fixed"), Triple(826, "United Kingdom", "mobile"),
         Triple(8, "Albania", "mobile"),
     )
+    /** The line's contract documents (title, file name), which GET terms lists. */
+    private val contractDocuments = listOf("Contract conditions" to "contract", "Privacy notice" to "privacy")
     private val questions = listOf(
         Triple(1, "single", "How likely are you to recommend us?"), Triple(2, "multi", "What do you use most?"),
     )
@@ -202,8 +204,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             "GET consents" -> ok(JsonObject(listOf("marketing", "profiling", "enrichment", "location")
                 .associateWith { JsonPrimitive(user.consents[it]) } + ("needToAsk" to JsonPrimitive(user.consents.isEmpty()))))
             "PUT consents" -> json(raw).forEach { (k, v) -> user.consents[k] = v.jsonPrimitive.booleanOrNull }.let { ok(null) }
-            "GET terms" -> ok(JsonArray(listOf("Contract conditions" to "contract", "Privacy notice" to "privacy")
-                .map { (title, doc) -> obj("title" to title, "url" to "${baseDocs}$doc.pdf") }))
+            "GET terms" -> ok(JsonArray(contractDocuments.map { (title, doc) -> obj("title" to title, "url" to "${baseDocs}$doc.pdf") }))
             "GET club" -> ok(obj("id" to line.msisdn.takeLast(6).toInt(), "type" to "single", "role" to "singleline",
                 "status" to "active", "clubworth" to "0", "msisdns" to JsonArray(listOf(JsonPrimitive(line.msisdn)))))
             "GET line" -> when (id) {

@@ -27,6 +27,8 @@ import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import app.account.navigation.TacRootRoute
+import app.account.navigation.TacRootScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
@@ -50,6 +52,7 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
     composable<ClubScreenDestination> { ClubRoute(navController::popBackStack) }
     composable<AccountPersonalDetailsRootScreenDestination> { PersonalDetailsRootRoute(navController::popBackStack) }
     composable<PreferencesRootDestination> { PreferencesRootRoute() }
+    composable<TacRootScreenDestination> { TacRootRoute(navController::popBackStack) }
     composable<AccountManageSimRootScreenDestination> { ManageSimRootRoute(navController::popBackStack) }
     composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute(navController::popBackStack) }
     consumptionHistoryRootScreen(navController::popBackStack)
@@ -59,6 +62,7 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
 /** The screen each of the view model's navigation effects, or the customize click, opens (null: none in this graph). */
 internal fun accountRouteOf(action: Any): Any? = when (action) {
     ActivationProcessEffect -> PreferencesRootDestination
+    DocumentStatusEffect -> TacRootScreenDestination
     SuccessStep -> AccountPersonalDetailsRootScreenDestination
     AccountDetailsState.AccountDetailsClick -> AccountDetailsRootScreenDestination
     MsisdnModalTrigger -> AccountManageSimRootScreenDestination

@@ -187,6 +187,14 @@ class SwitchLambda(
                 }
                 return Unit
             }
+            25 -> {
+                val state = capturedFirst as app.terms.Content
+                val block = capturedSecond as (app.terms.UiEvent) -> Unit
+                val modifier = capturedThird as m3.s_2
+                val composer = value1 as y2.r_2
+                app.terms.TermsScreens.showDocumentsContent(state, block, modifier, composer, y2.s_2.C(1))
+                return Unit
+            }
             // The else body is moved with the other cases whose classes are not built (see the sibling file).
             else -> throw NoWhenBranchMatchedException()
         }

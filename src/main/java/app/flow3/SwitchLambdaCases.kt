@@ -385,14 +385,6 @@ internal class SwitchLambdaCases {
                 }
                 return Unit
             }
-            25 -> {
-                val state = capturedFirst as vl.p_2
-                val block = capturedSecond as (Any) -> Unit
-                val modifier = capturedThird as m3.s_2
-                val composer = value1 as y2.r_2
-                vl.g_2.b(state, block, modifier, composer, y2.s_2.C(1))
-                return Unit
-            }
             26 -> {
                 val state = capturedFirst as vv.l0_2
                 val block = capturedSecond as (Any) -> Unit

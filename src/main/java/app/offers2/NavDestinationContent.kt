@@ -6,6 +6,10 @@ import app.navigation18.WhatsNewViewModel
 import app.onboarding.MaintenanceScreenKt as MaintenanceScreen
 import app.timing.StateDispatcher as ScreenBinding
 import lambdas.CaptureLambda
+import app.terms.Content
+import app.terms.ScreenState
+import app.terms.TermsScreens
+import ui.Modifier
 import ui.ScreenTracker as ScreenTracking
 import ui.ViewModelBindings as ScreenBindings
 import y2.N
@@ -105,6 +109,28 @@ class NavDestinationContent(
                 val onEvent = ScreenBindings.bind(viewModel, onNavigate as (Any?) -> Unit, composer).onEvent
                 ScreenTracking.track("MaintenanceScreen", composer, 6)
                 MaintenanceScreen.MaintenanceScreen(onEvent, modifier, composer, 0, 0)
+            }
+            27 -> {
+                val state = first as ScreenState
+                val onEvent = second as (Any?) -> Unit
+                receiver as h1.q_2
+                val isLoading = input as Boolean
+                val composer = composerArg as y2.r_2
+                changedArg as Int
+                if (isLoading) {
+                    composer.Z(-688428882)
+                    TermsScreens.showTermsContainer(Modifier, composer, 0)
+                    composer.q(false)
+                } else {
+                    composer.Z(-688376244)
+                    val loaded = state as? Content
+                    if (loaded == null) {
+                        composer.q(false)
+                        return Unit
+                    }
+                    TermsScreens.showDocumentsContent(loaded, onEvent, Modifier, composer, 0)
+                    composer.q(false)
+                }
             }
             // Id 28 is delegated to whatsNewContent and returns its Unit directly.
             28 -> return whatsNewContent(receiver, input, composerArg, changedArg)

@@ -1,6 +1,6 @@
 /*
  * The contents of app.offers2.NavDestinationContent whose screens, view models and navigators are not in the tree
- * (ids 0-23, 25-27 and the default history content), moved here verbatim from its invoke; off the build list.
+ * (ids 0-23, 25-26 and the default history content; 27 stands built, as the terms screen's content), moved here verbatim from its invoke; off the build list.
  */
 package app.offers2
 
@@ -782,28 +782,6 @@ internal fun NavDestinationContent.invokeAbsentContent(receiver: Any?, input: An
                 }
                 val binding = ScreenBindings.bind(viewModel, onNavigate as (Any?) -> Unit, composer)
                 WizardSheet.Content(0, navController, modifier, composer, binding.state, binding.onEvent)
-            }
-            27 -> {
-                val state = first as PersonalDataState
-                val onEvent = second as (Any?) -> Unit
-                receiver as h1.q_2
-                val isLoading = input as Boolean
-                val composer = composerArg as y2.r_2
-                changedArg as Int
-                if (isLoading) {
-                    composer.Z(-688428882)
-                    PersonalDataScreens.Loading(null, composer, 0)
-                    composer.q(false)
-                } else {
-                    composer.Z(-688376244)
-                    val loaded = state as? PersonalDataLoaded
-                    if (loaded == null) {
-                        composer.q(false)
-                        return Unit
-                    }
-                    PersonalDataScreens.Content(loaded, onEvent, null, composer, 0)
-                    composer.q(false)
-                }
             }
             else -> {
                 // Every id outside 0-28 lands here and is treated as history content. An unknown

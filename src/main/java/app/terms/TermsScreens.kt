@@ -2,17 +2,14 @@ package app.terms
 
 import androidx.compose.ui.node.a_2
 import animation.AnimatedContents
-import app.activation.ActionDispatcher
-import agreements.AgreementsEventForwarder
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.flow3.SwitchLambda
-import app.consumptions.ConsumptionsStepRenderer
 import app.documents.DocumentsListBuilder
 import app.offers2.NavDestinationContent
 import app.onboarding.ListLayouts
 import app.onboarding.ModifierUtilKt
-import app.personaldetails.EffectInvoker
 import app.screen.render.ShimmerEffects
-import app.viewmodel.CallbackEffects
+import handlers.CallbackHandler as CallbackEffects
 import composables.ComposableLambda
 import effects.KeyedEffects
 import runtime.Composer
@@ -30,6 +27,8 @@ import runtime.end
 import runtime.g
 import runtime.h
 import runtime.shouldExecute
+import y2.block
+import app.terms.objects.ProcessingState
 
 object TermsScreens {
     @Suppress("UNCHECKED_CAST")
@@ -51,30 +50,30 @@ object TermsScreens {
             var interaction = composer.rememberedValue()
             if (!dispatcherChanged) {
                 if (interaction === Composer.Empty) {
-                    interaction = AgreementsEventForwarder(10, dispatcher)
+                    interaction = { scope: LifecycleResumePauseEffectScope -> scope.run { dispatcher(OnResumeReached.INSTANCE); onPauseOrDispose { } } }
                     composer.updateRememberedValue(interaction)
                 }
             } else {
-                interaction = AgreementsEventForwarder(10, dispatcher)
+                interaction = { scope: LifecycleResumePauseEffectScope -> scope.run { dispatcher(OnResumeReached.INSTANCE); onPauseOrDispose { } } }
                 composer.updateRememberedValue(interaction)
             }
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted by recomposition.
-            KeyedEffects.keyedEffect(Unit, null, interaction as (Any?) -> Unit, composer, 6, 2)
+            KeyedEffects.keyedEffect(Unit, null, interaction as (Any?) -> Any?, composer, 6, 2)
 
             // Same dispatcher check as above, repeated for the back-press callback slot.
             dispatcherChanged = ((changed1 and 0x70) == 0x20)
             var backInteraction = composer.rememberedValue()
             if (!dispatcherChanged) {
                 if (backInteraction === Composer.Empty) {
-                    backInteraction = ActionDispatcher(13, dispatcher)
+                    backInteraction = { dispatcher(OnNavigateBackClick.INSTANCE) }
                     composer.updateRememberedValue(backInteraction)
                 }
             } else {
-                backInteraction = ActionDispatcher(13, dispatcher)
+                backInteraction = { dispatcher(OnNavigateBackClick.INSTANCE) }
                 composer.updateRememberedValue(backInteraction)
             }
-            CallbackEffects.callbackEffect(null, null, null, backInteraction as () -> Unit, composer, 0)
+            CallbackEffects.register(null, null, null, backInteraction as () -> Unit, composer, 0)
             val mod = SizeModifiers.fill(modifier, 1.0f)
             // Only the processing state counts as a distinct target; every other state shares the
             // same animated branch.
@@ -103,12 +102,12 @@ object TermsScreens {
         if (updateScope != null) {
             // The restart block reruns this function with the original changed flags, not the
             // merged ones.
-            updateScope.block = EffectInvoker(stateProvider, dispatcher, modifier, changed, 19)
+            updateScope.block = { c: Composer, _: Int -> showTermsScreen(stateProvider, dispatcher, modifier, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun showDocumentsContent(content: Content, dispatcher: (UiEvent) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+    internal fun showDocumentsContent(content: Content, dispatcher: (UiEvent) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(296097528)
         // 0x180 marks the modifier as unchanged, since the body never reads the passed modifier.
         val changed1 = changed or (if (composer.changedInstance(content)) 4 else 2) or (if (composer.changedInstance(dispatcher)) 32 else 16) or 0x180
@@ -199,7 +198,7 @@ object TermsScreens {
 
         val updateScope = composer.endRestartGroup()
         if (updateScope != null) {
-            updateScope.block = ConsumptionsStepRenderer(changed, 7, returnModifier)
+            updateScope.block = { c: Composer, _: Int -> showTermsContainer(returnModifier, c, ComposerHelper.updateChangedFlags(changed or 1)) }
         }
     }
 }

@@ -1,28 +1,27 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.terms
 
-import app.auth.DocumentsLoader
-import account.nextAction
-import app.account.AccountRepository
-import app.assets.AccountSource
-import app.coroutine3.ErrorMapper
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
-import app.coroutines3.ItemListRepository
-import app.document.DocumentItem
-import app.mapping.TermsMapper
-import app.network.api.TermsApi
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.items.SimTabDestination
+import app.navigation4.HomeScreenDestination
+import app.onboarding.getRouteSize
+import app.ui.screens.ScreenLambda as RouteScreens
+import backend.BackendStandIn
 import it.prirevex.AppHost
-import it.prirevex.DataLayerHost
-import json.JsonPrinter
-import kotlinx.coroutines.Dispatchers
+import it.prirevex.ComposeHost
+import it.prirevex.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,28 +29,42 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J29: the contract documents of the line are listed with their titles and links; a tapped one is opened. */
+/** J29 from the Account tab: Documents lists the line's contract documents from the backend; a tapped one is opened. */
 @RunWith(RobolectricTestRunner::class)
 class ContractDocumentsTest {
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
-
-    @After
-    fun main() = Dispatchers.resetMain()
+    private val compose = createComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(ComposeHost()).around(AppHost()).around(compose)
 
     @Test
-    fun theDocumentsAreListed() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        val koin = GlobalContext.get()
-        koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-        val loader = DocumentsLoader(ItemListRepository(koin.get<JsonPrinter>().create(TermsApi::class.java), TermsMapper()))
-        val viewModel = TermsViewModel(loader, ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<AccountSource>() as AccountRepository))
-
-        viewModel.onEvent(OnResumeReached.INSTANCE)
-        val documents = withTimeout(10_000) { viewModel.state.first { it is Content } as Content }.documents.map { it as DocumentItem }
-        assertEquals(listOf("Contract conditions", "Privacy notice"), documents.map(DocumentItem::title))
-        assertEquals(true, documents.all { it.url.endsWith(".pdf") })
-        assertEquals(OpenUrl(documents[1].url), viewModel.nextAction { viewModel.onEvent(OnDocumentClick(documents[1])) })
+    fun theDocumentsAreListedAndATappedOneIsOpened() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            koin.get<SharedPreferences>().edit().putInt("last_tab_destination_id", SimTabDestination::class.getRouteSize()).commit()
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                val navController = rememberNavController()
+                NavHost(navController, HomeScreenDestination) {
+                    composable<HomeScreenDestination> { entry -> RouteScreens(16, navController::navigateUp, Modifier).invoke(this, entry, currentComposer, 0) }
+                }
+            } }
+            compose.onNode(hasText("Account") and isSelectable()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Documents")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Documents")).performScrollTo().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Privacy notice")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Contract conditions")).assertExists()
+            compose.onNode(hasText("Privacy notice")).performClick()
+            val host = shadowOf((compose as AndroidComposeTestRule<*, *>).activity)
+            compose.waitUntil(10_000) { host.peekNextStartedActivity() != null }
+            val opened = host.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://www.mobileapp.example/static/privacy.pdf", opened.dataString)
+        } finally {
+            backend.stop()
+        }
     }
 }

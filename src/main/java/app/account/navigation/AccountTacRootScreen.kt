@@ -14,11 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.navigation2.routeSize
-import app.terms.TermsScreenDestination
+import app.navigation.routeId
+import app.terms.TACScreenDestination as TermsScreenDestination
 import app.terms.tacDestinations
 import app.ui.base.BackButton
-import app.ui.base.ScreenBackHandler
+import app.coroutine6.show as ScreenBackHandler
+import app.onboarding.asString
+import app.account.navigation.NavigationEvent as Event
+import app.account.navigation.DestinationChangedEvent as DocumentTypeEvent
+import app.account.navigation.NavigateBackClickEvent.INSTANCE as ErrorOutcomeState
 import app.ui.theme.AppTheme
 import app.ui.theme.backgroundColor
 import kotlinx.coroutines.flow.map
@@ -38,7 +42,7 @@ fun TACRootScreen(
 
     val currentRouteId by navController.currentBackStackEntryFlow
         .map { it.destination.id }
-        .collectAsStateWithLifecycle(initialValue = startDestination::class.routeSize())
+        .collectAsStateWithLifecycle(initialValue = routeId(startDestination::class))
 
     // Reports every destination change to the view model.
     LaunchedEffect(currentRouteId) {

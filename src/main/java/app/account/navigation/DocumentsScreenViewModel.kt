@@ -21,10 +21,9 @@ class DocumentsScreenViewModel : ActionViewModel<DocumentsScreenViewModel.State,
 
     fun onEvent(event: Event) {
         when (event) {
-            // The back click (ErrorOutcomeState) launches a block with an empty body, so the state is left
-            // unchanged.
+            // The back click (ErrorOutcomeState) leaves the documents root; the state is left unchanged.
             NavigateBackClickEvent.INSTANCE -> launchSafely {
-
+                dispatchAction(NavigateBackEvent.INSTANCE, 1000L)
             }
 
             is DocumentTypeEvent -> _state.update { currentState ->

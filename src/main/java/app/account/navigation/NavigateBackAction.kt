@@ -1,6 +1,8 @@
 package app.account.navigation
 
 import androidx.navigation.NavHostController
+import app.account.navigation.NavigationEvent as Event
+import app.account.navigation.NavigateBackClickEvent.INSTANCE as ErrorOutcomeState
 
 // Pops the back stack; when nothing is left to pop, the flow itself is left.
 internal class NavigateBackAction(
