@@ -12,7 +12,7 @@ import app.coroutines.resume.AccountRepositoryFetchAll
 import app.dialog.Close as DialogClose
 import app.dialog.SimActivationViewModel
 import app.flow5.FlagHolder
-import app.history2.DocumentsAction
+import app.account.navigation.NavigateBackEvent.INSTANCE as DocumentsAction
 import app.account.navigation.DocumentsScreenViewModel
 import app.holder.ValueHolder
 import app.maintenance.MaintenanceViewModel
