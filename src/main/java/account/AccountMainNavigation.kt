@@ -33,10 +33,11 @@ import preferences.PreferencesRootRoute
 
 /**
  * The Account tab's graph: its main screen and the account area's screens its entries open, on the
- * tabs' [navController]; each closes back to the main screen.
+ * tabs' [navController]; each closes back to the main screen. "Change" leaves no account active and
+ * then closes Home through [goHome] (the tab host's OnCloseHome), so the app starts again on the account list.
  */
-fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
-    accountMainScreen { action -> accountRouteOf(action)?.let { navController.navigate(it) } }
+fun NavGraphBuilder.accountMainScreen(navController: NavHostController, goHome: () -> Any? = {}) {
+    accountMainScreen { action -> if (action == ActivationRegisterSuccessfulEffect) goHome() else accountRouteOf(action)?.let { navController.navigate(it) } }
     composable<AccountDetailsRootScreenDestination> {
         // Back from the overview returns the account details feature to Idle, which leaves the screen
         val feature = koinInject<AccountStateHandler>()

@@ -154,7 +154,9 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             factory<NetworkClient> { get<AccountSourceFetch>() }
             factory { HealthcheckMapper() }
             factory { InboxMapper() }
-            single { UpdateChecker(get(), get(), get(), get(), get(), get()) }
+            // One checker per start routing (each start of the activity checks anew): a checker kept from an earlier
+            // start hands its Ready to the new view model before the loading screen collects, and the routing is lost.
+            factory { UpdateChecker(get(), get(), get(), get(), get(), get()) }
             factory { AccountAnalyticsTracker(get(), get()) }
             factoryOf(::AppInitViewModel)
             factoryOf(::DeeplinkViewModel)

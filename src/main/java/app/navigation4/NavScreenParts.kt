@@ -52,7 +52,7 @@ internal fun NavScreenBody(
             // Inside the SIM tab, so the tab stays selected while its consumptions are shown.
             consumptionsRootScreen({ route -> navController.navigate(route) }, onBack = { navController.navigateUp() })
         }
-        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen(navController) }
+        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen(navController, app.content.NavigationEventAction(29, dispatcher)) }
     }.asPlainFunction()
     return { padding, composer, changed -> content(padding, composer, changed) }
 }
