@@ -1,15 +1,15 @@
 package app.accounts
 
 import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
-import app.account.model.AccountEntity
-import app.assets.AccountSource
 import app.consent.coroutine.UserDataRepository
 import backend.BackendStandIn
 import it.prirevex.AppHost
@@ -27,12 +27,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
 /**
- * J13: a start with accounts on the device and none active opens the account list; the tapped one becomes active;
- * the Account tab's "Change" leaves none active and the app starts again on the list.
+ * J13: a first start logs in and ends the onboarding; the Account tab's "Change" leaves none active and the app starts
+ * again on the account list, where the onboarded account stands; the tapped one becomes active.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
@@ -56,8 +55,15 @@ class ChooseAccountStartTest {
 
     private fun shows(text: String) = until { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun gone(text: String) = until { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    private fun tap(text: String) { shows(text); compose.onAllNodesWithText(text)[0].performClick() }
+
+    private fun type(label: String, value: String) =
+        compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
+
     @Test
-    fun theStartListsTheStoredAccountsActivatesTheChosenOneAndChangeListsThemAgain() {
+    fun anOnboardedAccountIsListedAfterChangeAndTheTappedOneBecomesActive() {
         FakeAndroidKeyStore.install()
         val backend = BackendStandIn.start()
         val app = RuntimeEnvironment.getApplication()
@@ -65,33 +71,43 @@ class ChooseAccountStartTest {
         app.getSharedPreferences("frc_${frcId}_firebase_settings", 0).edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
         try {
             val koin = GlobalContext.get()
-            io {
-                // The log-in stores the account; its onboarding ended, then none is left active.
-                koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
-                val dao = koin.get<UserDataRepository>().detailsDao()
-                dao.upsertAll(dao.getAllEntities().map { AccountEntity(it.id, it.userId, it.isActive, true) })
-                koin.get<AccountSource>().setActiveAccount()
-            }
             val title = app.getString(R.string.choose_account_title)
             val next = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
-                // The first start shows what is new first.
-                shows("Continue")
-                compose.onNodeWithText("Continue").performClick()
-                shows(title)
-                shows("12345678")
-                compose.onNodeWithText("12345678").performClick()
-                until { io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive }?.userId == "12345678" }
-                until { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
+                // The first start: what is new, Welcome, the log-in and the onboarding to its end (the notifications and
+                // the NPS questions skipped), then Home.
+                tap("Continue")
+                gone("Stay informed")
+                tap("Continue")
+                shows("Log in")
+                type("User", "12345678")
+                type("Password", "Password1!")
+                tap("Log in")
+                shows("Privacy policy")
+                tap("Confirm")
+                shows("Profile picture")
+                type("Choose a name", "Mario")
+                tap("Profile picture")
+                tap("Icon3")
+                gone("Choose a picture for your profile")
+                tap("Continue")
+                shows("Turn on notifications")
+                tap("Skip")
+                gone("Turn on notifications")
+                tap("Skip")
                 // The Account tab's "Change" leaves none active and closes Home: the app starts again (a new task) on the list.
-                shows("Account")
-                compose.onAllNodesWithText("Account")[0].performClick()
-                shows("CHANGE")
-                compose.onNodeWithText("CHANGE").performClick()
+                tap("Account")
+                tap("CHANGE")
                 until { shadowOf(app).peekNextStartedActivity() != null }
                 shadowOf(app).nextStartedActivity
             }
             assertEquals(null, io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive })
-            ActivityScenario.launch<MainActivity>(next).use { shows(title); shows("12345678") }
+            ActivityScenario.launch<MainActivity>(next).use {
+                shows(title)
+                tap("12345678")
+                until { io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive }?.userId == "12345678" }
+                gone(title)
+                shows("Account")
+            }
         } finally {
             backend.stop()
         }

@@ -32,15 +32,15 @@ class UserDataRepository(private val databaseProvider: AppDependencies, private 
     }
 
     /**
-     * A user id not stored yet is added; it becomes the only active account and every account's
-     * details are cleared before saving.
+     * A user id not stored yet is added, a stored one takes the given account's onboarding flag; it
+     * becomes the only active account and every account's details are cleared before saving.
      */
     suspend fun updateItem(account: Account) {
         val dao = detailsDao()
         val existingAccounts = dao.getAllEntities().map { mapper.decrypt(it) }
         val accountExists = existingAccounts.isNotEmpty() && existingAccounts.any { it.userId == account.userId }
         
-        val accounts = if (accountExists) existingAccounts else existingAccounts + account
+        val accounts = if (accountExists) existingAccounts.map { if (it.userId == account.userId) account else it } else existingAccounts + account
         val updatedAccounts = accounts.map { it.copy(isActive = account.userId == it.userId, accountDetails = null) }
         dao.upsertAll(updatedAccounts.map { mapper.map(it) })
     }
