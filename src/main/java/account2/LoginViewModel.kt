@@ -47,8 +47,8 @@ class LoginViewModel(
     fun isBusy() : Boolean = state.value != IdleProgress && state.value !is CompletedAccount
 
     suspend fun login(account : Account) {
-        // The account is stored with its onboarding marked as passed: the account list shows only such accounts
-        accountRepo.updateItem(account.copy(isOnboardingPassed = true))
+        // The account is stored with onboarding marked as not passed
+        accountRepo.updateItem(account.copy(isOnboardingPassed = false))
 
         with(analytics) {
             setUserId("login")

@@ -4,6 +4,7 @@ import account.picture.PictureSelectionScreenDestination
 import account2.AccountFetcher
 import account2.AccountUpdateLoading
 import account2.AccountUpdater
+import account2.CompletedAccount
 import account2.LoginLoading
 import account2.LoginViewModel
 import account2.OnboardingFeatureState
@@ -125,6 +126,12 @@ class AuthViewModel(
         // arrives.
         accountFetcher.state
             .onEach(::onOnboardingFeatureStateChanged)
+            .launchIn(viewModelScope)
+
+        // The completed onboarding marks the stored account as passed, so the account list shows it (the root's
+        // reaction to CompletedAccount, app.ui.screens.ActionDispatcher kind 6).
+        loginViewModel.state
+            .onEach { if (it is CompletedAccount) accountSource.saveAccount(it.account.copy(isOnboardingPassed = true)) }
             .launchIn(viewModelScope)
     }
 
