@@ -13,7 +13,7 @@
  *   87654321 / "Temporary1!" Anna Bianchi, line 3337654321, must set a new password first
  *     (her password token has the scope "password" only, which opens just account/password)
  * Rules: a wrong password or client gets 400 {"error":"invalid_grant"}; a missing, revoked or
- * expired bearer token gets 401; a top-up (POST payment with "capa", euros) raises the credit once confirmed (PATCH payment/{id});
+ * expired bearer token gets 401; an expired or used refresh token gets 400 {"error":"invalid_grant"}; a top-up (POST payment with "capa", euros) raises the credit once confirmed (PATCH payment/{id});
  * a bundle costs its price from the credit (400 {"error":"limits"} when it is short); the OTP of a
  * process is printed and kept in lastOtp.
  */
@@ -75,12 +75,15 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     val users = mutableMapOf<String, User>()
     private val tokens = mutableMapOf<String, Token>()
-    private val refreshTokens = mutableMapOf<String, User>()
+    private val refreshTokens = mutableMapOf<String, Token>()
     private val pendingPayments = mutableMapOf<Int, Pair<User, Int>>()
     private var nextId = 100
 
     /** Seconds an access token lives; a test may shorten it to see the app refresh. */
     var tokenLifetimeSeconds = 3600L
+
+    /** Seconds a refresh token lives; past it the app must log in again with the password. */
+    var refreshTokenLifetimeSeconds = 30L * 24 * 3600
 
     /** When false, healthcheck reports the service down (maintenance). */
     var available = true
@@ -360,6 +363,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             "password" -> users[form["username"]]?.takeIf { it.password == form["password"] }
                 ?.let { issue(it, if (it.mustChangePassword) "password" else "api password") } ?: invalidGrant()
             "refresh_token" -> refreshTokens.remove(form["refresh_token"])
+                ?.takeIf { it.expiresAt > System.currentTimeMillis() }?.user
                 ?.let { issue(it, if (it.mustChangePassword) "password" else "api password") } ?: invalidGrant()
             "client_credentials" -> issue(null, "recovery")
             else -> Answer(400, obj("error" to "unsupported_grant_type"))
@@ -369,15 +373,23 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     private fun issue(user: User?, scope: String): Answer {
         val access = jwt(user?.id ?: "client", scope)
         tokens[access] = Token(user, scope, System.currentTimeMillis() + tokenLifetimeSeconds * 1000)
-        val refresh = user?.let { UUID.randomUUID().toString().also { r -> refreshTokens[r] = user } }
+        val refresh = user?.let { UUID.randomUUID().toString().also { r ->
+            refreshTokens[r] = Token(user, scope, System.currentTimeMillis() + refreshTokenLifetimeSeconds * 1000)
+        } }
         return ok(obj("access_token" to access, "refresh_token" to refresh, "expires_in" to tokenLifetimeSeconds,
             "token_type" to "Bearer", "scope" to scope))
+    }
+
+    /** Ends every session of [userId], as a password change elsewhere would: its access and refresh tokens stop working. */
+    fun endSessions(userId: String) {
+        tokens.values.removeIf { it.user?.id == userId }
+        refreshTokens.values.removeIf { it.user?.id == userId }
     }
 
     private fun revoke(form: Map<String, String>): Answer {
         if (form["client_id"] != clientId || form["client_secret"] != clientSecret) return invalidGrant()
         val token = form["token"]
-        val user = refreshTokens.remove(token) ?: tokens.remove(token)?.user
+        val user = (refreshTokens.remove(token) ?: tokens.remove(token))?.user
         if (user != null) tokens.values.removeIf { it.user == user }
         return ok(null)
     }
@@ -547,11 +559,18 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         private const val voiceCentsPerSecond = 0.25
         private const val smsCents = 10.0
 
-        /** Starts a fresh stand-in on 127.0.0.1 (free port) and points the app's base URL at it. */
+        /**
+         * Starts a fresh stand-in on 127.0.0.1 (free port) and points the app's base URL at it; the settings
+         * backend.tokenLifetimeSeconds and backend.refreshTokenLifetimeSeconds, when given, set its tokens' lives.
+         */
         @JvmStatic
         fun start(): BackendStandIn {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            return BackendStandIn(server).also { System.setProperty(URL_SETTING, it.url()) }
+            return BackendStandIn(server).also {
+                System.setProperty(URL_SETTING, it.url())
+                System.getProperty("backend.tokenLifetimeSeconds")?.let { s -> it.tokenLifetimeSeconds = s.toLong() }
+                System.getProperty("backend.refreshTokenLifetimeSeconds")?.let { s -> it.refreshTokenLifetimeSeconds = s.toLong() }
+            }
         }
 
         fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject(pairs.associate { (k, v) -> k to element(v) })

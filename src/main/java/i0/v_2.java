@@ -31,6 +31,14 @@ public final class v_2 {
         return app.theme.AccountColors.colors(colorsComposer).dividerColor();
     }
 
+    /** A string resource read in its own group (key), which is closed again before the string is returned. */
+    public static String q(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer resComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = te.t0_2.a(resId, resComposer);
+        composer.endReplaceGroup();
+        return text;
+    }
+
     /** A spacer of [height] on [spacerModifier], then [modifier] filling [fraction] of the width (the row after it). */
     public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier spacerModifier, float height, androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier, float fraction) {

@@ -5,3 +5,6 @@ package restoresession
  */
 internal data class Content(val nickname: String, val isProcessing: Boolean) :
     RestoreSessionUiState
+
+/** The content state under the name the screens read it by. */
+internal typealias RestoreSessionContent = Content

@@ -1,7 +1,10 @@
 package restoresession
 
 import account2.PasswordInputTermination
-import account2.RestoreSessionFeature
+import account2.PictureSelectionViewModel as RestoreSessionFeature
+import account2.ErrorResult
+import account2.objects.IdleTermination
+import account2.objects.ProcessingTermination
 import androidx.lifecycle.viewModelScope
 import app.consent.coroutine.UserDataRepository
 import app.coroutine3.ErrorMapper
@@ -42,7 +45,7 @@ class RestoreSessionViewModel(
 
     fun onEvent(event: RestoreSessionEvent) {
         when (event) {
-            RestoreSessionEvent.RestoreLogin -> launchOnDefault { feature.generateArtwork() }
+            RestoreSessionEvent.RestoreLogin -> launchOnDefault { restoreLoginEffect() }
             // Emitting the termination into the feature state lets the feature handle closing
             // rather than navigating directly.
             RestoreSessionEvent.Close -> launchOnMain { feature.state.emit(PasswordInputTermination) }
@@ -54,11 +57,11 @@ class RestoreSessionViewModel(
      *
      * @param state Processing state of feature.
      */
-    private fun onFeatureStateChanged(state: RestoreSessionFeature.State) {
+    private fun onFeatureStateChanged(state: Any) {
         // States arriving before Content is emitted are ignored, since the nickname isn't known
         // yet.
         when (state) {
-            is RestoreSessionFeature.State.Processing -> currentState().let { content ->
+            ProcessingTermination -> currentState().let { content ->
                 if (content is Content) {
                     // Only emits when the flag actually changes, so repeated Processing states
                     // cause no redundant updates.
@@ -66,7 +69,7 @@ class RestoreSessionViewModel(
                 }
             }
 
-            is RestoreSessionFeature.State.Failure -> currentState().let { content ->
+            is ErrorResult -> currentState().let { content ->
                 if (content is Content) {
                     // Failure just clears the processing flag; the screen stays on Content for
                     // retry.
@@ -74,7 +77,7 @@ class RestoreSessionViewModel(
                 }
             }
 
-            is RestoreSessionFeature.State.Success -> currentState().let { content ->
+            IdleTermination -> currentState().let { content ->
                 if (content is Content) {
                     if (content.isProcessing) this.state.value = Content(content.nickname, false)
                     // Navigation reads the nickname from the current Content, so it happens after

@@ -23,7 +23,7 @@ import app.login2.RestoreSessionViewModel
 import app.navigation.consumptions.TitleViewModel
 import app.navigation6.VoicemailRootViewModel
 import it.prirevex.iliadcamera.presentation.CameraViewModel
-// import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
+import restoresession.RestoreSessionViewModel as SessionRestoreViewModel
 import screen.events.DeleteVoicemailViewModel
 import app.messages.state.MessageSendController
 import app.pages.PageLoader as VoicemailPageLoader
@@ -191,7 +191,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
         // Session-restore view models (the auth flow's view model is ModuleBlock's AccountFlow).
         25 -> (p1 as Module).run {
             factoryOf(::RestoreSessionViewModel)
-            // factoryOf(::SessionRestoreViewModel)
+            factoryOf(::SessionRestoreViewModel)
             factoryOf(::TitleViewModel)
             Unit
         }

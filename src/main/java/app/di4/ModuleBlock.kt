@@ -101,6 +101,8 @@ import app.modules.EmptyFactoryDefinition
 import app.modules.UnwrappedProviderDefinition
 import app.modules.ScopedEmptyDefinition
 import app.modules.ScopedQuadDefinition
+import app.modules.EmptyViewModelDefinition
+import app.compose.content.RestoreSessionViewModel
 import account2.PictureSelectionViewModel
 import app.state2.QuizProcessor
 import org.koin.core.definition.BeanDefinition
@@ -255,13 +257,13 @@ class ModuleBlock(
                 scoped<QuizProcessor>(definition = ScopedEmptyDefinition() as Definition<QuizProcessor>)
                 scopedOf(::AccountUpdater)
             }
-            // PictureSelectionHandler is only resolvable from a RestoreSessionViewModel scope.
-            // That view model (app.compose.content, the restore-session sheet root) does not build yet: until it does, the
-            // re-login feature (PictureSelectionViewModel, this module's ScopedQuadDefinition) is made for each log-in screen.
+            // The re-login feature (PictureSelectionViewModel) is shared within a RestoreSessionViewModel scope (the
+            // restore-session sheet's root and its screens); elsewhere one is made for each screen that asks.
             module.factory<PictureSelectionViewModel>(definition = ScopedQuadDefinition() as Definition<PictureSelectionViewModel>)
-            // module.scope<RestoreSessionViewModel> {
-                // scopedOf(::PictureSelectionHandler)
-            // }
+            module.factory<RestoreSessionViewModel>(definition = EmptyViewModelDefinition() as Definition<RestoreSessionViewModel>)
+            module.scope<RestoreSessionViewModel> {
+                scoped<PictureSelectionViewModel>(definition = ScopedQuadDefinition() as Definition<PictureSelectionViewModel>)
+            }
             Unit
         }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import account2.objects.IdleTermination
+import account2.objects.ProcessingTermination
 import app.login2.objects.OnNavigateBackClickEvent
 import app.login2.objects.OnLoginClickEvent
 import kotlinx.coroutines.flow.StateFlow
@@ -47,9 +48,9 @@ class RestoreSessionViewModel(
 
     // Mirrors the feature's progress in the screen state.
     private fun onFeatureStateChanged(featureState: Any) {
-        // Any feature state other than IdleTermination counts as processing, so the flag clears
-        // only after the feature returns to idle.
-        state.update { it.copy(isProcessing = featureState != IdleTermination) }
+        // Only ProcessingTermination counts as processing, so a refused password (ErrorResult)
+        // gives the field and the button back.
+        state.update { it.copy(isProcessing = featureState == ProcessingTermination) }
     }
 
     fun onEvent(event: LoginEvent) {

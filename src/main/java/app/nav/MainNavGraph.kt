@@ -85,6 +85,8 @@ import app.changepaymentmethod.ChangePaymentMethodRootScreenDestination
 import app.navigation5.ManualTopUpRootScreenDestination
 import app.navigation14.PukRootRoute
 import app.navigation14.PukRootScreenDestination
+import app.compose.content.RestoreSessionRootRoute
+import app.compose.content.RestoreSessionRootScreenDestination
 
 /**
  * Holds only what the graph needs from its host: the controller every route navigates with, the
@@ -452,6 +454,14 @@ class MainNavGraph(
             emptyMap()
         ) { GalteNiaRoute({ navController.popBackStack() }, galteNiaModifier) }
         builder.addDestination(galteNiaSheet.build())
+        // The restore-session sheet that an expired session opens (its first-commit renderer is in no file either).
+        val restoreSessionModifier = baseModifier.padding(bottom = insets.calculateBottomPadding())
+        val restoreSessionSheet = BottomSheetRouteDestination(
+            provider.getNavigator(BottomSheetNavigator::class.java),
+            RestoreSessionRootScreenDestination::class,
+            emptyMap()
+        ) { RestoreSessionRootRoute(navController::navigateUp, restoreSessionModifier) }
+        builder.addDestination(restoreSessionSheet.build())
         // The other routes and the sheets stand in MainNavGraphRoutes.kt (off the build list) until
         // their screen renderers compile.
     }

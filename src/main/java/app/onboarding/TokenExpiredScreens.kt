@@ -1,10 +1,12 @@
 package app.onboarding
 
-import app.ui.widgets.ButtonsKt
+import app.ui.widgets.TextButton
+import app.ui.widgets.ToggleButton
 import it.prirevex.R
 import app.coroutine6.NavigationUtils
 import restoresession.RestoreSessionContent
 import restoresession.RestoreSessionUiState
+import restoresession.RestoreSessionEvent
 import theme.AccountDimens
 import y2.A
 import y2.N
@@ -35,6 +37,11 @@ import q1.c
 import q1.d
 
 object TokenExpiredScreens {
+
+    /** Runs a Kotlin @Composable in the composition of [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(composer: y2.r_2, content: @androidx.compose.runtime.Composable () -> T): T =
+        (content as (y2.r_2, Int) -> T)(composer, 0)
 
     @JvmStatic
     fun TokenExpiredScreen(
@@ -75,9 +82,9 @@ object TokenExpiredScreens {
                 key = {}
                 composer.k0(key)
             }
-            NavigationUtils.showScreenWithBack(null, null, null, key as () -> Unit, composer, 3072)
-            val animation = te.ib_2.d(tc.o_2("animations/token_expired_error.json"), composer, 6)
-            val anim = te.gb_2.a(animation.getValue() as pc.b_2?, composer)
+            NavigationUtils.showScreenWithBack({}, {}, {}, key as () -> Unit, composer, 3072)
+            val animation = composed(composer) { ib_2.d(tc.o_2("animations/token_expired_error.json")) }
+            val anim = gb_2.a(animation.getValue() as pc.b_2?, composer)
             // Until the state is RestoreSessionContent nothing is laid out, but a restart is still
             // registered so the screen redraws once content arrives.
             if (state !is RestoreSessionContent) {
@@ -143,7 +150,7 @@ object TokenExpiredScreens {
             )
             val step = q1.w_2.a
             val baseModifier = m3.s_2.a
-            val answerModifier = i0.v_2.s(baseModifier, AccountDimens.sectionSpacing, composer, baseModifier, 1.0f)
+            val answerModifier = i0.v_2.s(baseModifier, AccountDimens.sectionSpacing.value, composer, baseModifier, 1.0f)
             val displayName = state.nickname
             val titleText: String
             // A blank nickname picks the title with no name; otherwise the nickname is put into
@@ -160,7 +167,7 @@ object TokenExpiredScreens {
             }, composer)
             ResultHeaders.resultHeader(titleText, answerModifier, bodyTextStyleIndex, composer, 432, 0)
             val layoutValue = step.a(
-                i0.v_2.s(baseModifier, padding, composer, baseModifier, 1.0f),
+                i0.v_2.s(baseModifier, padding.value, composer, baseModifier, 1.0f),
             )
             val animationParam = animation.getValue() as pc.b_2?
             val playKey = composer.f(anim)
@@ -173,19 +180,19 @@ object TokenExpiredScreens {
                 }
                 composer.k0(animCallbackHolder)
             }
-            AccountScreens.LottieAnimation(
+            hb_2.b(
                 animationParam,
                 animCallbackHolder as () -> Float,
                 layoutValue,
                 false,
-                null,
+                androidx.compose.ui.layout.ContentScale.Fit,
                 false,
                 composer,
                 0,
                 0,
                 0x0001_FFF8,
             )
-            val placeholderModifier = i0.v_2.s(baseModifier, padding, composer, baseModifier, 1.0f)
+            val placeholderModifier = i0.v_2.s(baseModifier, padding.value, composer, baseModifier, 1.0f)
             val insertTitle = te.t0_2.a(R.string.button_insert_password_title, composer)
             // While processing, the insert button shows loading and the choose-account button is
             // disabled.
@@ -194,11 +201,11 @@ object TokenExpiredScreens {
             var dispatcherHolder = composer.N()
             if (dispatcherKey || dispatcherHolder == y2.n_2.b) {
                 dispatcherHolder = {
-                    dispatcher(Unit)
+                    dispatcher(RestoreSessionEvent.RestoreLogin)
                 }
                 composer.k0(dispatcherHolder)
             }
-            ButtonsKt.TextButton(
+            TextButton(
                 insertTitle,
                 dispatcherHolder as () -> Unit,
                 placeholderModifier,
@@ -215,14 +222,15 @@ object TokenExpiredScreens {
             var dispatchCallbackHolder = composer.N()
             if (dispatcherKey2 || dispatchCallbackHolder == y2.n_2.b) {
                 dispatchCallbackHolder = {
-                    dispatcher(Unit)
+                    dispatcher(RestoreSessionEvent.Close)
                 }
                 composer.k0(dispatchCallbackHolder)
             }
-            ButtonsKt.ToggleButton(
+            ToggleButton(
                 labelString,
                 dispatchCallbackHolder as () -> Unit,
                 fv,
+                false,
                 enabledAnim,
                 composer,
                 0x180,
@@ -242,23 +250,5 @@ object TokenExpiredScreens {
                 sticky or 1,
             )
         }
-    }
-
-    @JvmStatic
-    fun toInternalName(
-        signatureComponents: iz.i0_2,
-        classDescriptor: qy.e_2,
-        name: String,
-    ): String {
-        // A name with a mapped Java class uses that class's internal form; otherwise it is derived
-        // from the descriptor.
-        val unsafeName = wz.d_2.g(classDescriptor).i()
-        val mappedName = py.d_2.f(unsafeName)
-        val clazzJavaName = if (mappedName != null) {
-            xz.b_2.b(mappedName).e()
-        } else {
-            te.fe_2.a(classDescriptor, iz.k0_2.a)
-        }
-        return iz.i0_2.e(clazzJavaName, name)
     }
 }

@@ -2,38 +2,45 @@ package app.compose.content
 
 import androidx.lifecycle.viewModelScope
 import app.login2.RestoreSessionLoginScreenDestination
-import base.BaseViewModel
-import common.launch
+import app.base.BaseViewModel
+import app.coroutine6.launchOnMain as launch
 import app.injection.ScopeQualifiers
-import features.RestoreSessionFeature
+import account2.PictureSelectionViewModel as RestoreSessionFeature
+import account2.objects.PasswordInputTermination
+import account2.objects.SessionRestoredOutcome
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import navigation.routeId
+import app.navigation.routeId
 import org.koin.core.scope.Scope
 
 class RestoreSessionViewModel :
-    BaseViewModel<RestoreSessionViewModel.State, RestoreSessionEvent, RestoreSessionEffect>() {
+    BaseViewModel<RestoreSessionViewModel.State, RestoreSessionEvent>() {
     /**
      * Owns a scope that must be closed in releaseResources, or the injected feature outlives this
      * view model.
      */
     private val scope: Scope = createScope(ScopeQualifiers.RestoreSession)
     private val feature: RestoreSessionFeature by scope.inject()
-    override val state = MutableStateFlow(State(false, false))
+    val state = MutableStateFlow(State(false, false))
+
+    override val stateFlow: StateFlow<State> get() = state
+
+    override fun loadWithKey(key: Any?) = onEvent(key as RestoreSessionEvent)
 
     init {
         // Collected in viewModelScope, so feature updates stop when the view model is cleared.
         feature.state.onEach(::onFeatureStateChanged).launchIn(viewModelScope)
     }
 
-    override fun onEvent(event: RestoreSessionEvent) {
+    fun onEvent(event: RestoreSessionEvent) {
         when (event) {
             RestoreSessionEvent.BackClicked -> launch { sendEffect(RestoreSessionEffect.NavigateBack, 1000L) }
             // Cancelling goes through the feature state, so navigating back happens in
             // onFeatureStateChanged.
-            RestoreSessionEvent.CancelClicked -> launch { feature.state.emit(RestoreSessionFeature.State.Cancelled) }
+            RestoreSessionEvent.CancelClicked -> launch { feature.state.emit(PasswordInputTermination) }
             is RestoreSessionEvent.DestinationChanged -> state.update {
                 // Back navigation is allowed only on the login destination; every other id sets it
                 // to false.
@@ -42,16 +49,16 @@ class RestoreSessionViewModel :
         }
     }
 
-    override fun releaseResources() {
+    override fun onCleared() {
         closeScope(scope)
     }
 
-    private fun onFeatureStateChanged(featureState: RestoreSessionFeature.State) {
+    private fun onFeatureStateChanged(featureState: Any) {
         when (featureState) {
             // Both outcomes send their effect with the same 1000 ms argument as BackClicked. Other
             // feature states are ignored.
-            RestoreSessionFeature.State.Cancelled -> launch { sendEffect(RestoreSessionEffect.NavigateBack, 1000L) }
-            RestoreSessionFeature.State.Completed -> launch { sendEffect(RestoreSessionEffect.Finish, 1000L) }
+            PasswordInputTermination -> launch { sendEffect(RestoreSessionEffect.NavigateBack, 1000L) }
+            SessionRestoredOutcome -> launch { sendEffect(RestoreSessionEffect.Finish, 1000L) }
             else -> Unit
         }
     }
