@@ -30,7 +30,7 @@ import usecase.AccountDataSource
  * inbox popup.
  */
 @RunWith(RobolectricTestRunner::class)
-class RestoreSessionTest {
+class RestoreSessionSheetTest {
     @get:Rule val host = AppHost()
     @get:Rule val compose = createEmptyComposeRule()
 
