@@ -27,16 +27,19 @@ import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
 import app.nav.events.AccountPersonalDetailsRootScreenDestination
 import app.personaldetails.PersonalDetailsRootRoute
+import app.account.navigation.TacRootRoute
+import app.account.navigation.TacRootScreenDestination
 import org.koin.compose.viewmodel.koinViewModel
 import preferences.PreferencesRootDestination
 import preferences.PreferencesRootRoute
 
 /**
  * The Account tab's graph: its main screen and the account area's screens its entries open, on the
- * tabs' [navController]; each closes back to the main screen.
+ * tabs' [navController]; each closes back to the main screen. "Change" leaves no account active and
+ * then closes Home through [goHome] (the tab host's OnCloseHome), so the app starts again on the account list.
  */
-fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
-    accountMainScreen { action -> accountRouteOf(action)?.let { navController.navigate(it) } }
+fun NavGraphBuilder.accountMainScreen(navController: NavHostController, goHome: () -> Any? = {}) {
+    accountMainScreen { action -> if (action == ActivationRegisterSuccessfulEffect) goHome() else accountRouteOf(action)?.let { navController.navigate(it) } }
     composable<AccountDetailsRootScreenDestination> {
         // Back from the overview returns the account details feature to Idle, which leaves the screen
         val feature = koinInject<AccountStateHandler>()
@@ -50,6 +53,7 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
     composable<ClubScreenDestination> { ClubRoute(navController::popBackStack) }
     composable<AccountPersonalDetailsRootScreenDestination> { PersonalDetailsRootRoute(navController::popBackStack) }
     composable<PreferencesRootDestination> { PreferencesRootRoute() }
+    composable<TacRootScreenDestination> { TacRootRoute(navController::popBackStack) }
     composable<AccountManageSimRootScreenDestination> { ManageSimRootRoute(navController::popBackStack) }
     composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute(navController::popBackStack) }
     consumptionHistoryRootScreen(navController::popBackStack)
@@ -59,6 +63,7 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
 /** The screen each of the view model's navigation effects, or the customize click, opens (null: none in this graph). */
 internal fun accountRouteOf(action: Any): Any? = when (action) {
     ActivationProcessEffect -> PreferencesRootDestination
+    DocumentStatusEffect -> TacRootScreenDestination
     SuccessStep -> AccountPersonalDetailsRootScreenDestination
     AccountDetailsState.AccountDetailsClick -> AccountDetailsRootScreenDestination
     MsisdnModalTrigger -> AccountManageSimRootScreenDestination
