@@ -11,6 +11,8 @@ import app.account.consumptionhistory.ConsumptionHistoryRootScreenDestination
 import app.account.consumptionhistory.consumptionHistoryRootScreen
 import app.navigation16.ServicesListScreenDestination
 import app.navigation16.servicesScreens
+import app.navigation6.VoicemailRootScreenDestination
+import app.navigation6.voicemailRootScreen
 import consumption.ui.PaymentMethodRootRoute
 import consumption.ui.PaymentMethodRootScreenDestination
 import account2.AccountStateHandler
@@ -54,6 +56,7 @@ fun NavGraphBuilder.accountMainScreen(navController: NavHostController) {
     composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute(navController::popBackStack) }
     consumptionHistoryRootScreen(navController::popBackStack)
     servicesScreens(navController)
+    voicemailRootScreen(navController::popBackStack)
 }
 
 /** The screen each of the view model's navigation effects, or the customize click, opens (null: none in this graph). */
@@ -64,7 +67,8 @@ internal fun accountRouteOf(action: Any): Any? = when (action) {
     MsisdnModalTrigger -> AccountManageSimRootScreenDestination
     ConfirmResult -> ClubScreenDestination
     // Entries with no view model event name their screen themselves
-    PaymentMethodRootScreenDestination, ConsumptionHistoryRootScreenDestination, ServicesListScreenDestination -> action
+    PaymentMethodRootScreenDestination, ConsumptionHistoryRootScreenDestination, ServicesListScreenDestination,
+    VoicemailRootScreenDestination -> action
     else -> null
 }
 

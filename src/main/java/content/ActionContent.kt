@@ -3,6 +3,7 @@ package content
 import account.AccountDetailsState
 import app.account.consumptionhistory.ConsumptionHistoryRootScreenDestination
 import app.navigation16.ServicesListScreenDestination
+import app.navigation6.VoicemailRootScreenDestination
 import consumption.ui.PaymentMethodRootScreenDestination
 
 /**
@@ -22,6 +23,7 @@ class ActionContent(private val kind: Int, private val dispatcher: (Any?) -> Uni
             19 -> AccountDetailsState.LoadingState3 // personal data: SuccessStep
             20 -> AccountDetailsState.MsisdnClick // manage SIM: MsisdnModalTrigger
             21 -> PaymentMethodRootScreenDestination // payment method
+            22 -> VoicemailRootScreenDestination // voicemail
             23 -> ConsumptionHistoryRootScreenDestination // expenses history
             24 -> ServicesListScreenDestination // options
             else -> return

@@ -28,6 +28,10 @@ import screen.events.DeleteVoicemailViewModel
 import app.messages.state.MessageSendController
 import app.pages.PageLoader as VoicemailPageLoader
 import voicemail.VoicemailMapper
+import app.history.screen.HistoryViewModel
+import app.messages.state.MessageStore
+import voicemail.audio.AudioController
+import voicemail.audio.VoicemailAudioController
 import app.auth.LineDetailsLoader
 import app.injection.LineDetailsLoaderDefinition
 import app.apperror.OtherError
@@ -199,7 +203,9 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
         // Voicemail and camera view models.
         27 -> (p1 as Module).run {
             factoryOf(::VoicemailRootViewModel)
-            // factoryOf(::HistoryViewModel)
+            factoryOf(::HistoryViewModel)
+            factory { MessageStore(get()) }
+            factory<AudioController> { VoicemailAudioController(androidContext(), get()) }
             factoryOf(::DeleteVoicemailViewModel)
             // The delete feature the view model asks for (its sheet root, which would share it, is not in the tree).
             factory { MessageSendController(get()) }

@@ -34,6 +34,13 @@ object ViewModelLaunchers {
   fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
     viewModel.launchOnMain(block)
 
+  private val uniqueJobs = java.util.WeakHashMap<ViewModel, Job>()
+
+  /** launchOnMain, unless the view model's last job started here still runs. */
+  fun launchUnique(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = synchronized(uniqueJobs) {
+    uniqueJobs[viewModel]?.takeIf { it.isActive } ?: viewModel.launchOnMain(block).also { uniqueJobs[viewModel] = it }
+  }
+
   /** launchOnDefault for callers that pass the view model as the first argument. */
   @JvmName("launchOnDefaultFor")
   fun launchOnDefault(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.coroutine6.NavigationUtils
+import app.coroutine6.show as showScreenWithBack
 import app.onboarding.getRouteSize
 import app.theme.AccountColors
-import app.voicemailstart.VoicemailStartDestination
+import app.history.screen.VoicemailListScreenDestination as VoicemailStartDestination
 import kotlinx.coroutines.flow.map
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -38,7 +38,7 @@ fun VoicemailRootScreen(
         // popBackStack returns false when nothing is left to pop; only then does the parent
         // receive the back event.
         if (!navController.popBackStack()) {
-            dispatcher(OnNavigateBackClick)
+            dispatcher(OnNavigateBackClick.INSTANCE)
         }
     }
 
@@ -47,7 +47,7 @@ fun VoicemailRootScreen(
     val currentRouteId by navController
         .currentBackStackEntryFlow
         .map { entry -> entry.destination.id }
-        .collectAsStateWithLifecycle(getRouteSize(kClass = startDestination::class))
+        .collectAsStateWithLifecycle(getRouteSize(route = startDestination::class))
 
     // Re-runs on each route change, so the view model sees every destination the nested graph
     // reaches.
@@ -57,12 +57,12 @@ fun VoicemailRootScreen(
 
     // System back here goes straight to the view model, unlike the graph's own back, which pops
     // the nested stack first.
-    NavigationUtils.showScreenWithBack(
+    showScreenWithBack(
         null,
         null,
         null,
-        navigateBack = {
-            dispatcher(OnNavigateBackClick)
+        onNavigationBack = {
+            dispatcher(OnNavigateBackClick.INSTANCE)
         },
     )
 
@@ -77,7 +77,7 @@ fun VoicemailRootScreen(
                 AnimatedVisibility(visible = state.canNavigateBack) {
                     // The top bar arrow also skips the nested stack and always sends the exit
                     // event.
-                    BackButton(onClick = { dispatcher(OnNavigateBackClick) })
+                    BackButton(onClick = { dispatcher(OnNavigateBackClick.INSTANCE) })
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(

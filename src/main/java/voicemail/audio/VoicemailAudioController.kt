@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.voice.VoiceMessage
 import playback.VoicemailPlayerState
 import app.resource.ApiRepository
-import repository.ResourceProvider
+import app.resource.ResourceStore as ResourceProvider
+import kotlinx.coroutines.Job
 import ui.PlaybackStatus
 import ui.ResourceText
 
@@ -56,6 +57,10 @@ class VoicemailAudioController(context: Context, repository: ResourceProvider) :
     val proximitySensor: Sensor? by lazy { sensorManager?.getDefaultSensor(Sensor.TYPE_PROXIMITY) }
     val sensorListener = ProximitySensorListener(owner = this)
     val audioSwitchListener = AudioSwitchPlayerListener(owner = this)
+    val listener get() = audioSwitchListener
+
+    /** The job that publishes the playing position (HistoryViewModel's RefreshCollector starts it). */
+    var progressJob: Job? = null
 
     /**
      * Connecting is asynchronous; audioSwitchListener is attached once the future completes,
@@ -100,6 +105,7 @@ class VoicemailAudioController(context: Context, repository: ResourceProvider) :
         fun buildVoicemailInfo(player: Player) = VoicemailPlayerState(
             fileName = player.currentMediaItem?.mediaId.orEmpty(),
             duration = player.duration,
+            position = player.currentPosition,
             actionSnackBar = when {
                 // An error takes precedence over any playback state.
                 player.playerError != null -> PlaybackStatus.Error(exception = ResourceText(R.string.voicemail_error_title))
@@ -120,6 +126,13 @@ class VoicemailAudioController(context: Context, repository: ResourceProvider) :
         controllerFuture.get()
     } else {
         null
+    }
+
+    fun mediaController(): MediaController? = getPlayer()
+
+    fun cancelProgressUpdates() {
+        progressJob?.cancel()
+        progressJob = null
     }
 
     /**

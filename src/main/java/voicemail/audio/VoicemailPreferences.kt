@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The tutorial flag is read from preferences on every property access.
  */
-class VoicemailPreferences(sharedPreferences: SharedPreferences) {
+class VoicemailPreferences(private val sharedPreferences: SharedPreferences) {
     private val isDeletingTutorialShown: Boolean by ReadOnlyProperty<Any?, Boolean> { _, _ ->
         sharedPreferences.getBoolean("voicemail_deleting_tutorial_shown", false)
     }
@@ -16,4 +16,9 @@ class VoicemailPreferences(sharedPreferences: SharedPreferences) {
      * lifetime of this object.
      */
     val deletingTutorialShown = MutableStateFlow(isDeletingTutorialShown.not())
+
+    fun markDeleteTutorialShown() {
+        sharedPreferences.edit().putBoolean("voicemail_deleting_tutorial_shown", true).apply()
+        deletingTutorialShown.value = false
+    }
 }

@@ -8,7 +8,6 @@ import it.prirevex.R
 import text.render.b2_2
 import text.render.w1_2
 import screens.ScreenRestartLambda
-import styling.backgroundColor
 import t3.n1_2
 import app.onboarding.oc_2
 import app.onboarding.t0_2
@@ -146,7 +145,7 @@ fun MessagesEmptyState(
         }
         m0_2.e(reachedEndValue, composer, endEffect as (Any?, Any?) -> Any?)
         val listModifier = k1.o_2.c(b2_2.d(companion, 1.0f), AppTheme.backgroundColor(composer), n1_2.a)
-        val isEmpty = content.voicemails.isEmpty()
+        val isEmpty = content.holders.isEmpty()
         var transitionSpec = composer.N()
         if (transitionSpec === y2.n_2.b) {
             transitionSpec = TransitionSpecLambda(23)

@@ -1,14 +1,13 @@
 package app.history.screen
 
 import app.coroutine6.ViewModelLaunchers
-import app.countryselector.EffectRunner
-import messages.MessagesError
-import messages.MessagesLoaded
-import messages.MessagesLoading
+import app.messages.state.ErrorState as MessagesError
+import app.messages.state.ContentState as MessagesLoaded
+import app.messages.state.ErrorOutcomeState as MessagesLoading
 import app.messages.state.MessagesState
-import model.PlayerState
+import playback.VoicemailPlayerState as PlayerState
 
-class PlaybackStateCollector(private val viewModel: HistoryViewModel) {
+internal class PlaybackStateCollector(private val viewModel: HistoryViewModel) {
     suspend fun collect(playerState: PlayerState, messagesState: MessagesState, tutorialShown: Boolean) {
         when (messagesState) {
             MessagesLoading ->
@@ -22,7 +21,7 @@ class PlaybackStateCollector(private val viewModel: HistoryViewModel) {
                 )
 
             is MessagesError ->
-                ViewModelLaunchers.launchOnMain(viewModel, EffectRunner(viewModel, messagesState, null, 6))
+                ViewModelLaunchers.launchOnMain(viewModel, PlayerUpdateEffect(viewModel, messagesState, false, null, null, 1))
         }
     }
 }

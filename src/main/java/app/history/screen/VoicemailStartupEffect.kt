@@ -1,6 +1,6 @@
 package app.history.screen
 
-import app.apperror.IdleState
+import app.apperror.objects.IdleState
 import app.messages.state.ContentState
 import app.util.VoicemailHolder
 import kotlinx.collections.immutable.toImmutableList
@@ -24,7 +24,7 @@ internal fun StartupEffectHelper<HistoryViewModel>.startup() {
         uiState.emit(Content(emptyList<VoicemailHolder>().toImmutableList(), IdleState, false, null))
     }
     job {
-        sendDelayed(NavigateBackCommand, 1000L)
+        sendDelayed(NavigateBackCommand.INSTANCE, 1000L)
     }
     // The busy flag is raised before the check, and handleState runs only when the player store
     // does not already hold ContentState.
