@@ -54,6 +54,10 @@ class AppStart {
         // app reads the config's in-app defaults instead of failing the start check.
         val frcId = com.google.firebase.FirebaseApp.getInstance().options.applicationId
         app.getSharedPreferences("frc_${frcId}_firebase_settings", 0).edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
+        // The device binds media controllers to the app's media session service (voicemail audio); Robolectric binds only what it is handed.
+        val audio = org.robolectric.Robolectric.buildService(it.prirevex.voicemail.data.VoicemailAudioService::class.java).create().get()
+        val audioIntent = Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setClass(app, audio.javaClass)
+        shadowOf(app).setComponentNameAndServiceForBindService(audioIntent.component, audio.onBind(audioIntent))
         val link = System.getProperty("app.link")
         val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
