@@ -37,6 +37,12 @@ import app.terms.NavigationEvent as TermsNavigationEvent
 import app.terms.OpenUrl as TermsOpenUrl
 import it.prirevex.domain.entities.ResultType
 import it.prirevex.iliadcamera.presentation.CameraViewModel
+import it.prirevex.iliadcamera.presentation.saveCapturedImage
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -122,6 +128,64 @@ class ActionDispatcher(
      * key-command branch.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            // Kind 0 creates a uniquely named, empty temp file under the images folder of the app
+            // cache, then passes the file and the bitmap, together with the view model, into
+            // saveCapturedImage.
+            val mCameraViewModel = receiver as CameraViewModel
+
+            val context = callback as Context
+
+            // The state in holder is used only to build the file name, through the size of its
+            // value.
+            val result: State<*> = holder as State<*>
+
+            val mutableStateFlow = p1 as Bitmap
+
+            // The name suffix is the size of the held value as text, so a size of 3 gives the
+            // prefix captured_image_3_.
+            val suffix = (result.value as ImmutableList<*>).size.toString()
+
+            val storageDir = File(
+                context.cacheDir,
+                "images",
+            )
+
+            // The directory must exist before createTempFile runs, because that call throws
+            // IOException otherwise. The boolean returned by mkdirs is ignored, so a failed
+            // creation only shows up at that call.
+            if (!storageDir.exists()) {
+                storageDir.mkdirs()
+            }
+
+            val builder = StringBuilder("captured_image_")
+            // The suffix and its underscore separator are appended only when the suffix text is
+            // non-empty.
+            if (suffix.length > 0) {
+                builder.append(suffix, "_")
+            }
+
+            // createTempFile inserts a generated unique part between the prefix and the .jpeg
+            // extension, so repeated captures with the same suffix get different files. Any
+            // IOException it throws propagates out of invoke.
+            val file2 = File.createTempFile(
+                builder.toString(),
+                ".jpeg",
+                storageDir
+            )
+
+            // The file exists but is still empty at this point. The object built from the view
+            // model, file and bitmap is launched in the view model's scope.
+            mCameraViewModel.viewModelScope.launch(Dispatchers.IO) {
+                saveCapturedImage(
+                    mCameraViewModel,
+                    file2,
+                    mutableStateFlow,
+                )
+            }
+            Unit
+        }
+
         // Kind 3 routes a LineStateAction. Besides back and result events, it opens a URL through
         // the handler in holder.
         3 -> {

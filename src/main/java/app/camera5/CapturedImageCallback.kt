@@ -3,23 +3,21 @@ package app.camera5
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.util.Log
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.internal.utils.ImageUtil
+import androidx.camera.core.ImageProxy
 import app.camera3.CameraScreen
-import app.ui.screens.CallbackDispatch
-import c0.i0_2
-import c0.n0_2
 
 class CapturedImageCallback(
-    val callback: CallbackDispatch
-) : i0_2() {
+    val callback: (Any?) -> Any?
+) : ImageCapture.OnImageCapturedCallback() {
 
     /**
      * Converts the capture to a bitmap and hands it to the callback before the proxy is closed.
      */
-    override fun a(imageProxy: n0_2) {
-        val rawBitmap = ImageUtil.a(imageProxy)
-        val transform = imageProxy.U().f()
+    override fun onCaptureSuccess(imageProxy: ImageProxy) {
+        val rawBitmap = imageProxy.toBitmap()
+        val transform = imageProxy.imageInfo.rotationDegrees
 
         var bitmap = rawBitmap
         // Zero rotation reuses the raw bitmap and skips the copy.
@@ -41,8 +39,8 @@ class CapturedImageCallback(
         imageProxy.close()
     }
 
-    override fun b(exception: ImageCaptureException) {
-        val tag = CameraScreen.instance.b as String
+    override fun onError(exception: ImageCaptureException) {
+        val tag = CameraScreen.instance.route
         Log.e(tag, "Error capturing image", exception)
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.camera3.CameraConfiguration
 import app.camera3.CameraState
+import app.camera3.ReachedPhotoLimit
 
 class CameraViewModel(savedStateHandle: SavedStateHandle, application: Application) : AndroidViewModel(application) {
 
@@ -58,10 +59,16 @@ class CameraViewModel(savedStateHandle: SavedStateHandle, application: Applicati
     }
 
     /**
-     * Maps the permission result to Ready or PermissionDenied for the camera screen.
+     * Maps the permission result to Ready or PermissionDenied for the camera screen; with the
+     * permission, a session holding imagesLimit photos (-1 = no limit) reports ReachedPhotoLimit.
      */
     suspend fun collectPhotoLimitationArgs(cameraAccessible: Boolean) {
-        selectedState.emit(if (cameraAccessible) CameraState.CameraAvailable.instance else CameraState.PermissionDenied.instance)
+        val count = imageRepository.capturedImages.value.size
+        selectedState.emit(
+            if (!cameraAccessible) CameraState.PermissionDenied.instance
+            else if (imagesLimit == -1 || count < imagesLimit) CameraState.CameraAvailable.instance
+            else ReachedPhotoLimit(imagesLimit)
+        )
     }
 
     /**
