@@ -27,10 +27,15 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,6 +47,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -50,6 +56,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.backgroundtasks.ImagePreviewLambda
+import app.backgroundtasks.LimitWarningCard
 import app.camera3.CameraScreen
 import app.camera3.CameraState
 import app.camera3.DisruptionScreen
@@ -139,7 +147,7 @@ private fun CameraRoute(viewModel: CameraViewModel, onClose: () -> Unit, onGalle
         }, Modifier.fillMaxSize())
         val limit = cameraState as? ReachedPhotoLimit
         if (limit != null) {
-            Text(stringResource(R.string.prirevex_camera_limit_reached, limit.limit), Modifier.align(Alignment.TopCenter).background(Color.White).padding(16.dp))
+            Card(Modifier.align(Alignment.TopCenter).padding(16.dp)) { LimitWarningCard(limit.limit).a(this, currentComposer, 0) }
         }
         Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             TextButton(onClose) { Text(stringResource(R.string.prirevex_camera_close), color = Color.White) }
@@ -149,8 +157,13 @@ private fun CameraRoute(viewModel: CameraViewModel, onClose: () -> Unit, onGalle
                 Modifier.size(72.dp).semantics { contentDescription = shutter },
                 enabled = cameraState == CameraState.CameraAvailable.instance,
                 shape = CircleShape,
+                colors = ButtonDefaults.buttonColors(Color.White, disabledContainerColor = Color.Gray),
             ) {}
-            TextButton(onGallery, enabled = images.value.isNotEmpty()) { Text(images.value.size.toString(), color = Color.White) }
+            val thumbnailBackground = rememberUpdatedState(Color.DarkGray)
+            // The preview hangs 36 dp past its badge, which sits at the layout's end.
+            ConstraintLayout(Modifier.padding(end = 36.dp)) {
+                ImagePreviewLambda(remember { mutableStateOf(Unit) }, this, {}, images.value.lastOrNull(), 56f, onGallery, thumbnailBackground, images.value.size)()
+            }
         }
     }
 }

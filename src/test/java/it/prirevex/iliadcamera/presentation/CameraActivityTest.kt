@@ -50,7 +50,7 @@ class CameraActivityTest {
             repeat(2) { compose.onNodeWithContentDescription("Take photo").performClick(); compose.waitForIdle() }
             compose.waitUntil(5_000) { compose.onAllNodesWithText("You can add up to 2 pages").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Take photo").assertIsNotEnabled()
-            compose.onNodeWithText("2").performClick()
+            compose.onNodeWithContentDescription("Image preview").performClick()
             compose.onNodeWithText("Page 2 of 2").assertExists()
             compose.onNodeWithText("Save").performClick()
             compose.waitForIdle()
