@@ -63,7 +63,7 @@ class ActivityResultHandler(
 
             else -> {
                 when (val action = result as ScreenAction) {
-                    NavigateBackAction -> onCancelled()
+                    NavigateBackAction.INSTANCE -> onCancelled()
                     is NavigateWithResult -> onResult(action.result)
                 }
             }

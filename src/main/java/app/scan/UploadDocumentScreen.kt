@@ -1,7 +1,11 @@
 package app.scan
 
+import activity.result.ActivityResultHandler
+import activity.result.PagingSource
 import android.net.Uri
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -14,8 +18,10 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.camera2.CameraLauncher
 import app.onboarding.StringResolver
 import app.theme.AccountColors
 import app.theme.AccountDimens
@@ -25,22 +31,30 @@ import daldelix.Idle
 import it.prirevex.R
 
 /**
- * The upload of one process document: its title and description, the picked pages (tap to pick them, as many
+ * The upload of one process document: its title and description, the scanned pages (tap to scan them, as many
  * as the document's page policy takes), the privacy link and the button that uploads them; a spinner while the
  * upload runs.
  */
 @Composable
 fun UploadDocumentScreen(state: () -> ScanDocumentState, onEvent: (UiEvent) -> Unit, modifier: Modifier = Modifier) {
     val current = state()
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { pages: List<Uri> ->
-        if (pages.isNotEmpty()) onEvent(DocumentSelectedEvent(pages))
+    val activity = LocalActivity.current!!
+    val onPages: (Any) -> Unit = { pages -> @Suppress("UNCHECKED_CAST") onEvent(DocumentSelectedEvent(pages as List<Uri>)) }
+    val scanner = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ActivityResultHandler({}, onPages))
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(1, {}, onPages))
+    val source = remember(current.policy, current.featureLimit) { PagingSource(current.policy.pageCount, current.featureLimit, CameraLauncher(camera), scanner) }
+    // The pages are scanned by ML Kit's document scanner; where it can't start, the app's own camera takes them.
+    val pick = {
+        source.client.getStartScanIntent(activity)
+            .addOnSuccessListener { source.callback.launch(IntentSenderRequest.Builder(it).build()) }
+            .addOnFailureListener { source.launcher.launch(activity, source.clampedValue, source.pageLimit) }
     }
     val typography = AccountColors.typography
     val uploading = current.processingState !is Idle
     Column(modifier.fillMaxWidth().padding(AccountDimens.screenPadding), verticalArrangement = Arrangement.spacedBy(AccountDimens.spacingMedium)) {
         Text(StringResolver.resolveText(current.title), style = typography.title3Bold)
         Text(StringResolver.resolveText(current.description), style = typography.bodyRegular)
-        OutlinedCard(Modifier.fillMaxWidth().clickable(!uploading) { picker.launch("image/*") }) {
+        OutlinedCard(Modifier.fillMaxWidth().clickable(!uploading) { pick() }) {
             Column(Modifier.padding(AccountDimens.screenPadding)) {
                 if (uploading) {
                     CircularProgressIndicator()
