@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleResumePauseEffectResult
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 class CameraPermissionChecker(
@@ -12,7 +12,7 @@ class CameraPermissionChecker(
     val onResult: (Boolean) -> Unit,
     lifecycleOwner: LifecycleOwner,
     val context: Context
-) : LifecycleResumePauseEffectResult {
+) : LifecyclePauseOrDisposeEffectResult {
 
     /**
      * Permission is re-read on each pause or dispose, so a grant made in the system settings is

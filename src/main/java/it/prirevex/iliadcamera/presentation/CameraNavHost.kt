@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
@@ -57,6 +58,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.backgroundtasks.ImagePreviewLambda
+import app.camera2.CameraPermissionChecker
 import app.backgroundtasks.LimitWarningCard
 import app.camera3.CameraScreen
 import app.camera3.CameraState
@@ -123,6 +125,9 @@ private fun CameraRoute(viewModel: CameraViewModel, onClose: () -> Unit, onGalle
         val granted = context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         if (!granted && cameraState == CameraState.Idle.instance) permission.launch(Manifest.permission.CAMERA)
         else viewModel.collectPhotoLimitationArgs(granted)
+    }
+    LifecycleResumeEffect(Unit) {
+        CameraPermissionChecker(this, { granted -> viewModel.viewModelScope.launch { viewModel.collectPhotoLimitationArgs(granted) } }, lifecycleOwner, context)
     }
     if (cameraState == CameraState.PermissionDenied.instance) {
         CameraMessage(R.string.prirevex_camera_camera_permission_denied, R.string.prirevex_camera_camera_permission_denied_description, onClose) {
