@@ -119,12 +119,14 @@ private fun CameraRoute(viewModel: CameraViewModel, onClose: () -> Unit, onGalle
     val cameraState by viewModel.selectedState.collectAsStateWithLifecycle()
     val images = viewModel.captureSession.capturedImages.collectAsStateWithLifecycle()
     val configuration by viewModel.pendingState.collectAsStateWithLifecycle()
-    // The activity reads the permission again on resume, once the system dialog is gone.
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        viewModel.viewModelScope.launch { viewModel.collectPhotoLimitationArgs(granted) }
+    }
+    // Asked once, when the camera screen is first shown.
+    LaunchedEffect(Unit) { permission.launch(Manifest.permission.CAMERA) }
+    // A new photo may reach the limit.
     LaunchedEffect(images.value.size) {
-        val granted = context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-        if (!granted && cameraState == CameraState.Idle.instance) permission.launch(Manifest.permission.CAMERA)
-        else viewModel.collectPhotoLimitationArgs(granted)
+        viewModel.collectPhotoLimitationArgs(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
     }
     LifecycleResumeEffect(Unit) {
         CameraPermissionChecker(this, { granted -> viewModel.viewModelScope.launch { viewModel.collectPhotoLimitationArgs(granted) } }, lifecycleOwner, context)
