@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J74: the in-app camera, started as the app starts it, takes photos up to the limit and returns their URIs on Save. */
+/** J74: the in-app camera, started as the app starts it, takes photos up to the limit and returns their URIs on Save; without the camera permission it closes with none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CameraProviderStandIn::class, ImageCaptureStandIn::class], instrumentedPackages = ["androidx.camera.core", "androidx.camera.lifecycle"])
 class CameraActivityTest {
@@ -38,15 +38,7 @@ class CameraActivityTest {
     fun capturedPhotosReturnToTheCaller() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        var intent: Intent? = null
-        val launcher = object : ActivityResultLauncher<Intent>() {
-            override fun launch(input: Intent, options: ActivityOptionsCompat?) { intent = input }
-            override fun unregister() {}
-            override val contract get() = throw UnsupportedOperationException()
-        }
-        CameraLauncher(launcher).launch(context, 80, 2)
-
-        ActivityScenario.launchActivityForResult<CameraActivity>(intent!!).use { scenario ->
+        ActivityScenario.launchActivityForResult<CameraActivity>(cameraIntent(context)).use { scenario ->
             repeat(2) { compose.onNodeWithContentDescription("Take photo").performClick(); compose.waitForIdle() }
             compose.waitUntil(5_000) { compose.onAllNodesWithText("You can add up to 2 pages").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Take photo").assertIsNotEnabled()
@@ -62,5 +54,29 @@ class CameraActivityTest {
             // descriptor needs java.io opened to reflection on this JVM.
             images.forEach { assertNotNull(BitmapFactory.decodeStream(context.contentResolver.openInputStream(it))) }
         }
+    }
+
+    @Test
+    fun withoutThePermissionTheCameraClosesWithNoPhotos() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        ActivityScenario.launchActivityForResult<CameraActivity>(cameraIntent(context)).use { scenario ->
+            compose.onNodeWithText("Camera access denied").assertExists()
+            compose.onNodeWithText("Open settings").assertExists()
+            compose.onNodeWithText("Close").performClick()
+            compose.waitForIdle()
+            assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
+        }
+    }
+
+    /** The intent the app's CameraLauncher starts (2 photos at most, quality 80). */
+    private fun cameraIntent(context: Application): Intent {
+        var intent: Intent? = null
+        val launcher = object : ActivityResultLauncher<Intent>() {
+            override fun launch(input: Intent, options: ActivityOptionsCompat?) { intent = input }
+            override fun unregister() {}
+            override val contract get() = throw UnsupportedOperationException()
+        }
+        CameraLauncher(launcher).launch(context, 80, 2)
+        return intent!!
     }
 }
