@@ -36,7 +36,7 @@ import java.io.File
 
 /**
  * J35-J37 on screen: a lost SIM's replacement opens the process sheet on its recap; Continue creates the process and
- * the sheet shows its first upload (the theft report); the picked page is uploaded and the next upload (tax code) follows.
+ * the sheet shows its first upload (the theft report); the page photographed with the app's camera is uploaded and the next upload (tax code) follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProcessSheetTest {
@@ -69,8 +69,8 @@ class ProcessSheetTest {
                 compose.onNodeWithText("Add a photo of the document").performClick()
                 val page = File(app.cacheDir, "report.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
                 scenario.onActivity { activity ->
-                    val picker = shadowOf(activity).nextStartedActivityForResult
-                    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(page)))
+                    val camera = shadowOf(activity).nextStartedActivityForResult
+                    shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("captured_images", arrayListOf(Uri.fromFile(page))))
                 }
                 compose.onNodeWithText("Continue").performClick()
                 await("Upload a photo of your tax code.")

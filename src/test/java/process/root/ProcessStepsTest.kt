@@ -56,8 +56,8 @@ class ProcessStepsTest {
     private fun upload(scenario: ActivityScenario<MainActivity>, page: File, add: String) {
         compose.onNodeWithText(add).performClick()
         scenario.onActivity { activity ->
-            val picker = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(page)))
+            val camera = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("captured_images", arrayListOf(Uri.fromFile(page))))
         }
         compose.onNodeWithText("Continue").performClick()
     }

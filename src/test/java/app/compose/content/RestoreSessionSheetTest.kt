@@ -38,8 +38,10 @@ class RestoreSessionSheetTest {
 
     private fun tap(text: String) = await(text).also { compose.onAllNodesWithText(text)[0].performClick() }
 
-    private fun typePassword(value: String) =
-        compose.onAllNodes(hasSetTextAction() and hasText("Password", substring = true))[0].performTextReplacement(value)
+    private fun typePassword(value: String) = (hasSetTextAction() and hasText("Password", substring = true)).let { field ->
+        compose.waitUntil(20_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(field)[0].performTextReplacement(value)
+    }
 
     @Test
     fun anEndedSessionIsRestoredWithThePassword() {
