@@ -43,7 +43,7 @@ class AccountTabTest {
         val koin = GlobalContext.get()
         koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
         val lines = LineDetailsLoader(PersonalDetailsLoader(LineRepository(koin.get<JsonPrinter>().create(LineApi::class.java), LineMapper, EsimMapper)))
-        val details = AccountStateHandler(PictureUploader(koin.get<ServiceRepository>()))
+        val details = AccountStateHandler(PictureUploader(koin.get<ServiceRepository>(), koin.get(), koin.get()))
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         val viewModel = AccountViewModel(koin.get(), koin.get(), BottomSheetController(), ActiveAccountLoader(koin.get()), lines, errors, details)
 

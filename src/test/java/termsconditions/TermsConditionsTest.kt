@@ -40,7 +40,7 @@ class TermsConditionsTest {
         val account = koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow().first
         val onboarding = onboardingViewModel()
         onboarding.state.value = TermsAndConditionsState(account)
-        val details = AccountStateHandler(PictureUploader(koin.get<ServiceRepository>()))
+        val details = AccountStateHandler(PictureUploader(koin.get<ServiceRepository>(), koin.get(), koin.get()))
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         val config = koin.get<AuthUseCase>()
         val viewModel = TermsConditionsViewModel(onboarding, details, errors, config)

@@ -230,8 +230,8 @@ class ModuleBlock(
             // The token mapper and the token store: definition classes of this module that nothing registered.
             module.factory<AccessTokenMapper>(definition = EmptyFactoryDefinition() as Definition<AccessTokenMapper>)
             module.single<TokenStore>(definition = ContextProviderDefinition() as Definition<TokenStore>)
-            // The account store that AccountStateHandler saves through (account2's AccountRepository).
-            module.factory { app.data.PictureUploader(get()) }
+            // The account store that AccountStateHandler saves through (account2's AccountRepository), from its definition class.
+            module.factory<app.data.PictureUploader>(definition = app.di6.PaymentProcessorFactory())
             // The onboarding's agreements loader for view models made outside the AccountFlow scope below, from its definition class.
             module.factory<AgreementsLoader>(definition = UnwrappedProviderDefinition() as Definition<AgreementsLoader>)
             module.factoryOf(::AccountFetcher)

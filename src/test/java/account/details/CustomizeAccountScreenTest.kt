@@ -55,7 +55,7 @@ class CustomizeAccountScreenTest {
         runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         loadKoinModules(module {
-            single { AccountStateHandler(PictureUploader(get())) }
+            single { AccountStateHandler(PictureUploader(get(), get(), get())) }
             viewModel { AccountDetailsRootViewModel(get()) }
             viewModel { AccountSettingsViewModel(InputValidator, errors, get(), get(), null, get()) }
             viewModel { AccountPicturesViewModel(PicturesLoader(PictureApi(get())), get(), errors, null, get()) }

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.account2.AccountDetails
-import app.consent.coroutine.AccountRepository
+import app.data.PictureUploader
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import it.prirevex.AppHost
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import usecase.AccountDataSource
 
 /**
- * J16: a start with a stored account whose sessions the backend has ended opens the restore-session sheet; it names
+ * J16: a start with a stored account (named by the profile step's save) whose sessions the backend has ended opens the restore-session sheet; it names
  * the account, a wrong password is refused, the right one logs in again (auth/token) and the start goes on to its
  * inbox popup.
  */
@@ -54,8 +54,8 @@ class RestoreSessionSheetTest {
                 .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
             val koin = GlobalContext.get()
             runBlocking {
-                val account = koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow().first
-                koin.get<AccountRepository>().saveAccount(account.id, AccountDetails("Mario", null))
+                koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow()
+                koin.get<PictureUploader>().saveDetails(AccountDetails("Mario", null)).getOrThrow()
             }
             backend.endSessions("12345678")
             ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java)).use {
