@@ -25,6 +25,7 @@ import app.payment.SheetAction
 import app.payment.UpdateEmail
 import app.payment.UpdatePassword
 import app.updateEmail.UpdateEmailRootScreenDestination
+import app.voicemail.delete.DeleteVoicemailCallback
 import app.voicemail.delete.DeleteVoicemailRootScreenDestination
 import process.root.ProcessRootScreenDestination
 
@@ -35,7 +36,7 @@ fun sheetRouteOf(action: SheetAction): Any = when (action) {
     is DisplayPuk -> PukRootScreenDestination
     is ChangePaymentMethod -> ChangePaymentMethodRootScreenDestination(action.currentPaymentMethod, action.soldaLor)
         .also { ChangePaymentMethodCallback.instance = action.resultCallback }
-    is DeleteVoicemail -> DeleteVoicemailRootScreenDestination(action.messageId)
+    is DeleteVoicemail -> DeleteVoicemailRootScreenDestination(action.messageId).also { DeleteVoicemailCallback.instance = action.factory }
     is LaunchProcess -> ProcessRootScreenDestination(action.intent)
     is Logout -> LogoutRootScreenDestination(action.accountNickname, action.accountPicture)
     is ManualTopUp -> ManualTopUpRootScreenDestination(action.allowRecurrentPaymentOption)

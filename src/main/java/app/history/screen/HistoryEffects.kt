@@ -101,7 +101,7 @@ internal class RefreshCollector(
     }
 }
 
-/** Kind 1: asks to delete the row picked by [event] (the delete-voicemail sheet). */
+/** Kind 1: asks to delete the row picked by [event] (the delete-voicemail sheet), which drops the row once deleted. */
 internal class SelectionEffect(
     private val viewModel: HistoryViewModel,
     private val event: DeleteHolder,
@@ -109,6 +109,10 @@ internal class SelectionEffect(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.bottomSheetController.refresh(DeleteVoicemail(event.item.voicemail.messageId))
+        val message = event.item.voicemail
+        viewModel.bottomSheetController.refresh(DeleteVoicemail(message.messageId).apply {
+            // Once the sheet deletes it, the message leaves the loaded list (as SheetDismissSuspendLambda's case 0 does).
+            factory = { (viewModel.playerStore.state.value as? ContentState)?.let { viewModel.playerStore.state.value = it.copy(messages = it.messages.filter { m -> m != message }) } }
+        })
     }
 }

@@ -17,7 +17,17 @@ import screen.events.DeleteVoicemailViewModel
 @Composable
 fun DeleteVoicemailRootRoute(onClose: () -> Unit, modifier: Modifier = Modifier) {
     val binding = koinViewModel<DeleteVoicemailViewModel>().rememberFlowState { action ->
+        if (action == CloseWithSuccessEvent.instance) DeleteVoicemailCallback.instance()
         if (action == CloseWithSuccessEvent.instance || action == CloseWithFailureEvent) onClose()
     }
     VoicemailDeleteDialogKt.DeleteVoicemailDialog(binding.stateProvider, binding.dispatch, modifier, currentComposer, 0, 0)
+}
+
+/**
+ * The callback of the DeleteVoicemail sheet action that opened the sheet (its factory, set as the sheet's route is
+ * chosen); the sheet calls it once the message is deleted.
+ */
+object DeleteVoicemailCallback {
+    @JvmStatic
+    var instance: () -> Any? = {}
 }
