@@ -103,7 +103,7 @@ class ChooseAccountStartTest {
             assertEquals(null, io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive })
             ActivityScenario.launch<MainActivity>(next).use {
                 shows(title)
-                tap("12345678")
+                tap("Mario") // the row names the account by the nickname of its profile step
                 until { io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive }?.userId == "12345678" }
                 gone(title)
                 shows("Account")
