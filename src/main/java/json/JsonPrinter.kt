@@ -2,7 +2,9 @@ package json
 
 import app.resource.ApiClient
 import app.resource.ApiSchema
+import it.prirevex.network.api.AuthApi
 import kotlinx.serialization.json.Json
+import okhttp3.Dispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -29,5 +31,11 @@ internal class JsonPrinter(
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .build()
 
-    fun <T> create(service: Class<T>): T = retrofit.create(service)
+    /**
+     * The auth API (log-in and token refresh) runs on a dispatcher of its own: a refresh must not wait behind the
+     * refused calls that wait for it in the client's interceptor.
+     */
+    private val authRetrofit: Retrofit = retrofit.newBuilder().client(config.client.newBuilder().dispatcher(Dispatcher()).build()).build()
+
+    fun <T> create(service: Class<T>): T = (if (service == AuthApi::class.java) authRetrofit else retrofit).create(service)
 }
