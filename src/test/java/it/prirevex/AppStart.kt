@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import android.app.Activity
 import backend.BackendStandIn
+import com.android.internal.telephony.euicc.IEuiccController
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +59,13 @@ class AppStart {
         val audio = org.robolectric.Robolectric.buildService(it.prirevex.voicemail.data.VoicemailAudioService::class.java).create().get()
         val audioIntent = Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setClass(app, audio.javaClass)
         shadowOf(app).setComponentNameAndServiceForBindService(audioIntent.component, audio.onBind(audioIntent))
+        // The device's eUICC controller (Robolectric has none): it takes an eSIM download and answers it done.
+        shadowOf(app.getSystemService(android.telephony.euicc.EuiccManager::class.java)).setIsEnabled(true)
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("econtroller", IEuiccController::class.java,
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEuiccController::class.java)) { _, method, args ->
+                if (method.name == "downloadSubscription") (args[5] as android.app.PendingIntent).send(app, android.telephony.euicc.EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK, null)
+                null
+            } as IEuiccController)
         val link = System.getProperty("app.link")
         val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
