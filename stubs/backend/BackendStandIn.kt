@@ -419,7 +419,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             val type = json(raw).str("type") ?: return error("generic")
             if (user.processes.any { it.status != "done" && it.type == type }) return error("generic")
             val proc = Process("${nextId++}", type)
-            if (type == "esim") proc.documents["sim"] = "missing"
+            if (type == "esim" || type == "damaged" && !user.line.esim) proc.documents["sim"] = "missing"
             if (type == "police_report") proc.documents["stmt"] = "missing"
             user.processes += proc
             return ok(process(proc))

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
 import backend.BackendStandIn
 import com.android.internal.telephony.euicc.IEuiccController
 import java.io.File
@@ -27,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import it.prirevex.iliadcamera.presentation.CameraProviderStandIn
+import it.prirevex.iliadcamera.presentation.ImageCaptureStandIn
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -36,11 +41,13 @@ import org.robolectric.annotation.GraphicsMode
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
  *   tap TEXT (an exact match first, else the first node containing it; scrolled into view first) | type LABEL = VALUE | back | wait SECONDS
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
+ *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CameraProviderStandIn::class, ImageCaptureStandIn::class], instrumentedPackages = ["androidx.camera.core", "androidx.camera.lifecycle"])
 class AppStart {
     @get:Rule val host = AppHost()
     @get:Rule val compose = createEmptyComposeRule()
@@ -66,6 +73,7 @@ class AppStart {
                 if (method.name == "downloadSubscription") (args[5] as android.app.PendingIntent).send(app, android.telephony.euicc.EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK, null)
                 null
             } as IEuiccController)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val link = System.getProperty("app.link")
         val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -76,16 +84,17 @@ class AppStart {
         }
         intent.setClass(app, activity)
         ActivityScenario.launch<Activity>(intent).use { scenario ->
-            val show = { n: Int, step: String -> show(scenario, n, step) }
+            val opened = ArrayDeque<Pair<ActivityScenario<Activity>, Intent>>()
+            val show = { n: Int, step: String -> show(opened.lastOrNull()?.first ?: scenario, n, step) }
             show(0, "start" + (link?.let { " $it" } ?: ""))
             val steps = System.getProperty("app.steps")?.let { File(it).readLines() } ?: emptyList()
             steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, step ->
                 val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "tap" -> {
-                        await { compose.onAllNodesWithText(rest, substring = true) }
+                        await { compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest)) }
                         (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                            ?: compose.onAllNodesWithText(rest, substring = true))[0].also { runCatching { it.performScrollTo() } }.performClick()
+                            ?: compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest)))[0].also { runCatching { it.performScrollTo() } }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
@@ -94,11 +103,27 @@ class AppStart {
                     "verify" -> scenario.onActivity { a ->
                         shadowOf(a).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }
                     }
+                    "open" -> {
+                        var started: Intent? = null
+                        scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult.intent }
+                        scenario.moveToState(Lifecycle.State.CREATED)
+                        opened += ActivityScenario.launchActivityForResult<Activity>(started!!) to started!!
+                    }
                     "back" -> Espresso.pressBackUnconditionally()
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it) }
                     else -> error("unknown step: $step")
                 }
                 compose.waitForIdle()
+                opened.lastOrNull()?.let { (top, started) ->
+                    var finishing = false
+                    top.onActivity { finishing = it.isFinishing }
+                    if (finishing) {
+                        opened.removeLast()
+                        scenario.onActivity { shadowOf(it).receiveResult(started, top.result.resultCode, top.result.resultData) }
+                        top.close()
+                        scenario.moveToState(Lifecycle.State.RESUMED)
+                    }
+                }
                 show(i + 1, step)
             }
         }
