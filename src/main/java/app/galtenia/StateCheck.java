@@ -8,9 +8,9 @@ import functions.Function0;
 
 public final class StateCheck implements Function0 {
     public final int kind;
-    public final GalteNiaViewModel.UiState state;
+    public final GalteNiaViewModel.State state;
 
-    public StateCheck(GalteNiaViewModel.UiState uistate, int i) {
+    public StateCheck(GalteNiaViewModel.State uistate, int i) {
         this.kind = i;
         this.state = uistate;
     }
@@ -21,9 +21,9 @@ public final class StateCheck implements Function0 {
             case 0:
                 // Back is allowed only when navigating back is possible and no processing is
                 // running.
-                return Boolean.valueOf(this.state.canNavigateBack && !this.state.isProcessing);
+                return Boolean.valueOf(this.state.getCanNavigateBack() && !this.state.isProcessing());
             default:
-                return Boolean.valueOf(!this.state.isProcessing);
+                return Boolean.valueOf(!this.state.isProcessing());
         }
     }
 }

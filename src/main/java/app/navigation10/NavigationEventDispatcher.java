@@ -45,19 +45,19 @@ public final class NavigationEventDispatcher implements Function0 {
                 return Unit.INSTANCE;
 
             case 4:
-                dispatcher.invoke(app.navigation11.OnNavigateBackClick.INSTANCE);
+                dispatcher.invoke(app.navigation11.OnNavigateBackClick.instance);
                 return Unit.INSTANCE;
 
             case 5:
-                dispatcher.invoke(app.browser.OnRedirect.INSTANCE);
+                dispatcher.invoke(app.web.Redirect.instance);
                 return Unit.INSTANCE;
 
             case 6:
-                dispatcher.invoke(app.consumptions.OnExtraConsumptionsClick.INSTANCE);
+                dispatcher.invoke(app.consumptions.OnExtraConsumptionsClick.instance);
                 return Unit.INSTANCE;
 
             case 7:
-                dispatcher.invoke(app.consumptions.OnNavigateBackClick.INSTANCE);
+                dispatcher.invoke(app.consumptions.OnNavigateBackClick.instance);
                 return Unit.INSTANCE;
 
             case 8:
@@ -135,15 +135,15 @@ public final class NavigationEventDispatcher implements Function0 {
                 return Unit.INSTANCE;
 
             case 26:
-                dispatcher.invoke(app.cydarix.OnNavigateBackEvent.INSTANCE);
+                dispatcher.invoke(app.cydarix.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
 
             case 27:
-                dispatcher.invoke(app.cydarix.OnConfirmClickEvent.INSTANCE);
+                dispatcher.invoke(app.cydarix.ConfirmButtonPressed.INSTANCE);
                 return Unit.INSTANCE;
 
             case 28:
-                dispatcher.invoke(app.cydarix.OnSkipClickEvent.INSTANCE);
+                dispatcher.invoke(app.cydarix.ExitButtonPressed.INSTANCE);
                 return Unit.INSTANCE;
 
             // Any index outside 0 to 28, including negatives, sends this back click event.

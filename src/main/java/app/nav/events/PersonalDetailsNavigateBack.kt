@@ -1,6 +1,7 @@
 package app.nav.events
 
 import androidx.navigation.NavHostController
+import app.nav.events.NavAction as PersonalDetailsEvent
 
 class PersonalDetailsNavigateBack(
     private val navController: NavHostController,
@@ -13,7 +14,7 @@ class PersonalDetailsNavigateBack(
     override fun invoke() {
         if (!navController.navigateUp()) {
             dispatcher(
-                OnNavigateBackClick,
+                OnNavigateBackClick.instance,
             )
         }
     }

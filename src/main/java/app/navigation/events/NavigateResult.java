@@ -1,0 +1,7 @@
+package app.navigation.events;
+
+/**
+ * What the navigation view model asks its host to do; NavigateBack is one.
+ */
+public interface NavigateResult {
+}
