@@ -1,11 +1,11 @@
 package detect;
 
-import image.PatternPoint;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds a start and end guard pattern and returns their corner points as one eight-slot vertex
@@ -36,26 +36,26 @@ public final class FinderPatternScanner {
 
     public static ArrayList findFinderPatterns(BitMatrix matrix) {
         ArrayList result = new ArrayList<>();
-        int height = matrix.height;
+        int height = matrix.getHeight();
         if(height > 0) {
-            int width = matrix.width;
-            PatternPoint[] vertices = new PatternPoint[8];
+            int width = matrix.getWidth();
+            ResultPoint[] vertices = new ResultPoint[8];
             int startRow = 0;
             int startColumn = 0;
-            PatternPoint[] startPoints = locatePatternLines(matrix, height, width, 0, 0, startRatios);
+            ResultPoint[] startPoints = locatePatternLines(matrix, height, width, 0, 0, startRatios);
 
             for(int i = 0; i < 4; ++i) {
                 vertices[indexOrderA[i]] = startPoints[i];
             }
 
             // the end pattern search starts where the start pattern ended
-            PatternPoint anchor = vertices[4];
+            ResultPoint anchor = vertices[4];
             if(anchor != null) {
-                startColumn = (int)anchor.x;
-                startRow = (int)anchor.y;
+                startColumn = (int)anchor.getX();
+                startRow = (int)anchor.getY();
             }
 
-            PatternPoint[] endPoints = locatePatternLines(matrix, height, width, startRow, startColumn, endRatios);
+            ResultPoint[] endPoints = locatePatternLines(matrix, height, width, startRow, startColumn, endRatios);
 
             for(int i = 0; i < 4; ++i) {
                 vertices[indexOrderB[i]] = endPoints[i];
@@ -127,8 +127,8 @@ public final class FinderPatternScanner {
      * Returns four points (top-left, top-right, bottom-left, bottom-right), or all nulls when the
      * pattern spans fewer than 10 rows.
      */
-    public static PatternPoint[] locatePatternLines(BitMatrix matrix, int height, int width, int startRow, int startColumn, int[] pattern) {
-        PatternPoint[] result = new PatternPoint[4];
+    public static ResultPoint[] locatePatternLines(BitMatrix matrix, int height, int width, int startRow, int startColumn, int[] pattern) {
+        ResultPoint[] result = new ResultPoint[4];
         int[] counters = new int[pattern.length];
         int foundRow;
         boolean found;
@@ -160,8 +160,8 @@ public final class FinderPatternScanner {
                 }
 
                 float y = (float)foundRow;
-                result[0] = new PatternPoint((float)location[0], y);
-                result[1] = new PatternPoint((float)location[1], y);
+                result[0] = new ResultPoint((float)location[0], y);
+                result[1] = new ResultPoint((float)location[1], y);
                 found = true;
                 break;
             }
@@ -171,7 +171,7 @@ public final class FinderPatternScanner {
 
         int stopRow = foundRow + 1;
         if(found) {
-            int[] previousLocation = {(int)result[0].x, (int)result[1].x};
+            int[] previousLocation = {(int)result[0].getX(), (int)result[1].getX()};
             int skippedRows = 0;
 
             // follow the pattern downwards, tolerating up to 25 rows without a match
@@ -192,8 +192,8 @@ public final class FinderPatternScanner {
             // Undoes the trailing misses so that stopRow is the last row that matched.
             stopRow -= skippedRows + 1;
             float y = (float)stopRow;
-            result[2] = new PatternPoint((float)previousLocation[0], y);
-            result[3] = new PatternPoint((float)previousLocation[1], y);
+            result[2] = new ResultPoint((float)previousLocation[0], y);
+            result[3] = new ResultPoint((float)previousLocation[1], y);
         }
 
         // too short to be a barcode
