@@ -1,7 +1,7 @@
 package fetch
 
 import coil.decode.DataSource
-import feature.FeatureKey
+import feature.key.FeatureKey
 
 /**
  * Equality covers data, cacheKey and dataSource, so keys differing only in dataSource never match.

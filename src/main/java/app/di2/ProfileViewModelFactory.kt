@@ -3,7 +3,7 @@ package app.di2
 import androidx.lifecycle.p0_2
 import app.coroutine3.ErrorMapper
 import app.countries.CountriesRepository
-import countries.CountriesStateViewModel
+import countries.CountriesViewModel as CountriesStateViewModel
 import d30.a
 
 /**
@@ -12,8 +12,8 @@ import d30.a
  */
 val ProfileViewModelFactory = { it: d30.a_2, _: z20.a_2 ->
     CountriesStateViewModel(
-        repository = it.a(CountriesRepository::class, null, null) as CountriesRepository,
-        errorMapper = it.a(ErrorMapper::class, null, null) as ErrorMapper,
-        savedState = it.a(p0_2::class, null, null) as p0_2
+        countriesRepository = it.a(CountriesRepository::class, null, null) as CountriesRepository,
+        settings = it.a(ErrorMapper::class, null, null) as ErrorMapper,
+        savedStateHandle = it.a(p0_2::class, null, null) as p0_2
     )
 }

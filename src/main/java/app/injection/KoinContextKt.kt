@@ -2,18 +2,18 @@ package app.injection
 
 import android.content.Context
 import androidx.compose.ui.text.TextRange
-import app.errors.CodedException
+import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 import org.koin.core.scope.Scope
 
 /**
- * Any NoDefinitionFoundException from the lookup is rethrown as a CodedException with code 1 whose
+ * Any NoDefinitionFoundException from the lookup is rethrown as a MissingAndroidContextException whose
  * message names the missing androidContext() setup.
  */
 fun Scope.resolveContext(): Context = try {
     get()
 } catch (e: NoDefinitionFoundException) {
-    throw CodedException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 1)
+    throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
 }
 
 /**

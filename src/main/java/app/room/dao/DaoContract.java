@@ -1,0 +1,6 @@
+package app.room.dao;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DaoContract {}

@@ -1,0 +1,4 @@
+package fetch
+
+/** Base of the fetch keys ([FetchKey]); it declares no members. */
+abstract class FetchKeyBase
