@@ -41,6 +41,7 @@ import app.apperror.TimeoutError
 import account2.PicturesLoader
 import app.assets.AssetHolder
 import app.data.PictureApi
+import app.di6.UsageRepositoryFactory
 import app.modules.WrappedProviderDefinition
 import app.settings2.InputValidator
 import org.koin.core.definition.Definition
@@ -180,7 +181,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
             factory<AccountSourceFetch>(definition = RepositoryFactory())
             factory<ActiveAccountChecker>(definition = SessionRepositoryFactory())
             factory<PicturesLoader>(definition = WrappedProviderDefinition() as Definition<PicturesLoader>)
-            factory { PictureApi(get()) }
+            factory<PictureApi>(definition = UsageRepositoryFactory())
             // The account tab's line details (ModuleLambda scopes it only under a view model that opens no scope).
             factory<LineDetailsLoader>(definition = LineDetailsLoaderDefinition())
             single { InputValidator }

@@ -1,7 +1,7 @@
 package app.di6
 
 import app.coroutines3.ServiceRepository
-import app.services.PictureService
+import app.data.PictureApi as PictureService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
