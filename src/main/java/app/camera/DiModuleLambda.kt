@@ -41,6 +41,7 @@ import app.apperror.TimeoutError
 import account2.PicturesLoader
 import app.assets.AssetHolder
 import app.data.PictureApi
+import app.di3.EmptyViewModelDefinition
 import app.di6.UsageRepositoryFactory
 import app.modules.WrappedProviderDefinition
 import app.settings2.InputValidator
@@ -199,7 +200,7 @@ class DiModuleLambda(val index: Int) : (Any?) -> Any? {
         25 -> (p1 as Module).run {
             factoryOf(::RestoreSessionViewModel)
             factoryOf(::SessionRestoreViewModel)
-            factoryOf(::TitleViewModel)
+            factory<TitleViewModel>(definition = EmptyViewModelDefinition())
             Unit
         }
 

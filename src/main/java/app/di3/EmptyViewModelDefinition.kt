@@ -1,6 +1,6 @@
 package app.di3
 
-import app.navigation.consumptions.ConsumptionsNavigation
+import app.navigation.consumptions.TitleViewModel as ConsumptionsNavigation
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
