@@ -30,7 +30,7 @@ public final class DispatchAction implements Function0 {
                 this.$listener.invoke( new OnDocumentClick( this.$item ) );
                 return Unit.instance;
             default:
-                this.$listener.invoke( new terms.OnDocumentClick( this.$item ) );
+                this.$listener.invoke( new app.terms.OnDocumentClick( this.$item ) );
                 return Unit.instance;
         }
     }

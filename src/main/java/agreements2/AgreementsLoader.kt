@@ -24,7 +24,7 @@ class AgreementsLoader(private val repository: AgreementSource) {
                 state.emit(AgreementListSuccess(availableProducts))
             }
             .onFailure {
-                state.emit(AgreementListError(it))
+                state.emit(ErrorState2(it))
             }
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class OfferStateMachine(
     private val crossSellService: AccountRepository,
     private val activationService: ApiRepository,
-    private val eligibilityRepository: EligibilityRepository,
-    private val offerRepository: ConfigRepository<LineDetails>,
+    val eligibilityRepository: EligibilityRepository,
+    val offerRepository: ConfigRepository<LineDetails>,
     private val upsellRepository: AgreementSource,
     private val evaluator: Marker,
     private val analytics: ScreenBase

@@ -32,4 +32,3 @@ typealias AgreementListResult = AgreementResult
 
 typealias AgreementListSuccess = Success
 
-data class AgreementListError(val error: Throwable) : AgreementResult

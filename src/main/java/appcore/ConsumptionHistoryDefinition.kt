@@ -1,6 +1,6 @@
 package appcore
 
-import analytics.AnalyticsTracker
+import analytics.dispatch.AnalyticsTrackerDispatcher as AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

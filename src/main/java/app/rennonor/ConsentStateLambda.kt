@@ -42,7 +42,7 @@ internal class ConsentStateLambda(
             }
             else -> handleError(
                 viewModel.errorMapper,
-                (state as AgreementsLoadingFailed).error,
+                (state as AgreementsLoadingFailed).cause,
                 { },
                 { viewModel.getAgreementsFeature.loadAgreements() },
             )

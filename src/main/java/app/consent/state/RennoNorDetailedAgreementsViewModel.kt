@@ -139,7 +139,7 @@ internal class RennoNorDetailedAgreementsViewModel(
       }
 
       is AgreementsLoadingFailed -> viewModelScope.launch {
-        handleErrors(errorMapper, featureState.error, {}) { type ->
+        handleErrors(errorMapper, featureState.cause, {}) { type ->
           sendAction(NavigateToResult(type), 1000L)
         }
       }

@@ -7,7 +7,7 @@ typealias GetAgreementsFeature = agreements2.AgreementsLoader
 
 typealias AgreementsLoaded = agreements2.Success
 
-typealias AgreementsLoadingFailed = agreements2.AgreementListError
+typealias AgreementsLoadingFailed = agreements2.ErrorState2
 
 typealias GetOfferDetailsFeature = agreements2.OfferDetailsLoader
 
