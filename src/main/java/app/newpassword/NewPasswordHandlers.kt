@@ -9,7 +9,6 @@ import account2.TermsAndConditionsState
 import app.account2.Account
 import app.coroutine6.launchOnDefault
 import app.coroutine6.launchOnMain
-import app.newpassword.objects.NavigateToTermsAndConditions
 import kotlinx.coroutines.flow.update
 
 /*
@@ -32,7 +31,7 @@ internal fun SetNewPasswordViewModel.onFeatureStateChanged(stage: Stage) {
 /** The onboarding state machine: once the account is logged in, the terms and conditions come next. */
 internal fun SetNewPasswordViewModel.onOnboardingFeatureStateChanged(progress: Progress) {
     if (progress is TermsAndConditionsState) {
-        launchOnMain { dispatchAction(NavigateToTermsAndConditions, 1000L) }
+        launchOnMain { PasswordSubmitLambda(this@onOnboardingFeatureStateChanged).dispatchErrorOutcome() }
     }
 }
 

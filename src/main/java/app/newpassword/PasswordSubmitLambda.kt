@@ -1,5 +1,7 @@
 package app.newpassword
 
+import app.newpassword.objects.NavigateToTermsAndConditions as ErrorOutcomeState
+
 class PasswordSubmitLambda(
     private val viewModel: SetNewPasswordViewModel
 ) {
@@ -10,7 +12,7 @@ class PasswordSubmitLambda(
     suspend fun dispatchErrorOutcome() {
         viewModel.dispatchAction(
             action = ErrorOutcomeState,
-            delay = 1000L
+            delayMillis = 1000L
         )
     }
 }

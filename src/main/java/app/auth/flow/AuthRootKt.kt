@@ -1,3 +1,5 @@
+@file:JvmName("AuthRootKt")
+
 package app.auth.flow
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -33,6 +35,7 @@ import app.auth.flow.objects.OnOnboardingCompleted
 import app.auth.flow.objects.OnCloseClick
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
+@JvmName("AuthRootContent")
 @Composable
 fun AuthRootScreen(
     authType: AuthType,
