@@ -1,6 +1,6 @@
 package logout;
 
-import effects.LambdaDispatcher;
+import app.effects.LambdaDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

@@ -2,12 +2,12 @@ package app.account.passwordinput
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
-import app.navigation.EnterTransitionSpec
-import app.navigation.ExitTransitionSpec
-import app.navigation.enterTransition
-import app.navigation.exitTransition
-import app.navigation.popEnterTransition
-import app.navigation.popExitTransition
+import app.state4.StateDefaults as EnterTransitionSpec
+import app.state4.ActionDefaults as ExitTransitionSpec
+import app.onboarding.mapEntityToPainter as enterTransition
+import app.onboarding.mapInfoToStyle as exitTransition
+import app.onboarding.mapEntityToPalette as popEnterTransition
+import app.onboarding.mapInfoToPalette as popExitTransition
 
 /**
  * Single class backing several transition lambdas; kind selects which transition builder runs, and
