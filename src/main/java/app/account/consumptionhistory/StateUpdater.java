@@ -25,12 +25,12 @@ public final class StateUpdater extends SuspendLambda implements Lambda2 {
         StringProvider stringProvider = (StringProvider) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.owner.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.owner.getUiState();
         Object value;
         // The compare-and-set loop rereads and retries whenever another writer changed uiState in
         // between, so no concurrent update is lost. Mask 2 marks the second argument as defaulted,
         // so the false passed is ignored and the current value is kept.
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ConsumptionHistoryRootViewModel.UiState.copy$default((ConsumptionHistoryRootViewModel.UiState) value, stringProvider, false, 2))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ((ConsumptionHistoryRootViewModel.UiState) value).copy(stringProvider, ((ConsumptionHistoryRootViewModel.UiState) value).getCanNavigateBack()))) {
         }
         return Unit.INSTANCE;
     }
