@@ -1,3 +1,5 @@
+@file:JvmName("PaymentMethodComposables")
+
 package app.onboarding
 
 import androidx.compose.foundation.Image

@@ -17,4 +17,10 @@ public final class oc_2 {
         Composables.text(text, modifier, color, null, fontSize, fontWeight, 0L, null, textAlign, 0L, overflow, softWrap,
                 maxLines, minLines, null, null, 4096, composer, 0, 0);
     }
+
+    /** Text(text, modifier, textAlign, overflow, softWrap, maxLines, minLines, color) with R8's default mask. */
+    public static void A(String text, Modifier modifier, Object textAlign, int overflow, boolean softWrap, int maxLines,
+                         int minLines, long color, Composer composer, int changed, int defaults) {
+        x(text, modifier, color, 0L, null, textAlign, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }
