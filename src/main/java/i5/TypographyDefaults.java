@@ -4,6 +4,7 @@ package i5;
 public final class TypographyDefaults {
     public static final TypographyStyle defaultStyle = new TypographyStyle();
     public static final TypographyStyle bodyStyle = defaultStyle;
+    public static final TypographyStyle style = defaultStyle;
 
     private TypographyDefaults() {
     }

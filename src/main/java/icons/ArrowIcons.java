@@ -2,13 +2,13 @@ package icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import typography.TypographyDefaults;
+import i5.TypographyDefaults;
 
-import typography.TypographyStyle;
+import i5.TypographyStyle;
 
 import collections.EmptyList;
 
-import graphics.ActionContent;
+import t3.ActionContent;
 
 import graphics.Color2;
 
