@@ -1,3 +1,5 @@
+@file:JvmName("ScreenUtils")
+
 package app.coroutine6
 
 import android.annotation.SuppressLint
@@ -26,7 +28,7 @@ import app.dimens.ShapeDimens
 
 /** Logs navigation to the screen with the given name. */
 @Composable
-fun SelectableContent(screenName: String) {
+fun ScreenNameLabel(screenName: String) {
     LaunchedEffect(Unit) {
         Log.d("Navigation", "Navigate to: $screenName")
     }
