@@ -2,7 +2,7 @@ package app.gauge;
 
 import lambdas.ArityLambda;
 
-import v4.TimerHandle;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class LoadGaugeCoroutine extends ArityLambda {
     public final ByResId region;
-    public final TimerHandle gauge;
+    public final AnnotatedString gauge;
 
-    public LoadGaugeCoroutine(ByResId region, TimerHandle gauge, ImageVector completion) {
+    public LoadGaugeCoroutine(ByResId region, AnnotatedString gauge, ImageVector completion) {
         super(2, completion);
         this.region = region;
         this.gauge = gauge;

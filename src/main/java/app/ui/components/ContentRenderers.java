@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import a00.Source;
 import app.gauge.LoadGaugeCoroutine;
 import app.gauge.LoadSegmentsCoroutine;
-import app.gauge.TextResource;
+import app.gauge.StringProvider;
 import t5.FormatUtils;
 import app.onboarding.ModifierUtilKt;
 import app.onboarding.StringResolver;
@@ -161,7 +161,7 @@ public abstract class ContentRenderers {
             y2.s_2.y(composed, composer, androidx.compose.ui.node.a_2.d_4);
 
             RowScope weightModifier = q1.z1_2.a;
-            TextResource stringRes = block.country;
+            StringProvider stringRes = block.country;
 
             // Both branches open a group that is closed at the shared q(false) below, so the group
             // count stays balanced either way.
@@ -314,7 +314,7 @@ public abstract class ContentRenderers {
             Modifier spaced = q1.b2_2.f(heightt, it2);
             q1.h_2.e(spaced, composer);
 
-            String text = page.gauge.text;
+            String text = page.gauge.getText();
 
             g5.x_2.b.getClass();
             int weight = g5.x_2.e;
@@ -336,7 +336,7 @@ public abstract class ContentRenderers {
 
             q1.h_2.e(spaced, composer);
 
-            TextResource stringRes2 = page.region;
+            StringProvider stringRes2 = page.region;
             String region = StringResolver.resolveText(stringRes2, composer);
 
             TextComponents.placeholderText(
