@@ -2,7 +2,7 @@ package app.flow.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardIos
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,7 +13,7 @@ import app.ui.widgets.PrimaryButton
 
 /** The pieces the offer-change documents step (OfferDocumentsScreen.kt) draws with, under the names it calls them by. */
 internal object ArrowIcons {
-    fun getArrowForwardIos(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    fun getArrowForwardIos(): ImageVector = Icons.AutoMirrored.Filled.ArrowForwardIos
 }
 
 @Composable
