@@ -1,3 +1,5 @@
+@file:JvmName("LayoutTextKt")
+
 package app.onboarding
 
 import android.graphics.Paint

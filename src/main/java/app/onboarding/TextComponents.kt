@@ -1,11 +1,23 @@
 package app.onboarding
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -14,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.theme.AccountColors
@@ -909,12 +922,22 @@ fun BodyText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? 
 fun CaptionText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign? = null) =
     DrawTextSpec(TextSpec(TextKind.CAPTION, text, modifier, null, textAlign, null, true, true, 0, 1))
 
-/** A [label] in the caption style above its [value] in the emphasis style. */
+/** A label (LayoutTextKt's rows); null draws an empty line. */
 @Composable
-fun LabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
-    androidx.compose.foundation.layout.Column(modifier) {
-        CaptionText(label)
-        DrawTextSpec(TextSpec(TextKind.EMPHASIS, value, Modifier, null, null, null, true, true, 0, 1))
+fun LabelText(text: String?, modifier: Modifier = Modifier) =
+    DrawTextSpec(TextSpec(TextKind.LABEL, text.orEmpty(), modifier, null, null, null, true, true, 0, 1))
+
+/** A value in the emphasis style (LayoutTextKt's rows). */
+@Composable
+fun ValueText(text: String, modifier: Modifier = Modifier) =
+    DrawTextSpec(TextSpec(TextKind.EMPHASIS, text, modifier, null, null, null, true, true, 0, 1))
+
+/** A progress line filled to [fraction] with a gradient from [startGradientColor] to [endGradientColor]. */
+@Composable
+fun LineAnimation(fraction: Float, modifier: Modifier?, startGradientColor: Color, endGradientColor: Color, animation: Boolean) {
+    val shown by animateFloatAsState(fraction.coerceIn(0f, 1f), if (animation) tween() else snap(), label = "line")
+    Box((modifier ?: Modifier).fillMaxWidth().height(4.dp).clip(CircleShape).background(LocalAppColors.current.divider)) {
+        Box(Modifier.fillMaxWidth(shown).fillMaxHeight().background(Brush.horizontalGradient(listOf(startGradientColor, endGradientColor))))
     }
 }
 
