@@ -1,6 +1,11 @@
 package db
 
 typealias SQLiteConnection = androidx.sqlite.SQLiteConnection
+
+/** The connection R8 renamed a_2; q0 = prepare. */
+typealias a_2 = androidx.sqlite.SQLiteConnection
+
+fun SQLiteConnection.q0(sql: String): SQLiteStatement = prepare(sql)
 typealias SQLiteStatement = androidx.sqlite.SQLiteStatement
 
 /** The adapters pass the bytes first and the index second. */

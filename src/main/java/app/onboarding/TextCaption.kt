@@ -6,6 +6,8 @@
  */
 package app.onboarding
 
+import db.m0
+import db.q0
 import y2.Q
 import y2.S
 import y2.T
@@ -89,7 +91,7 @@ fun StringPeriod(
         val base = m3.s_2.a
         val textModifier = q1.b2_2.e(base, 1.0f)
         val textAlign = g5.x_2.e
-        TitleText(title, textModifier, g5.x_2(textAlign), 0, false, 0, 0, composer, (dirty and 0xe) or 0x30, 500)
+        TextComponents.TitleText(title, textModifier, g5.x_2(textAlign), 0, false, 0, 0, composer, (dirty and 0xe) or 0x30, 500)
         q1.h_2.e(q1.b2_2.f(base, app.theme4.Dimens.titleSpacing), composer)
         // Each branch opens Z with its own key, and q(false) closes whichever was opened. This
         // keeps the group structure balanced with or without content.
