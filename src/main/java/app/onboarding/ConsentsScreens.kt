@@ -1,9 +1,9 @@
 package app.onboarding
 
-import agreements.ConsentsEvent
+import agreements.detailed.ScreenEvent as ConsentsEvent
 import agreements.detailed.Content
 import agreements.detailed.Processing
-import agreements.ScreenState
+import agreements.detailed.ScreenState
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -32,18 +32,14 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButton
-import club.ClubContent
-import club.ClubEvent
-import club.ClubLoading
-import club.ClubState
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import it.prirevex.R
-import navigation.BackPressHandler
-import placeholders.LoadingIndicator
+import navigation.AppBackHandler as BackPressHandler
+import agreements.LoadingIndicator
+import app.ui.widgets.ScreenTitle
 import theme.AppTheme
 import theme.Dimens
 import theme.Radii
@@ -118,7 +114,7 @@ fun ConsentsScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.spacingMedium),
-            loading = content.isProcessing
+            isLoading = content.isProcessing
         )
     }
 }
@@ -170,7 +166,7 @@ fun AgreementsDetailScreen(
         // Content values does not fade; only entering or leaving Processing does. A state that is
         // neither Processing nor Content shows an empty frame.
         AnimatedContent(
-            targetState = state == Processing,
+            targetState = state == Processing.INSTANCE,
             modifier = Modifier.fillMaxSize(),
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "Agreements detailed screen transition"

@@ -14,6 +14,9 @@ import agreements.ConsentsScreen
 import agreements.InterruptAuth
 import agreements.OnboardingViewModel
 import agreements.OpenUrl
+import agreements.detailed.AgreementsDetailedScreenDestination
+import agreements.detailed.AgreementsDetailedViewModel
+import app.onboarding.AgreementsDetailScreen
 import account.picture.AccountPicturesViewModel
 import account.picture.PictureSelectionScreenDestination
 import accountsettings.AccountDetailsScreenDestination
@@ -78,9 +81,8 @@ import org.koin.compose.getKoin
  * Registers the auth flow's destinations on its nested graph. Each destination binds its view
  * model to its screen; the view model's navigation actions move this graph's controller, and the
  * flow's own events (close, interrupt, completion) go to the root through onAction.
- * The account list, log-in, password recovery, new password, terms, profile (nickname and picture), general consents, notifications
- * and NPS steps are built; the other step (detailed consents) join
- * here as their screens come in.
+ * The account list, log-in, password recovery, new password, terms, profile (nickname and picture), general and detailed
+ * consents, notifications and NPS steps are built.
  */
 class AuthNavGraph(
     val padding: PaddingValues,
@@ -192,11 +194,28 @@ class AuthNavGraph(
                     is OpenUrl -> uriHandler.openUri(action.url)
                     InterruptAuth.INSTANCE -> interruptAuth(authType, navController, AccountsScreenDestination, onEvent)
                     agreements.NavigateToNotification.INSTANCE -> navController.navigate(NotificationScreenDestination)
+                    agreements.NavigateToDetailedAgreements.INSTANCE -> navController.navigate(AgreementsDetailedScreenDestination)
                     else -> Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
             ConsentsScreen({ binding.stateProvider() as AgreementsState }, binding.dispatch as (AgreementsEvent) -> Unit, modifier)
+        }
+
+        // Detailed consents (J17): marketing, profiling, enrichment and location; saving them leads on to the
+        // notifications step.
+        builder.composable<AgreementsDetailedScreenDestination> {
+            val viewModel = koinViewModel<AgreementsDetailedViewModel>(scope = flowScope())
+            val binding = viewModel.rememberFlowState { action ->
+                when (action) {
+                    agreements.detailed.NavigateToNotification.INSTANCE -> navController.navigate(NotificationScreenDestination)
+                    agreements.detailed.NavigateBack.INSTANCE -> navController.popBackStack()
+                    is agreements.detailed.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                    else -> Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            AgreementsDetailScreen({ binding.stateProvider() as agreements.detailed.ScreenState }, binding.dispatch as (agreements.detailed.ScreenEvent) -> Unit, modifier)
         }
 
         // Notifications (J20): allowing or skipping them ends the onboarding; with questions pending the NPS welcome
