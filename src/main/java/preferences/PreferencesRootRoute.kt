@@ -1,5 +1,8 @@
 package preferences
 
+import agreements.AgreementsScreenDestination
+import agreements3.AgreementsViewModel
+import agreements3.ContentState
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -10,10 +13,12 @@ import androidx.navigation.compose.rememberNavController
 import app.account.ui.AccountSettingsScreen
 import app.account.ui.PreferencesScreenDestination
 import app.account.ui.PreferencesViewModel
+import app.account.ui.objects.NavigateToAgreementsEvent
 import app.account.ui.objects.NavigateToNotificationEvent
 import app.account.ui.objects.NavigateToThemeSettingEvent
 import app.apperror.ResultTypeHolder
 import app.navigation7.NotificationsRoute
+import app.onboarding.AgreementsScreen
 import app.onboarding2.NotificationScreenDestination
 import app.coroutine6.rememberFlowState
 import app.navigation12.State
@@ -26,8 +31,7 @@ import themeui.ThemeSettingScreen
 
 /**
  * The preferences route's content in the root graph: a nested nav host with the preferences menu and the theme
- * picker and the notification settings it opens, whose result pages go to [onResult]. (The menu's consents entry
- * leads to screens that are not built.)
+ * picker, the notification settings and the consents (J18) it opens, whose result pages go to [onResult].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -38,6 +42,7 @@ fun PreferencesRootRoute(modifier: Modifier = Modifier, onResult: (ResultTypeHol
             val binding = koinViewModel<PreferencesViewModel>().rememberFlowState { action ->
                 if (action == NavigateToThemeSettingEvent) navController.navigate(ThemeSettingScreenDestination)
                 if (action == NavigateToNotificationEvent) navController.navigate(NotificationScreenDestination)
+                if (action == NavigateToAgreementsEvent) navController.navigate(AgreementsScreenDestination)
             }
             AccountSettingsScreen.AccountSettingsContent(0, Modifier, currentComposer, binding.dispatch)
         }
@@ -46,6 +51,13 @@ fun PreferencesRootRoute(modifier: Modifier = Modifier, onResult: (ResultTypeHol
                 if (action == NavigateBackAction) navController.popBackStack()
             }
             ThemeSettingScreen.Content(binding.stateProvider as () -> State, binding.dispatch, Modifier)
+        }
+        composable<AgreementsScreenDestination> {
+            val binding = koinViewModel<AgreementsViewModel>().rememberFlowState { action ->
+                if (action == agreements3.NavigateBackAction.instance) navController.popBackStack()
+                if (action is ResultTypeHolder) onResult(action)
+            }
+            AgreementsScreen(binding.stateProvider as () -> ContentState, binding.dispatch, Modifier)
         }
         composable<NotificationScreenDestination> {
             NotificationsRoute(onNavigateBack = { navController.popBackStack() }, onResult = onResult)
