@@ -11,7 +11,7 @@ import androidx.camera.camera2.internal.compat.quirk.CrashWhenTakingPhotoWithAut
 import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
 
-import androidx.camera.core.impl.Quirks;
+import i0.a2_2;
 
 import java.util.Iterator;
 
@@ -22,37 +22,37 @@ public final class FlashQuirkFlags {
     public boolean aeModeFlashWorkaround;
 
     // The variant selects which quirks the two flags are read from.
-    public FlashQuirkFlags(Quirks quirkRegistry, int variant) {
-        // Variant 1 uses the registry's get lookup, 2 uses getAll and contains, and any other value, such as 0,
+    public FlashQuirkFlags(a2_2 quirkRegistry, int variant) {
+        // Variant 1 uses the registry's d lookup, 2 uses e and c, and any other value, such as 0,
         // falls to default.
         switch (variant) {
             case 1:
                 aeModeFlashWorkaround = false;
-                autoFlashWorkaround = quirkRegistry.get(AutoFlashUnderExposedQuirk.class) != null;
+                autoFlashWorkaround = quirkRegistry.d(AutoFlashUnderExposedQuirk.class) != null;
                 return;
             case 2:
                 {
                     // autoFlashWorkaround becomes true at the first CaptureIntentPreviewQuirk
                     // whose a() returns true; with quirks returning false then true it stops at
                     // the second, and no quirks gives false.
-                    Iterator iterator = quirkRegistry.getAll(CaptureIntentPreviewQuirk.class).iterator();
+                    Iterator iterator = quirkRegistry.e(CaptureIntentPreviewQuirk.class).iterator();
                     boolean previewIntent;
                     while (true) {
                         if (!iterator.hasNext()) {
                             previewIntent = false;
                             break;
                         }
-                        if (((CaptureIntentPreviewQuirk) iterator.next()).workaroundByCaptureIntentPreview()) {
+                        if (((CaptureIntentPreviewQuirk) iterator.next()).a()) {
                             previewIntent = true;
                             break;
                         }
                     }
                     autoFlashWorkaround = previewIntent;
-                    aeModeFlashWorkaround = quirkRegistry.contains(ImageCaptureFailedForVideoSnapshotQuirk.class);
+                    aeModeFlashWorkaround = quirkRegistry.c(ImageCaptureFailedForVideoSnapshotQuirk.class);
                     return;
                 }
             default:
-                autoFlashWorkaround = quirkRegistry.contains(ImageCaptureFailWithAutoFlashQuirk.class);
+                autoFlashWorkaround = quirkRegistry.c(ImageCaptureFailWithAutoFlashQuirk.class);
                 // This flag comes from y.c_2.a, not quirkRegistry, so here the registry sets only
                 // the other field.
                 aeModeFlashWorkaround = y.c_2.a.d(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
