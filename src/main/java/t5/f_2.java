@@ -10,4 +10,9 @@ public final class f_2 {
     public static String h(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    // D(theme, composer): the theme's colour for an icon's tint (the login's check icon).
+    public static long D(Object theme, androidx.compose.runtime.Composer composer) {
+        return ThemeColors.textPrimary(theme, composer);
+    }
 }

@@ -1,6 +1,6 @@
 package app.newpassword;
 
-import app.composables.ContentLambdas;
+import nps.welcome.LambdaDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -16,8 +16,8 @@ public final class ConfirmationStateHolder {
     public static final ConfirmationStateHolder INSTANCE = new ConfirmationStateHolder();
 
     static {
-        // The argument 14 picks which content the ContentLambdas instance renders.
-        ContentLambdas content = new ContentLambdas(14);
+        // The argument 14 picks which content the LambdaDispatcher instance renders.
+        LambdaDispatcher content = new LambdaDispatcher(14);
         // Built once in the static initializer, so every caller shares this single instance.
         STATE = new androidx.compose.runtime.internal.ComposableLambdaImpl(1787680439, false, content);
     }

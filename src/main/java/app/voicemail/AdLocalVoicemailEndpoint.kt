@@ -27,7 +27,7 @@ object AdLocalVoicemailEndpoint : ResourceTarget() {
     private val voicemailUrl: Uri = baseUrl.toUri().buildUpon()
         .appendEncodedPath("mobile/v1/voicemail").build()
 
-    override val name: String = baseUrl
+    override fun getName(): String = baseUrl
 
-    override val uri: Uri = voicemailUrl
+    override fun getUri(): Uri = voicemailUrl
 }

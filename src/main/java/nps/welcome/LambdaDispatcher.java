@@ -217,7 +217,7 @@ public final class LambdaDispatcher implements zx.n_2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     k1_2 marker = t_2.a;
                     int iconsValue = l2.a_2.d_2.a;
-                    f1_2.b(r2.a_2.a(), r2.a_2.a().a, null, 0L, composer, 0, 12);
+                    f1_2.b(r2.a_2.a(), r2.a_2.a().getName(), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

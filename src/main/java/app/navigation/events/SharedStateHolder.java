@@ -1,6 +1,6 @@
 package app.navigation.events;
 
-import app.composables.ContentLambdas;
+import nps.welcome.LambdaDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -16,8 +16,8 @@ public final class SharedStateHolder {
     public static final SharedStateHolder INSTANCE = new SharedStateHolder();
 
     static {
-        // The argument 13 picks which content the ContentLambdas instance renders.
-        ContentLambdas content = new ContentLambdas(13);
+        // The argument 13 picks which content the LambdaDispatcher instance renders.
+        LambdaDispatcher content = new LambdaDispatcher(13);
         // Built once in the static initializer, so every caller shares this single instance.
         STATE = new androidx.compose.runtime.internal.ComposableLambdaImpl(1029646635, false, content);
     }
