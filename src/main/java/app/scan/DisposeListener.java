@@ -1,7 +1,7 @@
 package app.scan;
 
-import effects.DisposableEffectResult;
-import effects.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import functions.Function1;
 
@@ -20,7 +20,7 @@ public final class DisposeListener implements DisposableEffectResult {
     }
 
     @Override // effects.DisposableEffectResult
-    public final void onDispose() {
+    public final void dispose() {
         this.callback.invoke(MultiPageUploadingDisposedEvent.INSTANCE);
     }
 }
