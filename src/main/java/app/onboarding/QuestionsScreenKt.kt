@@ -28,6 +28,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import it.prirevex.R
 import kotlin.reflect.KProperty
+import nps.welcome.ComposableLambdaHolder
 import nps.welcome.ProcessingState
 import nps.welcome.ProceedClickEvent
 import nps.welcome.ScreenEvent as HomeEvent
@@ -80,6 +81,8 @@ fun QuestionsScreen(
             text = stringResource(R.string.questions_title),
             style = TitleStyle.Main,
         )
+        // The welcome's description, the composable lambda that nps.welcome's ComposableLambdaHolder keeps.
+        (ComposableLambdaHolder.composableLambda as @Composable () -> Unit)()
 
         // Weight 1 lets the animation take whatever height remains after the title and buttons.
         LottieAnimation(
