@@ -563,7 +563,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         /**
          * Starts a fresh stand-in on 127.0.0.1 (free port) and points the app's base URL at it; the settings
          * backend.tokenLifetimeSeconds and backend.refreshTokenLifetimeSeconds, when given, set its tokens' lives;
-         * backend.esim=true gives the seeded users' lines an eSIM.
+         * backend.esim=true gives the seeded users' lines an eSIM; backend.available=false reports the service down.
          */
         @JvmStatic
         fun start(): BackendStandIn {
@@ -573,6 +573,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                 System.getProperty("backend.tokenLifetimeSeconds")?.let { s -> it.tokenLifetimeSeconds = s.toLong() }
                 System.getProperty("backend.refreshTokenLifetimeSeconds")?.let { s -> it.refreshTokenLifetimeSeconds = s.toLong() }
                 if (System.getProperty("backend.esim") == "true") it.users.values.forEach { u -> u.line.esim = true }
+                if (System.getProperty("backend.available") == "false") it.available = false
             }
         }
 

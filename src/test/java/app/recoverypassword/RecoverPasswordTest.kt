@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J14: "Recover password" on the log-in opens the form; its details make the backend replace the password. */
+/** J14: "Recover password" on the log-in opens the form; its details make the backend replace the password; "Back to login" returns to the log-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecoverPasswordTest {
     private val compose = createComposeRule()
@@ -61,6 +61,9 @@ class RecoverPasswordTest {
             val sent = context.getString(R.string.recover_password_success_title)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(sent)).fetchSemanticsNodes().isNotEmpty() }
             assertFalse(runBlocking { GlobalContext.get().get<AccountDataSource>().authorizeAccount("12345678", "Password1!") }.isSuccess)
+            // "Back to login" leaves the result and the form: the log-in shows again.
+            compose.onNodeWithText(context.getString(R.string.button_back_login_title)).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.login_description))).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             backend.stop()
         }

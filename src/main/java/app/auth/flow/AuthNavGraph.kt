@@ -146,7 +146,9 @@ class AuthNavGraph(
             val binding = viewModel.rememberFlowState { action ->
                 when (action) {
                     app.recoverypassword.NavigateBackAction.instance -> navController.popBackStack()
-                    is app.recoverypassword.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type))
+                    is app.recoverypassword.NavigateToResult -> navController.navigate(ResultScreenDestination(action.type)) {
+                        popUpTo<RecoveryPasswordScreenDestination> { inclusive = true }
+                    }
                     else -> Unit
                 }
             }
