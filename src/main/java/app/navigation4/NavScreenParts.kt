@@ -22,6 +22,7 @@ import app.offers3.SimMainScreenDestination
 import offers3.simMainScreen
 import y2.r_2
 import app.navigation.consumptions.consumptionsRootScreen
+import app.close.closeDestination
 
 /**
  * The tab host's content: the tabs' NavHost (overlay4) with the in-app graph and one graph per tab,
@@ -51,6 +52,8 @@ internal fun NavScreenBody(
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
             // Inside the SIM tab, so the tab stays selected while its consumptions are shown.
             consumptionsRootScreen({ route -> navController.navigate(route) }, onBack = { navController.navigateUp() })
+            // An offer or bundle row opens its details in the tab, in the overlay container (its top bar's back and close).
+            closeDestination(navController::navigateUp, { fadeIn() }, { fadeOut() })
         }
         navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen(navController, app.content.NavigationEventAction(29, dispatcher)) }
     }.asPlainFunction()

@@ -9,6 +9,10 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import backend.BackendStandIn
+import usecase.AccountDataSource
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -72,5 +76,24 @@ class HomeTabsTest {
         compose.mainClock.advanceTimeBy(1_500)
         compose.waitForIdle()
         tab("SIM").assertIsSelected()
+    }
+
+    @Test
+    fun theSimTabsOfferRowOpensItsDetailsInTheTab() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            koin.get<SharedPreferences>().edit().putInt("last_tab_destination_id", SimTabDestination::class.getRouteSize()).commit()
+            showHome()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Start 50", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Start 50", substring = true)).performScrollTo().performClick()
+            // The details' overlay container (J10) stands in the SIM tab's graph: the tab stays selected.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("My offer")).fetchSemanticsNodes().isNotEmpty() }
+            tab("SIM").assertIsSelected()
+        } finally {
+            backend.stop()
+        }
     }
 }
