@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT (an exact match first, else the first node containing it; scrolled into view first) | type LABEL = VALUE | back | wait SECONDS
+ *   tap TEXT (an exact match first, else the first node containing it; scrolled into view first) | type LABEL = VALUE | back
+ *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
@@ -110,7 +111,7 @@ class AppStart {
                         opened += ActivityScenario.launchActivityForResult<Activity>(started!!) to started!!
                     }
                     "back" -> Espresso.pressBackUnconditionally()
-                    "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it) }
+                    "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(it)) }
                     else -> error("unknown step: $step")
                 }
                 compose.waitForIdle()
