@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -39,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT (an exact match first, else the first node containing it; scrolled into view first) | type LABEL = VALUE | back
+ *   tap TEXT (an exact match first, else the first node containing it, its description or test tag; scrolled into view first) | type LABEL = VALUE | back
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
@@ -74,7 +75,7 @@ class AppStart {
                 if (method.name == "downloadSubscription") (args[5] as android.app.PendingIntent).send(app, android.telephony.euicc.EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK, null)
                 null
             } as IEuiccController)
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.POST_NOTIFICATIONS)
         val link = System.getProperty("app.link")
         val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -93,9 +94,9 @@ class AppStart {
                 val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "tap" -> {
-                        await { compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest)) }
+                        await { compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest) or hasTestTag(rest)) }
                         (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                            ?: compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest)))[0].also { runCatching { it.performScrollTo() } }.performClick()
+                            ?: compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest) or hasTestTag(rest)))[0].also { runCatching { it.performScrollTo() } }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }

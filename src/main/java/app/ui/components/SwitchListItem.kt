@@ -14,6 +14,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import app.onboarding.CaptionText
 import app.onboarding.TextComponents
@@ -57,6 +58,7 @@ fun SwitchListItem(
         Switch(
             checked = checked(),
             onCheckedChange = onCheckedChange,
+            modifier = Modifier.testTag("toggle"),
             enabled = enabled,
             colors = SwitchDefaults.colors(
                 checkedTrackColor = colors.toggleOn,
