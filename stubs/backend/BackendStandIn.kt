@@ -10,7 +10,7 @@
  *
  * Seeded users (client id "mobileapp", secret "mobileapp-secret"):
  *   12345678 / "Password1!"  Mario Rossi, line 3331234567, 15.00 EUR credit
- *   87654321 / "Temporary1!" Anna Bianchi, line 3337654321, must set a new password first
+ *   87654321 / "Temporary1!" Anna Bianchi, line 3337654321, must set a new password first; master of a club with Luca's line
  *     (her password token has the scope "password" only, which opens just account/password)
  * Rules: a wrong password or client gets 400 {"error":"invalid_grant"}; a missing, revoked or
  * expired bearer token gets 401; an expired or used refresh token gets 400 {"error":"invalid_grant"}; a top-up (POST payment with "capa", euros) raises the credit once confirmed (PATCH payment/{id});
@@ -55,6 +55,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     ) {
         var nickname: String? = null
         var iconId: String? = null
+        /** The other lines of the club this user's line is master of (none: a single line). */
+        var clubChildren: List<JsonObject>? = null
         val consents = mutableMapOf<String, Boolean?>()
         var payment: JsonObject? = null
         val processes = mutableListOf<Process>()
@@ -143,6 +145,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         }
         val anna = User("87654321", "Temporary1!", "Anna", "Bianchi", "BNCNNA85B41F205X", "anna.bianchi@mail.example",
             "Via Dante 2, Torino", Line("3337654321", "8939000000000000002", 2, 250, "55667788"), mustChangePassword = true)
+        anna.clubChildren = listOf(obj("msisdn" to "3339876543", "status" to "active", "firstName" to "Luca", "lastName" to "Bianchi"))
         users[mario.id] = mario
         users[anna.id] = anna
     }
@@ -208,8 +211,10 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                 .associateWith { JsonPrimitive(user.consents[it]) } + ("needToAsk" to JsonPrimitive(user.consents.isEmpty()))))
             "PUT consents" -> json(raw).forEach { (k, v) -> user.consents[k] = v.jsonPrimitive.booleanOrNull }.let { ok(null) }
             "GET terms" -> ok(JsonArray(contractDocuments.map { (title, doc) -> obj("title" to title, "url" to "${baseDocs}$doc.pdf") }))
-            "GET club" -> ok(obj("id" to line.msisdn.takeLast(6).toInt(), "type" to "single", "role" to "singleline",
-                "status" to "active", "clubworth" to "0", "msisdns" to JsonArray(listOf(JsonPrimitive(line.msisdn)))))
+            "GET club" -> ok(obj("id" to line.msisdn.takeLast(6).toInt(), "type" to if (user.clubChildren == null) "single" else "family",
+                "role" to if (user.clubChildren == null) "singleline" else "master", "status" to "active", "clubworth" to "0",
+                "msisdns" to JsonArray((listOf(line.msisdn) + user.clubChildren.orEmpty().map { it.str("msisdn")!! }).map { JsonPrimitive(it) }),
+                *listOfNotNull(user.clubChildren?.let { "children" to JsonArray(it) }).toTypedArray()))
             "GET line" -> when (id) {
                 "status" -> ok(lineStatus(user))
                 "esim" -> ok(obj("type" to if (line.esim) "esim" else "sim", "status" to if (line.esim) "ready" else "none",
