@@ -85,7 +85,8 @@ class AppStart {
             println("== $name is not built yet (see README, Parts left out): the start ends here"); backend.stop(); return
         }
         intent.setClass(app, activity)
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
+        ActivityScenario.launch<Activity>(intent).use { first ->
+            var scenario = first
             val opened = ArrayDeque<Pair<ActivityScenario<Activity>, Intent>>()
             val show = { n: Int, step: String -> show(opened.lastOrNull()?.first ?: scenario, n, step) }
             show(0, "start" + (link?.let { " $it" } ?: ""))
@@ -126,6 +127,10 @@ class AppStart {
                         scenario.moveToState(Lifecycle.State.RESUMED)
                     }
                 }
+                // The app started itself again in a new task (the Account tab's Change): that start comes on screen.
+                if (opened.isEmpty()) shadowOf(app).peekNextStartedActivity()?.takeIf {
+                    it.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 && it.component?.packageName == app.packageName
+                }?.let { scenario.close(); scenario = ActivityScenario.launch(shadowOf(app).nextStartedActivity) }
                 show(i + 1, step)
             }
         }
