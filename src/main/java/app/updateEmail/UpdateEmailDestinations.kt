@@ -74,7 +74,7 @@ internal fun UpdateEmailInputScreen(state: () -> State, onEvent: (DialogEvent) -
         )
         TextField(
             current.repeatedEmail,
-            stringResource(R.string.personal_data_email_title),
+            stringResource(R.string.edit_email_repeat_email_title),
             Modifier.fillMaxWidth(),
             isError = current.repeatedEmail.isNotEmpty() && !current.isRepeatedEmailValid,
             enabled = !current.isProcessing,
