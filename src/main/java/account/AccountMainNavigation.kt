@@ -42,15 +42,17 @@ import preferences.PreferencesRootRoute
  */
 fun NavGraphBuilder.accountMainScreen(navController: NavHostController, goHome: () -> Any? = {}) {
     accountMainScreen { action -> if (action == ActivationRegisterSuccessfulEffect) goHome() else accountRouteOf(action)?.let { navController.navigate(it) } }
-    composable<AccountDetailsRootScreenDestination> {
-        // Back from the overview returns the account details feature to Idle, which leaves the screen
+    composable<AccountDetailsRootScreenDestination> { entry ->
+        // Back from the overview returns the account details feature to Idle, which leaves the screen; a save both closes
+        // it and returns the feature to Idle, so only the first of the two pops this entry.
+        val close = { if (navController.currentBackStackEntry?.id == entry.id) navController.popBackStack() }
         val feature = koinInject<AccountStateHandler>()
         LaunchedEffect(feature) {
             feature.stateFlow.first { it != IdleWait }
             feature.stateFlow.first { it == IdleWait }
-            navController.popBackStack()
+            close()
         }
-        AccountDetailsRootRoute(navController::popBackStack)
+        AccountDetailsRootRoute({ close() })
     }
     composable<ClubScreenDestination> { ClubRoute(navController::popBackStack) }
     composable<AccountPersonalDetailsRootScreenDestination> { PersonalDetailsRootRoute(navController::popBackStack) }
