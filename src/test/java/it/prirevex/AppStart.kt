@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT (an exact match first, else the first node containing it, its description or test tag; scrolled into view first) | type LABEL = VALUE | back
+ *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first) | type LABEL = VALUE | back
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
@@ -95,9 +95,11 @@ class AppStart {
                 val (verb, rest) = step.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
                     "tap" -> {
-                        await { compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest) or hasTestTag(rest)) }
-                        (compose.onAllNodesWithText(rest).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                            ?: compose.onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest) or hasTestTag(rest)))[0].also { runCatching { it.performScrollTo() } }.performClick()
+                        // "TEXT #N" takes the N-th match (a sheet's button named as the row under it).
+                        val (text, n) = Regex("(.*) #(\\d+)").matchEntire(rest)?.destructured?.let { (t, n) -> t to n.toInt() - 1 } ?: (rest to 0)
+                        await { compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)) }
+                        (compose.onAllNodesWithText(text).takeIf { it.fetchSemanticsNodes().size > n }
+                            ?: compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)))[n].also { runCatching { it.performScrollTo() } }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
