@@ -22,6 +22,10 @@ import app.offers3.SimMainScreenDestination
 import offers3.simMainScreen
 import y2.r_2
 import app.navigation.consumptions.consumptionsRootScreen
+import app.close.closeDestination
+import app.polling.addBundlesDestinations
+import app.screens.addOffersGraph
+import app.ui.bundles.userBundlesRootScreen
 
 /**
  * The tab host's content: the tabs' NavHost (overlay4) with the in-app graph and one graph per tab,
@@ -51,6 +55,11 @@ internal fun NavScreenBody(
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
             // Inside the SIM tab, so the tab stays selected while its consumptions are shown.
             consumptionsRootScreen({ route -> navController.navigate(route) }, onBack = { navController.navigateUp() })
+            // So are the offer details, bundles and offers that the dashboard opens.
+            closeDestination(navController::navigateUp, { fadeIn() }, { fadeOut() })
+            userBundlesRootScreen(navController::navigateUp, enterTransition = { fadeIn() })
+            addBundlesDestinations(navController::navigateUp, { route -> navController.navigate(route) }, { fadeIn() }, { fadeOut() })
+            addOffersGraph(navController::navigateUp, { route -> navController.navigate(route) }, { fadeIn() }, { fadeOut() })
         }
         navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen(navController, app.content.NavigationEventAction(29, dispatcher)) }
     }.asPlainFunction()
