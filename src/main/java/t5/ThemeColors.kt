@@ -9,9 +9,4 @@ object ThemeColors {
     @JvmStatic
     @JvmName("backgroundColor")
     fun backgroundColor(theme: Any?, composer: Composer): Color = AccountColors.colors(composer).background
-
-    /** The theme's text colour, the tint that t5.f_2.D gives the login's check icon. */
-    @JvmStatic
-    @JvmName("textPrimary")
-    fun textPrimary(theme: Any?, composer: Composer): Color = AccountColors.colors(composer).textPrimary
 }

@@ -13,6 +13,6 @@ public final class f_2 {
 
     // D(theme, composer): the theme's colour for an icon's tint (the login's check icon).
     public static long D(Object theme, androidx.compose.runtime.Composer composer) {
-        return ThemeColors.textPrimary(theme, composer);
+        return FormatUtils.textColor(app.theme.AccountColors.INSTANCE, composer);
     }
 }
