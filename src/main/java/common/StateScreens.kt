@@ -20,13 +20,15 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The root graph's state screen: the result screen that the loading and line-state screens and the host open for an
- * outcome. Both buttons' back and dismiss go up, an intent or a URL is opened, and a URL that nothing opens becomes
- * the result [onResult] shows. A tab graph passes its transitions.
+ * outcome. A button's back goes up and its dismiss [onDismiss] (up too, unless a sheet closes there), an intent or a URL
+ * is opened, and a URL that nothing opens becomes the result [onResult] shows. A tab graph passes its transitions.
  */
-fun NavGraphBuilder.addStateScreens(onNavigateUp: () -> Unit, onResult: (Any?) -> Any?, modifier: Modifier) =
-    addStateScreens(onNavigateUp, onResult, modifier, null, null, null, null)
+@JvmOverloads
+fun NavGraphBuilder.addStateScreens(onNavigateUp: () -> Unit, onResult: (Any?) -> Any?, modifier: Modifier, onDismiss: () -> Unit = onNavigateUp) =
+    addStateScreens(onNavigateUp, onResult, modifier, null, null, null, null, onDismiss)
 
 @Suppress("UNCHECKED_CAST")
+@JvmOverloads
 fun NavGraphBuilder.addStateScreens(
     onNavigateUp: () -> Unit,
     onResult: (Any?) -> Any?,
@@ -35,14 +37,15 @@ fun NavGraphBuilder.addStateScreens(
     exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
     popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
     popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+    onDismiss: () -> Unit = onNavigateUp,
 ) {
     composable<ResultScreenDestination>(
         ResultScreenDestination.serializers, emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition,
     ) {
         val context = LocalContext.current
         val uriHandler = LocalUriHandler.current
-        val handler = remember(onNavigateUp, onResult, context, uriHandler) {
-            ResultActionHandler(onNavigateUp, onNavigateUp, context, uriHandler) { onResult(it) }
+        val handler = remember(onNavigateUp, onDismiss, onResult, context, uriHandler) {
+            ResultActionHandler(onNavigateUp, onDismiss, context, uriHandler) { onResult(it) }
         }
         val binding = koinViewModel<ResultViewModel>().rememberFlowState { handler(it as app.result2.ResultAction) }
         ResultScreen(binding.state as () -> State, binding.dispatch, modifier)

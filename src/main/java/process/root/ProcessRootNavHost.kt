@@ -125,6 +125,7 @@ fun ProcessRootNavHost(
             }
             CircularProgressIndicator()
         }
-        addStateScreens({ eventHandler(CloseClicked) }, { }, Modifier)
+        // A result's Retry goes back to the step that failed (the view model's back); its Close closes the sheet.
+        addStateScreens({ eventHandler(BackClicked) }, { }, Modifier, { eventHandler(CloseClicked) })
     }
 }

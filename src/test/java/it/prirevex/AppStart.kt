@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
  *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first) | type LABEL = VALUE | back
+ *   | type LABEL = {sms} (the last code the backend stand-in sent by SMS, its lastOtp, which the person reads on the phone, in place of the field's text)
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
@@ -103,7 +105,8 @@ class AppStart {
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
-                        await { compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)) }[0].performTextInput(value)
+                        val field = await { compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)) }[0]
+                        if (value == "{sms}") field.performTextReplacement(backend.lastOtp.orEmpty()) else field.performTextInput(value)
                     }
                     "verify" -> scenario.onActivity { a ->
                         shadowOf(a).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }

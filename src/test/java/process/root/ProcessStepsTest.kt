@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.payment.LaunchProcess
 import app.processdocument.Create
@@ -41,9 +42,9 @@ import usecase.AccountDataSource
 import java.io.File
 
 /**
- * J38-J39 on screen: an eSIM migration's sheet, past its two uploads, asks for the OTP sent to the line; the typed code
- * is verified and the card form follows; the card paid, the bank's page redirects and the payment is confirmed, which
- * ends the process.
+ * J38-J39 on screen: an eSIM migration's sheet, past its two uploads, asks for the OTP sent to the line; a wrong code's
+ * Retry goes back to it, the right code is verified and the card form follows; the card paid, the bank's page redirects
+ * and the payment is confirmed, which ends the process.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProcessStepsTest {
@@ -93,7 +94,13 @@ class ProcessStepsTest {
 
                 await("Verify your number")
                 compose.waitUntil(20_000) { backend.lastOtp != null }
-                type("Verification code", backend.lastOtp!!)
+                // A wrong code shows the error result, whose Retry goes back to the code (before, it closed the sheet).
+                type("Verification code", "111111")
+                compose.onNodeWithText("Continue").performClick()
+                await("Retry")
+                compose.onNodeWithText("Retry").performClick()
+                compose.waitUntil(20_000) { compose.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty() }
+                compose.onNode(hasSetTextAction() and hasText("Verification code")).performTextReplacement(backend.lastOtp!!)
                 compose.onNodeWithText("Continue").performClick()
 
                 await("Pay to complete your request.")
