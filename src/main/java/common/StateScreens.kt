@@ -22,14 +22,12 @@ import org.koin.androidx.compose.koinViewModel
  * The root graph's state screen: the result screen that the loading and line-state screens and the host open for an
  * outcome. A result's back (Retry) goes up, its dismiss (Close) runs [onDismiss] (up too, unless a sheet closes there),
  * an intent or a URL is opened, and a URL that nothing opens becomes the result [onResult] shows. A tab graph passes its
- * transitions. The JVM overloads keep the calls compiled before [onDismiss].
+ * transitions.
  */
-@JvmOverloads
 fun NavGraphBuilder.addStateScreens(onNavigateUp: () -> Unit, onResult: (Any?) -> Any?, modifier: Modifier, onDismiss: () -> Unit = onNavigateUp) =
     addStateScreens(onNavigateUp, onResult, modifier, null, null, null, null, onDismiss)
 
 @Suppress("UNCHECKED_CAST")
-@JvmOverloads
 fun NavGraphBuilder.addStateScreens(
     onNavigateUp: () -> Unit,
     onResult: (Any?) -> Any?,
