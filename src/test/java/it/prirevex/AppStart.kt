@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
  *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first) | type LABEL = VALUE | back
+ *   | switch TEXT (the switch, a toggleable node, level with TEXT, found as tap finds it: a person sees the switch beside the text) | switch #N (the N-th switch on screen)
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
@@ -100,6 +102,15 @@ class AppStart {
                         await { compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)) }
                         (compose.onAllNodesWithText(text).takeIf { it.fetchSemanticsNodes().size > n }
                             ?: compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)))[n].also { runCatching { it.performScrollTo() } }.performClick()
+                    }
+                    "switch" -> {
+                        val switches = await { compose.onAllNodes(isToggleable()) }
+                        val y = { node: SemanticsNode -> node.boundsInRoot.center.y }
+                        val n = Regex("#(\\d+)").matchEntire(rest)?.groupValues?.get(1)?.toInt()?.minus(1) ?: run {
+                            val label = await { compose.onAllNodes(hasText(rest, substring = true)) }.let { compose.onAllNodesWithText(rest).fetchSemanticsNodes().firstOrNull() ?: it.fetchSemanticsNodes()[0] }
+                            switches.fetchSemanticsNodes().withIndex().minBy { Math.abs(y(it.value) - y(label)) }.index
+                        }
+                        switches[n].also { runCatching { it.performScrollTo() } }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
@@ -162,7 +173,8 @@ class AppStart {
         val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
         val desc = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
-        listOfNotNull(texts, edit?.let { "[field: $it]" }, desc?.let { "($it)" }).filter { it.isNotBlank() }
+        val switch = node.config.getOrNull(SemanticsProperties.ToggleableState)
+        listOfNotNull(texts, edit?.let { "[field: $it]" }, switch?.let { "[switch: $it]" }, desc?.let { "($it)" }).filter { it.isNotBlank() }
             .takeIf { it.isNotEmpty() }?.let { println("  ".repeat(depth) + it.joinToString(" ")) }
         node.children.forEach { print(it, depth + if (texts != null) 1 else 0) }
     }
