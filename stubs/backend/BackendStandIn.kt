@@ -14,6 +14,7 @@
  *     (her password token has the scope "password" only, which opens just account/password)
  * Rules: a wrong password or client gets 400 {"error":"invalid_grant"}; a missing, revoked or
  * expired bearer token gets 401; an expired or used refresh token gets 400 {"error":"invalid_grant"}; a top-up (POST payment with "capa", euros) raises the credit once confirmed (PATCH payment/{id});
+ * a payment whose autoEnable is false (a top-up, a process's fee) keeps the payment method; a card becomes it once confirmed;
  * a bundle costs its price from the credit (400 {"error":"limits"} when it is short); the OTP of a
  * process is printed and kept in lastOtp.
  */
@@ -78,7 +79,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     val users = mutableMapOf<String, User>()
     private val tokens = mutableMapOf<String, Token>()
     private val refreshTokens = mutableMapOf<String, Token>()
-    private val pendingPayments = mutableMapOf<Int, Pair<User, Int>>()
+    private val pendingPayments = mutableMapOf<Int, Triple<User, Int, JsonObject?>>()
     private var nextId = 100
 
     /** Seconds an access token lives; a test may shorten it to see the app refresh. */
@@ -232,8 +233,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             } ?: notFound()
             "GET payment" -> ok(user.payment ?: obj("type" to "manual", "data" to null))
             "POST payment" -> if (id == "bic") bic(json(raw)) else pay(user, json(raw))
-            "PATCH payment" -> pendingPayments.remove(id?.toIntOrNull())?.let { (owner, cents) ->
+            "PATCH payment" -> pendingPayments.remove(id?.toIntOrNull())?.let { (owner, cents, method) ->
                 owner.line.creditCents += cents
+                method?.let { owner.payment = it }
                 ok(null)
             } ?: notFound()
             "GET offer" -> when (id) {
@@ -456,17 +458,17 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         if (type == "card" && data?.str("number")?.filter { it.isDigit() }?.length !in 13..19) return error("card")
         if (type == "sepa" && data?.str("number")?.startsWith("IT") != true) return error("generic")
         val masked = data?.str("number")?.let { "**** " + it.takeLast(4) }
-        user.payment = obj("type" to type, "data" to data?.let {
+        val method = if (body["autoEnable"]?.jsonPrimitive?.booleanOrNull == false) null else obj("type" to type, "data" to data?.let {
             obj("number" to masked, "additional" to if (type == "sepa") it.str("additional") else null,
                 "owner" to it.str("owner"), "expiration" to it.str("expiration"))
         })
         // Only a card is validated by its bank; an IBAN or manual payment is set at once (no body).
-        if (type != "card") return Answer(204, null)
+        if (type != "card") { method?.let { user.payment = it }; return Answer(204, null) }
         val cents = body.str("capa")?.replace(',', '.')?.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: 0
         val paymentId = nextId++
         // Nothing is paid on submission: the amount (none for a new card) waits until the payment is confirmed (PATCH payment/{id})
         // after its validation page.
-        pendingPayments[paymentId] = user to cents
+        pendingPayments[paymentId] = Triple(user, cents, method)
         return ok(obj("url" to "${baseDocs}confirm/$paymentId", "id" to paymentId, "frictionless" to false))
     }
 

@@ -98,17 +98,18 @@ class ProcessPaymentTest {
 
         viewModel.loadWithKey(OnCardNumberValueChanged("4111 1111 1111 1111"))
         assertTrue(viewModel.stateFlow.value.isCardNumberValid)
+        viewModel.loadWithKey(OnRecurrentOptionChanged(true)) // the card becomes the line's payment method once paid
         viewModel.loadWithKey(OnPayClicked)
         val flow = scope.get<PaymentFlow>()
         idleUntil { actions.any { it is NavigateToPaymentValidation } } // the bank's page opens
         val page = (flow.state.value as VerificationRequested).transactionType.value
         assertEquals(java.net.URLEncoder.encode(page, "UTF-8"), (actions.single { it is NavigateToPaymentValidation } as NavigateToPaymentValidation).validationUrl)
-        val user = data.backend.users.getValue("12345678")
-        assertEquals("**** 1111", user.payment!!["data"].toString().substringAfter("\"number\":\"").substringBefore('"'))
         // Back from the bank's page, the progress screen confirms the payment and the process ends.
         watch(scope.get<PaymentProcessViewModel>(), actions)
         idleUntil { planner.state.value == SuccessEvent.INSTANCE }
         assertEquals(1, actions.count { it is NavigateToResult })
+        val user = data.backend.users.getValue("12345678")
+        assertEquals("**** 1111", user.payment!!["data"].toString().substringAfter("\"number\":\"").substringBefore('"'))
     }
 
     private fun <T : ActionViewModel<*, *>> watch(vm: T, actions: MutableList<Any>): T = vm.also {

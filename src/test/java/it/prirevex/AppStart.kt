@@ -4,6 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.view.descendants
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -44,6 +48,8 @@ import org.robolectric.annotation.GraphicsMode
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
+ *   | bank (the bank's page in the shown WebView, an outside server that Robolectric's WebView doesn't load: the person
+ *     finishes the payment there and the page redirects to the return URL that the app's WebViewClient waits for)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
@@ -113,6 +119,16 @@ class AppStart {
                         scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult.intent }
                         scenario.moveToState(Lifecycle.State.CREATED)
                         opened += ActivityScenario.launchActivityForResult<Activity>(started!!) to started!!
+                    }
+                    "bank" -> scenario.onActivity { a ->
+                        val web = (a.window.decorView as ViewGroup).descendants.filterIsInstance<WebView>().first()
+                        val client = shadowOf(web).webViewClient
+                        val url = Uri.parse(client.javaClass.getDeclaredField("url").apply { isAccessible = true }.get(client) as String)
+                        val redirect = object : WebResourceRequest {
+                            override fun getUrl() = url; override fun isForMainFrame() = true; override fun isRedirect() = true
+                            override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
+                        }
+                        if (!client.shouldOverrideUrlLoading(web, redirect)) client.shouldInterceptRequest(web, redirect)
                     }
                     "back" -> Espresso.pressBackUnconditionally()
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(it)) }
