@@ -44,6 +44,9 @@ import org.robolectric.annotation.GraphicsMode
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
+ *   | token VALUE (the push service hands the app's messaging service a new token; prints the tokens the backend keeps once the work is done)
+ *   | push KEY=VALUE ... (the push service delivers a message with title, body, imageUrl; prints the posted notifications)
+ *   | notification (the last posted notification is tapped: its content intent is sent; the app's launcher intent brings the running app forward)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
@@ -75,6 +78,11 @@ class AppStart {
                 if (method.name == "downloadSubscription") (args[5] as android.app.PendingIntent).send(app, android.telephony.euicc.EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK, null)
                 null
             } as IEuiccController)
+        // The device's network is up and validated (WorkManager's network constraint reads it); Robolectric's has no capabilities.
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.POST_NOTIFICATIONS)
         val link = System.getProperty("app.link")
         val intent = if (link.isNullOrBlank()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -85,6 +93,11 @@ class AppStart {
             println("== $name is not built yet (see README, Parts left out): the start ends here"); backend.stop(); return
         }
         intent.setClass(app, activity)
+        // The push service's side: it reaches the app through its messaging service, which Android creates for it.
+        val messaging by lazy { org.robolectric.Robolectric.buildService(it.prirevex.notification.data.MessagingService::class.java).create().get() }
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        // Up to 20 s until done, the device's clock running as in wait (the app's work reaches the main thread).
+        val runClock = { done: () -> Boolean -> repeat(40) { if (!done()) { Thread.sleep(500); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) } } }
         ActivityScenario.launch<Activity>(intent).use { first ->
             var scenario = first
             val opened = ArrayDeque<Pair<ActivityScenario<Activity>, Intent>>()
@@ -113,6 +126,24 @@ class AppStart {
                         scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult.intent }
                         scenario.moveToState(Lifecycle.State.CREATED)
                         opened += ActivityScenario.launchActivityForResult<Activity>(started!!) to started!!
+                    }
+                    "token" -> {
+                        messaging.onNewToken(rest)
+                        val work = { androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(it.prirevex.notification.core.domain.NotificationTokenUpdateWorker.NAME).get() }
+                        runClock { work().all { it.state.isFinished } }
+                        println("== work ${work().map { it.state }}; the backend's device tokens: ${backend.users.values.associate { it.id to it.devices }}")
+                    }
+                    "push" -> {
+                        val data = Regex("(\\w+)=(.*?)(?= \\w+=|$)").findAll(rest).associate { it.groupValues[1] to it.groupValues[2] }
+                        val before = notifications.allNotifications
+                        messaging.onMessageReceived(com.huawei.hms.push.RemoteMessage(com.huawei.hms.push.RemoteMessage.Notification(data["title"], data["body"], data["imageUrl"]?.let(Uri::parse))))
+                        runClock { notifications.allNotifications != before }
+                        notifications.allNotifications.forEach { println("== notification: ${it.extras.getCharSequence("android.title")} / ${it.extras.getCharSequence("android.text")} (${it.channelId}${if (it.extras.containsKey("android.picture")) ", picture" else ""})") }
+                    }
+                    "notification" -> {
+                        notifications.allNotifications.last().contentIntent.send()
+                        // The app's own launcher intent brings its running task to the front: Android starts nothing new.
+                        shadowOf(app).peekNextStartedActivity()?.takeIf { it.hasCategory(Intent.CATEGORY_LAUNCHER) }?.let { shadowOf(app).nextStartedActivity }
                     }
                     "back" -> Espresso.pressBackUnconditionally()
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(it)) }

@@ -4,32 +4,25 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.coroutines2.NotificationHelper
-import app.core.settings.DefaultSettings
-import app.notification.ClientProvider
 import com.huawei.hms.push.RemoteMessage
+import it.prirevex.AppHost
 import it.prirevex.notification.data.MessagingService
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J71: a push message with a notification part (parsed by the app's push module) is shown as a system notification; a data-only one is dropped. */
+/** J71: a push message with a notification part (parsed by the app's push module, through the app's own Koin) is shown as a system notification; a data-only one is dropped. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
+    @get:Rule val host = AppHost()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @After fun stop() { stopKoin() }
 
     @Test
     fun aPushMessageIsPostedAsANotification() {
-        startKoin { modules(DefaultSettings.settings, module { single { NotificationHelper(context, object : ClientProvider {}) } }) }
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
 

@@ -2,6 +2,7 @@ package it.prirevex.notification.core.domain
 
 import android.content.Context
 import android.provider.Settings
+import app.coroutines2.NotificationHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
@@ -20,8 +21,9 @@ class App private constructor(private val context: Context) {
     }
 }
 
-/** Definitions the token worker injects. */
+/** Definitions the token worker and the push service inject. */
 val notificationTokenModule = module {
+    single { NotificationHelper(androidContext(), get()) }
     factory { AuthService(get()) }
     single { KeyValueDataStore(androidContext()) }
 }
