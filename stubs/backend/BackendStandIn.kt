@@ -46,6 +46,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         val bundles = mutableMapOf<Int, LocalDateTime>()
         val options = mutableSetOf<Int>()
         var esim = false
+        /** The line's state ("active", "activation", "terminated") and its identity check's ("ok", "created", "progress", "ko"). */
+        var state = "active"
+        var pisanu = "ok"
     }
 
     class User(
@@ -479,7 +482,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     private fun lineStatus(user: User) = obj(
         "msisdn" to user.line.msisdn, "iccid" to user.line.iccid, "offerId" to user.line.offerId,
         "bundlesId" to JsonArray(user.line.bundles.keys.map { JsonPrimitive(it.toString()) }),
-        "status" to obj("line" to "active", "pisanu" to "ok", "esim" to user.line.esim, "failedRenewal" to false,
+        "status" to obj("line" to user.line.state, "pisanu" to user.line.pisanu, "esim" to user.line.esim, "failedRenewal" to false,
             "manualPayment" to (user.payment == null), "simSwap" to false, "mnp" to false,
             "upgrade" to false, "takeover" to false),
     )
@@ -568,7 +571,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         /**
          * Starts a fresh stand-in on 127.0.0.1 (free port) and points the app's base URL at it; the settings
          * backend.tokenLifetimeSeconds and backend.refreshTokenLifetimeSeconds, when given, set its tokens' lives;
-         * backend.esim=true gives the seeded users' lines an eSIM; backend.available=false reports the service down.
+         * backend.esim=true gives the seeded users' lines an eSIM; backend.available=false reports the service down;
+         * backend.line and backend.pisanu set the seeded lines' state and identity check (see Line).
          */
         @JvmStatic
         fun start(): BackendStandIn {
@@ -579,6 +583,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
                 System.getProperty("backend.refreshTokenLifetimeSeconds")?.let { s -> it.refreshTokenLifetimeSeconds = s.toLong() }
                 if (System.getProperty("backend.esim") == "true") it.users.values.forEach { u -> u.line.esim = true }
                 if (System.getProperty("backend.available") == "false") it.available = false
+                System.getProperty("backend.line")?.let { s -> it.users.values.forEach { u -> u.line.state = s } }
+                System.getProperty("backend.pisanu")?.let { s -> it.users.values.forEach { u -> u.line.pisanu = s } }
             }
         }
 

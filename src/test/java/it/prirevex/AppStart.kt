@@ -44,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
+ *   | restart (the app is closed and opened again as it started: a new activity, the same process and data)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
@@ -115,6 +116,7 @@ class AppStart {
                         opened += ActivityScenario.launchActivityForResult<Activity>(started!!) to started!!
                     }
                     "back" -> Espresso.pressBackUnconditionally()
+                    "restart" -> { scenario.close(); scenario = ActivityScenario.launch(intent) }
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(it)) }
                     else -> error("unknown step: $step")
                 }
