@@ -57,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode
  *   | token VALUE (the push service hands the app's messaging service a new token; prints the tokens the backend keeps once the work is done)
  *   | push KEY=VALUE ... (the push service delivers a message with title, body, imageUrl; prints the posted notifications)
  *   | notification (the last posted notification is tapped: its content intent is sent; the app's launcher intent brings the running app forward)
+ *   | restart (the app is closed and opened again as it started: a new activity, the same process and data)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
  * printing what the screen shows and saving target/screens/NN.png after each step.
  */
@@ -176,6 +177,7 @@ class AppStart {
                         shadowOf(app).peekNextStartedActivity()?.takeIf { it.hasCategory(Intent.CATEGORY_LAUNCHER) }?.let { shadowOf(app).nextStartedActivity }
                     }
                     "back" -> Espresso.pressBackUnconditionally()
+                    "restart" -> { scenario.close(); scenario = ActivityScenario.launch(intent) }
                     "wait" -> (rest.toDouble() * 1000).toLong().let { Thread.sleep(it); compose.mainClock.advanceTimeBy(it); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(it)) }
                     else -> error("unknown step: $step")
                 }
