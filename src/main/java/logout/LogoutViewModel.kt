@@ -56,8 +56,8 @@ class LogoutViewModel(
     private fun onLogoutFeatureStateChanged(featureState: SyncState) {
         // update keeps the other fields and replaces only isProcessing.
         state.update { it.copy(isProcessing = featureState == SyncProcessing) }
-        // A done logout closes the confirmation.
-        if (featureState == SyncSuccess) launchOnMain { dispatchAction(CloseEvent) }
+        // A done logout goes on to the logout's end (the sheet's root pops it; see LogoutRootRoute).
+        if (featureState == SyncSuccess) launchOnMain { dispatchAction(LogoutEvent.instance) }
     }
 
     fun onEvent(event: ScreenEvent) {

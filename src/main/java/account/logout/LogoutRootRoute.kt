@@ -19,13 +19,18 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The logout sheet's content in the root graph: a nested nav host with the confirmation of [destination]'s account.
- * Cancel closes the sheet; a done logout pops it ([onClose] for both, as the root view model asks).
+ * Cancel closes the sheet; a done logout pops it and then Home ([onClose], the root's navigate-up, as the root view model asks).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun LogoutRootRoute(destination: LogoutRootScreenDestination, onClose: () -> Unit, modifier: Modifier = Modifier) {
     val root = koinViewModel<LogoutRootViewModel>()
-    root.rememberFlowState { action -> if (action == CloseAction || action == PopBackstackAction) onClose() }
+    root.rememberFlowState { action ->
+        if (action == CloseAction || action == PopBackstackAction) onClose()
+        // A done logout leaves no account active: Home, now on top, closes too, and its navigate-up starts the app
+        // again (as the Account tab's Change and the line state's logout do).
+        if (action == PopBackstackAction) onClose()
+    }
     val navController = rememberNavController()
     NavHost(navController, LogoutConfirmationScreenDestination(destination.accountNickname, destination.accountPicture), modifier) {
         composable<LogoutConfirmationScreenDestination> {

@@ -19,6 +19,13 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import action.NavigateBackAction as DocumentsListBack
+import action.NavigateToResult as DocumentsListResult
+import action.OfferDocumentsViewModel
+import action.OpenUrl as DocumentsListOpenUrl
+import action.RennoNorDocumentsListScreen
+import action.RennoNorDocumentsListScreenDestination
+import action.WorkMarker
 import app.content.NavigateBackEvent
 import app.content.NavigateToDocumentsEvent
 import app.content.OfferTopUpViewModel
@@ -74,7 +81,7 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
             val binding = koinViewModel<DocumentsViewModel>().rememberFlowState { action ->
                 when (action) {
                     NavigateBack.instance -> navController.popBackStack()
-                    NavigateToDocumentsList.instance -> Unit
+                    NavigateToDocumentsList.instance -> navController.navigate(RennoNorDocumentsListScreenDestination)
                     NavigateToSummary.instance -> navController.navigate(RennoNorSummaryScreenDestination)
                     NavigateToAgreements.instance -> navController.navigate(RennoNorGeneralAgreementsScreenDestination)
                     is OpenUrl -> uriHandler.openUri(action.url)
@@ -82,6 +89,16 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
                 }
             }
             RennoNorDocumentsScreen(binding.state as () -> app.flow.ui.ScreenState, binding.onAction, Modifier)
+        }
+        composable<RennoNorDocumentsListScreenDestination> {
+            val binding = koinViewModel<OfferDocumentsViewModel>().rememberFlowState { action ->
+                when (action) {
+                    DocumentsListBack.instance -> navController.popBackStack()
+                    is DocumentsListOpenUrl -> uriHandler.openUri(action.url)
+                    is DocumentsListResult -> navController.navigate(ResultScreenDestination(action.type))
+                }
+            }
+            RennoNorDocumentsListScreen(binding.state as () -> WorkMarker, binding.onAction, Modifier)
         }
         composable<RennoNorGeneralAgreementsScreenDestination> {
             val binding = koinViewModel<AgreementsViewModel>().rememberFlowState { action ->

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J31 through the logout sheet's route: it names the account; confirming removes the account and closes the sheet. */
+/** J31 through the logout sheet's route: it names the account; confirming removes the account and closes the sheet and Home. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutSheetTest {
     private val compose = createComposeRule()
@@ -31,12 +31,13 @@ class LogoutSheetTest {
         val backend = BackendStandIn.start()
         val koin = GlobalContext.get()
         runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
-        var closed = false
-        compose.setContent { LogoutRootRoute(LogoutRootScreenDestination("Mario", "icon1"), onClose = { closed = true }) }
+        var closes = 0
+        compose.setContent { LogoutRootRoute(LogoutRootScreenDestination("Mario", "icon1"), onClose = { closes++ }) }
 
         compose.onNodeWithText("Mario", substring = true).assertExists()
         compose.onNodeWithText("Log out").performClick()
-        idleUntil { closed }
+        // A done logout pops the sheet, then Home (the app starts again).
+        idleUntil { closes == 2 }
         assertNull(runBlocking { koin.get<AccountSource>().fetchAccount() })
         backend.stop()
     }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents, the consents and the summary; a verified change activates the offer. */
+/** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents (and their list), the consents and the summary; a verified change activates the offer. */
 @RunWith(RobolectricTestRunner::class)
 class OfferChangeSheetTest {
     private val compose = createComposeRule()
@@ -64,6 +64,19 @@ class OfferChangeSheetTest {
             waitFor("150 GB")
             compose.onNodeWithText("Continue").performClick()
             waitFor("Contract")
+            val machine = GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>()
+            val host = (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity
+            // Several documents show a "Documents list" row (the stand-in's offers have one), whose click puts the flow in
+            // the list state: the list opens, a document opens its address, back returns to the documents step.
+            compose.runOnUiThread { machine.state.value = agreements2.DocumentsListState(Offer(2)) }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Contract document").fetchSemanticsNodes().isEmpty() }
+            waitFor("Contract")
+            compose.onNodeWithText("Contract").performClick()
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            compose.waitUntil(10_000) { org.robolectric.Shadows.shadowOf(host).peekNextStartedActivityForResult() != null }
+            org.junit.Assert.assertEquals("https://www.mobileapp.example/static/contract2.pdf", org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult.intent.dataString)
+            compose.runOnUiThread { host.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Contract document")
             compose.onNodeWithText("Contract document").performClick()
             compose.onNodeWithText("Continue").performClick()
             waitFor("Your consents")
@@ -71,11 +84,10 @@ class OfferChangeSheetTest {
             waitFor("Profiling")
             compose.onNodeWithText("Confirm").performClick()
             waitFor("Summary")
-            val machine = GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>()
             waitFor("New offer")
             compose.onNodeWithText("Change offer", substring = true).performClick()
             // The biometric screen answers verified.
-            val host = (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             compose.waitUntil(5_000) { org.robolectric.Shadows.shadowOf(host).peekNextStartedActivityForResult() != null }
             val started = org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult
             compose.runOnUiThread { org.robolectric.Shadows.shadowOf(host).receiveResult(started.intent, android.app.Activity.RESULT_OK, null) }
