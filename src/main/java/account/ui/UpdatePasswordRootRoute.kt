@@ -20,7 +20,8 @@ import app.account.passwordinput.UpdatePasswordViewModel as PasswordInputViewMod
 
 /**
  * The update-password route's content in the root graph: its view model (Koin) and a nested nav host with the
- * password form and the result screen the form leads to. Back from either closes the route (OnCloseClick).
+ * password form and the result screen the form leads to. The form's back and the result's Close close the route
+ * (OnCloseClick); the result's Retry goes back to the form.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -39,6 +40,6 @@ fun UpdatePasswordRootRoute(modifier: Modifier = Modifier) {
             }
             Column { UpdatePasswordScreen(binding.stateProvider as () -> UpdatePasswordState, binding.dispatch, Modifier.weight(1f)) }
         }
-        addStateScreens(onClose, { }, Modifier)
+        addStateScreens({ navController.popBackStack() }, { }, Modifier, onClose)
     }
 }

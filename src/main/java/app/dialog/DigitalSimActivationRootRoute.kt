@@ -46,7 +46,8 @@ fun DigitalSimActivationRootRoute(onClose: () -> Unit, modifier: Modifier = Modi
 
 /**
  * The sheet's nested host: the confirmation (device check and the line's eSIM profile), the processing step that
- * installs the profile, and the result screens the install ends on.
+ * installs the profile, and the result screens the install ends on: Retry goes back to the confirmation, Close
+ * closes the sheet.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -70,6 +71,6 @@ fun DigitalSimActivationNavHost(navController: NavHostController, onClose: () ->
             }
             EsimInstallationContent(binding.stateProvider as () -> ProcessingState, binding.dispatch)
         }
-        addStateScreens(onClose, { }, Modifier)
+        addStateScreens({ navController.popBackStack() }, { }, Modifier, onClose)
     }
 }

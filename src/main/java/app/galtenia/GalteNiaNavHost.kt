@@ -38,7 +38,8 @@ fun GalteNiaRoute(onClose: () -> Unit, modifier: Modifier = Modifier) {
 
 /**
  * The sheet's nested host: the eSIM activation data (QR code, SM-DP+ address, codes and links) and the result
- * screens a failed load leads to. Copies go to the clipboard with a toast naming what was copied.
+ * screens a failed load leads to (Retry goes back to the data, which loads again on resume). Copies go to the
+ * clipboard with a toast naming what was copied.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -61,6 +62,6 @@ fun GalteNiaNavHost(navController: NavHostController, startDestination: DigitalG
             }
             DigitalGalteNiaScreen(binding.stateProvider as () -> ActivationState, binding.dispatch, Modifier)
         }
-        addStateScreens({ dispatcher(CloseClickEvent) }, { }, Modifier)
+        addStateScreens({ navController.popBackStack() }, { }, Modifier, { dispatcher(CloseClickEvent) })
     }
 }

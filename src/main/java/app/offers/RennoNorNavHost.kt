@@ -53,7 +53,8 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The offer-change sheet's nested graph: introduction, documents, consents, summary and the result screen. Each
- * step's view model follows the flow's state machine and asks for the next step by its navigation actions.
+ * step's view model follows the flow's state machine and asks for the next step by its navigation actions. A result's
+ * Retry goes back a step (the sheet's [navigateBack]) to the step that failed, its Close closes the sheet.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -122,7 +123,7 @@ fun RennoNorNavHost(navController: NavHostController, startDestination: Any, dis
             }
             SummaryScreen(binding.state as () -> OfferState, binding.onAction, Modifier)
         }
-        addStateScreens({ dispatcher(CloseClick.instance) }, { dispatcher(CloseClick.instance) }, Modifier)
+        addStateScreens({ navigateBack(navController, dispatcher) }, { dispatcher(CloseClick.instance) }, Modifier, { dispatcher(CloseClick.instance) })
     }
 }
 

@@ -17,7 +17,8 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The personal data route's content in the root graph: a nested nav host with the personal data screen (its view
- * model from Koin) and the result screen of a failed load. Back leaves the route ([onClose]); the user ID is copied to
+ * model from Koin) and the result screen of a failed load, whose Retry goes back to the screen (it loads again on
+ * resume). Back leaves the route ([onClose]); the user ID is copied to
  * the clipboard; the e-mail and password rows open their sheets through the view model.
  */
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
@@ -37,6 +38,6 @@ fun PersonalDetailsRootRoute(onClose: () -> Unit, modifier: Modifier = Modifier)
             }
             Column { PersonalDataScreen(binding.stateProvider as () -> ViewState, binding.dispatch, Modifier.weight(1f)) }
         }
-        addStateScreens(onClose, { }, Modifier)
+        addStateScreens({ navController.navigateUp() }, { }, Modifier, onClose)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import account.sync.AccountUpdater
 import app.account.AccountRepository
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,7 +49,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J25 through the route the app opens: old, new and repeated password, confirmed, success shown; its Close leaves the route. */
+/**
+ * J25 through the route the app opens: old, new and repeated password; a mismatch's Retry goes back to the form; confirmed,
+ * success shown; its Close leaves the route.
+ */
 @Suppress("OPT_IN_USAGE")
 @RunWith(RobolectricTestRunner::class)
 class UpdatePasswordRouteTest {
@@ -81,7 +86,15 @@ class UpdatePasswordRouteTest {
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("Password1!")
         fields[1].performTextInput("Newpass2#")
-        fields[2].performTextInput("Newpass2#")
+        fields[2].performTextInput("Newpass3#")
+        // A mismatched repeat shows its result, whose Retry goes back to the filled form (before, it closed the route).
+        compose.onNodeWithText(context.getString(R.string.button_confirm_title)).performClick()
+        shows(context.getString(R.string.result_error_edit_password_not_equal_title))
+        compose.onNodeWithText(context.getString(R.string.button_retry_title)).performClick()
+        shows(context.getString(R.string.button_confirm_title))
+        assertFalse(popped.isCompleted)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the form's next result may go after 1 s
+        compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("Newpass2#")
         compose.onNodeWithText(context.getString(R.string.button_confirm_title)).performClick()
         shows(context.getString(R.string.edit_password_success_title))
         val client = koin.get<EnvironmentConfig>()
