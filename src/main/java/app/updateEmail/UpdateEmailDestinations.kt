@@ -51,7 +51,8 @@ fun NavGraphBuilder.updateEmailDestinations(navController: NavController, dispat
         }
         UpdateEmailInputScreen(binding.stateProvider as () -> State, binding.dispatch)
     }
-    addStateScreens({ dispatcher(BackEvent) }, { }, Modifier)
+    // A result's Retry goes back to the form; its Close closes the sheet.
+    addStateScreens({ navController.popBackStack() }, { }, Modifier, { dispatcher(BackEvent) })
 }
 
 /** The e-mail typed twice and the confirm button, enabled once both are valid e-mail addresses. */
