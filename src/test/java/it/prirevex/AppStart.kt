@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +18,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
@@ -40,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first) | type LABEL = VALUE | back
+ *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first, with each scrollable that holds it) | type LABEL = VALUE | back
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
  *   | open (the app's activity started for a result comes on screen; when it finishes, its result goes back)
@@ -99,7 +102,7 @@ class AppStart {
                         val (text, n) = Regex("(.*) #(\\d+)").matchEntire(rest)?.destructured?.let { (t, n) -> t to n.toInt() - 1 } ?: (rest to 0)
                         await { compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)) }
                         (compose.onAllNodesWithText(text).takeIf { it.fetchSemanticsNodes().size > n }
-                            ?: compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)))[n].also { runCatching { it.performScrollTo() } }.performClick()
+                            ?: compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)))[n].also { scrollIntoView(it) }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
@@ -137,6 +140,13 @@ class AppStart {
             }
         }
         backend.stop()
+    }
+
+    // Scrolls the node into view, then each scrollable holding it into its own parent's (a carousel's card in the screen's column).
+    private fun scrollIntoView(node: SemanticsNodeInteraction) {
+        runCatching { node.performScrollTo() }
+        generateSequence(node.fetchSemanticsNode().parent) { it.parent }.filter { SemanticsActions.ScrollBy in it.config }.toList()
+            .forEach { p -> runCatching { compose.onNode(SemanticsMatcher("node ${p.id}") { it.id == p.id }).performScrollTo() } }
     }
 
     private fun await(nodes: () -> SemanticsNodeInteractionCollection) =

@@ -9,6 +9,7 @@ import agreements2.AgreementsResult
 import agreements2.AgreementsState
 import agreements2.BundleError
 import agreements2.BundleResult
+import agreements2.BundleSuccess
 import agreements2.DocumentsListState
 import agreements2.ErrorState
 import agreements2.InitiatedState
@@ -68,6 +69,8 @@ class OffersViewModel(
         if (state is BundleError) {
             launchAction { handleError(state.cause) }
         }
+        // A loaded bundle's documents are shown as an offer's are.
+        if (state is BundleSuccess) onOffersLoaded(state.bundleDetails)
     }
 
     private suspend fun handleError(e: Throwable) {

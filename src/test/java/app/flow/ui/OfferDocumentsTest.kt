@@ -20,6 +20,7 @@ import app.coroutines3.LineRepository
 import app.coroutines3.SettingsRepository
 import app.coroutines3.UsageRepository
 import app.document.DocumentItem
+import app.domain.offers.Bundle2
 import app.domain.offers.Offer
 import app.flow4.AccountRepository
 import app.flow4.ApiRepository
@@ -103,6 +104,16 @@ class OfferDocumentsTest {
         (awaitValue { navigation.takeIf { it.isCompleted } }.await() as OnceEvent<*>).runOnce { action = it }
         assertEquals(NavigateToAgreements.instance, action)
         assertEquals(AgreementsState(Offer(2)), flow.state.value)
+    }
+
+    @Test
+    fun aBundleShowsItsContract() = runBlocking {
+        val flow = flowOnDocuments()
+        flow.state.value = DocumentsState(Bundle2(12))
+        val viewModel = OffersViewModel(flow, OfferDetailsLoader(offers), BundleDetailsLoader(bundles), errors())
+
+        viewModel.loadWithKey(ResumeReached.instance)
+        assertEquals(DocumentItem("Contract", "https://www.mobileapp.example/static/contract12.pdf"), awaitValue { viewModel.stateFlow.value as? Content }.documents.single())
     }
 
     @Test
