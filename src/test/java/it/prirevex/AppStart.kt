@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.view.descendants
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +24,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
@@ -46,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (see README), not a test: surefire runs it only when asked with -Dtest=AppStart.
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
- *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first) | type LABEL = VALUE | back
+ *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first, with each scrollable that holds it) | type LABEL = VALUE | back
  *   | type LABEL = {sms} (the last code the backend stand-in sent by SMS, its lastOtp, which the person reads on the phone, in place of the field's text)
  *   | switch TEXT (the switch, a toggleable node, level with TEXT, found as tap finds it: a person sees the switch beside the text) | switch #N (the N-th switch on screen)
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
@@ -123,7 +126,7 @@ class AppStart {
                         val (text, n) = Regex("(.*) #(\\d+)").matchEntire(rest)?.destructured?.let { (t, n) -> t to n.toInt() - 1 } ?: (rest to 0)
                         await { compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)) }
                         (compose.onAllNodesWithText(text).takeIf { it.fetchSemanticsNodes().size > n }
-                            ?: compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)))[n].also { runCatching { it.performScrollTo() } }.performClick()
+                            ?: compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text) or hasTestTag(text)))[n].also { scrollIntoView(it) }.performClick()
                     }
                     "switch" -> {
                         val switches = await { compose.onAllNodes(isToggleable()) }
@@ -132,7 +135,7 @@ class AppStart {
                             val label = await { compose.onAllNodes(hasText(rest, substring = true)) }.let { compose.onAllNodesWithText(rest).fetchSemanticsNodes().firstOrNull() ?: it.fetchSemanticsNodes()[0] }
                             switches.fetchSemanticsNodes().withIndex().minBy { Math.abs(y(it.value) - y(label)) }.index
                         }
-                        switches[n].also { runCatching { it.performScrollTo() } }.performClick()
+                        switches[n].also { scrollIntoView(it) }.performClick()
                     }
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
@@ -200,6 +203,13 @@ class AppStart {
             }
         }
         backend.stop()
+    }
+
+    // Scrolls the node into view, then each scrollable holding it into its own parent's (a carousel's card in the screen's column).
+    private fun scrollIntoView(node: SemanticsNodeInteraction) {
+        runCatching { node.performScrollTo() }
+        generateSequence(node.fetchSemanticsNode().parent) { it.parent }.filter { SemanticsActions.ScrollBy in it.config }.toList()
+            .forEach { p -> runCatching { compose.onNode(SemanticsMatcher("node ${p.id}") { it.id == p.id }).performScrollTo() } }
     }
 
     private fun await(nodes: () -> SemanticsNodeInteractionCollection) =
