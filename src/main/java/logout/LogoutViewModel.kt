@@ -14,6 +14,9 @@ import app.onboarding.parseRouteArguments
 import app.auth.SyncState
 import app.auth.objects.SyncProcessing
 import app.auth.objects.SyncSuccess
+import app.auth.GenericFailure
+import app.apperror.handleError
+import app.consumptions.resultErrorTexts
 import kotlinx.coroutines.flow.StateFlow
 import app.timing.ActionViewModel
 import logout.objects.CancelClickEvent
@@ -58,6 +61,10 @@ class LogoutViewModel(
         state.update { it.copy(isProcessing = featureState == SyncProcessing) }
         // A done logout goes on to the logout's end (the sheet's root pops it; see LogoutRootRoute).
         if (featureState == SyncSuccess) launchOnMain { dispatchAction(LogoutEvent.instance) }
+        // A failed one goes to its result screen (an expired session and a lost connection go to the app-wide ones).
+        if (featureState is GenericFailure) launchOnMain {
+            handleError(preferences, featureState.cause, ::resultErrorTexts) { dispatchAction(NavigateToResult(it), 1_000) }
+        }
     }
 
     fun onEvent(event: ScreenEvent) {

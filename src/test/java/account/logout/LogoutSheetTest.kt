@@ -1,6 +1,7 @@
 package account.logout
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.assets.AccountSource
@@ -19,7 +20,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J31 through the logout sheet's route: it names the account; confirming removes the account and closes the sheet and Home. */
+/**
+ * J31 through the logout sheet's route: it names the account; confirming removes the account and closes the sheet and Home;
+ * a failed logout shows its result screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LogoutSheetTest {
     private val compose = createComposeRule()
@@ -40,5 +44,20 @@ class LogoutSheetTest {
         idleUntil { closes == 2 }
         assertNull(runBlocking { koin.get<AccountSource>().fetchAccount() })
         backend.stop()
+    }
+
+    @Test
+    fun aFailedLogoutShowsItsResultWhoseRetryGoesBackToTheConfirmation() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        runBlocking { GlobalContext.get().get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+        backend.stop()
+        compose.setContent { LogoutRootRoute(LogoutRootScreenDestination("Mario", "icon1"), onClose = { }) }
+
+        // The backend can't be reached: the result screen, whose Retry goes back to the confirmation.
+        compose.onNodeWithText("Log out").performClick()
+        idleUntil { compose.onAllNodesWithText("Something went wrong").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Retry").performClick()
+        idleUntil { compose.onAllNodesWithText("Log out of Mario?").fetchSemanticsNodes().isNotEmpty() }
     }
 }
