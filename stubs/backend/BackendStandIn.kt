@@ -98,7 +98,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     val clientSecret = "mobileapp-secret"
 
     private val offers = listOf(
-        offer(1, "Start 50", "50 GB", 599), offer(2, "Plus 150", "150 GB", 799), offer(3, "Max 250", "250 GB", 999),
+        offer(1, "Start 50", "50 GB", 599), offer(2, "Plus 150", "150 GB", 799),
+        offer(3, "Max 250", "250 GB", 999, listOf("Contract", "Tariff sheet", "Privacy notice")),
     )
     private val bundleCatalogue = listOf(
         offer(11, "Europe 10", "10 GB in EU", 500), offer(12, "World 5", "5 GB abroad", 1000),
@@ -499,12 +500,13 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     private fun offerGigabytes(line: Line) = offers.first { it.int("id") == line.offerId }.str("short")!!.substringBefore(' ').toLong()
 
-    private fun offer(id: Int, name: String, short: String, price: Int) = obj(
+    /** An offer or bundle; its legal [documents] (titles) are each served as <title in lower case, dashed><id>.pdf. */
+    private fun offer(id: Int, name: String, short: String, price: Int, documents: List<String> = listOf("Contract")) = obj(
         "id" to id, "flash" to false, "name" to name, "short" to short, "price" to price, "agevolataPrice" to null,
         "image" to obj("url" to "${baseDocs}offer$id.png"), "cardImage" to obj("url" to "${baseDocs}card$id.png"), "dark" to false, "background" to "#FFFFFF",
         "allowance" to JsonArray(listOf(obj("zone" to "nat", "data" to short.substringBefore(' ').toLong() * 1_073_741_824, "sms" to 200, "voice" to 0, "mms" to 0))),
         "features" to obj("volte" to true), "contents" to JsonArray(emptyList()),
-        "documents" to JsonArray(listOf(obj("title" to "Contract", "url" to "${baseDocs}contract$id.pdf"))),
+        "documents" to JsonArray(documents.map { obj("title" to it, "url" to "${baseDocs}${it.lowercase().replace(' ', '-')}$id.pdf") }),
         "disclaimer" to "Renews every 30 days.", "claim" to short, "duration" to "30 days",
     )
 

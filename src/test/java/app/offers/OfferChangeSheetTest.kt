@@ -60,21 +60,20 @@ class OfferChangeSheetTest {
                     NavHost(nav, MaintenanceScreenDestination, builder = MainNavGraph(nav, 0xFFFFFFFFL, Modifier, activity, 0xFFFFFFFFL, PaddingValues()))
                 }
             }
-            compose.runOnUiThread { nav.navigate(RennoNorRootScreenDestination(Offer(2))) }
-            waitFor("150 GB")
+            compose.runOnUiThread { nav.navigate(RennoNorRootScreenDestination(Offer(3))) }
+            waitFor("250 GB")
             compose.onNodeWithText("Continue").performClick()
-            waitFor("Contract")
+            waitFor("Documents list")
             val machine = GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>()
             val host = (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity
-            // Several documents show a "Documents list" row (the stand-in's offers have one), whose click puts the flow in
-            // the list state: the list opens, a document opens its address, back returns to the documents step.
-            compose.runOnUiThread { machine.state.value = agreements2.DocumentsListState(Offer(2)) }
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Contract document").fetchSemanticsNodes().isEmpty() }
-            waitFor("Contract")
-            compose.onNodeWithText("Contract").performClick()
+            // The stand-in's Max 250 has several documents: the "Documents list" row opens the list, a document opens its
+            // address, back returns to the documents step.
+            compose.onNodeWithText("Documents list").performClick()
+            waitFor("Tariff sheet")
+            compose.onNodeWithText("Tariff sheet").performClick()
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             compose.waitUntil(10_000) { org.robolectric.Shadows.shadowOf(host).peekNextStartedActivityForResult() != null }
-            org.junit.Assert.assertEquals("https://www.mobileapp.example/static/contract2.pdf", org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult.intent.dataString)
+            org.junit.Assert.assertEquals("https://www.mobileapp.example/static/tariff-sheet3.pdf", org.robolectric.Shadows.shadowOf(host).nextStartedActivityForResult.intent.dataString)
             compose.runOnUiThread { host.onBackPressedDispatcher.onBackPressed() }
             waitFor("Contract document")
             compose.onNodeWithText("Contract document").performClick()

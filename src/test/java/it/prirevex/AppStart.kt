@@ -59,7 +59,8 @@ import org.robolectric.annotation.GraphicsMode
  *   | notification (the last posted notification is tapped: its content intent is sent; the app's launcher intent brings the running app forward)
  *   | restart (the app is closed and opened again as it started: a new activity, the same process and data)
  * tap and type first wait up to 20 s for their node: the backend's answers come in their own time.
- * printing what the screen shows and saving target/screens/NN.png after each step.
+ * printing what the screen shows and saving target/screens/NN.png after each step, and "== opens URL" for an address
+ * the app hands to the browser (a document), which a person sees open outside the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +113,7 @@ class AppStart {
         ActivityScenario.launch<Activity>(intent).use { first ->
             var scenario = first
             val opened = ArrayDeque<Pair<ActivityScenario<Activity>, Intent>>()
+            var viewed: Intent? = null
             val show = { n: Int, step: String -> show(opened.lastOrNull()?.first ?: scenario, n, step) }
             show(0, "start" + (link?.let { " $it" } ?: ""))
             val steps = System.getProperty("app.steps")?.let { File(it).readLines() } ?: emptyList()
@@ -196,6 +198,7 @@ class AppStart {
                 if (opened.isEmpty()) shadowOf(app).peekNextStartedActivity()?.takeIf {
                     it.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 && it.component?.packageName == app.packageName
                 }?.let { scenario.close(); scenario = ActivityScenario.launch(shadowOf(app).nextStartedActivity) }
+                shadowOf(app).peekNextStartedActivity()?.takeIf { it.action == Intent.ACTION_VIEW && it !== viewed }?.let { viewed = it; println("== opens ${it.dataString}") }
                 show(i + 1, step)
             }
         }
