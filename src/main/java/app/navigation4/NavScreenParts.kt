@@ -26,6 +26,7 @@ import app.close.closeDestination
 import app.polling.addBundlesDestinations
 import app.screens.addOffersGraph
 import app.ui.bundles.userBundlesRootScreen
+import app.inapp.openInAppTransition
 
 /**
  * The tab host's content: the tabs' NavHost (overlay4) with the in-app graph and one graph per tab,
@@ -50,6 +51,8 @@ internal fun NavScreenBody(
             )
             // An offer or bundle card opens its details in the tab.
             bindOfferScreen(navController::navigateUp, navController::navigateUp, ScreenEventHandler(navController, 3), ActionHandler(navController, 3), Modifier)
+            // A failed load's result screen too (in each tab's graph), so the tab stays selected while it is shown.
+            openInAppTransition(navController::navigateUp, { route -> navController.navigate(route) }, Modifier, { fadeIn() }, { fadeOut() }, { fadeIn() }, { fadeOut() })
         }
         navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
             simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
@@ -60,8 +63,12 @@ internal fun NavScreenBody(
             userBundlesRootScreen(navController::navigateUp, enterTransition = { fadeIn() })
             addBundlesDestinations(navController::navigateUp, { route -> navController.navigate(route) }, { fadeIn() }, { fadeOut() })
             addOffersGraph(navController::navigateUp, { route -> navController.navigate(route) }, { fadeIn() }, { fadeOut() })
+            openInAppTransition(navController::navigateUp, { route -> navController.navigate(route) }, Modifier, { fadeIn() }, { fadeOut() }, { fadeIn() }, { fadeOut() })
         }
-        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) { accountMainScreen(navController, app.content.NavigationEventAction(29, dispatcher)) }
+        navigation<AccountTabDestination>(startDestination = AccountMainScreenDestination) {
+            accountMainScreen(navController, app.content.NavigationEventAction(29, dispatcher))
+            openInAppTransition(navController::navigateUp, { route -> navController.navigate(route) }, Modifier, { fadeIn() }, { fadeOut() }, { fadeIn() }, { fadeOut() })
+        }
     }.asPlainFunction()
     return { padding, composer, changed -> content(padding, composer, changed) }
 }

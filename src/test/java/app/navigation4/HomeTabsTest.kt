@@ -96,4 +96,17 @@ class HomeTabsTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun aFailedLoadOfTheSimTabShowsItsResultInTheTab() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+        backend.stop() // the dashboard's loaders fail: it opens the SIM error result, which must stand in the SIM tab's graph
+        koin.get<SharedPreferences>().edit().putInt("last_tab_destination_id", SimTabDestination::class.getRouteSize()).commit()
+        showHome()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("SIM error")).fetchSemanticsNodes().isNotEmpty() }
+        tab("SIM").assertIsSelected()
+    }
 }
