@@ -289,8 +289,9 @@ class MainNavGraph(
             welcomeContent
         )
         val authAction = MainActivityAction(activity, 3)
-        // The auth flow's Close (the log-in finished) opens Home in place of the whole stack.
-        val authNavigateUp: () -> Unit = { navController.navigate(HomeScreenDestination) { popUpTo(navController.graph.id) { inclusive = true } } }
+        // The auth flow's Close (the log-in finished, an account chosen) goes back to Loading in place of the whole stack, as
+        // the first commit's navigate-up did (the graph's start): its init checks the active account's line, then the inbox.
+        val authNavigateUp: () -> Unit = { navController.navigate(LoadingScreenDestination) { popUpTo(navController.graph.id) { inclusive = true } } }
         // Auth passes its destination's typeMap, as LineState, Preferences, UpdateEmail,
         // DeleteVoicemail and CountrySelector do; every other destination passes an empty map.
         val authTypeMap = AuthRootScreenDestination.typeMap

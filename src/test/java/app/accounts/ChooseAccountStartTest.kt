@@ -31,7 +31,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J13: a first start logs in and ends the onboarding; the Account tab's "Change" leaves none active and the app starts
- * again on the account list, where the onboarded account stands; the tapped one becomes active.
+ * again on the account list, where the onboarded account stands; the tapped one becomes active and the start's line
+ * check runs for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
@@ -94,6 +95,9 @@ class ChooseAccountStartTest {
                 tap("Skip")
                 gone("Turn on notifications")
                 tap("Skip")
+                // The finished log-in starts the app's checks again: the inbox popup first.
+                shows(app.getString(R.string.set_payment_method_title))
+                tap("Skip")
                 // The Account tab's "Change" leaves none active and closes Home: the app starts again (a new task) on the list.
                 tap("Account")
                 tap("CHANGE")
@@ -101,12 +105,14 @@ class ChooseAccountStartTest {
                 shadowOf(app).nextStartedActivity
             }
             assertEquals(null, io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive })
+            backend.users.getValue("12345678").line.pisanu = "created"
             ActivityScenario.launch<MainActivity>(next).use {
                 shows(title)
                 tap("Mario") // the row names the account by the nickname of its profile step
                 until { io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive }?.userId == "12345678" }
                 gone(title)
-                shows("Account")
+                // The chosen account's line is checked as at any start: its identity check blocks Home.
+                shows(app.getString(R.string.result_error_pisanu_created_title))
             }
         } finally {
             backend.stop()

@@ -137,7 +137,7 @@ class AuthViewModel(
 
     fun onEvent(event: OnboardingAction) {
         when (event) {
-            // Leaving the flow pops it off the root; Close is the finished log-in, which the root answers with Home.
+            // Leaving the flow pops it off the root; Close (the finished log-in) sends the root back to Loading.
             OnCloseClick -> launchOnMain {
                 dispatchAction(PopBackstack.INSTANCE, 1000L)
             }

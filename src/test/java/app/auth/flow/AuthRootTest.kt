@@ -69,7 +69,7 @@ class AuthRootTest {
         compose.setContent { org.koin.compose.KoinContext(koin) {
             val navController = rememberNavController()
             NavHost(navController, AuthRootScreenDestination(AuthType.NEW_LOGIN)) {
-                // The main graph's auth route: ComposableRouteRenderer 5 (Home once the log-in is done, MainActivityAction popping the flow).
+                // The main graph's auth route: ComposableRouteRenderer 5 (Loading once the log-in is done, MainActivityAction popping the flow).
                 composable<AuthRootScreenDestination>(typeMap = AuthRootScreenDestination.typeMap) {
                     ComposableRouteRenderer({}, { closed++ }, Modifier, 5).invoke(this, it, currentComposer, 0)
                 }
