@@ -315,7 +315,9 @@ class MainNavGraph(
             LambdaDispatcher(9, authPopExit),
             authContent
         )
-        val homeNavigateUp: () -> Unit = navController::navigateUp
+        // Home's navigate-up starts the app again at the graph's start; in a task that such a start opened (its deep-link
+        // stack is the graph alone) navigateUp does nothing, so the root goes back to Loading in place of the stack.
+        val homeNavigateUp: () -> Unit = { if (!navController.navigateUp()) authNavigateUp() }
         val homeEnter = BundlesDestinationFactory(10)
         val homeExit = BundlesDestinationFactory(11)
         val homePopEnter = BundlesDestinationFactory(13)
