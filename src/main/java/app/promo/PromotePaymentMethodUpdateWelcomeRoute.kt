@@ -25,7 +25,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun PromotePaymentMethodUpdateWelcomeRoute(navController: NavHostController) {
     val binding = koinViewModel<PromotePaymentMethodUpdateWelcomeViewModel>().rememberFlowState { action ->
-        if (action == CloseEvent.instance) navController.popBackStack()
+        if (action == CloseEvent.instance) navController.popBackStack<PromotePaymentMethodUpdateWelcomeScreenDestination>(inclusive = true)
     }
     val state = binding.stateProvider() as PromoState
     LaunchedEffect(Unit) { binding.dispatch(OnScreenAppearEvent.instance) }
