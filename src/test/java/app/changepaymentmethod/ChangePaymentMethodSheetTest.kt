@@ -63,7 +63,7 @@ import usecase.AccountDataSource
 /**
  * J58-J63 through the root graph's change sheet: from manual, the type list offers bank account and card; an IBAN
  * (its BIC looked up) is set after the biometric check; a card after the bank's page; a club member is warned
- * first, then switches to manual.
+ * first, then switches to manual; the inbox popup's Continue (J64) opens the same sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePaymentMethodSheetTest {
@@ -169,6 +169,20 @@ class ChangePaymentMethodSheetTest {
             passBiometricCheck()
             awaitResult()
             assertEquals(Manual, method())
+
+            // J64: the inbox popup's Continue opens the sheet; once a method is set, the sheet's result screen stays.
+            compose.runOnUiThread { nav.navigate(app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination("mdp", null)) }
+            waitFor("Continue")
+            tap("Continue")
+            waitFor("Bank account")
+            tap("Bank account")
+            waitFor("IBAN")
+            type("IBAN", "IT60X0542811101000000123456")
+            type("Account holder", "Mario Rossi")
+            waitFor("BANKIT28XXX")
+            tap("Confirm")
+            passBiometricCheck()
+            awaitResult()
         } finally {
             backend.stop()
         }
