@@ -15,8 +15,8 @@
  * Rules: a wrong password or client gets 400 {"error":"invalid_grant"}; a missing, revoked or
  * expired bearer token gets 401; an expired or used refresh token gets 400 {"error":"invalid_grant"}; a top-up (POST payment with "capa", euros) raises the credit once confirmed (PATCH payment/{id});
  * a payment whose autoEnable is false (a top-up, a process's fee) keeps the payment method; a card becomes it once confirmed;
- * a bundle costs its price from the credit (400 {"error":"limits"} when it is short); the OTP of a
- * process is printed and kept in lastOtp.
+ * a bundle costs its price from the credit (400 {"error":"limits"} when it is short); what it sends by SMS (a
+ * process's OTP, a temporary password) is printed and kept in lastSms.
  */
 package backend
 
@@ -93,7 +93,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     /** When false, healthcheck reports the service down (maintenance). */
     var available = true
-    var lastOtp: String? = null
+    var lastSms: String? = null
     val clientId = "mobileapp"
     val clientSecret = "mobileapp-secret"
 
@@ -422,6 +422,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         user.password = "Reset" + (1000..9999).random() + "!"
         user.mustChangePassword = true
         println("backend stand-in: temporary password for ${user.id} sent by SMS to ${user.line.msisdn}: ${user.password}")
+        lastSms = user.password
         return ok(null)
     }
 
@@ -439,7 +440,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         return when (p.getOrNull(2) + "/" + p.getOrNull(3)) {
             "otp/send" -> {
                 proc.otp = (100000..999999).random().toString()
-                lastOtp = proc.otp
+                lastSms = proc.otp
                 println("backend stand-in: OTP for process ${proc.id} sent to ${user.line.msisdn}: ${proc.otp}")
                 ok(null)
             }

@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the backend stand-in on this machine, points the app at it, starts MainActivity the way Android
  * does (optionally with a deep link, -Dapp.link=...), then runs the steps of -Dapp.steps=FILE:
  *   tap TEXT [#N] (an exact match first, else the first node containing it, its description or test tag; #N: the N-th; scrolled into view first, with each scrollable that holds it) | type LABEL = VALUE | back
- *   | type LABEL = {sms} (the last code the backend stand-in sent by SMS, its lastOtp, which the person reads on the phone, in place of the field's text)
+ *   | type LABEL = {sms} (the last code or password the backend stand-in sent by SMS, its lastSms, which the person reads on the phone, in place of the field's text)
  *   | switch TEXT (the switch, a toggleable node, level with TEXT, found as tap finds it: a person sees the switch beside the text) | switch #N (the N-th switch on screen)
  *   | wait SECONDS (real time, the Compose clock and the device's clock, which runs the main thread's delayed work)
  *   | verify (the device's biometric check, which the app starts for a result, is passed)
@@ -142,7 +142,7 @@ class AppStart {
                     "type" -> {
                         val (label, value) = rest.split('=', limit = 2).map { it.trim() }
                         val field = await { compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)) }[0]
-                        if (value == "{sms}") field.performTextReplacement(backend.lastOtp.orEmpty()) else field.performTextInput(value)
+                        if (value == "{sms}") field.performTextReplacement(backend.lastSms.orEmpty()) else field.performTextInput(value)
                     }
                     "verify" -> scenario.onActivity { a ->
                         shadowOf(a).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, null) }

@@ -53,8 +53,8 @@ class ProcessOtpTest {
 
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
         val viewModel = ProcessOtpViewModel(planner, ProcessOtpRepository(repository), errors, SavedStateHandle(mapOf("processId" to step.processId)))
-        idleUntil { data.backend.lastOtp != null && !viewModel.stateFlow.value.isRequestingProcess }
-        val otp = data.backend.lastOtp!!
+        idleUntil { data.backend.lastSms != null && !viewModel.stateFlow.value.isRequestingProcess }
+        val otp = data.backend.lastSms!!
         viewModel.loadWithKey(OnOtpChanged(otp.take(3) + "-" + otp.drop(3)))
         assertEquals(otp, viewModel.stateFlow.value.otp)
         viewModel.loadWithKey(OnContinueClickEvent.INSTANCE)

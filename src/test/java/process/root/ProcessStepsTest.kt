@@ -93,14 +93,14 @@ class ProcessStepsTest {
                 upload(scenario, page, "Add a photo of the document")
 
                 await("Verify your number")
-                compose.waitUntil(20_000) { backend.lastOtp != null }
+                compose.waitUntil(20_000) { backend.lastSms != null }
                 // A wrong code shows the error result, whose Retry goes back to the code (before, it closed the sheet).
                 type("Verification code", "111111")
                 compose.onNodeWithText("Continue").performClick()
                 await("Retry")
                 compose.onNodeWithText("Retry").performClick()
                 compose.waitUntil(20_000) { compose.onAllNodesWithText("Retry").fetchSemanticsNodes().isEmpty() }
-                compose.onNode(hasSetTextAction() and hasText("Verification code")).performTextReplacement(backend.lastOtp!!)
+                compose.onNode(hasSetTextAction() and hasText("Verification code")).performTextReplacement(backend.lastSms!!)
                 compose.onNodeWithText("Continue").performClick()
 
                 await("Pay to complete your request.")
