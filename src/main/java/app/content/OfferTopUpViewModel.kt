@@ -11,6 +11,7 @@ import agreements2.BundleSuccess
 import agreements2.DocumentsState
 import agreements2.ErrorState
 import agreements2.InsufficientCreditState
+import agreements2.IdleState2
 import agreements2.OfferDetailsError
 import agreements2.OfferDetailsResult
 import agreements2.OfferDetailsSuccess
@@ -132,6 +133,8 @@ class OfferTopUpViewModel(
             result is ErrorState -> ViewModelLaunchers.launchOnMain(owner) { handleError(result.cause) }
             result is DocumentsState -> ViewModelLaunchers.launchOnMain(owner, OfferEffectCoroutine(owner, 2))
             result is InsufficientCreditState -> ViewModelLaunchers.launchOnMain(owner, OfferEffectCoroutine(owner, 3))
+            // Back from this first step leaves the machine idle (the first commit's TopUpState): the sheet closes.
+            result == IdleState2 -> ViewModelLaunchers.launchOnMain(owner, OfferEffectCoroutine(owner, 1))
         }
     }
 

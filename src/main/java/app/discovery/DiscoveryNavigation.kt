@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.coroutine6.rememberFlowState
-import app.navigation9.OfferDetailsScreenDestination
+import offer.details.close.CloseScreenDestination
 import app.onboarding.DiscoveryScreen
 import androidx.compose.runtime.currentComposer
 import ui.ScreenTracker
@@ -50,7 +50,7 @@ internal fun DiscoveryRoute(
     val binding = viewModel.rememberFlowState { action ->
         when (action) {
             is OpenUrl -> onOpenUri(action.url)
-            is NavigateToOfferDetails -> onNavigateToOfferDetails(OfferDetailsScreenDestination(action.title, action.detailsType))
+            is NavigateToOfferDetails -> onNavigateToOfferDetails(CloseScreenDestination(action.title, action.detailsType))
             is NavigateToResult -> onNavigateToResult(ResultScreenDestination(action.type))
             is CloseApp -> activity?.finish()
         }

@@ -49,8 +49,8 @@ internal fun NavScreenBody(
                 popEnterTransition = { fadeIn() },
                 exitTransition = { fadeOut() },
             )
-            // An offer or bundle card opens its details in the tab.
-            bindOfferScreen(navController::navigateUp, navController::navigateUp, ScreenEventHandler(navController, 3), ActionHandler(navController, 3), Modifier)
+            // An offer or bundle card opens its details in the tab, in the close container (title, back), as the home graph does.
+            closeDestination(navController::navigateUp, { fadeIn() }, { fadeOut() })
             // A failed load's result screen too (in each tab's graph), so the tab stays selected while it is shown.
             openInAppTransition(navController::navigateUp, { route -> navController.navigate(route) }, Modifier, { fadeIn() }, { fadeOut() }, { fadeIn() }, { fadeOut() })
         }

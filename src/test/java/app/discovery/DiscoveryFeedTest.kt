@@ -55,6 +55,9 @@ class DiscoveryFeedTest {
             compose.onNodeWithText("Plus 150").performClick()
             // The card's details open in the tab (the stand-in's offer 2), with the tab still selected.
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("7.99 € / 30 days")).fetchSemanticsNodes().isNotEmpty() }
+            // In the tab's close container, whose top bar carries the card's title once the feed has gone.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("2 available")).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Plus 150")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Discover") and isSelectable()).assertIsSelected()
         } finally {
             backend.stop()

@@ -62,6 +62,14 @@ class OfferChangeSheetTest {
             }
             compose.runOnUiThread { nav.navigate(RennoNorRootScreenDestination(Offer(3))) }
             waitFor("250 GB")
+            // Back on the first step leaves the machine idle, which closes the sheet; opened again, the flow starts over.
+            compose.runOnUiThread { (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
+            // Two delayed steps (the view model's back, then the sheet's close): the device's clock runs while waiting.
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); nav.currentDestination?.hasRoute(MaintenanceScreenDestination::class) == true }
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            compose.waitForIdle()
+            compose.runOnUiThread { nav.navigate(RennoNorRootScreenDestination(Offer(3))) }
+            waitFor("250 GB")
             compose.onNodeWithText("Continue").performClick()
             waitFor("Documents list")
             val machine = GlobalContext.get().getScope(app.nav.root.RootDestination.qualifier.scopeId!!).get<agreements2.OfferStateMachine>()
