@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleStartEffect
 import app.coroutine6.show as AccountScreenBackHandler
+import app.navigation10.NavigationEventDispatcher
 import it.prirevex.R
 import theme.AccountColors
 import theme.Dimens
@@ -76,8 +77,7 @@ public fun AccountScreen(
 
       Spacer(modifier = Modifier.height(Dimens.ScreenPaddingSmall))
 
-      // The animation switches only between Processing and everything else; any state that is not
-      // Processing must be Content, or the cast below throws.
+      // The animation switches only between Processing and everything else.
       AnimatedContent(
         targetState = state == Processing,
         modifier = Modifier.fillMaxSize(),
@@ -90,8 +90,9 @@ public fun AccountScreen(
         when (targetState) {
           true -> AccountTopBar()
 
-          // This cast depends on every non-Processing AccountState being Content.
-          false -> AccountBody(state as Content, dispatcher)
+          // A reload (each start of the screen) turns the state to Processing while the list still fades out:
+          // the outgoing list then draws nothing.
+          false -> (state as? Content)?.let { AccountBody(it, dispatcher) }
         }
       }
     }
@@ -118,6 +119,8 @@ public fun AccountBody(state: Content, onInteraction: (EventAction) -> Unit, mod
         )
       }
     }
+    // Under the cards, Add starts the log-in of another account (the dispatcher's kind 2 sends OnAddClick).
+    AddButton(NavigationEventDispatcher(2, onInteraction)::invoke, Modifier.align(Alignment.CenterHorizontally).padding(top = Dimens.ScreenPaddingLarge))
   }
 }
 

@@ -932,6 +932,11 @@ fun LabelText(text: String?, modifier: Modifier = Modifier) =
 fun ValueText(text: String, modifier: Modifier = Modifier) =
     DrawTextSpec(TextSpec(TextKind.EMPHASIS, text, modifier, null, null, null, true, true, 0, 1))
 
+/** A text in the emphasis style (AddButton's title). */
+@Composable
+fun emphasisText(text: String, modifier: Modifier, textAlign: TextAlign, overflow: TextOverflow, softWrap: Boolean, maxLines: Int) =
+    DrawTextSpec(TextSpec(TextKind.EMPHASIS, text, modifier, null, textAlign, overflow, softWrap, false, maxLines, 1))
+
 /** A progress line filled to [fraction] with a gradient from [startGradientColor] to [endGradientColor]. */
 @Composable
 fun LineAnimation(fraction: Float, modifier: Modifier?, startGradientColor: Color, endGradientColor: Color, animation: Boolean) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -108,6 +109,10 @@ class ChooseAccountStartTest {
             backend.users.getValue("12345678").line.pisanu = "created"
             ActivityScenario.launch<MainActivity>(next).use {
                 shows(title)
+                // Add, under the cards, opens the log-in of another account; its Back returns to the reloaded list.
+                tap(app.getString(R.string.button_add_title))
+                shows("Log in with your user ID and password")
+                compose.onAllNodesWithContentDescription("Back")[0].performClick()
                 tap("Mario") // the row names the account by the nickname of its profile step
                 until { io { koin.get<UserDataRepository>().readAll() }.firstOrNull { it.isActive }?.userId == "12345678" }
                 gone(title)
