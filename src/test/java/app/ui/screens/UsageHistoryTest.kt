@@ -46,11 +46,11 @@ class UsageHistoryTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("3339990010")).fetchSemanticsNodes().isNotEmpty() }
             // The first page holds 20 calls; the list end loads the other 5, then the list is complete.
             compose.onNode(hasText("3339990034")).assertDoesNotExist()
-            repeat(3) {
+            // The next page comes from the backend on its own time: scroll to the end again until the list's end shows.
+            compose.waitUntil(10_000) {
                 compose.onNode(hasScrollAction()).performScrollToIndex(compose.onNode(hasScrollAction()).fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo].rowCount - 1)
-                compose.waitForIdle()
+                compose.onAllNodes(hasText("No more items")).fetchSemanticsNodes().isNotEmpty()
             }
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("No more items")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("3339990034")).assertExists()
         } finally {
             backend.stop()
