@@ -162,6 +162,12 @@ class AccountSettingsViewModel(
         }
     }
 
+    // Leaving the step resets the shared feature to Idle, as the account details root does: back on the terms, their
+    // Confirm puts the account on its overview again (the same overview, still held, would not be emitted).
+    override fun onCleared() {
+        accountDetailsFeature?.stateFlow?.value = IdleWait
+    }
+
     private suspend fun showError(error: Throwable) =
         FlowHandlerUtils.handleError(profileRepository, error, NavGraphRouteBlock(16)) { ErrorDisplayCoroutine(this, it).showError() }
 }

@@ -1,5 +1,6 @@
 package app.auth.flow
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -74,5 +75,7 @@ internal fun AuthRootSheetContent(
             authType,
             backgroundColor.value.toLong(),
         )(padding)
+        // Where the step offers no back, system back leaves the flow as the top bar's Close does, before the nested host pops.
+        BackHandler(!state.canNavigateBack) { onEvent(InterruptOnboardingFlow) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
@@ -37,10 +38,11 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J19/J20 through the auth root as the main graph shows it, on the app's own Koin and the backend stand-in:
- * a wrong password's result, log-in, terms (Confirm), profile, then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
+ * a wrong password's result, log-in, terms (Confirm), profile, its Back and the terms' Confirm again (J12), then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
  * and the NPS step (J70): the welcome's Continue, the first question answered, the second skipped, after which the flow closes to Home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +83,11 @@ class OnboardingStepsTest {
             compose.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("Password1!")
             compose.onNodeWithText("Log in").performClick()
             tapWhenShown(R.string.button_confirm_title) // the terms
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            // J12: the profile's Back shows the terms again, whose Confirm opens the profile anew.
+            compose.onNodeWithContentDescription("Back").performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the terms' next action may go after 1 s
+            tapWhenShown(R.string.button_confirm_title)
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction()).performTextInput("Mario")
             tapWhenShown(R.string.choose_profile_pic_title)
