@@ -11,12 +11,13 @@ import androidx.compose.ui.Modifier
 import app.category.ConsumptionValue
 import app.consumptions.dataAmount
 import app.gauge.ConsumptionData
-import app.gauge.CountryNotIncluded
 import app.gauge.CountrySelectionState
+import app.gauge.GaugeConsumption
 import app.gauge.NationalConsumptionState
 import app.gauge.NoCountrySelected
 import app.onboarding.BodyText
 import app.onboarding.asString
+import kotlinx.collections.immutable.persistentListOf
 import uw.Dimens
 
 /** The national page: one gauge per consumption (data used of total), then the extra calls and SMS. */
@@ -47,7 +48,10 @@ internal fun NationalConsumptionContent(
     }
 }
 
-/** The foreign page: the selected country, or the call to pick one (or to see the prices where it is not included). */
+/**
+ * The foreign page: the call to pick a country, or the chosen one (name and region) with the gauge of
+ * the allowance that covers it, or with the prices where none does.
+ */
 @Composable
 internal fun ForeignConsumptionContent(
     consumptionData: ConsumptionData,
@@ -65,13 +69,22 @@ internal fun ForeignConsumptionContent(
             onClick,
             Modifier.fillMaxWidth().padding(Dimens.cardPadding)
         )
-        is CountryNotIncluded -> ConsumptionSummary(
-            consumptionData.countryNotIncludedTitle.asString(),
-            consumptionData.countryNotIncludedDescription.asString(),
-            consumptionData.countryNotIncludedCtaTitle.asString(),
-            onClick,
-            Modifier.fillMaxWidth().padding(Dimens.cardPadding)
-        )
-        else -> BodyText(state.countryName.asString() + " " + state.countryRegion.asString(), Modifier.padding(Dimens.cardPadding))
+        else -> Column(Modifier.fillMaxWidth()) {
+            BodyText(state.countryName.asString() + " " + state.countryRegion.asString(), Modifier.padding(Dimens.cardPadding))
+            if (state is GaugeConsumption) {
+                NationalConsumptionContent(
+                    consumptionData, NationalConsumptionState(persistentListOf(state.consumption), state.additional),
+                    onClick, onAnimationPlayed, playAnimation, onRetry
+                )
+            } else {
+                ConsumptionSummary(
+                    consumptionData.countryNotIncludedTitle.asString(),
+                    consumptionData.countryNotIncludedDescription.asString(),
+                    consumptionData.countryNotIncludedCtaTitle.asString(),
+                    onClick,
+                    Modifier.fillMaxWidth().padding(Dimens.cardPadding)
+                )
+            }
+        }
     }
 }

@@ -1,9 +1,7 @@
 package app.country
 
-import app.offers3.Content
 import app.offers3.OffersViewModel
 import countries.filter.Country
-import kotlinx.coroutines.flow.update
 
 /**
  * The country picked in the selector sheet, handed back to the screen that opened it; [kind]
@@ -11,8 +9,6 @@ import kotlinx.coroutines.flow.update
  */
 class CountrySelectionCallback(val kind: Int, val owner: Any) : (Country) -> Unit {
     override fun invoke(country: Country) {
-        (owner as OffersViewModel).getUiState().update { state ->
-            if (state is Content) state.copy(selectedForeignCountry = country) else state
-        }
+        (owner as OffersViewModel).selectedForeignCountry.value = country
     }
 }

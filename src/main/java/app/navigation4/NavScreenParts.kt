@@ -55,7 +55,7 @@ internal fun NavScreenBody(
             openInAppTransition(navController::navigateUp, { route -> navController.navigate(route) }, Modifier, { fadeIn() }, { fadeOut() }, { fadeIn() }, { fadeOut() })
         }
         navigation<SimTabDestination>(startDestination = SimMainScreenDestination) {
-            simMainScreen(navController::navigateUp, { route -> navController.navigate(route) })
+            simMainScreen(navController::navigateUp, { route -> navController.navigate(route) }, navController::tryNavigateToUri)
             // Inside the SIM tab, so the tab stays selected while its consumptions are shown.
             consumptionsRootScreen({ route -> navController.navigate(route) }, onBack = { navController.navigateUp() })
             // So are the offer details, bundles and offers that the dashboard opens.

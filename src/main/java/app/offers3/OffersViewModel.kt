@@ -36,6 +36,14 @@ import app.offers3.objects.Ready as NoBlockingState
 import app.offers3.objects.SimAbroadBanner
 import app.offers3.objects.NationalOffersBanner
 import app.gauge.NoCountrySelected
+import app.gauge.CountryNotIncluded
+import app.gauge.CountrySelectionState
+import app.gauge.GaugeConsumption
+import app.gauge.Text
+import app.category.Bundle
+import app.category.Europe
+import countries.filter.Country as Country2
+import it.prirevex.domain.entities.contries.CountryCategory
 import app.gauge.NationalSelection
 import app.gauge.NationalGaugeState
 import consumption.model.Available
@@ -107,6 +115,9 @@ class OffersViewModel(
   /** The inbox messages shown on the screen; they are fetched with the loaders on each resume. */
   val inboxState = MutableStateFlow<List<HasDisplayAction>?>(null)
 
+  /** The country picked for the abroad page (CountrySelectionCallback); it outlives the reloads. */
+  val selectedForeignCountry = MutableStateFlow<Country2?>(null)
+
   private val errorColor = Color(0xFFCC0000)
 
   private val warningColor = Color(0xFF057171)
@@ -126,6 +137,7 @@ class OffersViewModel(
       consumptionRepository.state,
       profileRepository.state,
       inboxState,
+      selectedForeignCountry,
     ) { anyStateArray ->
       uiState.update { currentState ->
         @Suppress("UNCHECKED_CAST") val newState = kotlin.run<OffersState?> {
@@ -138,6 +150,7 @@ class OffersViewModel(
           val consumptionDetailsState = anyStateArray[6] as Any
           val countryState = anyStateArray[7] as Any
           val messages = anyStateArray[8] as List<HasDisplayAction>?
+          val country = anyStateArray[9] as Country2?
 
           // Any loader not done yet keeps the whole screen in Processing, even if the others
           // already succeeded.
@@ -165,8 +178,8 @@ class OffersViewModel(
             .filterIsInstance<ProcessDetails>().firstOrNull { it.status == ProcessStatus.VERIFICATION_FAILED }
           val soldaLor = (countryState as SoldaLorSuccess).soldaLor
 
-          // A previous Content keeps the selected segment, country and animation flag across
-          // reloads, so the gauge does not reset or replay on every emission.
+          // A previous Content keeps the selected segment and animation flag across reloads, so
+          // the gauge does not reset or replay on every emission.
           val previousContent = currentState as? Content
 
           Content(
@@ -191,9 +204,9 @@ class OffersViewModel(
                 }.toImmutableList(),
                 null
               ),
-              foreignGaugeState = NoCountrySelected.instance
+              foreignGaugeState = foreignGaugeState(country, consumptions, userBundles)
             ),
-            selectedForeignCountry = previousContent?.selectedForeignCountry,
+            selectedForeignCountry = country,
             selectedGaugeSegment = previousContent?.selectedGaugeSegment ?: NationalSelection.instance,
             banners = listOf(SimAbroadBanner, NationalOffersBanner).toImmutableList(),
             playGaugeAnimation = previousContent?.playGaugeAnimation ?: true
@@ -390,6 +403,22 @@ class OffersViewModel(
       return consumptionProviders.sumOf { provider ->
         (provider.primaryValue().extra + provider.fallbackValue().extra + provider.secondaryValue().extra + provider.tertiaryValue().extra)
       }
+    }
+
+    /**
+     * The abroad page for the chosen country: the gauge of the allowance that covers it (the EU one
+     * for a country of the EU, as the selector groups them, or a bundle that lists it, as the
+     * countries viewer reads a bundle's countries), else the country with the prices.
+     */
+    private fun foreignGaugeState(country: Country2?, consumptions: List<ConsumptionValueProvider>, bundles: List<UserBundle>): CountrySelectionState {
+      country ?: return NoCountrySelected.instance
+      val region = ByResId(if (country.category == CountryCategory.EUROPE) R.string.countries_category_ue_title else R.string.countries_category_world_title)
+      val allowance = consumptions.firstOrNull { allowance ->
+        (allowance is Europe && country.category == CountryCategory.EUROPE) ||
+          (allowance is Bundle && bundles.any { it.id == allowance.bundleId && country.id.toString() in it.countries })
+      } ?: return CountryNotIncluded(Text(country.name), region)
+      // Like the national gauges, without the extra minutes and SMS.
+      return GaugeConsumption(Text(country.name), region, allowance.primaryValue(), null)
     }
 
     // The primary entry, when present, comes first, followed by the secondary ones.

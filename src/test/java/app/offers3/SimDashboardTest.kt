@@ -13,7 +13,10 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.consumptions.ConsumptionsRootScreenDestination
 import app.polling.BundlesRootScreenDestination
 import backend.BackendStandIn
+import app.offers3.objects.OnResumeReached
 import consumption.model.Overview
+import countries.filter.Country
+import it.prirevex.domain.entities.contries.CountryCategory
 import it.prirevex.AppHost
 import it.prirevex.ComposeHost
 import it.prirevex.FakeAndroidKeyStore
@@ -71,6 +74,35 @@ class SimDashboardTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Select country")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Select country")).performClick()
             idleUntil { sheets.singleOrNull() is SelectCountry }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** J55: the country picked in the selector shows abroad, with the EU allowance's gauge, or as not included; a reload keeps it. */
+    @Test
+    fun theChosenCountryShowsAbroad() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            val sheets = mutableListOf<SelectCountry>()
+            CoroutineScope(Dispatchers.Main).launch { koin.get<BottomSheetController>().events.collect { sheets.add(it as SelectCountry) } }
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                NavHost(rememberNavController(), SimMainScreenDestination) { simMainScreen({}, {}) }
+            } }
+            fun nodes(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+            compose.waitUntil(10_000) { nodes("Select country") == 1 }
+            compose.onNode(hasText("Select country")).performScrollTo().performClick()
+            idleUntil { sheets.isNotEmpty() }
+            // The selector hands back the country as the sheet closes; the dashboard reloads on its resume.
+            sheets[0].onCountrySelected(Country(380, "France", CountryCategory.EUROPE, ""))
+            (sheets[0].onCountrySelected.owner as OffersViewModel).onEvent(OnResumeReached)
+            // The EU allowance (1 GB used of 8 GB) on the national page and again abroad, under the country.
+            compose.waitUntil(10_000) { nodes("France European Union") == 1 && nodes("1 GB / 8 GB") == 2 }
+            sheets[0].onCountrySelected(Country(8, "Albania", CountryCategory.MOBILE, ""))
+            compose.waitUntil(10_000) { nodes("Albania Rest of the world") + nodes("Country not included") + nodes("Open brochure") == 3 }
         } finally {
             backend.stop()
         }
