@@ -429,7 +429,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     private fun processAction(user: User, p: List<String>, raw: ByteArray): Answer {
         if (p.size == 1) {
             val type = json(raw).str("type") ?: return error("generic")
-            if (user.processes.any { it.status != "done" && it.type == type }) return error("generic")
+            user.processes.find { it.status != "done" && it.type == type }?.let { return ok(process(it)) }
             val proc = Process("${nextId++}", type)
             if (type == "esim" || type == "damaged" && !user.line.esim) proc.documents["sim"] = "missing"
             if (type == "police_report") proc.documents["stmt"] = "missing"

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import app.payment.LaunchProcess
 import app.processdocument.Create
 import app.sim.Physical
@@ -36,7 +37,7 @@ import java.io.File
 
 /**
  * J35-J37 on screen: a lost SIM's replacement opens the process sheet on its recap; Continue creates the process and
- * the sheet shows its first upload (the theft report); the page photographed with the app's camera is uploaded and the next upload (tax code) follows.
+ * the sheet shows its first upload (the theft report); left there and opened again, the flow goes on with the same process; the page photographed with the app's camera is uploaded and the next upload (tax code) follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProcessSheetTest {
@@ -64,6 +65,13 @@ class ProcessSheetTest {
                 CoroutineScope(Dispatchers.Main).launch { koin.get<BottomSheetController>().refresh(LaunchProcess(Create(ProcessType.REPLACEMENT_THEFT_OR_LOSS, Physical))) }
                 await("Lost or stolen SIM")
                 compose.onNodeWithText("Lost or stolen SIM").assertIsDisplayed() // the app's own host slides the sheet up
+                compose.onNodeWithText("Continue").performClick()
+                await("Upload a photo of your loss or theft report.")
+                // Left after its first step (back to the recap, back closes the sheet), the flow opened again fetches the open process.
+                repeat(2) { Espresso.pressBackUnconditionally(); compose.waitForIdle() }
+                compose.waitUntil(20_000) { compose.onAllNodesWithText("Lost or stolen SIM").fetchSemanticsNodes().isEmpty() }
+                CoroutineScope(Dispatchers.Main).launch { koin.get<BottomSheetController>().refresh(LaunchProcess(Create(ProcessType.REPLACEMENT_THEFT_OR_LOSS, Physical))) }
+                await("Lost or stolen SIM")
                 compose.onNodeWithText("Continue").performClick()
                 await("Upload a photo of your loss or theft report.")
                 compose.onNodeWithText("Add a photo of the document").performClick()
