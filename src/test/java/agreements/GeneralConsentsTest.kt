@@ -5,6 +5,9 @@ package agreements
 import it.prirevex.collectedActions
 import it.prirevex.onboardingViewModel
 import account2.GeneralAccount
+import agreements.detailed.AgreementsDetailedViewModel
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -21,9 +24,11 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import usecase.AccountDataSource
 
-/** J17: the general consents show the saved marketing choice; unticking it saves the consents without marketing and goes on to notifications. */
+/** J17: the general consents show the saved marketing choice; Manage consents opens the detailed step, again after its Back; unticking it saves the consents without marketing and goes on to notifications. */
 @RunWith(RobolectricTestRunner::class)
 class GeneralConsentsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())
@@ -42,6 +47,16 @@ class GeneralConsentsTest {
         idleUntil { viewModel.stateFlow.value is Content }
         val loaded = viewModel.stateFlow.value as Content
         assertEquals(true to false, loaded.isMarketingAccepted to loaded.isAgreementsAccepted)
+
+        // Manage consents opens the detailed step; Back clears its view model, and Manage consents opens it again.
+        val detailedStep = ViewModelStore()
+        viewModel.loadWithKey(OnDetailedAgreementsClick.INSTANCE)
+        idleUntil { NavigateToDetailedAgreements.INSTANCE in actions }
+        detailedStep.put("detailed", AgreementsDetailedViewModel(onboarding, app.agreements.AgreementsLoader(AgreementApi(koin.get())), errors))
+        detailedStep.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the step's next action of a kind may go after 1 s
+        viewModel.loadWithKey(OnDetailedAgreementsClick.INSTANCE)
+        idleUntil { actions.count { it == NavigateToDetailedAgreements.INSTANCE } == 2 }
 
         viewModel.loadWithKey(OnAgreementsChanged(false))
         idleUntil { !(viewModel.stateFlow.value as Content).isMarketingAccepted }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import agreements.detailed.objects.OnConfirmClick
 import agreements.detailed.objects.OnResumeReached
 import agreements.detailed.objects.Processing
@@ -122,4 +123,10 @@ internal class AgreementsDetailedViewModel(
     }
 
     fun getState(): StateFlow<ScreenState> = state
+
+    // Leaving the step makes the detailed account general again (the first commit's notifyIfLoggedIn): back on the general
+    // consents, Manage consents sets it to detailed anew (the same detailed account, still held, would not be emitted).
+    override fun onCleared() {
+        runBlocking { onboardingFeature.notifyIfLoggedIn() }
+    }
 }
