@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import nps.NpsAnswerSelection
 import nps3.CydaRix
 
@@ -43,6 +44,9 @@ class CydaRixViewModel(
 
     /** The question this step shows, once it has arrived. */
     lateinit var question: CydaRix
+
+    /** The quiz's state this step was filled from: its question and those queued after it. */
+    private var shown: QuestionState? = null
 
     fun currentState(): ScreenState = state.value
 
@@ -91,6 +95,7 @@ class CydaRixViewModel(
                     launchOnMain { openQuestion(uiState) }
                 } else if (currentState() == LoadingState) {
                     question = uiState.question
+                    shown = uiState
                     state.value = ContentState(
                         title = uiState.question.title,
                         subtitle = uiState.question.subtitle,
@@ -112,6 +117,10 @@ class CydaRixViewModel(
 
     suspend fun onCompleted() = dispatchAction(OnQuestionsCompleted, 1000L)
 
-    /** Nothing loaded yet: the first open question is fetched. */
-    suspend fun onIdle() = quizProcessor.loadNext()
+    /** Nothing loaded yet: the first open question is fetched; a step that shows its question puts it back on the quiz. */
+    suspend fun onIdle() = shown?.let { quizProcessor.emit(it) } ?: quizProcessor.loadNext()
+
+    // Leaving the step resets the shared quiz to Idle, as the profile step does: back on the question before, that step
+    // puts its question back, whose Confirm answers it again (the quiz still held this step's question and ignored it).
+    override fun onCleared() = runBlocking { quizProcessor.emit(IdleState.instance) }
 }

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J19/J20 through the auth root as the main graph shows it, on the app's own Koin and the backend stand-in:
  * a wrong password's result, log-in, terms (Confirm), profile, its Back and the terms' Confirm again (J12), then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
- * and the NPS step (J70): the welcome's Continue, the first question answered, the second skipped, after which the flow closes to Home.
+ * and the NPS step (J70): the welcome's Continue, the first question answered, the second's Back and the first's Confirm again, the second skipped, after which the flow closes to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
@@ -102,6 +102,12 @@ class OnboardingStepsTest {
             tapWhenShown(R.string.button_continue_title)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("How likely are you to recommend us?")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("2"))[0].performClick()
+            tapWhenShown(R.string.button_confirm_title)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("What do you use most?")).fetchSemanticsNodes().isNotEmpty() }
+            // The second question's Back shows the first again, whose Confirm opens the second anew.
+            compose.onNodeWithContentDescription("Back").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("How likely are you to recommend us?")).fetchSemanticsNodes().isNotEmpty() }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the first's next action may go after 1 s
             tapWhenShown(R.string.button_confirm_title)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("What do you use most?")).fetchSemanticsNodes().isNotEmpty() }
             tapWhenShown(R.string.button_skip_title)
