@@ -82,7 +82,7 @@ class AccountSettingsViewModel(
         // These collectors run separately from the combined one, so per-feature reactions do not
         // wait on the other flow.
         accountState.onEach(this::onAccountDetailsFeatureStateChanged).launchIn(viewModelScope)
-        onboardingState.onEach(this::onOnboardingFeatureStateChanged).launchIn(viewModelScope)
+        onboardingFeature?.state?.onEach(this::onOnboardingFeatureStateChanged)?.launchIn(viewModelScope)
     }
 
     override val stateFlow: StateFlow<SettingsUiState>
