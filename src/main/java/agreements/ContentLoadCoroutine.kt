@@ -10,7 +10,7 @@ import it.prirevex.R
 
 internal suspend fun OnboardingViewModel.loadConsentsContent(result: AgreementsLoaded) {
     val title: StringProvider = ByResId(R.string.consent_general_title)
-    val description: StringProvider = if(result.agreements.marketing) {
+    val description: StringProvider = if(!result.agreements.marketing) {
         ByResId(R.string.consent_no_marketing_general_description)
     } else {
         ByResId(R.string.consent_general_description)
