@@ -66,7 +66,7 @@ public final class ProcessTextLauncher implements Function5 {
                     // passed on.
                     LineContinuation.render(outgoingIntent, source, onLegacyPicked, composer, guess & 1022);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ProcessTextLauncher implements Function5 {
                     androidx.compose.runtime.ProvidableCompositionLocal composeCommon2 = CompositionLocals.INSTANCE;
                     LineContinuation.render(resource, source2, function0, composer2, guess2 & 1022);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
