@@ -62,13 +62,15 @@ class AccountRepository(
 
 
     /**
-     * Runs outside the mutex, so it can overlap a locked fetch or save that sets the cache again.
+     * Runs under the mutex, so it cannot overlap a locked fetch or save that sets the cache again.
      */
     override suspend fun clearAccounts() {
-        dataSource.deleteAll()
-        localSource.deleteAll()
-        activeAccount = null
-        pendingAccount = null
+        mutex.withLock {
+            dataSource.deleteAll()
+            localSource.deleteAll()
+            activeAccount = null
+            pendingAccount = null
+        }
     }
 
     override suspend fun saveAccount(line: Account): Unit = mutex.withLock {
