@@ -2,7 +2,7 @@ package app.account.passwordinput
 
 data class RepeatedPasswordChangedEvent(val value: String): PasswordScreenEvent {
     /**
-     * Logged as OnRepeatedPasswordChanged; the typed value appears in plain text.
+     * Logged as OnRepeatedPasswordChanged; the typed value is masked.
      */
-    override fun toString(): String = "OnRepeatedPasswordChanged(value=$value)"
+    override fun toString(): String = "OnRepeatedPasswordChanged(value=***)"
 }
