@@ -14,11 +14,11 @@ data class UpdatePasswordState(
     val isProcessing: Boolean = false,
 ) {
     /**
-     * Keeps the "State(...)" label in logs; all three passwords are included verbatim.
+     * Keeps the "State(...)" label in logs; all three passwords are masked.
      */
     override fun toString(): String =
-        "State(oldPassword=$oldPassword, isOldPasswordValid=$isOldPasswordValid, " +
-            "newPassword=$newPassword, isNewPasswordValid=$isNewPasswordValid, " +
-            "repeatedPassword=$repeatedPassword, isRepeatedPasswordValid=$isRepeatedPasswordValid, " +
+        "State(oldPassword=***, isOldPasswordValid=$isOldPasswordValid, " +
+            "newPassword=***, isNewPasswordValid=$isNewPasswordValid, " +
+            "repeatedPassword=***, isRepeatedPasswordValid=$isRepeatedPasswordValid, " +
             "isProcessing=$isProcessing)"
 }
