@@ -2,6 +2,7 @@ package app.action
 
 import app.assets.AccountSource
 import account.sync.AccountDeleter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ActiveAccountChecker(
@@ -29,6 +30,9 @@ class ActiveAccountChecker(
             accountRepository.deleteAccount(account, false).getOrThrow()
 
             stateFlow.value = Success.INSTANCE
+        } catch (exception: CancellationException) {
+            stateFlow.value = Idle2.INSTANCE
+            throw exception
         } catch (exception: Throwable) {
             stateFlow.value = AccountCheckError(exception)
         }
