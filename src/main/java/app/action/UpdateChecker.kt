@@ -11,6 +11,7 @@ import app.settings2.SessionStore
 import app.storage.IntPreference
 import app.user.UserRepository
 import it.prirevex.featureconfig.domain.entity.PrirevexFeature
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,6 +94,9 @@ class UpdateChecker(
             }.onFailure { exception ->
                 resultState.value = VersionCheckError(exception)
             }
+        } catch (e: CancellationException) {
+            resultState.value = Idle.INSTANCE
+            throw e
         } catch (e: Throwable) {
             // Catches failures thrown inside the onSuccess block, such as version parsing or
             // config lookup.
