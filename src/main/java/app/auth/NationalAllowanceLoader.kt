@@ -8,6 +8,7 @@ import app.tasks5.clear
 import app.tasks5.deleteById
 import it.prirevex.domain.entities.offers.OfferAllowanceZone
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.cancellation.CancellationException
 import app.auth.objects.ParseIdle
 import app.auth.objects.ParseProcessing
 
@@ -19,7 +20,7 @@ class NationalAllowanceLoader(
   val state = MutableStateFlow<LoadState>(ParseIdle)
   suspend fun loadNationalAllowance() {
     // A call made while a load is already running returns at once. The state leaves ParseProcessing
-    // only on success or failure, so a later call loads again.
+    // on success, failure or cancellation, so a later call loads again.
     if (state.value == ParseProcessing) return
     state.value = ParseProcessing
     runCatching {
@@ -38,6 +39,10 @@ class NationalAllowanceLoader(
     }.onSuccess {
       state.value = InfoSuccess(it)
     }.onFailure {
+      if (it is CancellationException) {
+        state.value = ParseIdle
+        throw it
+      }
       state.value = InfoError(it)
     }
   }
