@@ -148,6 +148,11 @@ private class EffectContinuation {
                 } catch (e: IllegalArgumentException) {
                     Logger.warning("Unable to decode image.", e)
                     null
+                } finally {
+                    try {
+                        stream.close()
+                    } catch (ignored: IOException) {
+                    }
                 }
                 if (bitmap != null) {
                     // The asset bitmap is resized to the image's declared width and height when
