@@ -72,10 +72,9 @@ class ImagePreviewLambda(
                 contentDescription = "Image preview",
                 modifier = Modifier
                     .constrainAs(image) {
-                        // The image is pinned to the badge's top-start corner, so moving the badge
-                        // moves the image with it.
-                        top.linkTo(counter.top)
-                        start.linkTo(counter.start)
+                        // The image is pinned to the parent's top-start corner and anchors the badge.
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
                     }
                     .size(imageSize.dp)
                     .clip(CircleShape)
@@ -97,9 +96,9 @@ class ImagePreviewLambda(
                         .clip(CircleShape)
                         .background(AppTheme.colors.badgeBackground)
                         .constrainAs(counter) {
-                            // The badge sits at the parent's top-end corner and anchors the image.
-                            top.linkTo(parent.top)
-                            end.linkTo(parent.end)
+                            // The badge sits at the image's top-end corner, so it moves with the image.
+                            top.linkTo(image.top)
+                            end.linkTo(image.end)
                         },
                     contentAlignment = Alignment.Center,
                 ) {

@@ -167,8 +167,7 @@ private fun CameraRoute(viewModel: CameraViewModel, onClose: () -> Unit, onGalle
                 colors = ButtonDefaults.buttonColors(Color.White, disabledContainerColor = Color.Gray),
             ) {}
             val thumbnailBackground = rememberUpdatedState(Color.DarkGray)
-            // The preview hangs 36 dp past its badge, which sits at the layout's end.
-            ConstraintLayout(Modifier.padding(end = 36.dp)) {
+            ConstraintLayout {
                 ImagePreviewLambda(remember { mutableStateOf(Unit) }, this, {}, images.value.lastOrNull(), 56f, onGallery, thumbnailBackground, images.value.size)()
             }
         }
