@@ -51,7 +51,7 @@ class BackPressedCallback(
         set(value) {
             field = value
             for (cancellable in cancellables) {
-                cancellable.setEnabled(cancellable.enabled && value)
+                cancellable.setEnabled(value)
             }
         }
 
