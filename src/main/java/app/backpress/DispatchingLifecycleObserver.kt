@@ -43,7 +43,7 @@ class DispatchingLifecycleObserver(
             else -> {
                 val state = target as WelcomeState
                 val listener = argument as app.navigation17.PlayerListener
-                if (event == Lifecycle.Event.ON_START) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     state.exoPlayer?.let { (it as PlayerImpl).addPlayerListener(listener) }
                 }
                 else if (event == Lifecycle.Event.ON_PAUSE) {
