@@ -25,7 +25,7 @@ class SliderViewModel(
             ValidationState(
                 validationUrl = decodeRouteArgument(args.validationUrl),
                 successUrl = decodeRouteArgument(args.successUrl),
-                progress = 0F
+                pageProgress = 0F
             )
         )
     }
@@ -43,7 +43,7 @@ class SliderViewModel(
                         // The event progress is on a 0 to 100 scale and is stored as a fraction,
                         // so 45 becomes 0.45F.
                         if (uiState.compareAndSet(
-                                it, it.copy(progress = event.progress / 100F)
+                                it, it.copy(pageProgress = event.progress / 100F)
                             )
                         ) return
                     }
