@@ -1,7 +1,7 @@
 package app.camera5
 
 import app.effects.y_2
-import i1.c_2<Float, *>
+import i1.c_2
 import i1.t_2
 import i1.z_2
 import t3.d0_2
