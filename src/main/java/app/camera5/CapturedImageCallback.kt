@@ -23,9 +23,9 @@ class CapturedImageCallback(
         // Zero rotation reuses the raw bitmap and skips the copy.
         if (transform != 0) {
             val matrix = Matrix()
-            matrix.postRotate(-transform.toFloat())
-            // After rotating by the negative angle, scaling by -1 on both axes turns the image a
-            // further 180 degrees; for 90, the total is a 90 degree turn.
+            matrix.postRotate(transform.toFloat() - 180f)
+            // After rotating by the angle less 180 degrees, scaling by -1 on both axes turns the image a
+            // further 180 degrees, so the total turn equals the reported angle.
             matrix.postScale(-1f, -1f)
             bitmap = Bitmap.createBitmap(
                 rawBitmap, 0, 0,
