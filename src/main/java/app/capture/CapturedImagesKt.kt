@@ -119,14 +119,19 @@ fun CapturedImagesContent(
         // Animation Specs
         val slowSpec = i1.t_2.m()
         var slowAnimValue = composer.N()
-        // The slow animator is remembered, while slideAnim is rebuilt on every recomposition.
+        // The slow animator is remembered, and so is slideAnim below.
         if (slowAnimValue == y2.n_2.b) {
             slowAnimValue = DecayAnimator(slowSpec)
             composer.k0(slowAnimValue)
         }
         val slowAnim = slowAnimValue as DecayAnimator
         val fastSpec = i1.t_2.m()
-        val slideAnim = DecayAnimator(fastSpec)
+        var slideAnimValue = composer.N()
+        if (slideAnimValue == y2.n_2.b) {
+            slideAnimValue = DecayAnimator(fastSpec)
+            composer.k0(slideAnimValue)
+        }
+        val slideAnim = slideAnimValue as DecayAnimator
         var fontSizeValue = composer.N()
         if (fontSizeValue == y2.n_2.b) {
             // The derived value depends on the remembered slow animator, so it is created only
