@@ -92,7 +92,7 @@ public class CardInputViewModel(
             // 13 or 16 digits starting with 4, 16 starting with 2 or 5, 16 starting with 6011 or
             // 654 to 659, and 15 starting with 34 or 37.
             if (sanitizedNumber.length <= 16) {
-                state.update { state -> state.copy(cardNumber = sanitizedNumber, isCardNumberValid = sanitizedNumber.matches(Regex("^(?:4[0-9]{12}(?:[0-9]{3})?|[25][1-7][0-9]{14}|(6011|65[4-9][0-9])[0-9]{13}|3[47][0-9]{13})\$"))) }
+                state.update { state -> state.copy(cardNumber = sanitizedNumber, isCardNumberValid = sanitizedNumber.matches(Regex("^(?:4[0-9]{12}(?:[0-9]{3})?|[25][1-7][0-9]{14}|(6011|65[4-9][0-9])[0-9]{12}|3[47][0-9]{13})\$"))) }
             }
         } else if (event is OnOwnerNameValueChanged) {
             state.update { state ->
