@@ -40,7 +40,7 @@ class UserDataRepository(private val databaseProvider: AppDependencies, private 
         val existingAccounts = dao.getAllEntities().map { mapper.decrypt(it) }
         val accountExists = existingAccounts.isNotEmpty() && existingAccounts.any { it.userId == account.userId }
         
-        val accounts = if (accountExists) existingAccounts.map { if (it.userId == account.userId) account else it } else existingAccounts + account
+        val accounts = if (accountExists) existingAccounts.map { if (it.userId == account.userId) it.copy(isOnboardingPassed = account.isOnboardingPassed) else it } else existingAccounts + account
         val updatedAccounts = accounts.map { it.copy(isActive = account.userId == it.userId, accountDetails = null) }
         dao.upsertAll(updatedAccounts.map { mapper.map(it) })
     }
