@@ -63,10 +63,10 @@ class ConsumptionsOverviewViewModel(
             // playProgressUpdateAnimation set.
             OnContentWasDisplayed -> (state as? ConsumptionContent)?.let { contentState ->
                 if (contentState.playProgressUpdateAnimation) {
-                    // copy() with no arguments returns an equal value. MutableStateFlow drops
-                    // equal values, so collectors see no new emission.
+                    // Clears the flag so the animation plays only once and collectors see
+                    // the changed state.
                     stateFlow.update { currentState ->
-                        (currentState as? ConsumptionContent)?.copy()
+                        (currentState as? ConsumptionContent)?.copy(playProgressUpdateAnimation = false)
                             ?: currentState
                     }
                 }
