@@ -25,7 +25,7 @@ public final class StepSixContinuation extends ContinuationImpl {
 		this.state |= Integer.MIN_VALUE;
 		// The placeholder arguments are passed again on resume; load takes its real values from
 		// this continuation's saved state.
-		Object outcome = owner.load(0, null, null, null, this, false);
+		Object outcome = owner.load(0, null, null, null, false, this);
 		// The suspension marker passes through unwrapped; other values are boxed as a Result.
 		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : kx.r_2.box(outcome);
 	}
