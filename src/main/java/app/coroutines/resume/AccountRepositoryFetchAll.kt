@@ -1,6 +1,7 @@
 package app.coroutines.resume
 
 import app.flow2.ApiCallWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,10 +9,12 @@ class AccountRepositoryFetchAll(
     private val localSource: ApiCallWrapper
 ) : AllAccountsFetcher {
     override suspend fun fetchAll(): Result<AsyncFactory> = try {
-        // Same pattern as fetchFromLocal: runs on IO and maps any exception to a failure.
+        // Same pattern as fetchFromLocal: runs on IO and maps any non-cancellation exception to a failure.
         withContext(Dispatchers.IO) {
             localSource.fetchAll()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
