@@ -15,6 +15,7 @@ public final class AmountFormatter implements zx.n_2 {
     public final float width;
     public final float height;
     public final Modifier modifier;
+    private final int kindId;
 
     public AmountFormatter(LazyListState state, BigDecimal amount, float width, float height, Modifier modifier, int kindId) {
         this.state = state;
@@ -22,13 +23,14 @@ public final class AmountFormatter implements zx.n_2 {
         this.width = width;
         this.height = height;
         this.modifier = modifier;
+        this.kindId = kindId;
     }
 
     @Override
     public final Object l(Object composer, Object composableType) {
         Composer composerObj = (Composer) composer;
         int flags = ((Integer) composableType).intValue();
-        int flags1 = y2.s_2.C(3457 | 1);
+        int flags1 = y2.s_2.C(kindId | 1);
         PaymentScreensKt.DecimalProgressBar(state, amount, width, height, modifier, composerObj, flags1);
         return j0_2.a;
     }
