@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -88,9 +88,9 @@ internal class DiscoveryListBuilder(
                     frameStartState,
                 )
             }
-            // Keys are positions found by indexOf, so two equal items share the first one's key,
+            // Keys are list positions, so every row has its own key even when items are equal,
             // and inserting an item shifts the keys of all later ones.
-            this.items(content.items, key = { item -> content.items.indexOf(item) }) { item ->
+            this.itemsIndexed(content.items, key = { index, _ -> index }) { _, item ->
                 ContentItemRenderer(item, action)
             }
         }
