@@ -8,6 +8,7 @@ import app.network.toFailure
 import app.coroutines3.a
 import app.coroutines3.b
 import app.coroutines3.q
+import kotlin.coroutines.cancellation.CancellationException
 
 class BooleanApiCaller(
     private val healthcheckApi: HealthcheckApi,
@@ -22,6 +23,8 @@ class BooleanApiCaller(
     suspend fun call(): Result<Any> {
         val result = try {
             healthcheckApi.checkHealth()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Result.failure(e)
         }
