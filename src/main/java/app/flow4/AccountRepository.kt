@@ -8,6 +8,7 @@ import app.payment4.PaymentErrorMapper
 import app.domain.offers.OfferDetails as OfferRef
 import app.domain.offers.UserOffer as CurrentOfferRef
 import mapper.map
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The injected current-offer mapper is not stored; mapping goes through the CurrentOfferMapper
@@ -21,6 +22,8 @@ class AccountRepository(private val api: OfferApi, private val mapper: OfferData
         // the failure.
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
         result.map { with(CurrentOfferMapper) { it.mapCurrentOffer() } }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -33,6 +36,8 @@ class AccountRepository(private val api: OfferApi, private val mapper: OfferData
         val body = response.body()
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
         result.map { mapper.map(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -42,6 +47,8 @@ class AccountRepository(private val api: OfferApi, private val mapper: OfferData
         val body = response.body()
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
         result.map { mapper.mapOfferData(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -53,6 +60,8 @@ class AccountRepository(private val api: OfferApi, private val mapper: OfferData
         val response = api.updateOffer(offerId)
         // A Unit response has no body, so only the status decides success.
         if (response.isSuccessful) Result.success(Unit) else PaymentErrorMapper.mapError(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
