@@ -8,6 +8,7 @@ import app.payment4.PaymentErrorMapper
 import app.domain.offers.OfferDetails as OfferRef
 import app.domain.offers.UserBundle as BundleRef
 import mapper.map
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call runs one request and returns a Result instead of throwing; network and mapping
@@ -18,9 +19,11 @@ class ApiRepository(private val api: BundleApi, private val mapper: OfferDataMap
         val response = api.updateBundle(id)
         // A Unit response has no body, so only the status decides success.
         if (response.isSuccessful) Result.success(Unit) else PaymentErrorMapper.mapError(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Catching Throwable also catches coroutine cancellation, which then comes back as a
-        // failure result.
+        // Coroutine cancellation is rethrown above so it reaches the caller; anything else
+        // comes back as a failure result.
         Result.failure(e)
     }
 
@@ -32,6 +35,8 @@ class ApiRepository(private val api: BundleApi, private val mapper: OfferDataMap
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
         // Mapping runs only on success; a throw inside the mapper is caught below as failure.
         result.map { mapper.mapOfferData(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -41,6 +46,8 @@ class ApiRepository(private val api: BundleApi, private val mapper: OfferDataMap
         val body = response.body()
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
         result.map { mapper.map(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -53,6 +60,8 @@ class ApiRepository(private val api: BundleApi, private val mapper: OfferDataMap
         val body = response.body()
         val result = if (body != null && response.isSuccessful) Result.success(body) else PaymentErrorMapper.mapError(response)
         result.map { listMapper.map(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
