@@ -20,6 +20,7 @@ import consumption.VoiceOutType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import it.prirevex.account.data.features.consumptions.GetConsumptionTransactionsFeature
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.YearMonth
 
@@ -78,7 +79,7 @@ class HistoryRepository(
             // items.
             ContentState(groups, IdleState)
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     suspend fun refresh() {
         when (val state = state.value) {
