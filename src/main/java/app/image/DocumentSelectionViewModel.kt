@@ -157,7 +157,7 @@ class DocumentSelectionViewModel(
     }
 
     suspend fun processSelection(processType: ProcessIntent) {
-        if (state.value is ProcessingEvent) return
+        if (state.value is ProcessingEvent || state.value is ProcessingStepsEvent) return
         emit(ProcessingStepsEvent, false)
         runCatching {
             val processId = when (processType) {
