@@ -33,7 +33,7 @@ sealed class ImageLoadJob<T> : suspend (CoroutineScope) -> T {
             val stream = (imageSource as ContextHolder).context.contentResolver.openInputStream(uri)
             // A null stream (the resolver can return null) yields an empty array, which then goes
             // through the decode path like any other input.
-            val originalBytes = stream?.readBytes() ?: ByteArray(0)
+            val originalBytes = stream?.use { it.readBytes() } ?: ByteArray(0)
             // A quality of 100 keeps the original bytes untouched.
             if (maxSize == 100) return originalBytes
 

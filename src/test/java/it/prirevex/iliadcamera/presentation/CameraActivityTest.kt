@@ -50,8 +50,7 @@ class CameraActivityTest {
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
             val images = scenario.result.resultData.getParcelableArrayListExtra("captured_images", Uri::class.java)!!
             assertEquals(2, images.size)
-            // Read as the upload reads them (app.image.ImageLoadJob): the stream is left open, since closing a provider's
-            // descriptor needs java.io opened to reflection on this JVM.
+            // Read as the upload reads them (app.image.ImageLoadJob).
             images.forEach { assertNotNull(BitmapFactory.decodeStream(context.contentResolver.openInputStream(it))) }
         }
     }
