@@ -27,7 +27,7 @@ class PrefsWriteJob(private val owner: DeviceIdContinuation, private val kind: I
                 editor.apply()
                 // The pause comes only after the last tab is saved, so PopBackstack sees the
                 // updated preference.
-                owner.pause(PopBackstack, 1000L)
+                owner.pause(PopBackstack.INSTANCE, 1000L)
             }
         }
     }
