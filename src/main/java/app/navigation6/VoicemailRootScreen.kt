@@ -35,9 +35,9 @@ fun VoicemailRootScreen(
 
     // Pops the nested back stack; once it is empty the event leaves the voicemail section.
     fun navigateBack() {
-        // popBackStack returns false when nothing is left to pop; only then does the parent
-        // receive the back event.
-        if (!navController.popBackStack()) {
+        // When the start destination is the only visible entry nothing is popped; only then does
+        // the parent receive the back event.
+        if (navController.previousBackStackEntry == null || !navController.popBackStack()) {
             dispatcher(OnNavigateBackClick.INSTANCE)
         }
     }
