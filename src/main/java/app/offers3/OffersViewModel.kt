@@ -348,6 +348,8 @@ class OffersViewModel(
           }
         }
 
+        inboxState.update { messages -> messages?.filter { it != event.inboxOption } }
+
         launchOnDefault {
           consumeInbox(inboxOption = event.inboxOption)
         }
