@@ -79,20 +79,21 @@ public fun AccountScreen(
 
       // The animation switches only between Processing and everything else.
       AnimatedContent(
-        targetState = state == Processing,
+        targetState = state,
         modifier = Modifier.fillMaxSize(),
         transitionSpec = {
           fadeIn() togetherWith fadeOut()
         },
+        contentKey = { it == Processing },
         label = "Account screen transition",
       ) { targetState ->
         // A placeholder is shown while the accounts are being processed.
-        when (targetState) {
+        when (targetState == Processing) {
           true -> AccountTopBar()
 
           // A reload (each start of the screen) turns the state to Processing while the list still fades out:
-          // the outgoing list then draws nothing.
-          false -> (state as? Content)?.let { AccountBody(it, dispatcher) }
+          // the outgoing list then keeps drawing its own state.
+          false -> (targetState as? Content)?.let { AccountBody(it, dispatcher) }
         }
       }
     }
