@@ -23,5 +23,5 @@ fun <E : Enum<E>> resolveEnumSelection(
         }
     } else {
         // Only a single agreed-upon value survives; none or several give null.
-        (selected?.let { (options + it).toSet() } ?: options).singleOrNull()
+        (selected?.let { (options intersect setOf(it)) } ?: options).singleOrNull()
     }
