@@ -52,6 +52,7 @@ fun AppSlider(
         modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(Dimens.cornerRadius)),
         enabled = enabled,
         colors = colors,
+        interactionSource = interactionSource,
         thumb = {
             SliderDefaults.Thumb(
                 interactionSource = interactionSource,
