@@ -51,14 +51,14 @@ fun ScaledContent(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
         ShimmerEffects(
-            modifier = modifier
+            modifier = Modifier
                 .height(skeletonWidth)
                 .fillMaxWidth()
         )
         Spacer(Modifier.height(AccountDimens.spacing))
 
         ShimmerEffects(
-            modifier = modifier
+            modifier = Modifier
                 .height(skeletonWidth)
                 .fillMaxWidth()
         )
@@ -66,7 +66,7 @@ fun ScaledContent(modifier: Modifier = Modifier) {
 
         // The last placeholder takes whatever height remains below the two fixed-height ones.
         ShimmerEffects(
-            modifier = modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize()
         )
     }
 }
