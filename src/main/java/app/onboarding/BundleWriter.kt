@@ -143,7 +143,7 @@ fun showAsset(model: GaugeScreenModel, showBackplate: Boolean, onEvent: (Any) ->
             when (featuredAsset) {
                 is Image -> {
                     val context = LocalContext.current
-                    val bytes = remember {
+                    val bytes = remember(model.name) {
                         context.assets.open(model.name).use { it.readBytes() }
                     }
                     showImage(
@@ -155,7 +155,7 @@ fun showAsset(model: GaugeScreenModel, showBackplate: Boolean, onEvent: (Any) ->
                 }
 
                 is Video -> {
-                    val url = remember { "asset:///${model.name}" }
+                    val url = remember(model.name) { "asset:///${model.name}" }
                     showPlayerPreview(
                         media = PlayerMedia(url, featuredAsset.mimeType, featuredAsset.poster, featuredAsset.metadata),
                         modifier = modifier.testTag(url).fillMaxSize(),
