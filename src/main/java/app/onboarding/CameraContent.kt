@@ -63,10 +63,9 @@ fun CameraContent(
     val hintAlpha = remember { Animatable(0f) }
     val flashAlpha = remember { Animatable(0f) }
     val tapOffset = remember { mutableStateOf(Offset.Zero) }
-    // This Ref and its Job are not remembered, so every recomposition creates a fresh holder. A
-    // job stored in it only lasts until the next recomposition.
-    val transitionJob = Ref.ObjectRef<Job>()
-    transitionJob.element = Job()
+    // This Ref and its initial Job are remembered, so the holder survives recomposition and a
+    // job stored in it stays reachable for a later reset.
+    val transitionJob = remember { Ref.ObjectRef<Job>().apply { element = Job() } }
 
     // The second argument is passed as null.
     CameraPermissionEffect(onPermissionChanged, null)
