@@ -205,9 +205,10 @@ object ComposeHelpers {
             }
             var norm = sqrt(dot(column, column))
             // When columns are linearly dependent, for example when all x values are equal, the
-            // norm is clamped to 1e-6 to avoid dividing by zero.
+            // column is zeroed and its coefficient is later set to 0 to avoid dividing by zero.
             if (norm < 1.0E-6f) {
                 norm = 1.0E-6f
+                column.fill(0.0f)
             }
             val inverseNorm = 1.0f / norm
             for (h in 0 until sampleCount) {
@@ -229,7 +230,7 @@ object ComposeHelpers {
             for (j in degree downTo i + 1) {
                 value -= row[j] * coefficients[j]
             }
-            coefficients[i] = value / row[i]
+            coefficients[i] = if (row[i] == 0.0f) 0.0f else value / row[i]
         }
     }
 }
