@@ -43,8 +43,10 @@ public abstract class LineAnimationKt {
         if ((changed & 6) == 0) {
             dirty |= composer.changed(progress) ? 4 : 2;
         }
-        // The modifier is always treated as static, so changes to it never trigger recomposition.
-        dirty |= 48;
+        // The modifier is compared like the other parameters, so a change to it triggers recomposition.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
         if ((changed & 384) == 0) {
             dirty |= composer.changed(color) ? 256 : 128;
         }
@@ -58,10 +60,10 @@ public abstract class LineAnimationKt {
         // may be skipped.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
-            // Bit 1 of changed says the defaults were already computed, so only then is the given
-            // modifier kept.
+            // Bit 1 of changed says the defaults were already computed; the given modifier is kept
+            // either way.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                modifier2 = Modifier.Companion;
+                modifier2 = modifier;
             } else {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
