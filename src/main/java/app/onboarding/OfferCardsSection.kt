@@ -63,19 +63,19 @@ fun OfferCardsSection(
         true
     } else {
         val availableWidth = LocalConfiguration.current.screenWidthDp.dp
-        remember(items) {
+        remember(items, availableWidth, cardSize) {
             cardSize.width * items.size + APercentage.spacing * (items.size - 1).coerceAtLeast(1) <= availableWidth
         }
     }
     // Width left beside a full card, used for the carousel's trailing card
-    val firstCardPeekInset = remember {
+    val firstCardPeekInset = remember(screenWidthDp, cardSize) {
         screenWidthDp.dp - cardSize.width - APercentage.spacing
     }
     val imageLoader = remember { ImageLoaderHandle(0) }
     val sectionGap = APercentage.spacing
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(backgroundColorOf(AccountColors), RectangleShape)
             .padding(vertical = APercentage.sectionPadding)
@@ -206,11 +206,9 @@ fun Typeface?.applyFontVariations(spec: FontVariationSpec, context: Context): Ty
     val variationSettings = if (fontWeightAdjustment == 0) {
         content.joinToString { it.toVariationString(density) }
     } else {
-        if (content.size > 0) {
-            throw ClassCastException()
-        }
         val weight = (fontWeightAdjustment + 400f).coerceIn(1f, 1000f)
-        (if (content.isNotEmpty()) "," else "") + "'wght' " + weight
+        content.joinToString { it.toVariationString(density) } +
+            (if (content.isNotEmpty()) "," else "") + "'wght' " + weight
     }
     allocation.setFontVariationSettings(variationSettings)
     return allocation.typeface
