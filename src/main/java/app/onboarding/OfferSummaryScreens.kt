@@ -50,12 +50,13 @@ fun RennoNorTransition(
     // The content switches only between Processing and any other state, so changes among
     // non-processing states update in place without a fade.
     AnimatedContent(
-        targetState = state == OfferProcessing.INSTANCE,
+        targetState = state,
         modifier = modifier.fillMaxWidth().padding(horizontal = AccountDimens.screenPadding),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "Activate offer summary screen transition",
-    ) {
-        OfferSummaryStepper(state = state, onEvent = dispatcher)
+        contentKey = { it == OfferProcessing.INSTANCE },
+    ) { targetState ->
+        OfferSummaryStepper(state = targetState, onEvent = dispatcher)
     }
 }
 
