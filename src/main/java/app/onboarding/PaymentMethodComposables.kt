@@ -74,10 +74,10 @@ fun PaymentMethodItem(
     // semantics.
     Row(
         modifier = modifier
+            .graphicsLayer { alpha = cardAlpha() }
             .clip(RoundedCornerShape(AccountShapes.cornerRadius))
             .background(color = color, shape = RectangleShape)
-            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
-            .graphicsLayer { alpha = cardAlpha() },
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Weight 1f lets the text take the space left after the fixed 100x120 dp image box; long
