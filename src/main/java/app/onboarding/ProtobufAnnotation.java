@@ -24,7 +24,7 @@ public final class ProtobufAnnotation implements ProtoField {
         if (this == o) {
             return true;
         }
-        if (o instanceof ProtoField) {
+        if (o instanceof ProtobufAnnotation) {
             ProtobufAnnotation that = (ProtobufAnnotation) o;
             // Both sides use zzao.DEFAULT, so two instances are equal exactly when their tags
             // match.
