@@ -81,10 +81,9 @@ fun Map<String, ValidationState?>.filterKeysByPredicate(predicate: zx.k_2): Arra
     val filtered = LinkedHashMap<String, ValidationState?>()
     for (entry in entries) {
         val value = entry.value
-        // Because of excluded!! and value!!, a null state throws NullPointerException instead of
-        // being left out.
+        // A null state leaves excluded null, so the entry is left out.
         val excluded: Boolean? = if (value != null) value.isExcluded else null
-        if (!excluded!! && !value!!.isHidden) {
+        if (excluded == false && !value!!.isHidden) {
             filtered[entry.key] = entry.value
         }
     }
