@@ -88,9 +88,9 @@ class PageCacheCleaner(
                                         val marked = updated[groupIndex] and (255L shl shift).inv() or (254L shl shift)
                                         updated[groupIndex] = marked
                                         updated[(index - 7 and capacity) + (capacity and 7) shr 3] = marked
-                                        // Only the key is cleared; the value array slot is left as
-                                        // is.
+                                        // Both the key and the value array slots are cleared.
                                         map.b[index] = null
+                                        map.c[index] = null
                                     }
                                 }
                                 // Shifts the next slot's control byte into the low 8 bits.
