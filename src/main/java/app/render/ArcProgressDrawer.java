@@ -72,9 +72,9 @@ public final class ArcProgressDrawer implements Callback1 {
         try {
             ((TransformTarget) canvasScope.transform).rotate(rotation, center);
             // With progress 0.25 (sweep 90) and gapAngle 11.46, this call gets 101.46 and 247.08
-            // using color. The next call gets 0 and 90 using trackColor.
-            ArcDrawing.drawArc(drawContext, Math.min(sweep, gapAngle) + sweep, (360.0f - sweep) - (Math.min(sweep, gapAngle) * 2), this.$color, this.$brush);
-            ArcDrawing.drawArc(drawContext, 0.0f, sweep, this.$trackColor, this.$brush);
+            // using trackColor. The next call gets 0 and 90 using color.
+            ArcDrawing.drawArc(drawContext, Math.min(sweep, gapAngle) + sweep, (360.0f - sweep) - (Math.min(sweep, gapAngle) * 2), this.$trackColor, this.$brush);
+            ArcDrawing.drawArc(drawContext, 0.0f, sweep, this.$color, this.$brush);
         } finally {
             // Undoes the save and the rotation, so later drawing in the same scope is not rotated.
             CanvasRestorer.restore(canvasScope, savedSize);
