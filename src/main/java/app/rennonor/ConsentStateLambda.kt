@@ -28,7 +28,7 @@ internal class ConsentStateLambda(
                 // reload resets the screen to the stored agreements.
                 viewModel.uiState.value = Content(
                     title = StringResource(R.string.consent_general_title),
-                    description = if (agreements.marketing) {
+                    description = if (!agreements.marketing) {
                         StringResource(R.string.consent_no_marketing_general_description)
                     } else {
                         StringResource(R.string.consent_general_description)
