@@ -80,6 +80,7 @@ private fun ConsentsContent(
                 targetState = currentState.description,
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
             ) { description ->
+                Column {
                 IconTextListItem(
                     title = currentState.title,
                     description = description,
@@ -90,6 +91,7 @@ private fun ConsentsContent(
                     checked = currentState.isAgreementsAccepted,
                     onCheckedChange = { onEvent(UsageContinuation(it)) },
                 )
+                }
             }
             HorizontalDivider(color = AppTheme.colors.divider)
             TitledSection(
