@@ -116,11 +116,12 @@ class QuizProcessor : StateFlowCollector(IdleState.instance), ContainerComponent
     }
 
     /**
-     * Unlike answerQuestion, the id is not checked against the current question and no processing
-     * guard applies.
+     * Like answerQuestion, ignored unless the id matches the current question; unlike it, no
+     * processing guard applies.
      */
     suspend fun dismissQuestion(questionId: Int) {
         val (question, questions) = findNextQuestion() ?: return
+        if (questionId != question.id) return
 
         emit(ProcessingState.instance)
 
