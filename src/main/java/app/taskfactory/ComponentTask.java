@@ -342,7 +342,7 @@ public final class ComponentTask implements Factory,
 
                // With no retry and no 200, responseCode is non-null here, so unboxing and
                // formatting are safe to run.
-               if (retry || responseCode == 200) {
+               if (retry || responseCode == null || responseCode == 200) {
                   connection.retryIfNeeded();
                } else {
                   String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
