@@ -12,9 +12,9 @@ package app.theme4
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.LocalRippleConfiguration
-import androidx.compose.material.RippleConfiguration
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.RippleConfiguration
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
@@ -119,7 +119,7 @@ object StyleDefaults {
      * ShapeDefaults.Default value and AccountColors.typography, so a caller that only changes
      * colors re-provides the surrounding shapes unchanged.
      */
-    @OptIn(ExperimentalMaterialApi::class)
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun renderPanel(
         colors: ColorScheme,
@@ -266,7 +266,7 @@ object StyleDefaults {
         // changes, not on each recomposition. For example, an opaque textPrimary gives a handle in
         // that color and a selection background in the same color at alpha 0.4. copy replaces the
         // alpha rather than scaling it, so a textPrimary at alpha 0.5 also yields 0.4.
-        val mutator = remember(scheme.textPrimary) {
+        val mutator = remember(scheme.textPrimary.value) {
             // TextSelectionColors takes the handle color first and the selection background
             // second.
             TextSelectionColors(Color(scheme.getTextPrimary().toULong()), Color(scheme.getTextPrimary().toULong()).copy(alpha = 0.4f))
