@@ -44,7 +44,7 @@ fun IconWithLabel(
         Icon(
             imageVector = icon,
             contentDescription = icon.name,
-            modifier = modifier.size(AccountDimens.iconSize),
+            modifier = Modifier.size(AccountDimens.iconSize),
             tint = labelColor,
         )
         if (label != null) {
