@@ -1144,9 +1144,9 @@ object ListItems {
                 val setModifier = androidx.compose.ui.node.a_2.d_4
                 y2.s_2.y(outerRowModifier, composer, setModifier)
                 val rowScope = z1_2.a
-                // The inner row is built from the caller's modifier, not an empty one, so every
-                // row repeats it.
-                val innerFullWidth = b2_2.e(modifier, 1.0f)
+                // The inner row is built from an empty modifier; the caller's modifier applies to
+                // the list container only.
+                val innerFullWidth = b2_2.e(emptyModifier, 1.0f)
                 val innerRowPadded = q1.h_2.w(innerFullWidth, Dimens.horizontalPadding)
                 val innerRowPolicy = w1_2.a(startArrangement, centerVertically, composer, 48)
                 val innerRowHash = composer.T.hashCode()
@@ -1236,7 +1236,7 @@ object ListItems {
                 composer.q(true)
                 composer.q(true)
                 // A divider is drawn after every item that differs from lx.f0_2.N(items).
-                // Otherwise only an empty group is opened, which the q(false) below closes.
+                // i0.v_2.d opens the divider's group, else an empty one is opened; q(false) closes it.
                 if (item != lx.f0_2.N(items)) {
                     wb_2.a(null, 0.0f, i0.v_2.d(composer, -1359222319, composer), composer, 0, 3)
                 } else {
