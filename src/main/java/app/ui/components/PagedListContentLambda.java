@@ -16,9 +16,10 @@ public final class PagedListContentLambda implements zx.n_2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
+    private final int changed;
 
     /**
-     * The changed argument is accepted but not stored. toggled is stored as enabled.
+     * The changed argument is stored for replay. toggled is stored as enabled.
      */
     public PagedListContentLambda(kotlinx.collections.immutable.ImmutableList zone, Modifier modifier,
                                   int index, int count,
@@ -32,6 +33,7 @@ public final class PagedListContentLambda implements zx.n_2 {
         this.state = state;
         this.enabled = toggled;
         this.onClick = onClick;
+        this.changed = changed;
         this.flags = flags;
     }
 
@@ -39,9 +41,9 @@ public final class PagedListContentLambda implements zx.n_2 {
     public final Object l(Object composer, Object integer) {
         Composer composer2 = (Composer) composer;
         ((Integer) integer).getClass();
-        // The mask is always built from 0x30|1 = 49, whatever the caller passes. flags is
+        // The mask is built from the caller's changed bits with bit 1 set. flags is
         // forwarded unchanged as the last argument.
-        int mask = y2.s_2.C(0x30 | 1);
+        int mask = y2.s_2.C(changed | 1);
 
         PagedListComposables.render(
                 cache,
