@@ -285,12 +285,12 @@ class MultiLambda(@JvmField val id: Int, @JvmField val payload: Any?) : (Any?) -
                                 compatible = true
                             }
                             // A new bitmap and canvas are allocated when none exists yet, when the
-                            // cache size is larger than the current bitmap in either dimension, or
+                            // path size is larger than the current bitmap in either dimension, or
                             // when the config is not compatible. Otherwise the previous bitmap is
                             // drawn over again.
                             if (imageBitmap == null || canvas == null ||
-                                Float.fromBits((cacheScope.a.h() shr 32).toInt()) > imageBitmap.b.width ||
-                                Float.fromBits((cacheScope.a.h() and 0xffffffffL).toInt()) > imageBitmap.b.height ||
+                                (pathSize shr 32).toInt() > imageBitmap.b.width ||
+                                (pathSize and 0xffffffffL).toInt() > imageBitmap.b.height ||
                                 !compatible
                             ) {
                                 imageBitmap = t3.q0_2.f((pathSize shr 32).toInt(), (pathSize and 0xffffffffL).toInt(), config)
@@ -695,13 +695,12 @@ class MultiLambda(@JvmField val id: Int, @JvmField val payload: Any?) : (Any?) -
                 // the loop below.
                 val countKey = DailyUsageStore.countKey
                 var kept = 0L
+                // Today's key is taken from the current time once, before any set is checked.
+                val today = store.dayKey(System.currentTimeMillis())
                 for (entry in prefs.asMap().entries) {
                     if (entry.value is Set<*>) {
                         val key = entry.key as Preferences.Key<Set<String>>
                         val value = entry.value as Set<*>
-                        // Today's key is taken from the current time separately for each set
-                        // entry.
-                        val today = store.dayKey(System.currentTimeMillis())
                         if (value.contains(today)) {
                             // A set holding today's key is replaced by a set containing only that
                             // key. A set without it has its preference removed entirely.
