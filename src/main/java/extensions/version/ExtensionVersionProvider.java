@@ -32,6 +32,9 @@ public abstract class ExtensionVersionProvider {
             }
         }
         var version = instance.getVendorVersion();
+        if (version == null) {
+            return false;
+        }
 
         int major = minVersion.getMajor();
         int minor = minVersion.getMinor();
