@@ -51,14 +51,13 @@ public abstract class ArrowIcons {
         shapeDefaults.getClass();
         int alpha = ShapeDefaults.alpha;
 
-        // The path starts at (6.23, 20.23) and draws a line to (1.77, 1.77). Lines from the shared
-        // helpers use absolute coordinates, so the signed values that follow take their meaning
-        // from PathBuilder.lineTo.
-        PathBuilder path = VectorPathUtils.newPathWithTwoPoints(6.23f, 20.23f, 1.77f, 1.77f);
-        path.lineTo(10.0f, -10.0f);
-        path.lineTo(-10.0f, -10.0f);
+        // The path starts at (6.23, 20.23); every line after it is an offset from the previous
+        // point.
+        PathBuilder path = VectorPathUtils.newPathCurveLine(6.23f, 20.23f, 1.77f, 1.77f);
+        path.lineToRelative(10.0f, -10.0f);
+        path.lineToRelative(-10.0f, -10.0f);
         // The shape is closed after two more lines.
-        VectorPathUtils.pathDoubleCurve(path, -1.77f, 1.77f, 8.23f, 8.23f);
+        VectorPathUtils.pathDoubleLineEnd(path, -1.77f, 1.77f, 8.23f, 8.23f);
         VectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidColor, 1.0f, alpha, 1.0f);
 
         ImageVector build = vectorBuilder.build();
