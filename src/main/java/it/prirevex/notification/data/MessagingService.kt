@@ -29,9 +29,9 @@ class MessagingService : HmsMessageService(), KoinComponent {
     }
 
     override fun onNewToken(token: String) {
-        // KEEP leaves an already pending or running update in place, so repeated token events
-        // never queue duplicate work under this name.
+        // REPLACE swaps any pending or running update for this one, so the latest token is sent
+        // and repeated token events never queue duplicate work under this name.
         NotificationTokenUpdateWorker.workerRequest(token)
-            .also { WorkManager.getInstance(this).enqueueUniqueWork(NotificationTokenUpdateWorker.NAME, ExistingWorkPolicy.KEEP, it)}
+            .also { WorkManager.getInstance(this).enqueueUniqueWork(NotificationTokenUpdateWorker.NAME, ExistingWorkPolicy.REPLACE, it)}
     }
 }
