@@ -17,8 +17,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -62,15 +62,15 @@ fun SimOfferLoadingPage(modifier: Modifier = Modifier) {
         shimmerEffect(
             modifier = modifier
                 .width(cardWidth)
-                .fillMaxHeight(1f)
+                .weight(1f)
         )
-        Spacer(modifier.width(padding))
+        Spacer(modifier.height(padding))
         shimmerEffect(
             modifier = modifier
                 .width(cardWidth)
-                .fillMaxHeight(1f)
+                .weight(1f)
         )
-        Spacer(modifier.width(padding))
+        Spacer(modifier.height(padding))
         shimmerEffect(
             modifier = modifier.fillMaxWidth(1f)
         )
