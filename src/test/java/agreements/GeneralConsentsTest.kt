@@ -10,10 +10,12 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import app.account.AccountRepository
 import app.coroutine3.ErrorMapper
+import app.gauge.ByResId
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutine.flow.AgreementApi
 import it.prirevex.AppHost
 import it.prirevex.DataLayerHost
+import it.prirevex.R
 import it.prirevex.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,6 +49,8 @@ class GeneralConsentsTest {
         idleUntil { viewModel.stateFlow.value is Content }
         val loaded = viewModel.stateFlow.value as Content
         assertEquals(true to false, loaded.isMarketingAccepted to loaded.isAgreementsAccepted)
+        // Accepted marketing shows the general description, not the one for no marketing.
+        assertEquals(ByResId(R.string.consent_general_description), loaded.description)
 
         // Manage consents opens the detailed step; Back clears its view model, and Manage consents opens it again.
         val detailedStep = ViewModelStore()
