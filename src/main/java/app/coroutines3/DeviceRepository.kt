@@ -7,6 +7,7 @@ import app.network.models.PutNotificationStatus
 import app.payment4.PaymentErrorMapper
 import app.resolver.ResolverHolder
 import app.settings2.ContextHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coroutine-style repository fronting the per-device notification endpoints:
@@ -69,6 +70,8 @@ class DeviceRepository(
     } else {
       PaymentErrorMapper.toFailure(resp)
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Throwable) {
     Result.failure(e)
   }
@@ -86,6 +89,8 @@ class DeviceRepository(
       // A non-2xx response becomes a failed Result through the same mapper that the reads use.
       PaymentErrorMapper.toFailure(resp)
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Throwable) {
     Result.failure(e)
   }
