@@ -3,8 +3,10 @@ package it.prirevex.notification
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.network.api.NotificationApi
@@ -14,6 +16,7 @@ import it.prirevex.notification.core.domain.KeyValueDataStore
 import it.prirevex.notification.core.domain.KeyValueKeys
 import it.prirevex.notification.core.domain.NotificationTokenUpdateWorker
 import it.prirevex.notification.core.domain.notificationTokenModule
+import it.prirevex.notification.data.MessagingService
 import java.util.concurrent.Executors
 import json.JsonPrinter
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
@@ -60,5 +64,16 @@ class PushTokenTest {
         runBlocking { GlobalContext.get().get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
         assertEquals(ListenableWorker.Result.success(), runWork("token-1"))
         assertEquals("token-1", store.getValue(KeyValueKeys.MESSAGING_TOKEN))
+    }
+
+    @Test
+    fun aNewerTokenReplacesTheUpdateStillWaitingForTheNetwork() {
+        val messaging = Robolectric.buildService(MessagingService::class.java).create().get()
+        messaging.onNewToken("token-1")
+        messaging.onNewToken("token-2")
+
+        val pending = WorkManager.getInstance(context).getWorkInfosForUniqueWork(NotificationTokenUpdateWorker.NAME).get().filter { !it.state.isFinished }
+        val specs = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao()
+        assertEquals(listOf("token-2"), runBlocking(Dispatchers.IO) { pending.map { specs.getWorkSpec(it.id.toString())!!.input.getString("token") } })
     }
 }
