@@ -1,6 +1,11 @@
 package app.theme
 
 import it.prirevex.ComposeHost
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.runtime.currentComposer
@@ -64,6 +69,18 @@ class DesignSystemThemeTest {
         assertEquals(Color.White, colors.background)
         assertEquals(Color(ColorPalette.Palette01.toULong()), colors.textPrimary)
         assertEquals(Color.White.value.toLong(), scheme.getBackground())
+    }
+
+    @Test
+    fun selectionColorsFollowASwitchToDark() {
+        var dark by mutableStateOf(false)
+        lateinit var selection: TextSelectionColors
+        rule.setContent {
+            AppTheme(darkTheme = dark) { selection = LocalTextSelectionColors.current }
+        }
+        rule.runOnIdle { dark = true }
+        rule.waitForIdle()
+        assertEquals(Color(ColorPalette.Palette09.toULong()), selection.handleColor)
     }
 
     @Test
