@@ -51,7 +51,7 @@ class CardFormTest {
     @Test
     fun cardRules() {
         val cards = CardValidator()
-        assertTrue(cards.isValidCardNumber("5500000000000004") && cards.isValidCardNumber("340000000000009"))
+        assertTrue(cards.isValidCardNumber("5500000000000004") && cards.isValidCardNumber("340000000000009") && cards.isValidCardNumber("6011000000000004"))
         assertFalse(cards.isValidCardNumber("1234567890123456") || cards.isValidCardNumber("41111111111"))
         assertTrue(cards.isValidCvv("123") && cards.isValidCvv("1234"))
         assertFalse(cards.isValidCvv("12"))

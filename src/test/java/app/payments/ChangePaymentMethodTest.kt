@@ -111,6 +111,13 @@ class ChangePaymentMethodTest {
     }
 
     @Test
+    fun aSixteenDigitDiscoverCardIsValid() {
+        val form = CardInputViewModel(handler, CardValidator(), InputValidator, errors, noClub)
+        form.loadWithKey(OnCardNumberValueChanged("6011 0000 0000 0004"))
+        assertTrue(form.stateFlow.value.isCardNumberValid)
+    }
+
+    @Test
     fun aBankPageLeftBeforeItsSuccessEndsInTheErrorResult() {
         runBlocking { handler.initialize(CreditCard("4111111111111111", "Mario Rossi", LocalDateTime.of(2030, 5, 1, 0, 0), "123"), null) }
         watch(app.consent.ui.ChangePaymentMethodViewModel(handler, errors))
