@@ -14,6 +14,8 @@ import app.navigation.consumptions.ConsumptionsRootScreenDestination
 import app.polling.BundlesRootScreenDestination
 import backend.BackendStandIn
 import app.offers3.objects.OnResumeReached
+import app.display.DisplayBanner
+import app.display.PaymentMethodUpdate
 import consumption.model.Overview
 import countries.filter.Country
 import it.prirevex.domain.entities.contries.CountryCategory
@@ -103,6 +105,36 @@ class SimDashboardTest {
             compose.waitUntil(10_000) { nodes("France European Union") == 1 && nodes("1 GB / 8 GB") == 2 }
             sheets[0].onCountrySelected(Country(8, "Albania", CountryCategory.MOBILE, ""))
             compose.waitUntil(10_000) { nodes("Albania Rest of the world") + nodes("Country not included") + nodes("Open brochure") == 3 }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** A closable inbox banner that the user taps away stays gone when the dashboard is built again, as for a picked country. */
+    @Test
+    fun aDismissedInboxBannerStaysGone() {
+        FakeAndroidKeyStore.install()
+        val backend = BackendStandIn.start()
+        try {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<AccountDataSource>().authorizeAccount("12345678", "Password1!").getOrThrow() }
+            val sheets = mutableListOf<Any>()
+            CoroutineScope(Dispatchers.Main).launch { koin.get<BottomSheetController>().events.collect { sheets.add(it) } }
+            compose.setContent { org.koin.compose.KoinContext(koin) {
+                NavHost(rememberNavController(), SimMainScreenDestination) { simMainScreen({}, {}) }
+            } }
+            fun nodes(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+            compose.waitUntil(10_000) { nodes("Select country") == 1 }
+            compose.onNode(hasText("Select country")).performScrollTo().performClick()
+            idleUntil { sheets.isNotEmpty() }
+            val select = sheets[0] as SelectCountry
+            // The inbox answers a closable payment-method banner (the stand-in's inbox sends popups only).
+            (select.onCountrySelected.owner as OffersViewModel).inboxState.value = listOf(DisplayBanner(PaymentMethodUpdate("mdp"), true))
+            compose.waitUntil(10_000) { nodes("Set payment method") == 1 }
+            compose.onNode(hasText("Set payment method")).performScrollTo().performClick()
+            select.onCountrySelected(Country(380, "France", CountryCategory.EUROPE, ""))
+            compose.waitUntil(10_000) { nodes("France European Union") == 1 }
+            assertEquals("dismissed banner shown again", 0, nodes("Set payment method"))
         } finally {
             backend.stop()
         }
