@@ -22,13 +22,13 @@ class PaymentMethodViewModel(
 ) : ActionViewModel<PaymentMethodUiState, ViewModelAction>() {
 
     /**
-     * Starts as Initial and moves to Content once a payment method arrives.
+     * Starts as Processing and moves to Content once a payment method arrives.
      */
     override val stateFlow: MutableStateFlow<PaymentMethodUiState> = MutableStateFlow(Processing.INSTANCE)
 
     init {
         // Emits on every change of either source; updates are dropped while the payment method is
-        // null, so the state stays Initial until one is loaded.
+        // null, so the state stays Processing until one is loaded.
         combine(paymentMethodSource.paymentMethodState, soldaLorSource.soldaLorResponseState) { paymentMethod, soldaLor ->
             if (paymentMethod != null) {
                 stateFlow.value = Content(paymentMethod, soldaLor)

@@ -599,8 +599,8 @@ class ComposeLambda(
                     SnapTarget.PREVIOUS_ITEM
                 }
                 if (snapTarget == 0) {
-                    // When more than half a page has been passed, the pager snaps back against the
-                    // fling direction. For example, an overflow of 0.7 while going forward picks
+                    // When more than half a page has been passed, the pager snaps on in the
+                    // direction of travel. For example, an overflow of 0.7 while going forward picks
                     // the upper bound, because useLowerBound becomes false.
                     val useLowerBound = if (Math.abs(offsetOverflow) > 0.5f) {
                         !isForward
@@ -612,7 +612,7 @@ class ComposeLambda(
                         )
                     ) {
                         // When the offset passes the positional threshold, capped at half a page,
-                        // the pager snaps in the direction of travel. Otherwise it picks whichever
+                        // the pager snaps back against the direction of travel. Otherwise it picks whichever
                         // bound is nearer to zero.
                         isForward
                     } else {
