@@ -30,7 +30,7 @@ import androidx.compose.material3.MaterialTheme
 import app.login2.objects.OnLoginClickEvent
 import app.login2.objects.OnNavigateBackClickEvent
 import app.focus.Idle
-import app.focus.focusStateFlow
+import app.focus.focusState
 import app.focus.handleFocusState
 import app.focus.objects.Idle
 import app.onboarding.FocusRequesterFactory
@@ -98,7 +98,7 @@ fun RestoreSessionLoginContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged(focusTracker::handleFocusState),
-            isError = !state.isPasswordValid && focusTracker.focusStateFlow != Idle,
+            isError = !state.isPasswordValid && focusTracker.focusState != Idle,
             visualTransformation = if (isPasswordHidden.value) passwordVisualTransformation else VisualTransformation.None,
             enabled = !state.isProcessing,
             onValueChange = { password -> dispatcher(LoginPasswordChangedEvent(password)) },
