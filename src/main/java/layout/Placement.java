@@ -1,13 +1,13 @@
 /*
  * Alias layer (issue 3), kind 5: stand-in for the Placeable of androidx.compose.ui.layout as the
- * tree's decompiled alignment code names it (left and top are its measured width and height;
+ * tree's decompiled alignment code names it (width and height are its measured size;
  * Builder.apply places it). Only the members that code uses.
  */
 package layout;
 
 public class Placement {
-    public int left;
-    public int top;
+    public int width;
+    public int height;
 
     /** The placement scope; apply records where the placement was put. */
     public static class Builder {

@@ -59,7 +59,7 @@ public final class SavingState implements Function1 {
                 placement2 = (Placement) placement;
                 // Half the leftover space on each axis, rounded; for example x 100 and a width of
                 // 40 gives an offset of 30.
-                Placement.Builder.apply((Placement.Builder) object, placement2, MathUtils.round((float) (x - placement2.left) / 2.0F), MathUtils.round((float) (y - placement2.top) / 2.0F));
+                Placement.Builder.apply((Placement.Builder) object, placement2, MathUtils.round((float) (x - placement2.width) / 2.0F), MathUtils.round((float) (y - placement2.height) / 2.0F));
                 return Unit.INSTANCE;
             default:
                 ComposePath destination = (ComposePath) placement;
