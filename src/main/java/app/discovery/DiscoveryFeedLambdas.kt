@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 
 /*
  * The kinds of the R8-merged lambda groups that the discovery feed (DiscoveryContent and EffectHost in
- * PaymentScreens.2.kt) names: app.auth.flow.EffectContinuation (theme update), app.pager.PagerSuspendLambda
+ * PaymentScreensDiscoveryContent.kt) names: app.auth.flow.EffectContinuation (theme update), app.pager.PagerSuspendLambda
  * (kind 2), app.countryselector.EffectRunner (kind 10), app.scan.ComposeLambda (kind 7), app.flow.FlowCombiner
  * (kind 4, the collector of FlowLambda), each moved here from its group, which can't be built whole.
  */

@@ -3,7 +3,7 @@ package app.onboarding
 import android.net.Uri
 import java.util.UUID
 
-/* Moved verbatim out of PaymentScreens.2.kt (not built), for app.image.PaymentFlow. */
+/* Moved verbatim out of PaymentScreensDiscoveryContent.kt (not built), for app.image.PaymentFlow. */
 
 fun buildPaymentUrl(): String {
     // The second path() call replaces "payment", so the resulting URL path is the random UUID
