@@ -85,7 +85,7 @@ import text.render.n1_2
 import text.render.p1_2
 import text.render.p2_2
 import app.gauge.ForeignSelection
-import segments.NoSelection
+import app.gauge.NationalSelection
 import app.gauge.SegmentItem
 import services.ServicesArgs
 import services.ServicesRoute
@@ -226,8 +226,8 @@ class NavigateEffect(
         val selected = second as SegmentItem
         val item = other as SegmentItem
         // Tapping the already selected item reports ForeignSelection; any other item reports
-        // NoSelection. The tapped item itself is never passed on.
-        onSelectionChanged(if (item == selected) ForeignSelection else NoSelection)
+        // NationalSelection. The tapped item itself is never passed on.
+        onSelectionChanged(if (item == selected) ForeignSelection else NationalSelection)
         return Unit
     }
 
