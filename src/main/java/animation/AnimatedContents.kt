@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Alias layer (issue 3): androidx.compose.animation's AnimatedContent for callers that hand in their composer:
+ * Alias layer: androidx.compose.animation's AnimatedContent for callers that hand in their composer:
  * (target, modifier, transition spec, alignment, label, content key, content(scope, target)) with Compose's change
  * and default flags; a null alignment is the top start.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): renamed members of androidx.compose.animation.EnterExitTransitionKt
+ * Alias layer: renamed members of androidx.compose.animation.EnterExitTransitionKt
  * (= h1.i1_2): enter slideInVertically, exit slideOutVertically, enterWith slideInHorizontally,
  * exitWith slideOutHorizontally.
  */

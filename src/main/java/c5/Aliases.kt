@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.text.intl types under obfuscated names (LocaleList e_2).
+ * Alias layer: androidx.compose.ui.text.intl types under obfuscated names (LocaleList e_2).
  */
 package c5
 

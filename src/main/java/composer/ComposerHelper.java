@@ -1,6 +1,6 @@
 package composer;
 
-/** Alias layer (issue 3): RecomposeScopeImplKt.updateChangedFlags under an invented name. */
+/** Alias layer: RecomposeScopeImplKt.updateChangedFlags under an invented name. */
 public final class ComposerHelper {
     private ComposerHelper() {
     }

@@ -1,6 +1,6 @@
 package composer;
 
-/** Alias layer (issue 3), stand-in: holder of the runtime-internal key read into unused locals. */
+/** Alias layer, stand-in: holder of the runtime-internal key read into unused locals. */
 public final class CompositionLocals {
     public static final ComposeCommon instance = new ComposeCommon();
 

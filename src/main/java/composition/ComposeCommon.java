@@ -1,6 +1,6 @@
 package composition;
 
-/** Alias layer (issue 3), stand-in: holder of the runtime-internal key read into unused locals. */
+/** Alias layer, stand-in: holder of the runtime-internal key read into unused locals. */
 public final class ComposeCommon {
     public static final CompositionLocals COMPOSITION_LOCALS = CompositionLocals.defaultKey;
 

@@ -1,6 +1,6 @@
 package composition;
 
-/** Alias layer (issue 3), stand-in: a runtime-internal key read into unused locals. */
+/** Alias layer, stand-in: a runtime-internal key read into unused locals. */
 public final class CompositionLocals {
     public static final CompositionLocals defaultKey = new CompositionLocals();
 

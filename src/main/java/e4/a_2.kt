@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): NestedScrollConnection with onPostScroll under its R8 name n0 (offsets packed as Long). */
+/* Alias layer: NestedScrollConnection with onPostScroll under its R8 name n0 (offsets packed as Long). */
 package e4
 
 import androidx.compose.ui.geometry.Offset

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
- * Alias layer (issue 3): lifecycle-compose's LifecycleResumeEffect keyed on [key], for callers that hand in their
+ * Alias layer: lifecycle-compose's LifecycleResumeEffect keyed on [key], for callers that hand in their
  * composer; [effects] runs on each resume with the effect scope and returns its pause-or-dispose result. A null
  * owner is the composition's own.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.input.pointer types (PointerInputChange v_2,
+ * Alias layer: androidx.compose.ui.input.pointer types (PointerInputChange v_2,
  * PointerInputScope p0_2).
  */
 @file:Suppress("unused")

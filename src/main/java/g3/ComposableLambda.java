@@ -2,7 +2,7 @@ package g3;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): ComposableLambdaKt under an invented name; both members remember the lambda. */
+/** Alias layer: ComposableLambdaKt under an invented name; both members remember the lambda. */
 public final class ComposableLambda {
     private ComposableLambda() {
     }

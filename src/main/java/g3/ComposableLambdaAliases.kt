@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the composable lambda (runtime.internal.ComposableLambda, implemented by
+ * Alias layer: the composable lambda (runtime.internal.ComposableLambda, implemented by
  * ComposableLambdaImpl, which Kotlin may not name) as h_2. The decompiled code builds it as
  * h_2(block, tracked, key); the real factory takes (key, tracked, block).
  */

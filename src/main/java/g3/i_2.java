@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Alias layer (issue 3): ComposableLambdaKt. d(key, block, composer) is rememberComposableLambda(key, true, block). */
+/** Alias layer: ComposableLambdaKt. d(key, block, composer) is rememberComposableLambda(key, true, block). */
 public final class i_2 {
     private i_2() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.input.pointer.util.VelocityTracker as c_2.
+ * Alias layer: androidx.compose.ui.input.pointer.util.VelocityTracker as c_2.
  */
 @file:Suppress("unused")
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-ins for the androidx.compose.ui.text.style value holders that
+ * Alias layer: stand-ins for the androidx.compose.ui.text.style value holders that
  * R8-merged library Saver lambdas in the tree read field by field (TextDecoration z_2, its mask a;
  * TextGeometricTransform f0_2; TextIndent h0_2; BaselineShift b_2; LineHeightStyle b0_2; f_2).
  * The app never runs those bodies; each stand-in holds only the fields they read.

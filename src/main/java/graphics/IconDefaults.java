@@ -1,6 +1,6 @@
 package graphics;
 
-/** Alias layer (issue 3), stand-in: StrokeCap's companion under an invented name, read into an unused local. */
+/** Alias layer, stand-in: StrokeCap's companion under an invented name, read into an unused local. */
 public final class IconDefaults {
     public static final IconDefaults instance = new IconDefaults();
 

@@ -1,6 +1,6 @@
 package graphics;
 
-/** Alias layer (issue 3), stand-in: StrokeJoin's companion under an invented name, and the Bevel join (2) that material paths use. */
+/** Alias layer, stand-in: StrokeJoin's companion under an invented name, and the Bevel join (2) that material paths use. */
 public final class ShapeDefaults {
     public static final ShapeDefaults instance = new ShapeDefaults();
     public static final int alpha = 2;

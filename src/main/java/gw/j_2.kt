@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the design system's buttons under a renamed holder, with the composer in hand:
+ * Alias layer: the design system's buttons under a renamed holder, with the composer in hand:
  * b = the main button (ButtonsKt.ToggleButton), d = the secondary one (ButtonsKt.IconTextButton).
  * Arguments after the modifier are defaulted by the callers (defaults mask 56).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.animation types under obfuscated and renamed names whose
+ * Alias layer: androidx.compose.animation types under obfuscated and renamed names whose
  * values come from real Compose calls (transition scopes, segments, content scopes), with their
  * renamed members as extensions (b/first/initialState() = initialState, c/second/targetState() = targetState).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): @Composable animation calls whose real JVM names are mangled, under plain
+ * Alias layer: @Composable animation calls whose real JVM names are mangled, under plain
  * names so that the Java holders of package h1 can call them with an explicit composer.
  */
 package h1

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): renamed members of androidx.compose.animation.EnterExitTransitionKt
+ * Alias layer: renamed members of androidx.compose.animation.EnterExitTransitionKt
  * (= h1.i1_2): navigationIcon and createDefault slideInVertically, titleBar and create
  * slideOutVertically, actions slideInHorizontally, topBar slideOutHorizontally; navigationPlan, transitionPlan and
  * transitionPlanOf the same under the names of app.auth.flow.RouteDispatchFunction.

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): h1.a2_2 is androidx.compose.animation.SingleValueAnimationKt: a is
+ * Alias layer: h1.a2_2 is androidx.compose.animation.SingleValueAnimationKt: a is
  * animateColorAsState(color, animationSpec, label) (the finished listener always defaulted).
  */
 package h1;

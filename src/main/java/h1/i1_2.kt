@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): h1.i1_2 is androidx.compose.animation.EnterExitTransitionKt under R8 names:
+ * Alias layer: h1.i1_2 is androidx.compose.animation.EnterExitTransitionKt under R8 names:
  * b fadeIn, c fadeOut, f slideInVertically, h slideOutVertically, g slideInHorizontally,
  * i slideOutHorizontally. A mask bit set means that argument takes its default.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): h1.k0_2 is androidx.compose.animation.AnimatedVisibilityKt under R8
+ * Alias layer: h1.k0_2 is androidx.compose.animation.AnimatedVisibilityKt under R8
  * names: b ColumnScope.AnimatedVisibility, c RowScope.AnimatedVisibility (R8 dropped its defaults
  * argument: modifier and label are always defaulted), d AnimatedVisibility(visible).
  */

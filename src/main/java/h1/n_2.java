@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): h1.n_2 is androidx.compose.animation.AnimatedContentKt under R8 names:
+ * Alias layer: h1.n_2 is androidx.compose.animation.AnimatedContentKt under R8 names:
  * b AnimatedContent, c SizeTransform(), d togetherWith.
  */
 package h1;

@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): EnterTransition's companion under its R8 name; b is EnterTransition.None. */
+/* Alias layer: EnterTransition's companion under its R8 name; b is EnterTransition.None. */
 package h1;
 
 import androidx.compose.animation.EnterTransition;

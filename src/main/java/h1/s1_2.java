@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): ExitTransition's companion under its R8 name; b is ExitTransition.None. */
+/* Alias layer: ExitTransition's companion under its R8 name; b is ExitTransition.None. */
 package h1;
 
 import androidx.compose.animation.ExitTransition;

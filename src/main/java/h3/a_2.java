@@ -1,7 +1,7 @@
 package h3;
 
 /**
- * Alias layer (issue 3), stand-in: an unidentified library-internal constant that an R8-merged library lambda
+ * Alias layer, stand-in: an unidentified library-internal constant that an R8-merged library lambda
  * (app.offers.ProviderFactory kind 3) returns; nothing in the app creates that kind.
  */
 public final class a_2 {

@@ -2,7 +2,7 @@ package i0;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): the unmatched branch of a composable's `when`, which closes its group and fails. */
+/** Alias layer: the unmatched branch of a composable's `when`, which closes its group and fails. */
 public final class ComposerErrors {
     private ComposerErrors() {
     }

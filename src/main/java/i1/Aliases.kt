@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.animation.core types under obfuscated and renamed names
+ * Alias layer: androidx.compose.animation.core types under obfuscated and renamed names
  * whose values come from or go into real Compose calls; renamed members as extensions
  * (Animatable: e value, c animateTo, i updateBounds, d clamp to bounds; Easing: d transform).
  */

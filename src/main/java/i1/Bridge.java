@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the suspending animation calls that decompiled state machines make with
+ * Alias layer: the suspending animation calls that decompiled state machines make with
  * an explicit continuation (R8's animateTo$default of Animatable, c in i1.c_2 and
  * AnimatedValue.animateTo). A mask bit set means that argument takes its default.
  */

@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): i1.d_2 is AnimatableKt of animation-core: a(initial) is Animatable(initial). */
+/* Alias layer: i1.d_2 is AnimatableKt of animation-core: a(initial) is Animatable(initial). */
 package i1;
 
 import androidx.compose.animation.core.Animatable;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): i1.t_2 is R8's merge of AnimationSpecKt, DecayAnimationSpecKt and
+ * Alias layer: i1.t_2 is R8's merge of AnimationSpecKt, DecayAnimationSpecKt and
  * SuspendAnimationKt of androidx.compose.animation.core: r tween, q spring, m exponentialDecay,
  * h AnimationState.animateTo, n durationScale, s updateState. A mask bit set means that argument
  * takes its default.

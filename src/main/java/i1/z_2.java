@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): i1.z_2 is EasingKt of animation-core (fields in declaration order):
+ * Alias layer: i1.z_2 is EasingKt of animation-core (fields in declaration order):
  * a FastOutSlowInEasing, b LinearOutSlowInEasing, c FastOutLinearInEasing, d LinearEasing.
  */
 package i1;

@@ -1,6 +1,6 @@
 package i5;
 
-/** Alias layer (issue 3), stand-in: holder of the marker read into unused locals (see TypographyStyle). */
+/** Alias layer, stand-in: holder of the marker read into unused locals (see TypographyStyle). */
 public final class TypographyDefaults {
     public static final TypographyStyle defaultStyle = new TypographyStyle();
     public static final TypographyStyle bodyStyle = defaultStyle;

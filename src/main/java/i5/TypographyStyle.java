@@ -1,6 +1,6 @@
 package i5;
 
-/** Alias layer (issue 3), stand-in: a Dp companion read into an unused local by the decompiled icon builders. */
+/** Alias layer, stand-in: a Dp companion read into an unused local by the decompiled icon builders. */
 public final class TypographyStyle {
     TypographyStyle() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.unit types. Dp (i_2), IntSize (t_2), IntOffset (p_2),
+ * Alias layer: androidx.compose.ui.unit types. Dp (i_2), IntSize (t_2), IntOffset (p_2),
  * Constraints (c_2) and TextUnit (w_2) are value classes: the decompiled code handles their packed
  * value (field a, static helpers) and boxes them with i_2(value) etc.
  */

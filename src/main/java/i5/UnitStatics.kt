@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): Java callers box the Dp and TextUnit value classes (i5.i_2, i5.w_2) here.
+ * Alias layer: Java callers box the Dp and TextUnit value classes (i5.i_2, i5.w_2) here.
  */
 package i5
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): ConstraintsKt statics (f = constrainWidth).
+ * Alias layer: ConstraintsKt statics (f = constrainWidth).
  */
 package i5
 

@@ -1,7 +1,7 @@
 package j3;
 
 /**
- * Alias layer (issue 3), stand-in: the counter that an R8-merged library lambda of runtime.saveable creates; the
+ * Alias layer, stand-in: the counter that an R8-merged library lambda of runtime.saveable creates; the
  * library keeps its own and the app never runs that lambda.
  */
 public final class CounterHolder {

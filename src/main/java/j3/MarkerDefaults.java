@@ -1,6 +1,6 @@
 package j3;
 
-/** Alias layer (issue 3), stand-in: holder of the marker that an R8-merged library lambda reads into an unused local. */
+/** Alias layer, stand-in: holder of the marker that an R8-merged library lambda reads into an unused local. */
 public final class MarkerDefaults {
     public static final y2.Marker INSTANCE = new y2.Marker();
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.runtime.saveable types (SaverScope as b_2).
+ * Alias layer: androidx.compose.runtime.saveable types (SaverScope as b_2).
  */
 @file:Suppress("unused")
 

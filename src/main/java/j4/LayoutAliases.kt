@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.layout types (Placeable k1_2, MeasureScope x0_2,
+ * Alias layer: androidx.compose.ui.layout types (Placeable k1_2, MeasureScope x0_2,
  * MeasureResult w0_2, Measurable u0_2, ContentScale m_2) and their renamed members.
  */
 @file:Suppress("unused", "ObjectPropertyName")

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): layout statics as R8 left them: y0 is MeasureScope.layout(width, height)
+ * Alias layer: layout statics as R8 left them: y0 is MeasureScope.layout(width, height)
  * with no alignment lines.
  */
 package j4

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): LayoutCoordinates / OnGloballyPositionedModifier statics merged by R8.
+ * Alias layer: LayoutCoordinates / OnGloballyPositionedModifier statics merged by R8.
  */
 package j4
 

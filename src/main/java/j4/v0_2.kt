@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): MeasurePolicy as a base for project policies written in Java, which cannot
+ * Alias layer: MeasurePolicy as a base for project policies written in Java, which cannot
  * implement measure(Constraints) (a value-class parameter): they implement e(scope, measurables,
  * packed constraints) and this interface bridges measure to it.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.foundation types under obfuscated names whose values pass
+ * Alias layer: androidx.compose.foundation types under obfuscated names whose values pass
  * into or out of real Compose calls.
  */
 package k1

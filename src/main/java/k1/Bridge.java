@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): calls of real @Composable functions of androidx.compose.foundation with an
+ * Alias layer: calls of real @Composable functions of androidx.compose.foundation with an
  * explicit composer, for the holders of package k1.
  */
 package k1;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): k1.o_2 is R8's merge of BackgroundKt, ClickableKt, ImageKt, CanvasKt,
+ * Alias layer: k1.o_2 is R8's merge of BackgroundKt, ClickableKt, ImageKt, CanvasKt,
  * ScrollableKt and BorderKt of androidx.compose.foundation. Colour is taken as Any (Long or Color, see q1/Units.kt); a mask bit set
  * means that argument takes its default.
  */

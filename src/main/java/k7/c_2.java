@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.lifecycle.compose's FlowExtKt under its R8 name: b(flow, initial,
+ * Alias layer: androidx.lifecycle.compose's FlowExtKt under its R8 name: b(flow, initial,
  * lifecycleOwner, composer, changed, defaults) is collectAsStateWithLifecycle(flow, initialValue); defaults
  * bits 2, 4, 8 give lifecycleOwner, minActiveState and context their defaults.
  */

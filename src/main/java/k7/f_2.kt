@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.lifecycle.compose's LifecycleResumeEffect under its R8 name.
+ * Alias layer: androidx.lifecycle.compose's LifecycleResumeEffect under its R8 name.
  */
 @file:Suppress("ClassName")
 

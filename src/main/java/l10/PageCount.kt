@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: the page-count lambda of a restored pager state (the saved list's third item),
+ * Alias layer: the page-count lambda of a restored pager state (the saved list's third item),
  * under the R8 name h_2; the int selects the body (3 = page count).
  */
 package l10

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.material.icons.Icons under a renamed holder:
+ * Alias layer: androidx.compose.material.icons.Icons under a renamed holder:
  * Outlined.INSTANCE is Icons.Outlined, b_2.a is Icons.Filled.
  */
 package l2;

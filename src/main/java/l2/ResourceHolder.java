@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.material.icons.Icons under another renamed holder:
+ * Alias layer: androidx.compose.material.icons.Icons under another renamed holder:
  * Filled.INSTANCE is Icons.Filled; Outlined.INSTANCE and Resources.INSTANCE (the theme options'
  * outlined icons) are Icons.Outlined.
  */

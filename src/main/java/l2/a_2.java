@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): l2.a_2 is androidx.compose.material.icons.Icons under R8 names: a the
+ * Alias layer: l2.a_2 is androidx.compose.material.icons.Icons under R8 names: a the
  * Icons object, nested c_2.a Icons.Outlined, a_3.a Icons.AutoMirrored, b_2.a Icons.Filled; d_2.a
  * is the stability flag field that R8 reads in place of the Icons.Filled object (0, stable).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: the draggable-anchors builder an R8-merged material3 lambda fills (c = the anchor
+ * Alias layer: the draggable-anchors builder an R8-merged material3 lambda fills (c = the anchor
  * at a position, b() = the measured size, q() its packed value); the app never runs that lambda.
  */
 package l4

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.node types: the layout node's draw scope (a0_2), used
+ * Alias layer: androidx.compose.ui.node types: the layout node's draw scope (a0_2), used
  * through ContentDrawScope.
  */
 @file:Suppress("unused")

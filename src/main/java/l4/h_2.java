@@ -1,7 +1,7 @@
 package l4;
 
 /**
- * Alias layer (issue 3): LayoutNode's companion as R8 left it; the decompiled layout code only reads
+ * Alias layer: LayoutNode's companion as R8 left it; the decompiled layout code only reads
  * J0 (the node constructor) into a null check before emitting a node.
  */
 public final class h_2 {

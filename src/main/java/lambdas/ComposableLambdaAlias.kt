@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the composable lambda type (runtime.internal.ComposableLambda) under the
+ * Alias layer: the composable lambda type (runtime.internal.ComposableLambda) under the
  * invented name lambdas.ComposableLambda, built as ComposableLambda(block, tracked, key).
  */
 @file:Suppress("FunctionName")

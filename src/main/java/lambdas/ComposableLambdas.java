@@ -3,7 +3,7 @@ package lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Alias layer (issue 3): ComposableLambdaKt.rememberComposableLambda(key, true, block) under invented names. */
+/** Alias layer: ComposableLambdaKt.rememberComposableLambda(key, true, block) under invented names. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): PaddingValues(start, top, end, bottom) of foundation-layout under the
+ * Alias layer: PaddingValues(start, top, end, bottom) of foundation-layout under the
  * renamed name of the tree's decompiled lazy list; a Padding by delegation to the real values.
  */
 package layout

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): renamed androidx.compose.foundation.layout names of package layout:
+ * Alias layer: renamed androidx.compose.foundation.layout names of package layout:
  * static holders forwarding to the real calls (Dp taken as Any: Float, Int or Dp, see q1/Units.kt), scope objects implementing the real
  * scope by delegation, and the real types under their renamed names.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the PaddingValues of androidx.compose.foundation.layout under the renamed
+ * Alias layer: the PaddingValues of androidx.compose.foundation.layout under the renamed
  * name of the tree's decompiled lazy list (its content padding), also holding the renamed padding
  * modifiers (Dp as float; a mask bit set means that argument is 0.dp).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-in for the Placeable of androidx.compose.ui.layout as the
+ * Alias layer: stand-in for the Placeable of androidx.compose.ui.layout as the
  * tree's decompiled alignment code names it (width and height are its measured size;
  * Builder.apply places it). Only the members that code uses.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): m2.b_2 is the icon file ArrowForwardIos of
+ * Alias layer: m2.b_2 is the icon file ArrowForwardIos of
  * androidx.compose.material.icons (auto-mirrored filled set); a() is its getter.
  */
 package m2

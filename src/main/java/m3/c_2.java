@@ -2,7 +2,7 @@ package m3;
 
 import androidx.compose.ui.Alignment;
 
-/** Alias layer (issue 3): Alignment.Companion's constants, as R8 named its fields (declaration order). */
+/** Alias layer: Alignment.Companion's constants, as R8 named its fields (declaration order). */
 public final class c_2 {
     public static final Alignment b = Alignment.Companion.getTopStart();
     public static final Alignment c = Alignment.Companion.getTopCenter();

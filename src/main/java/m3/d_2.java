@@ -1,6 +1,6 @@
 package m3;
 
-/** Alias layer (issue 3): holder of Alignment.Companion (field a). */
+/** Alias layer: holder of Alignment.Companion (field a). */
 public final class d_2 {
     public static final androidx.compose.ui.Alignment.Companion a = androidx.compose.ui.Alignment.Companion;
 

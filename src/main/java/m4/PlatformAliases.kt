@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.platform types (UriHandler as m1_2 with openUri as a).
+ * Alias layer: androidx.compose.ui.platform types (UriHandler as m1_2 with openUri as a).
  */
 @file:Suppress("unused")
 

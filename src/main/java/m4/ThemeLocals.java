@@ -1,6 +1,6 @@
 package m4;
 
-/** Alias layer (issue 3): platform CompositionLocals under invented names. */
+/** Alias layer: platform CompositionLocals under invented names. */
 @SuppressWarnings("rawtypes")
 public final class ThemeLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity = y2_2.h;

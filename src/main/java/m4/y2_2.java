@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
- * Alias layer (issue 3): the platform CompositionLocals (CompositionLocalsKt), named by R8 in
+ * Alias layer: the platform CompositionLocals (CompositionLocalsKt), named by R8 in
  * declaration order: g GraphicsContext, h Density, l HapticFeedback, n LayoutDirection, r UriHandler,
  * t WindowInfo, v ScrollCaptureInProgress, w CursorBlinkEnabled.
  */

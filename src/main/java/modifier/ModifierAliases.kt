@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.Modifier (UiModifier).
+ * Alias layer: androidx.compose.ui.Modifier (UiModifier).
  * Decompiled Kotlin files name the real Compose types under this package's invented or obfuscated
  * names; the typealiases keep those names, and the renamed members are extensions forwarding to the
  * real API.

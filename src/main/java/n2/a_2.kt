@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): n2.a_2 is the icon file KeyboardArrowRight of androidx.compose.material.icons
+ * Alias layer: n2.a_2 is the icon file KeyboardArrowRight of androidx.compose.material.icons
  * (auto-mirrored filled set), the trailing arrow of list rows; a() is its getter.
  */
 package n2

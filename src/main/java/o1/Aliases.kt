@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.foundation.interaction types under obfuscated and renamed
+ * Alias layer: androidx.compose.foundation.interaction types under obfuscated and renamed
  * names; l_2.c(interaction) is tryEmit.
  */
 package o1

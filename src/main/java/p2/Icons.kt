@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the icon files of androidx.compose.material.icons (filled set) under R8
+ * Alias layer: the icon files of androidx.compose.material.icons (filled set) under R8
  * names: a() is the icon's getter, a field `a`/`icon` is its lazily built cache that the
  * decompiled callers fill themselves. c_2 is Filled.Check (the class just before Done by R8's
  * naming order), d_2 Filled.Done, PauseIcon/PlayIcon/ReplayIcon Filled.Pause/PlayArrow/Replay.

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): com.airbnb.lottie's LottieComposition under its R8 name, with the renamed
+ * Alias layer: com.airbnb.lottie's LottieComposition under its R8 name, with the renamed
  * members read by the decompiled animation code: b() the duration, k the bounds.
  */
 package pc

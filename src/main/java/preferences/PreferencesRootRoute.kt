@@ -31,7 +31,7 @@ import themeui.ThemeSettingScreen
 
 /**
  * The preferences route's content in the root graph: a nested nav host with the preferences menu and the theme
- * picker, the notification settings and the consents (J18) it opens, whose result pages go to [onResult].
+ * picker, the notification settings and the consents it opens, whose result pages go to [onResult].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

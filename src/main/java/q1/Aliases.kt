@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): obfuscated names of androidx.compose.foundation.layout types whose values
+ * Alias layer: obfuscated names of androidx.compose.foundation.layout types whose values
  * pass into or out of real Compose calls. Each one is the real type; the renamed members used on
  * them are extensions. Static holders of this package are the objects beside this file.
  */

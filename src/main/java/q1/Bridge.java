@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): calls of real @Composable library functions with an explicit composer,
+ * Alias layer: calls of real @Composable library functions with an explicit composer,
  * as their Java signatures take it, for the alias holders of package q1 and its package aliases.
  */
 package q1;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-ins for internal classes of
+ * Alias layer: stand-ins for internal classes of
  * androidx.compose.foundation.layout that R8-merged library lambda bodies in the tree name. The app
  * never runs those bodies; each stand-in holds only the members they touch.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the remaining static holders of androidx.compose.foundation.layout under
+ * Alias layer: the remaining static holders of androidx.compose.foundation.layout under
  * R8 names: ColumnKt (s_2), RowKt (w1_2), BoxKt (m_2), FlowLayoutKt (k0_2) and the scope
  * instances (w_2 ColumnScopeInstance, z1_2 RowScopeInstance, q_2 BoxScopeInstance).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the decompiled callers of the alias holders pass Dp values as Float (Java,
+ * Alias layer: the decompiled callers of the alias holders pass Dp values as Float (Java,
  * Kotlin literals), as Int, or as real Dp (theme tokens), and colours as Long or as real Color. The
  * holders take such arguments as Any and read them here.
  */

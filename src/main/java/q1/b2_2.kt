@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): q1.b2_2 is androidx.compose.foundation.layout.SizeKt under R8 names.
+ * Alias layer: q1.b2_2 is androidx.compose.foundation.layout.SizeKt under R8 names.
  * Dp values are taken as Any (Float, Int or Dp, see Units.kt).
  */
 package q1

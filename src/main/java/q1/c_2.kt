@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): q1.c_2 is androidx.compose.foundation.layout.Arrangement under R8 names
+ * Alias layer: q1.c_2 is androidx.compose.foundation.layout.Arrangement under R8 names
  * (fields in declaration order: a INSTANCE, b Start, c End, d Top, e Bottom, f Center,
  * g SpaceEvenly, h SpaceBetween, i SpaceAround; g(dp) is spacedBy; a_2 is Arrangement.Absolute).
  */

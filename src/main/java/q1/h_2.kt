@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): q1.h_2 is R8's merge of PaddingKt, SpacerKt and the WindowInsets padding
+ * Alias layer: q1.h_2 is R8's merge of PaddingKt, SpacerKt and the WindowInsets padding
  * helpers of androidx.compose.foundation.layout. Dp values are taken as Any (Float, Int or Dp, see Units.kt); a mask bit set means
  * that argument takes its default (0.dp).
  */

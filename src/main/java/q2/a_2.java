@@ -2,7 +2,7 @@ package q2;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-/** Alias layer (issue 3): an R8-outlined start of an icon path (PathBuilder with its first three commands). */
+/** Alias layer: an R8-outlined start of an icon path (PathBuilder with its first three commands). */
 public final class a_2 {
     private a_2() {
     }

@@ -2,7 +2,7 @@ package q2;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-/** Alias layer (issue 3): R8-outlined runs of icon path commands (see the call sites' material paths). */
+/** Alias layer: R8-outlined runs of icon path commands (see the call sites' material paths). */
 public final class b_2 {
     private b_2() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.draw types (CacheDrawScope c_2, DrawResult g_2).
+ * Alias layer: androidx.compose.ui.draw types (CacheDrawScope c_2, DrawResult g_2).
  */
 @file:Suppress("unused")
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.draw modifiers that R8 merged into one class:
+ * Alias layer: androidx.compose.ui.draw modifiers that R8 merged into one class:
  * b clip(shape), c clipToBounds, e drawWithCache, f drawBehind, h scale(x, y).
  */
 package q3

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): r2.a_2 is an icon file of androidx.compose.material.icons (auto-mirrored
+ * Alias layer: r2.a_2 is an icon file of androidx.compose.material.icons (auto-mirrored
  * filled set), the back arrow of the app's navigation icons; a() is its getter.
  */
 package r2

@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): runtime statics under invented names (see ComposerHelper). */
+/** Alias layer: runtime statics under invented names (see ComposerHelper). */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Alias layer (issue 3): Composer.Empty, the marker rememberedValue() returns for an empty slot. */
+/** Alias layer: Composer.Empty, the marker rememberedValue() returns for an empty slot. */
 public final class ComposerEmpty {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
     public static final Object VALUE = EMPTY;

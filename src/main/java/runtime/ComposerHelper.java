@@ -3,7 +3,7 @@ package runtime;
 import androidx.compose.runtime.Composer;
 
 /**
- * Alias layer (issue 3): runtime statics under invented names (the same calls as y2.s_2): flag
+ * Alias layer: runtime statics under invented names (the same calls as y2.s_2): flag
  * updates, Updater.set/init for layout nodes, state factories and CompositionLocalProvider.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,7 +1,7 @@
 package runtime;
 
 /**
- * Alias layer (issue 3), stand-in: runtime-internal keys that decompiled composable bodies read into
+ * Alias layer, stand-in: runtime-internal keys that decompiled composable bodies read into
  * unused locals, and the runtime error of an unprovided default.
  */
 public final class CompositionLocals {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Alias layer (issue 3): EffectsKt under invented names (see y2.m0_2). */
+/** Alias layer: EffectsKt under invented names (see y2.m0_2). */
 public final class Effects {
     private Effects() {
     }

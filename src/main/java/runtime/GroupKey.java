@@ -1,6 +1,6 @@
 package runtime;
 
-/** Alias layer (issue 3), stand-in: a runtime-internal key read into unused locals (GroupKeys.marker). */
+/** Alias layer, stand-in: a runtime-internal key read into unused locals (GroupKeys.marker). */
 public final class GroupKey {
     GroupKey() {
     }

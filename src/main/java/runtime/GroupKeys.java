@@ -1,6 +1,6 @@
 package runtime;
 
-/** Alias layer (issue 3), stand-in: holder of the runtime-internal key read into unused locals. */
+/** Alias layer, stand-in: holder of the runtime-internal key read into unused locals. */
 public final class GroupKeys {
     public static final GroupKey marker = new GroupKey();
 

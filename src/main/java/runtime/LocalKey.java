@@ -1,6 +1,6 @@
 package runtime;
 
-/** Alias layer (issue 3), stand-in: a Compose runtime internal key that decompiled bodies read into unused locals. */
+/** Alias layer, stand-in: a Compose runtime internal key that decompiled bodies read into unused locals. */
 public final class LocalKey {
     LocalKey() {
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Alias layer (issue 3): a snapshot mutable state built as new MutableStateHolder(value, policy), the
+ * Alias layer: a snapshot mutable state built as new MutableStateHolder(value, policy), the
  * form of mutableStateOf(value, policy) that decompiled Java uses.
  */
 public final class MutableStateHolder implements MutableState<Object> {

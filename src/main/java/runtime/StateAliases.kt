@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): Compose state types under the runtime package's invented names: State and
+ * Alias layer: Compose state types under the runtime package's invented names: State and
  * MutableState (values typed Any?), LazyStateHolder = MutableIntState (built by LazyStateHolderImpl).
  */
 @file:Suppress("unused", "FunctionName")

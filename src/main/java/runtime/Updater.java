@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): Updater.set/init under invented names (see ComposerHelper). */
+/** Alias layer: Updater.set/init under invented names (see ComposerHelper). */
 public final class Updater {
     private Updater() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.foundation.lazy types under obfuscated and renamed names
+ * Alias layer: androidx.compose.foundation.lazy types under obfuscated and renamed names
  * (values come from the real lazy list), with the renamed members as extensions:
  * LazyListScope e items(count, key, contentType, itemContent), f item(key, content; mask bit 1 no
  * key), d item(content); LazyItemScope a animateItem.

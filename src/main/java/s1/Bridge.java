@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.foundation.lazy calls for package s1 that Kotlin cannot
+ * Alias layer: androidx.compose.foundation.lazy calls for package s1 that Kotlin cannot
  * make: rememberLazyListState with an explicit composer (y_2.a) and the item scope implementation.
  */
 package s1;

@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): s1.y_2 is LazyListStateKt: a(composer) is rememberLazyListState(). */
+/* Alias layer: s1.y_2 is LazyListStateKt: a(composer) is rememberLazyListState(). */
 package s1;
 
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.geometry types. Offset (d_2) and Size (j_2) are value
+ * Alias layer: androidx.compose.ui.geometry types. Offset (d_2) and Size (j_2) are value
  * classes: the decompiled code handles their packed Long (field a, static helpers) and boxes it with
  * d_2(long) / j_2(long).
  */

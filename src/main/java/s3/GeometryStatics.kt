@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): Java callers of the Offset (s3.d_2) and Size (s3.j_2) value classes use
+ * Alias layer: Java callers of the Offset (s3.d_2) and Size (s3.j_2) value classes use
  * these statics; Kotlin callers use the companion extensions in GeometryAliases.kt.
  */
 package s3

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-in for foundation's LazySaveableStateHolder (internal) as
+ * Alias layer: stand-in for foundation's LazySaveableStateHolder (internal) as
  * R8-merged lambdas in the tree build it and save it: c() is the saved state map.
  */
 package t1

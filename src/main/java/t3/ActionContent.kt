@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), stand-in: the solid fill that the decompiled icon builders create from a
+ * Alias layer, stand-in: the solid fill that the decompiled icon builders create from a
  * packed color (SolidColor, whose constructor takes the Color value class); y3.VectorBuilder.addPath
  * turns it into the real SolidColor.
  */

@@ -1,6 +1,6 @@
 package t3;
 
-/** Alias layer (issue 3): Color.Companion and Color.Black (packed) under invented names. */
+/** Alias layer: Color.Companion and Color.Black (packed) under invented names. */
 public final class Color2 {
     public static final androidx.compose.ui.graphics.Color.Companion companion = androidx.compose.ui.graphics.Color.Companion;
     public static final long defaultColor = ColorStatics.c;

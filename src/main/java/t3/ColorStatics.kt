@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): Java callers of the Color value class (t3.d0_2) use these statics; Kotlin
+ * Alias layer: Java callers of the Color value class (t3.d0_2) use these statics; Kotlin
  * callers use the companion extensions in GraphicsAliases.kt. Colors travel as packed Longs.
  */
 package t3

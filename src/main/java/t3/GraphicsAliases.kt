@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.graphics types. Color (d0_2) is a value class: the
+ * Alias layer: androidx.compose.ui.graphics types. Color (d0_2) is a value class: the
  * decompiled code handles it as its packed Long (field a, static helpers on the companion) and boxes
  * it with d0_2(long).
  */

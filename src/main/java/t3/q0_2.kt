@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): ColorKt / GraphicsLayerModifierKt / ImageBitmap / Canvas statics that R8
+ * Alias layer: ColorKt / GraphicsLayerModifierKt / ImageBitmap / Canvas statics that R8
  * merged into one class. Colors travel as packed Longs.
  */
 @file:Suppress("unused")

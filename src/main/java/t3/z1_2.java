@@ -1,6 +1,6 @@
 package t3;
 
-/** Alias layer (issue 3): StrokeJoin constants as R8 kept them; c is Bevel (2), the join of material icon paths. */
+/** Alias layer: StrokeJoin constants as R8 kept them; c is Bevel (2), the join of material icon paths. */
 public final class z1_2 {
     public static final int c = 2;
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.semantics types (SemanticsPropertyReceiver h0_2).
+ * Alias layer: androidx.compose.ui.semantics types (SemanticsPropertyReceiver h0_2).
  */
 @file:Suppress("unused")
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: androidx.compose.ui.semantics members under their R8 names, as the merged
+ * Alias layer: androidx.compose.ui.semantics members under their R8 names, as the merged
  * library lambdas of app.navigation15.SharedLambdas call them: b0_2.M = SemanticsProperties.Error, e0_2.g = the
  * role setter (by the role's index), e0_2.i = heading().
  */

@@ -3,7 +3,7 @@ package t5;
 import androidx.compose.runtime.Composer;
 import app.theme.AccountColors;
 
-/** Alias layer (issue 3): the theme's text colour, as a packed colour, read with the composer in hand. */
+/** Alias layer: the theme's text colour, as a packed colour, read with the composer in hand. */
 public final class FormatUtils {
     private FormatUtils() {
     }

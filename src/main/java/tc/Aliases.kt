@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): com.airbnb.lottie.compose names under R8 names: f_2 LottieAnimatable
+ * Alias layer: com.airbnb.lottie.compose names under R8 names: f_2 LottieAnimatable
  * (f_2() builds one), n_2 LottieCompositionResult, o_2 an asset spec box (LottieCompositionSpec.Asset
  * is a value class that Java cannot build; `spec` is the real one), i_2(width, height) the size
  * modifier of LottieAnimation.

@@ -1,6 +1,6 @@
 package te;
 
-/** Alias layer (issue 3): ComposedModifierKt; c(modifier, composer) is materializeModifier. */
+/** Alias layer: ComposedModifierKt; c(modifier, composer) is materializeModifier. */
 public final class zg_2 {
     private zg_2() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the R8-merged string helpers that data-class toString() bodies call, under
+ * Alias layer: the R8-merged string helpers that data-class toString() bodies call, under
  * renamed names: the prefix, the value and the suffix joined (an int value first, or the value
  * last after the prefix and suffix).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.foundation.pager types under obfuscated and renamed names,
+ * Alias layer: androidx.compose.foundation.pager types under obfuscated and renamed names,
  * with renamed members as extensions: PagerState c canScrollBackward, g animateScrollToPage(page,
  * spec; mask bit 2 default spec), t scrollToPage(page). i_2(size) is PageSize.Fixed.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-in for foundation's DefaultPagerState as the R8-merged
+ * Alias layer: stand-in for foundation's DefaultPagerState as the R8-merged
  * rememberPagerState lambdas in the tree build and save it (the real one is internal; the app's
  * pagers use the real state from rememberPagerState). d holds the scroll position (c current page
  * fraction state, d offset state), m() the page count.

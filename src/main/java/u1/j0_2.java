@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): u1.j0_2 is PagerStateKt: b is rememberPagerState(initialPage, pageCount). */
+/* Alias layer: u1.j0_2 is PagerStateKt: b is rememberPagerState(initialPage, pageCount). */
 package u1;
 
 import androidx.compose.foundation.pager.PagerState;

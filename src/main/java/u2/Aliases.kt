@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.material3 types under obfuscated names, and the holders
+ * Alias layer: androidx.compose.material3 types under obfuscated names, and the holders
  * used from Kotlin with named arguments.
  */
 package u2

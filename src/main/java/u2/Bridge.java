@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): Java calls of the @Composable wrappers in Composables.kt with an explicit
+ * Alias layer: Java calls of the @Composable wrappers in Composables.kt with an explicit
  * composer, for the holders of package u2 (the changed bits are left to the composable: 0).
  */
 package u2;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): @Composable material3 calls whose real JVM names are mangled (Color/Dp
+ * Alias layer: @Composable material3 calls whose real JVM names are mangled (Color/Dp
  * arguments), under plain names and with the R8 default masks applied, so that the Java holders of
  * package u2 can call them with an explicit composer. Colours are taken as Long or Color.
  */

@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): material3 Icon under a renamed holder: icon(icon, description, modifier, tint). */
+/* Alias layer: material3 Icon under a renamed holder: icon(icon, description, modifier, tint). */
 package u2;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 /*
- * Alias layer (issue 3): material3 values that R8 built through their Kotlin-internal constructors.
+ * Alias layer: material3 values that R8 built through their Kotlin-internal constructors.
  */
 package u2
 

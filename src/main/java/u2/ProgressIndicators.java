@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): material3 CircularProgressIndicator under a renamed holder:
+ * Alias layer: material3 CircularProgressIndicator under a renamed holder:
  * circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize).
  */
 package u2;

@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): TopAppBarScrollBehavior with its members under R8 names. */
+/* Alias layer: TopAppBarScrollBehavior with its members under R8 names. */
 package u2
 
 import androidx.compose.animation.core.AnimationSpec

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: the two anchor values (a = settled, b = swiped) an R8-merged material3 anchors
+ * Alias layer: the two anchor values (a = settled, b = swiped) an R8-merged material3 anchors
  * lambda places; the app never runs that lambda.
  */
 package u2

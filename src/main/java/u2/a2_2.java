@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): u2.a2_2 is material3's MaterialTheme accessor: a is MaterialTheme.colorScheme. */
+/* Alias layer: u2.a2_2 is material3's MaterialTheme accessor: a is MaterialTheme.colorScheme. */
 package u2;
 
 import androidx.compose.material3.ColorScheme;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.b1_2 is material3's ButtonDefaults colours under R8 names:
+ * Alias layer: u2.b1_2 is material3's ButtonDefaults colours under R8 names:
  * b(container, content) and c(container, content; mask bit 1 container, 2 content default).
  */
 package u2;

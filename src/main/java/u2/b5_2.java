@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): u2.b5_2 is material3's SwipeToDismissBoxKt: b is rememberSwipeToDismissBoxState(). */
+/* Alias layer: u2.b5_2 is material3's SwipeToDismissBoxKt: b is rememberSwipeToDismissBoxState(). */
 package u2;
 
 import androidx.compose.material3.SwipeToDismissBoxState;

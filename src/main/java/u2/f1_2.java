@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.f1_2 is material3's IconKt: b(icon, contentDescription, modifier, tint)
+ * Alias layer: u2.f1_2 is material3's IconKt: b(icon, contentDescription, modifier, tint)
  * is Icon for an ImageVector, Painter or ImageBitmap (tint as long or Color; default mask bit 4
  * modifier, 8 tint).
  */

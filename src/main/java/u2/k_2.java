@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.k_2 is R8's merge of material3's AppBarKt and a composition-local read:
+ * Alias layer: u2.k_2 is R8's merge of material3's AppBarKt and a composition-local read:
  * d TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
  * scrollBehavior) (expanded height and insets left at their defaults), j LocalLifecycleOwner.current,
  * e the top title's alpha easing of the two-row app bar.

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.o0_2 is an unidentified material3 object whose instance DelayedAction's
+ * Alias layer: u2.o0_2 is an unidentified material3 object whose instance DelayedAction's
  * cases 17-19 (the two-row app bar's title lambdas) read and do not use; only the instance is kept.
  */
 package u2;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.p5_2 is material3's TextKt: b is Text (see Composables.text for the
+ * Alias layer: u2.p5_2 is material3's TextKt: b is Text (see Composables.text for the
  * argument order R8 left).
  */
 package u2;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.u3_2 is material3's ScaffoldKt: a is Scaffold(modifier, topBar,
+ * Alias layer: u2.u3_2 is material3's ScaffoldKt: a is Scaffold(modifier, topBar,
  * bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
  * contentWindowInsets, content).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): u2.w_2 is material3's CardDefaults under R8 names: a(containerColor)
+ * Alias layer: u2.w_2 is material3's CardDefaults under R8 names: a(containerColor)
  * cardColors, b(mask, defaultElevation) cardElevation as R8 inlined it (CardElevation with the
  * defaults 0, 0, 0, 1, 6, 0 dp for the elevations whose mask bit is set).
  */

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** Alias layer (issue 3): Alignment.Companion constants under invented names. */
+/** Alias layer: Alignment.Companion constants under invented names. */
 public final class AlignmentHorizontal {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** Alias layer (issue 3): Alignment.Companion constants under invented names. */
+/** Alias layer: Alignment.Companion constants under invented names. */
 public final class AlignmentValues {
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

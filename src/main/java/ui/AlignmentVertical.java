@@ -1,6 +1,6 @@
 package ui;
 
-/** Alias layer (issue 3): holder of Alignment.Companion (INSTANCE). */
+/** Alias layer: holder of Alignment.Companion (INSTANCE). */
 public final class AlignmentVertical {
     public static final androidx.compose.ui.Alignment.Companion INSTANCE = androidx.compose.ui.Alignment.Companion;
 

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** Alias layer (issue 3): Alignment.Companion constants under invented names. */
+/** Alias layer: Alignment.Companion constants under invented names. */
 public final class Alignments {
     public static final Alignment.Companion Companion = Alignment.Companion;
     public static final Alignment topStart = Alignment.Companion.getTopStart();

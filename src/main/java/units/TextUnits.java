@@ -1,7 +1,7 @@
 package units;
 
 /**
- * Alias layer (issue 3): a boxed TextUnit under an invented name; the packed value holds the
+ * Alias layer: a boxed TextUnit under an invented name; the packed value holds the
  * float's bits in the low 32 bits and the unit type (0x1 sp, 0x2 em) in bits 32-39.
  */
 public final class TextUnits {

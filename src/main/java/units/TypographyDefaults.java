@@ -1,7 +1,7 @@
 package units;
 
 /**
- * Alias layer (issue 3), stand-in: the Dp box and its companion under an invented name. Java code
+ * Alias layer, stand-in: the Dp box and its companion under an invented name. Java code
  * reads the marker constants into unused locals; Kotlin code boxes a Dp value and reads it back.
  */
 public final class TypographyDefaults {

@@ -1,7 +1,7 @@
 package units;
 
 /**
- * Alias layer (issue 3), stand-in: a runtime-internal holder whose field the decompiled code reads
+ * Alias layer, stand-in: a runtime-internal holder whose field the decompiled code reads
  * into an unused local only to initialize the class (see TypographyDefaults).
  */
 public final class TypographyStyle {

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-ins for material3 carousel internals (CarouselState r_2,
+ * Alias layer: stand-ins for material3 carousel internals (CarouselState r_2,
  * its wrapper t_2) as R8-merged saver lambdas in the tree read them. The app never runs
  * those bodies.
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.graphics.drawscope types (DrawScope f_2, ContentDrawScope
+ * Alias layer: androidx.compose.ui.graphics.drawscope types (DrawScope f_2, ContentDrawScope
  * c_2, Stroke k_2); b0() is drawContent().
  */
 @file:Suppress("unused")

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-ins for androidx.compose.ui.text values as R8-merged library
+ * Alias layer: stand-ins for androidx.compose.ui.text values as R8-merged library
  * lambdas in the tree read them field by field (TextRange x0_2 with its packed value a; the
  * AnnotatedString i_2 and its ranges g_2; p_2 a saved pair). The app never runs those bodies.
  */

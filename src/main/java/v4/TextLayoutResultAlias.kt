@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the text layout result (r0_2) the default onTextLayout lambdas take.
+ * Alias layer: the text layout result (r0_2) the default onTextLayout lambdas take.
  */
 package v4
 

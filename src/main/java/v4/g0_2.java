@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): v4.g0_2 is androidx.compose.ui.text's SaversKt under R8 names: a(value,
+ * Alias layer: v4.g0_2 is androidx.compose.ui.text's SaversKt under R8 names: a(value,
  * saver, scope) is save(value, saver, scope); fields a AnnotatedString saver, p Color saver,
  * v TextUnit saver, x Offset saver; b and i (R8's private range/style savers, not reachable from
  * outside the library) stand in as the SpanStyle saver.

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the same ImageVector builder as y3.VectorBuilder under the vectors package.
+ * Alias layer: the same ImageVector builder as y3.VectorBuilder under the vectors package.
  */
 package vectors
 

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.foundation.shape under obfuscated and renamed names.
+ * Alias layer: androidx.compose.foundation.shape under obfuscated and renamed names.
  * x1.h_2 is RoundedCornerShapeKt (a(dp) RoundedCornerShape, c corners with mask defaults 0.dp;
  * field a CircleShape); Dp is taken as Any (Float, Int or Dp, see q1/Units.kt).
  */

@@ -1,7 +1,7 @@
 package y2;
 
 /**
- * Alias layer (issue 3), stand-in: the invented type of runtime-internal keys that the decompiled
+ * Alias layer, stand-in: the invented type of runtime-internal keys that the decompiled
  * composable bodies read into unused locals (textTokens, and CompositionLocals' fields).
  */
 public final class ComposeCommon {

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): Compose runtime types: Composer (r_2, Composer), ScopeUpdateScope (g2_2), CompositionLocalMap (a2_2), State (r3_2), MutableState (f1_2, w1_2), FloatState (q1_2, n1_2).
+ * Alias layer: Compose runtime types: Composer (r_2, Composer), ScopeUpdateScope (g2_2), CompositionLocalMap (a2_2), State (r3_2), MutableState (f1_2, w1_2), FloatState (q1_2, n1_2).
  * The decompiled files name the real Compose types under this package's obfuscated or invented names.
  * Kotlin files keep those names through the typealiases below; the renamed members are extensions
  * that forward to the real API.

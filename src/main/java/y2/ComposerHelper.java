@@ -2,7 +2,7 @@ package y2;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): renamed runtime statics (Updater.set/init, updateChangedFlags, key hash). */
+/** Alias layer: renamed runtime statics (Updater.set/init, updateChangedFlags, key hash). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ComposerHelper {
     private ComposerHelper() {

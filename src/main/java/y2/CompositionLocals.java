@@ -1,6 +1,6 @@
 package y2;
 
-/** Alias layer (issue 3), stand-in: runtime-internal keys read into unused locals (see ComposeCommon). */
+/** Alias layer, stand-in: runtime-internal keys read into unused locals (see ComposeCommon). */
 public final class CompositionLocals {
     public static final ComposeCommon DEFAULT = new ComposeCommon();
     public static final ComposeCommon LocalOnBackDispatcherOwner = DEFAULT;

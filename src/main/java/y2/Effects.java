@@ -2,7 +2,7 @@ package y2;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): EffectsKt under an invented name. */
+/** Alias layer: EffectsKt under an invented name. */
 public final class Effects {
     private Effects() {
     }

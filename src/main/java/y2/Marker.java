@@ -1,7 +1,7 @@
 package y2;
 
 /**
- * Alias layer (issue 3), stand-in: the type of a runtime-internal singleton that R8-merged library
+ * Alias layer, stand-in: the type of a runtime-internal singleton that R8-merged library
  * lambda bodies read into an unused local.
  */
 public final class Marker {

@@ -1,6 +1,6 @@
 package y2;
 
-/** Alias layer (issue 3): DisposableEffectResult with dispose() under R8's name a(); project effects implement a(). */
+/** Alias layer: DisposableEffectResult with dispose() under R8's name a(); project effects implement a(). */
 public interface j0_2 extends androidx.compose.runtime.DisposableEffectResult {
     void a();
 

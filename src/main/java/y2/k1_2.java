@@ -1,7 +1,7 @@
 package y2;
 
 /**
- * Alias layer (issue 3), stand-in: the type of t_2.a, a Compose runtime internal key that R8 left as
+ * Alias layer, stand-in: the type of t_2.a, a Compose runtime internal key that R8 left as
  * a read into an unused local at the start of each composable lambda body. Nothing reads it further.
  */
 public final class k1_2 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Alias layer (issue 3): EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope). */
+/** Alias layer: EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class m0_2 {
     private m0_2() {

@@ -1,7 +1,7 @@
 package y2;
 
 /**
- * Alias layer (issue 3): Composer.Companion as R8 left it; field b is Composer.Empty, the marker that
+ * Alias layer: Composer.Companion as R8 left it; field b is Composer.Empty, the marker that
  * rememberedValue() returns for an empty slot. Only the static field is read.
  */
 public final class n_2 {

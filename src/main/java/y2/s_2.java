@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Alias layer (issue 3): the Compose runtime statics that R8 merged into one class (Updater,
+ * Alias layer: the Compose runtime statics that R8 merged into one class (Updater,
  * RecomposeScopeImplKt, SnapshotStateKt, CompositionLocalKt, ComposablesKt). Each member forwards to
  * the real call.
  */

@@ -1,7 +1,7 @@
 package y2;
 
 /**
- * Alias layer (issue 3): ComposerKt statics. a is the runtime-internal key that composable lambda
+ * Alias layer: ComposerKt statics. a is the runtime-internal key that composable lambda
  * bodies read into an unused local (see k1_2); e is ComposerKt.reference, the slot marker of a
  * movable content reference group; b raises a Compose runtime error.
  */

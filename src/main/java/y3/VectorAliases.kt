@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): androidx.compose.ui.graphics.vector types: ImageVector (g_2, ContextualStyle)
+ * Alias layer: androidx.compose.ui.graphics.vector types: ImageVector (g_2, ContextualStyle)
  * with its name as a, the Java-drivable builder (e_2 = VectorBuilder) and PathBuilder (h_2) with R8's member names.
  */
 @file:Suppress("unused")

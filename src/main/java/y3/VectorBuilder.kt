@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): ImageVector.Builder as the decompiled icon code drives it from Java: the
+ * Alias layer: ImageVector.Builder as the decompiled icon code drives it from Java: the
  * constructor takes Dp sizes as floats, the tint as a packed color and R8's default mask (bit 5 tint,
  * bit 6 blend mode), and addPath is the materialPath form (fill brush, Bevel join by default).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): z4.e0_2 is androidx.compose.ui.text.font.FontWeight's companion under R8
+ * Alias layer: z4.e0_2 is androidx.compose.ui.text.font.FontWeight's companion under R8
  * names (b Companion, then the constants in declaration order: c W100 ... k W900, l Thin).
  */
 package z4

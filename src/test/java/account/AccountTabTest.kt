@@ -33,7 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J22: the account tab shows the active account with its line's number; its entries open the support page and the account details. */
+/** The account tab shows the active account with its line's number; its entries open the support page and the account details. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

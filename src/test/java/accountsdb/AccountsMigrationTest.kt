@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J77: a version 1 accounts database, its user ids under the old CBC key, opens as version 2 under the app's default cipher. */
+/** A version 1 accounts database, its user ids under the old CBC key, opens as version 2 under the app's default cipher. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsMigrationTest {
     @get:Rule val host = AppHost()

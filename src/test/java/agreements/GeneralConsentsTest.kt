@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import usecase.AccountDataSource
 
-/** J17: the general consents show the saved marketing choice; Manage consents opens the detailed step, again after its Back; unticking it saves the consents without marketing and goes on to notifications. */
+/** The general consents show the saved marketing choice; Manage consents opens the detailed step, again after its Back; unticking it saves the consents without marketing and goes on to notifications. */
 @RunWith(RobolectricTestRunner::class)
 class GeneralConsentsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -39,7 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J48/J50: the offer-change flow from the introduction to the activation, on the stand-in's line (offer 1, 15.00 credit). */
+/** The offer-change flow from the introduction to the activation, on the stand-in's line (offer 1, 15.00 credit). */
 @RunWith(RobolectricTestRunner::class)
 class OfferChangeFlowTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

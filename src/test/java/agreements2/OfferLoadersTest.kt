@@ -26,7 +26,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J46/J47: the offers a line can upgrade to, and one offer's details, as the loaders get them from the stand-in. */
+/** The offers a line can upgrade to, and one offer's details, as the loaders get them from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OfferLoadersTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

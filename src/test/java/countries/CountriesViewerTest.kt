@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J54: the overview's calls-abroad row opens the countries viewer on its zones' countries, listed by zone and searchable. */
+/** The overview's calls-abroad row opens the countries viewer on its zones' countries, listed by zone and searchable. */
 @RunWith(RobolectricTestRunner::class)
 class CountriesViewerTest {
     private val compose = createComposeRule()

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import push.TokenProvider
 import usecase.AccountDataSource
 
-/** J31: confirming the logout revokes the session on the backend and removes the account from the device. */
+/** Confirming the logout revokes the session on the backend and removes the account from the device. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

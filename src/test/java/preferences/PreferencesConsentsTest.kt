@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J18 through the preferences route: the menu's consents entry shows the saved consents, and a switched one is saved. */
+/** Through the preferences route: the menu's consents entry shows the saved consents, and a switched one is saved. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesConsentsTest {
     private val compose = createComposeRule()

@@ -15,7 +15,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27/J28 through the preferences route: the menu's theme entry opens the picker, and the picked theme is stored. */
+/** Through the preferences route: the menu's theme entry opens the picker, and the picked theme is stored. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesRouteTest {
     private val compose = createComposeRule()

@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J19: the terms link opens the terms, and accepting them loads the profile; one without a nickname goes on to its details. */
+/** The terms link opens the terms, and accepting them loads the profile; one without a nickname goes on to its details. */
 @RunWith(RobolectricTestRunner::class)
 class TermsConditionsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

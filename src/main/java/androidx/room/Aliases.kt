@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the Room type R8 renamed to b_2 (the configuration RoomDatabase.createOpenHelper
+ * Alias layer: the Room type R8 renamed to b_2 (the configuration RoomDatabase.createOpenHelper
  * takes, which by default throws NotImplementedError).
  */
 package androidx.room

@@ -252,7 +252,7 @@ fun ChangePaymentMethodNavHost(
     }
 }
 
-/** The biometric check (J75) before a change is made; its outcome comes back to the screen's launcher. */
+/** The biometric check before a change is made; its outcome comes back to the screen's launcher. */
 private fun verifyUser(context: Context, launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>) =
     BiometricContractor(launcher = launcher).launch(context)
 

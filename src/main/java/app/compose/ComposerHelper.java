@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): runtime statics under invented names (see runtime.ComposerHelper). */
+/** Alias layer: runtime statics under invented names (see runtime.ComposerHelper). */
 public final class ComposerHelper {
     private ComposerHelper() {
     }

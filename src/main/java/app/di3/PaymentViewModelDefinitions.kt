@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /*
- * Definitions of the SIM process payment view models (J39) that FunctionDispatcher (app.navigation3)
+ * Definitions of the SIM process payment view models that FunctionDispatcher (app.navigation3)
  * registers; each builds its view model with every constructor argument resolved from the scope by type.
  */
 

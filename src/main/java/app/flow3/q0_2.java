@@ -1,7 +1,7 @@
 package app.flow3;
 
 /**
- * Alias layer (issue 3), stand-in: a library-internal holder whose float field an R8-merged lambda reads only to
+ * Alias layer, stand-in: a library-internal holder whose float field an R8-merged lambda reads only to
  * initialise the class; the app never runs that lambda.
  */
 public final class q0_2 {

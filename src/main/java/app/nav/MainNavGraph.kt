@@ -348,7 +348,7 @@ class MainNavGraph(
         }
         builder.servicesScreens(navController, modifier)
         builder.consumptionHistoryRootScreen { navController.popBackStack() }
-        // J58's payment method root; its first-commit renderer is in no file.
+        // The payment method root; its first-commit renderer is in no file.
         builder.composable<PaymentMethodRootScreenDestination> { PaymentMethodRootRoute({ navController.popBackStack() }, modifier) }
         // The inbox popup that the loading route opens (ActionHandler 13); its renderer is in no file.
         builder.dialog<PromotePaymentMethodUpdateWelcomeScreenDestination>(PromotePaymentMethodUpdateWelcomeScreenDestination.typeMap) {

@@ -11,7 +11,7 @@ import app.dispatch3.rememberNotificationPermission
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The account's notification settings (J73) as the preferences graph shows them: the view model (Koin, in the scope of
+ * The account's notification settings as the preferences graph shows them: the view model (Koin, in the scope of
  * [NotificationSettingsViewModel], which holds the saving feature they share), the system's
  * notification permission, whose initial status and answers go to the view model, and the screen. The view model's
  * back goes to [onNavigateBack], its result pages to [onResult].

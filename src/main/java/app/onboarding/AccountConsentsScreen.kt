@@ -40,7 +40,7 @@ import it.prirevex.R
 import logging.BaseEventLogger
 import theme.AccountCorners
 
-/* Moved verbatim out of ConsentsScreens2.kt (whose key helpers are not built): the account's consents screen (J18). */
+/* Moved verbatim out of ConsentsScreens2.kt (whose key helpers are not built): the account's consents screen. */
 
 /**
  * Each switch reads its flag through a lambda and, when changed, sends its value-changed event

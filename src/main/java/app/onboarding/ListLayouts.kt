@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Alias layer (issue 3): foundation's LazyColumn for callers that hand in their composer: (modifier, state, content
+ * Alias layer: foundation's LazyColumn for callers that hand in their composer: (modifier, state, content
  * padding, reverse layout, arrangement, alignment, user scroll, fling, content) with Compose's change and default
  * flags; the ones the callers leave at their defaults (state, reverse layout...) are the list's own defaults.
  */

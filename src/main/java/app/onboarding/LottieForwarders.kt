@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): com.airbnb.lottie.compose's calls under the R8 names the loading screen
+ * Alias layer: com.airbnb.lottie.compose's calls under the R8 names the loading screen
  * gives them: ib_2.d rememberLottieComposition, gb_2.a the looping LottieAnimatable, hb_2.b
  * LottieAnimation. gb_2 and hb_2 are called with the caller's composer, so their bodies run at the
  * caller's place in the composition.

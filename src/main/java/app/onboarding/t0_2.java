@@ -1,6 +1,6 @@
 package app.onboarding;
 
-/** Alias layer (issue 3): StringResources_androidKt; a is stringResource(id), b stringResource(id, formatArgs). */
+/** Alias layer: StringResources_androidKt; a is stringResource(id), b stringResource(id, formatArgs). */
 public final class t0_2 {
     private t0_2() {
     }

@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.compose.runtime.Composer;
 
 /**
- * Alias layer (issue 3): material3 CardKt.Card as R8 outlined it, without the border argument (it
+ * Alias layer: material3 CardKt.Card as R8 outlined it, without the border argument (it
  * always takes its default); the masks are Card's own $changed/$default bits.
  */
 public final class vb_2 {

@@ -1,4 +1,4 @@
-/* Alias layer (issue 3): NavHostKt under its R8 name; b is NavHost(navController, startDestination, ...) with the optional
+/* Alias layer: NavHostKt under its R8 name; b is NavHost(navController, startDestination, ...) with the optional
    values in the order alignment, route, enter, exit, popEnter, popExit, sizeTransform (no type map). */
 package app.pager;
 

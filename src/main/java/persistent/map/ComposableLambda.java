@@ -3,7 +3,7 @@ package persistent.map;
 import androidx.compose.runtime.Composer;
 
 
-/** Alias layer (issue 3): ComposableLambdaKt.rememberComposableLambda(key, true, block) under invented names. */
+/** Alias layer: ComposableLambdaKt.rememberComposableLambda(key, true, block) under invented names. */
 public final class ComposableLambda {
     private ComposableLambda() {
     }

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): text.render is a package alias of q1 (androidx.compose.foundation.layout)
+ * Alias layer: text.render is a package alias of q1 (androidx.compose.foundation.layout)
  * and also holds renamed layout names. The names below are the real types their values are.
  */
 package text.render

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: the column measure policy of foundation-layout (its internal
+ * Alias layer: the column measure policy of foundation-layout (its internal
  * ColumnMeasurePolicy) that ColumnLayout builds; it measures and places through the real policy
  * and keeps the horizontal alignment that ChildArrangement reads.
  */

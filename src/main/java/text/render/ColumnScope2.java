@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 2: the weight member of foundation-layout's ColumnScope under its
+ * Alias layer: the weight member of foundation-layout's ColumnScope under its
  * renamed name; WeightModifier implements it. weight is the real member name, bridged to it.
  */
 package text.render;

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): static holders of text.render, the package alias of q1
+ * Alias layer: static holders of text.render, the package alias of q1
  * (androidx.compose.foundation.layout), under their R8 names and their renamed names. Each member
  * forwards to the real library call; Dp values are taken as Any (Float, Int or Dp, see q1/Units.kt).
  */

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3), kind 5: stand-ins for internal classes of
+ * Alias layer: stand-ins for internal classes of
  * androidx.compose.foundation.layout that the tree's decompiled layout code and R8-merged library
  * lambdas name (LayoutWeightElement, HorizontalAlignNode, RowColumnParentData, RowMeasurePolicy,
  * OffsetPxNode, OffsetNode, WindowInsetsHolder), each with only the members they use.

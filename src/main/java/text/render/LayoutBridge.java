@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): builds foundation-layout's column measure policy for ColumnPolicy
+ * Alias layer: builds foundation-layout's column measure policy for ColumnPolicy
  * (the class is public to Java only).
  */
 package text.render;

@@ -37,7 +37,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J30: the club screen's view model reads the line's club role; for a line outside the club whose offer can't join, its button opens the club's page. */
+/** The club screen's view model reads the line's club role; for a line outside the club whose offer can't join, its button opens the club's page. */
 @RunWith(RobolectricTestRunner::class)
 class ClubInfoTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

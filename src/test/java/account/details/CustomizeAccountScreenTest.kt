@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J26: on the customize-account screen a nickname and a picture from the server's icons are saved (PUT mobile/v1/account), then the screen closes. */
+/** On the customize-account screen a nickname and a picture from the server's icons are saved (PUT mobile/v1/account), then the screen closes. */
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class CustomizeAccountScreenTest {

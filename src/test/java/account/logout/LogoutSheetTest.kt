@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
 /**
- * J31 through the logout sheet's route: it names the account; confirming removes the account and closes the sheet and Home;
+ * Through the logout sheet's route: it names the account; confirming removes the account and closes the sheet and Home;
  * a failed logout shows its result screen.
  */
 @RunWith(RobolectricTestRunner::class)

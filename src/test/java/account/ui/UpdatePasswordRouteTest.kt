@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
 /**
- * J25 through the route the app opens: old, new and repeated password; a mismatch's Retry goes back to the form; confirmed,
+ * Through the route the app opens: old, new and repeated password; a mismatch's Retry goes back to the form; confirmed,
  * success shown; its Close leaves the route.
  */
 @Suppress("OPT_IN_USAGE")

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: the account's Manage SIM host shows back only on the Manage SIM screen and leaves on back. */
+/** The account's Manage SIM host shows back only on the Manage SIM screen and leaves on back. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSimHostTest {
     @get:Rule val host = AppHost()

@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J17: the onboarding's detailed consents screen shows the user's choices, saves a changed one and goes on to notifications. */
+/** The onboarding's detailed consents screen shows the user's choices, saves a changed one and goes on to notifications. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingConsentsTest {
     private val compose = createComposeRule()

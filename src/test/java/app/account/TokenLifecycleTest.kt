@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J76: tokens come from the backend's token endpoint, are kept per user and sent, and refreshed on a 401. */
+/** Tokens come from the backend's token endpoint, are kept per user and sent, and refreshed on a 401. */
 @RunWith(RobolectricTestRunner::class)
 class TokenLifecycleTest {
     private val data = DataLayerHost()

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * J13: a first start logs in and ends the onboarding; the Account tab's "Change" leaves none active and the app starts
+ * A first start logs in and ends the onboarding; the Account tab's "Change" leaves none active and the app starts
  * again on the account list, where the onboarded account stands; the tapped one becomes active and the start's line
  * check runs for it.
  */

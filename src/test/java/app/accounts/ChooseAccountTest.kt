@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the accounts on the device are listed, a tapped one becomes the active account, and "add" opens the log-in. */
+/** The accounts on the device are listed, a tapped one becomes the active account, and "add" opens the log-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseAccountTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J40: the eSIM activation data screen loads the line's eSIM profile into a QR code and copies the SM-DP+ address as a URL. */
+/** The eSIM activation data screen loads the line's eSIM profile into a QR code and copies the SM-DP+ address as a URL. */
 @RunWith(RobolectricTestRunner::class)
 class EsimActivationDataTest {
     private val data = DataLayerHost()

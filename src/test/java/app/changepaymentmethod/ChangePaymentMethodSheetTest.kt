@@ -61,9 +61,9 @@ import payments.PaymentMethod
 import usecase.AccountDataSource
 
 /**
- * J58-J63 through the root graph's change sheet: from manual, the type list offers bank account and card; an IBAN
+ * Through the root graph's change sheet: from manual, the type list offers bank account and card; an IBAN
  * (its BIC looked up) is set after the biometric check; a card after the bank's page; a club member is warned
- * first, then switches to manual; the inbox popup's Continue (J64) opens the same sheet.
+ * first, then switches to manual; the inbox popup's Continue opens the same sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePaymentMethodSheetTest {
@@ -111,7 +111,7 @@ class ChangePaymentMethodSheetTest {
                     NavHost(nav, MaintenanceScreenDestination, builder = MainNavGraph(nav, 0xFFFFFFFFL, Modifier, activity, 0xFFFFFFFFL, PaddingValues()))
                 }
             } }
-            // J58: the payment method screen shows the manual method; Edit opens the sheet, which from manual offers
+            // The payment method screen shows the manual method; Edit opens the sheet, which from manual offers
             // bank account or card only.
             compose.runOnUiThread { nav.navigate(PaymentMethodRootScreenDestination) }
             waitFor("Edit")
@@ -170,7 +170,7 @@ class ChangePaymentMethodSheetTest {
             awaitResult()
             assertEquals(Manual, method())
 
-            // J64: the inbox popup's Continue opens the sheet; once a method is set, the sheet's result screen stays.
+            // The inbox popup's Continue opens the sheet; once a method is set, the sheet's result screen stays.
             compose.runOnUiThread { nav.navigate(app.promo.PromotePaymentMethodUpdateWelcomeScreenDestination("mdp", null)) }
             waitFor("Continue")
             tap("Continue")

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J10: the overlay container's top bar follows its inner destination (no back on a result) and hands back/close to its host. */
+/** The overlay container's top bar follows its inner destination (no back on a result) and hands back/close to its host. */
 @RunWith(RobolectricTestRunner::class)
 class CloseContainerTest {
     @Test

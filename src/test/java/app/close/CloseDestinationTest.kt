@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J47: an offer's details, opened in the container closeDestination registers, show its title, price and the change button. */
+/** An offer's details, opened in the container closeDestination registers, show its title, price and the change button. */
 @RunWith(RobolectricTestRunner::class)
 class CloseDestinationTest {
     private val compose = createComposeRule()

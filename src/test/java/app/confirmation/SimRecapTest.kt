@@ -35,7 +35,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J36: the lost-SIM recap lists device, complaint, fiscal code and payment, and its start button creates the process. */
+/** The lost-SIM recap lists device, complaint, fiscal code and payment, and its start button creates the process. */
 @RunWith(RobolectricTestRunner::class)
 class SimRecapTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

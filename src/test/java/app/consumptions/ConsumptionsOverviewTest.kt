@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 
-/** J51: on resume the overview joins the line's consumptions with its bundles: bundle gauges and total extra spending. */
+/** On resume the overview joins the line's consumptions with its bundles: bundle gauges and total extra spending. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumptionsOverviewTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J78: the repositories turn each REST call into a Result: the value mapped to the domain, or the failure. */
+/** The repositories turn each REST call into a Result: the value mapped to the domain, or the failure. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

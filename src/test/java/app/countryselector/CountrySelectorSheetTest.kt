@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J04/J55: the root graph's country selector sheet lists the stand-in's countries; the tapped one goes to the caller and the sheet closes. */
+/** The root graph's country selector sheet lists the stand-in's countries; the tapped one goes to the caller and the sheet closes. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectorSheetTest {
     private val compose = createComposeRule()

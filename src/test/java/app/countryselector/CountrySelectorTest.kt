@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J55: the country picked in the selector is handed back to the caller as it closes. */
+/** The country picked in the selector is handed back to the caller as it closes. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectorTest {
     @After

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import java.lang.reflect.Proxy
 import usecase.AccountDataSource
 
-/** J41: Manage SIM's "Install eSIM" confirms on a device with an eUICC, downloads the line's profile and shows the outcome the platform's result gives. */
+/** Manage SIM's "Install eSIM" confirms on a device with an eUICC, downloads the line's profile and shows the outcome the platform's result gives. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalSimInstallSheetTest {
     @get:Rule val host = AppHost()

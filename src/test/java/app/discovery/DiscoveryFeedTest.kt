@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J43: the home route opens on the Discover tab, which shows the stand-in's feed; a card's tap opens its details. */
+/** The home route opens on the Discover tab, which shows the stand-in's feed; a card's tap opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryFeedTest {
     private val compose = createComposeRule()

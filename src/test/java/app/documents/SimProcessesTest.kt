@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J33: a started SIM process and its uploaded document show in the line's process list (the dashboard's processes). */
+/** A started SIM process and its uploaded document show in the line's process list (the dashboard's processes). */
 @RunWith(RobolectricTestRunner::class)
 class SimProcessesTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -39,7 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J33: Manage SIM shows the line's SIM from the line and its processes; "migrate to eSIM" and "upload missing documents" open the process sheet. */
+/** Manage SIM shows the line's SIM from the line and its processes; "migrate to eSIM" and "upload missing documents" open the process sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSimTest {
     private val data = DataLayerHost()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import usecase.AccountDataSource
 
-/** J40: Manage SIM's "View eSIM details" opens the eSIM sheet with the line's SM-DP+ address and activation code. */
+/** Manage SIM's "View eSIM details" opens the eSIM sheet with the line's SM-DP+ address and activation code. */
 @RunWith(RobolectricTestRunner::class)
 class GalteNiaSheetTest {
     @get:Rule val host = AppHost()

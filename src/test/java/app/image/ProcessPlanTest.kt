@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J35: a lost-SIM replacement is planned as complaint, fiscal code and payment, and ends by completing the process. */
+/** A lost-SIM replacement is planned as complaint, fiscal code and payment, and ends by completing the process. */
 @RunWith(RobolectricTestRunner::class)
 class ProcessPlanTest {
     private val data = DataLayerHost()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import receivers.ReceiverRegistration
 
-/** J41: the eSIM resolution result ends the install; an SM-DX "already installed" error is told apart from a failure. */
+/** The eSIM resolution result ends the install; an SM-DX "already installed" error is told apart from a failure. */
 @RunWith(RobolectricTestRunner::class)
 class EsimInstallResultTest {
     @Test

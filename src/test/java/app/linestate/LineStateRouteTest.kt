@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import push.TokenProvider
 import usecase.AccountDataSource
 
-/** J06 through the main graph's line-state route (ComposableRouteRenderer 26): "Open web" opens the account website. */
+/** Through the main graph's line-state route (ComposableRouteRenderer 26): "Open web" opens the account website. */
 @RunWith(RobolectricTestRunner::class)
 class LineStateRouteTest {
     private val compose = createComposeRule()

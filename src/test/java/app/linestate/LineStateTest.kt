@@ -42,7 +42,7 @@ import push.TokenProvider
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J06: an identity purchase to complete blocks the app: open the web account, or log out and start over. */
+/** An identity purchase to complete blocks the app: open the web account, or log out and start over. */
 @RunWith(RobolectricTestRunner::class)
 class LineStateTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The auth jobs through their view models and features as the auth flow joins them, against the backend stand-in:
- * J11 log in, J14 password recovery, J15 new password, and J18 consents from settings (which needs a logged-in user).
+ * Log in, password recovery, new password, and consents from settings (which needs a logged-in user).
  */
 @RunWith(RobolectricTestRunner::class)
 class LogInTest {
@@ -104,7 +104,7 @@ class LogInTest {
         assertFalse(viewModel.state.value.isProcessing)
     }
 
-    /** J14: "forgot password" on the log-in screen opens the recovery form, which asks the backend for new credentials. */
+    /** "Forgot password" on the log-in screen opens the recovery form, which asks the backend for new credentials. */
     @Test
     fun passwordRecoveryFromTheLogInScreenResetsThePassword() = runBlocking {
         val login = viewModel()
@@ -126,7 +126,7 @@ class LogInTest {
         idleUntil { NavigateToResult(ResultType.WrongCredentials) in loginActions }
     }
 
-    /** J15: a temporary password leads to the new-password form, which changes it and logs in with the new one. */
+    /** A temporary password leads to the new-password form, which changes it and logs in with the new one. */
     @Test
     fun aTemporaryPasswordIsReplacedAndTheAccountGoesOnToTheTerms() = runBlocking {
         val login = viewModel()
@@ -145,7 +145,7 @@ class LogInTest {
         assertEquals("87654321", (login.loginFeature.state.value as TermsAndConditionsState).account.userId)
     }
 
-    /** J18: the consents in settings load the logged-in user's choices, and a changed one is saved on the backend. */
+    /** The consents in settings load the logged-in user's choices, and a changed one is saved on the backend. */
     @Test
     fun consentsFromSettingsAreLoadedChangedAndSaved() = runBlocking {
         val login = viewModel()

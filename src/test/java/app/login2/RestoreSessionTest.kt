@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J16: an expired session shows the stored account's nickname and asks only for the password to log in again. */
+/** An expired session shows the stored account's nickname and asks only for the password to log in again. */
 @RunWith(RobolectricTestRunner::class)
 class RestoreSessionTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -17,7 +17,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J07: the maintenance screen shows its title and sends the retry to its view model. */
+/** The maintenance screen shows its title and sends the retry to its view model. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceScreenTest {
     private val compose = createComposeRule()

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J07: the health check reports maintenance while the backend is down; retry goes back to the start to check again. */
+/** The health check reports maintenance while the backend is down; retry goes back to the start to check again. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
     private val data = DataLayerHost()

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J04: a sheet launch action opens its flow's root route as a sheet, with the action's drag setting. */
+/** A sheet launch action opens its flow's root route as a sheet, with the action's drag setting. */
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetHostTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

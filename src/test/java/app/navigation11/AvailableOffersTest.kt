@@ -35,7 +35,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J46: on resume the offers screen shows the offers the line can upgrade to, as cards. */
+/** On resume the offers screen shows the offers the line can upgrade to, as cards. */
 @RunWith(RobolectricTestRunner::class)
 class AvailableOffersTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -31,7 +31,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: the picked theme is stored under key_preferred_theme and turns the running app dark or light. */
+/** The picked theme is stored under key_preferred_theme and turns the running app dark or light. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeSettingTest {
     @get:Rule val host = AppHost()

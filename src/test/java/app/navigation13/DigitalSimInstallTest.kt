@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J41: confirming the install on a device without eUICC goes to "not supported"; with one, the line's eSIM profile goes to processing. */
+/** Confirming the install on a device without eUICC goes to "not supported"; with one, the line's eSIM profile goes to processing. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalSimInstallTest {
     private val data = DataLayerHost()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J34: the root graph's PUK sheet shows the line's PUK and closes. */
+/** The root graph's PUK sheet shows the line's PUK and closes. */
 @RunWith(RobolectricTestRunner::class)
 class SimSheetsTest {
     private val compose = createComposeRule()

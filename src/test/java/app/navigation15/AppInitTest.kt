@@ -48,7 +48,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J02: the start decision (welcome, payment popup once, then home) against the backend stand-in. */
+/** The start decision (welcome, payment popup once, then home) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppInitTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -11,7 +11,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J02: the loading screen asks its view model to start the checks each time it resumes. */
+/** The loading screen asks its view model to start the checks each time it resumes. */
 @RunWith(RobolectricTestRunner::class)
 class LoadingScreenTest {
     private val compose = createComposeRule()

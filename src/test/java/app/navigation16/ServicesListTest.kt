@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J56/J57: the line's options are listed by group; a chosen one opens with its switch as the line has it, and a flipped switch is saved. */
+/** The line's options are listed by group; a chosen one opens with its switch as the line has it, and a flipped switch is saved. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesListTest {
     private val compose = createComposeRule()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J02/J08: a first start's Welcome route of the root graph plays the video; Continue opens the log-in. */
+/** A first start's Welcome route of the root graph plays the video; Continue opens the log-in. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeRouteTest {
     private val compose = createComposeRule()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J08: the welcome video plays in the dark theme, and Continue leads to the log-in. */
+/** The welcome video plays in the dark theme, and Continue leads to the log-in. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
     @get:Rule val app = AppHost()

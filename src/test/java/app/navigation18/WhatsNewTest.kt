@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J09: the what's-new screen lists the features of the asset its route names; Continue leaves it. */
+/** The what's-new screen lists the features of the asset its route names; Continue leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewTest {
     private fun open(path: String) = WhatsNewViewModel(

@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J55: the destinations are listed in a Europe and a world section, by name and without the home country, searchable; the tapped one is returned. */
+/** The destinations are listed in a Europe and a world section, by name and without the home country, searchable; the tapped one is returned. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectorListTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J03: a deep link selects its tab and asks the host to open it; the next start opens on the tab shown last. */
+/** A deep link selects its tab and asks the host to open it; the next start opens on the tab shown last. */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkTabsTest {
     @Before

@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J03/J10: the tab host's home graph (appNavGraph) opens on Discovery and holds the in-tab result screen
+ * The tab host's home graph (appNavGraph) opens on Discovery and holds the in-tab result screen
  * (openInAppTransition), whose button goes back up to the tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J03 through the main graph's home route (ScreenLambda 16, NavScreen, DeeplinkViewModel): the tab bar shows the three tabs with the
+ * Through the main graph's home route (ScreenLambda 16, NavScreen, DeeplinkViewModel): the tab bar shows the three tabs with the
  * last shown one selected and open (Discover on a fresh start).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +89,7 @@ class HomeTabsTest {
             showHome()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Start 50", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Start 50", substring = true)).performScrollTo().performClick()
-            // The details' overlay container (J10) stands in the SIM tab's graph: the tab stays selected.
+            // The details' overlay container stands in the SIM tab's graph: the tab stays selected.
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("My offer")).fetchSemanticsNodes().isNotEmpty() }
             tab("SIM").assertIsSelected()
         } finally {

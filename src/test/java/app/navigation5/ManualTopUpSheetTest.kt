@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J65/J66: the SIM tab's credit row opens the top-up sheet; amount, card, summary, biometric check, the bank's page, then the result, with the credit raised. */
+/** The SIM tab's credit row opens the top-up sheet; amount, card, summary, biometric check, the bank's page, then the result, with the credit raised. */
 @RunWith(RobolectricTestRunner::class)
 class ManualTopUpSheetTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()

@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J73: notifications load off, are switched on and saved once the system permission is granted, then switched off again. */
+/** Notifications load off, are switched on and saved once the system permission is granted, then switched off again. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

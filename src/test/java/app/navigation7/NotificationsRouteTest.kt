@@ -44,7 +44,7 @@ import preferences.PreferencesRootDestination
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J73: from the preferences menu, switching notifications on and saving registers them on the server. */
+/** From the preferences menu, switching notifications on and saving registers them on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsRouteTest {
     private val compose = createComposeRule()

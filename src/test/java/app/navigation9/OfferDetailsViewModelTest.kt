@@ -41,7 +41,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J47: the offer details screen's view model loads the offer of its route and opens the change-offer sheet on it. */
+/** The offer details screen's view model loads the offer of its route and opens the change-offer sheet on it. */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsViewModelTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J15: a log-in with a temporary password asks for a new one, which the backend keeps; the terms come next. */
+/** A log-in with a temporary password asks for a new one, which the backend keeps; the terms come next. */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordStepTest {
     private val compose = createComposeRule()

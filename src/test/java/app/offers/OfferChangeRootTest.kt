@@ -60,7 +60,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J48: opening the offer-change sheet starts the flow's state machine on the chosen offer and titles the introduction. */
+/** Opening the offer-change sheet starts the flow's state machine on the chosen offer and titles the introduction. */
 @RunWith(RobolectricTestRunner::class)
 class OfferChangeRootTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import usecase.AccountDataSource
 import java.util.concurrent.TimeUnit
 
-/** J48/J49/J50: the root graph's offer-change sheet walks the introduction, the documents (and their list), the consents and the summary; a verified change activates the offer. */
+/** The root graph's offer-change sheet walks the introduction, the documents (and their list), the consents and the summary; a verified change activates the offer. */
 @RunWith(RobolectricTestRunner::class)
 class OfferChangeSheetTest {
     private val compose = createComposeRule()

@@ -39,7 +39,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J45: the bundles catalogue shows the stand-in's purchasable bundles as cards; a card opens its details. */
+/** The bundles catalogue shows the stand-in's purchasable bundles as cards; a card opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class AvailableBundlesTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -39,7 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J42: the SIM tab's dashboard shows the stand-in's offer, bundle and consumption gauges; its "Expenses" row opens the consumptions, its abroad page the country selector. */
+/** The SIM tab's dashboard shows the stand-in's offer, bundle and consumption gauges; its "Expenses" row opens the consumptions, its abroad page the country selector. */
 @RunWith(RobolectricTestRunner::class)
 class SimDashboardTest {
     private val compose = createComposeRule()
@@ -81,7 +81,7 @@ class SimDashboardTest {
         }
     }
 
-    /** J55: the country picked in the selector shows abroad, with the EU allowance's gauge, or as not included; a reload keeps it. */
+    /** The country picked in the selector shows abroad, with the EU allowance's gauge, or as not included; a reload keeps it. */
     @Test
     fun theChosenCountryShowsAbroad() {
         FakeAndroidKeyStore.install()

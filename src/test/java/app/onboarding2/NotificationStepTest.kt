@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import repository.NpsRepository
 import usecase.AccountDataSource
 
-/** J20: skipping the notification step registers the device and stores the choice on the backend, ends onboarding and goes on to the NPS questions. */
+/** Skipping the notification step registers the device and stores the choice on the backend, ends onboarding and goes on to the NPS questions. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationStepTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -52,7 +52,7 @@ import payment.PaymentResultMapper
 import process.root.ProcessRootViewModel
 import usecase.AccountDataSource
 
-/** J39: a lost SIM's replacement reaches its payment; a refused card ends on its result, a valid one is paid, confirmed and ends the process. */
+/** A lost SIM's replacement reaches its payment; a refused card ends on its result, a valid one is paid, confirmed and ends the process. */
 @RunWith(RobolectricTestRunner::class)
 class ProcessPaymentTest {
     private val data = DataLayerHost()

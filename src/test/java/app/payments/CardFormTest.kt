@@ -26,7 +26,7 @@ import payments.CreditCard
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-/** J65's card form: the typed card goes on to the summary; number, expiry and CVV rules. */
+/** The card form: the typed card goes on to the summary; number, expiry and CVV rules. */
 @RunWith(RobolectricTestRunner::class)
 class CardFormTest {
     @get:Rule val app = AppHost()

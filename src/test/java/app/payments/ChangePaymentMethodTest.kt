@@ -61,7 +61,7 @@ import usecase.AccountDataSource
 import java.time.Duration
 import java.time.LocalDateTime
 
-/** J60-J62: a card (with its bank validation), an IBAN (with its BIC lookup) or manual payment is set through the change screens. */
+/** A card (with its bank validation), an IBAN (with its BIC lookup) or manual payment is set through the change screens. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePaymentMethodTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J63: the warning shows the club role from its route; confirm goes on with the change, back closes it. */
+/** The warning shows the club role from its route; confirm goes on with the change, back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class LeavingClubTest {
     @get:Rule val app = AppHost()

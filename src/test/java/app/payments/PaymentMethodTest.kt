@@ -41,7 +41,7 @@ import payments.Iban
 import payments.Manual
 import usecase.AccountDataSource
 
-/** J58 the current payment method on its screen (from the payment Koin list), read again after an IBAN (J61's data path, with its BIC lookup) is set. */
+/** The current payment method on its screen (from the payment Koin list), read again after an IBAN (data path, with its BIC lookup) is set. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

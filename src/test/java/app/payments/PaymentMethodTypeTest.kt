@@ -41,7 +41,7 @@ import payments.Iban
 import payments.Manual
 import payments.PaymentMethod
 
-/** J59: the types offered depend on the current method; picking one asks for its input screen. */
+/** The types offered depend on the current method; picking one asks for its input screen. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodTypeTest {
     @get:Rule val app = AppHost()

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import payments.Manual
 import usecase.AccountDataSource
 
-/** J64: the popup's proceed opens the change sheet; skip consumes its inbox action, which then is gone, and closes it. */
+/** The popup's proceed opens the change sheet; skip consumes its inbox action, which then is gone, and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class PromotePaymentMethodTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -77,7 +77,7 @@ import payments.CreditCard
 import usecase.AccountDataSource
 import java.time.LocalDateTime
 
-/** J65 manual top-up: the amount step, the summary (credit, biometric check), then the card payment, which raises the credit only once it is confirmed. */
+/** Manual top-up: the amount step, the summary (credit, biometric check), then the card payment, which raises the credit only once it is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

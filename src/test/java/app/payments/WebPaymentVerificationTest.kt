@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J66: the verification page shows the bank's page and closes once it is redirected to the success URL. */
+/** The verification page shows the bank's page and closes once it is redirected to the success URL. */
 @RunWith(RobolectricTestRunner::class)
 class WebPaymentVerificationTest {
     @get:Rule val app = AppHost()

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J23 through its route: the holder's data from the backend is shown, and the e-mail row's Edit opens the update-e-mail sheet. */
+/** Through its route: the holder's data from the backend is shown, and the e-mail row's Edit opens the update-e-mail sheet. */
 @Suppress("OPT_IN_USAGE")
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataRouteTest {

@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J23: the personal data screen reads the holder's name, fiscal code and e-mail from the backend. */
+/** The personal data screen reads the holder's name, fiscal code and e-mail from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

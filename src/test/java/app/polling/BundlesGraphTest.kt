@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J45: the bundles root that addBundlesDestinations registers lists the bundles the line can buy; a card opens its details, the root's back button returns. */
+/** The bundles root that addBundlesDestinations registers lists the bundles the line can buy; a card opens its details, the root's back button returns. */
 @RunWith(RobolectricTestRunner::class)
 class BundlesGraphTest {
     private val compose = createComposeRule()

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J64: a start with a manual-payment account shows the inbox popup; Skip consumes its action and the start goes on to Home. */
+/** A start with a manual-payment account shows the inbox popup; Skip consumes its action and the start goes on to Home. */
 @RunWith(RobolectricTestRunner::class)
 class PromotePaymentMethodPopupTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()

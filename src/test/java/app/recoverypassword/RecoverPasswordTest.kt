@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J14: "Recover password" on the log-in opens the form; its details make the backend replace the password; "Back to login" returns to the log-in. */
+/** "Recover password" on the log-in opens the form; its details make the backend replace the password; "Back to login" returns to the log-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecoverPasswordTest {
     private val compose = createComposeRule()

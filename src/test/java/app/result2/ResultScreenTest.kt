@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J05: the result screen's content and button targets for the result type its route carries. */
+/** The result screen's content and button targets for the result type its route carries. */
 @RunWith(RobolectricTestRunner::class)
 class ResultScreenTest {
     /** Feature config at its defaults (none of these results reads it). */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J74 from a document upload (J37): where the document scanner can't start, tapping the pages opens the app's camera
+ * From a document upload: where the document scanner can't start, tapping the pages opens the app's camera
  * with the document's page limit and the upload's quality (kept within 0..100); the photos it returns are the pages.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J37: the chosen SIM photo is uploaded to the process (the single-page policy keeps the first page) and the screen closes. */
+/** The chosen SIM photo is uploaded to the process (the single-page policy keeps the first page) and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class UploadDocumentTest {
     private val data = DataLayerHost()

@@ -36,7 +36,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J44: the active bundles screen lists the line's bundles from the stand-in; a click opens that bundle's details. */
+/** The active bundles screen lists the line's bundles from the stand-in; a click opens that bundle's details. */
 @RunWith(RobolectricTestRunner::class)
 class UserBundlesTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

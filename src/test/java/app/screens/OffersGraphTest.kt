@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J46: the offers root that addOffersGraph registers lists the offers the line can switch to; a card opens its details. */
+/** The offers root that addOffersGraph registers lists the offers the line can switch to; a card opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class OffersGraphTest {
     private val compose = createComposeRule()

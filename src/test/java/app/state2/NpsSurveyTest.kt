@@ -19,7 +19,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J70: the survey shows the open questions one by one, submits each answer and ends completed. */
+/** The survey shows the open questions one by one, submits each answer and ends completed. */
 @RunWith(RobolectricTestRunner::class)
 class NpsSurveyTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J29 from the Account tab: Documents lists the line's contract documents from the backend; a tapped one is opened. */
+/** From the Account tab: Documents lists the line's contract documents from the backend; a tapped one is opened. */
 @RunWith(RobolectricTestRunner::class)
 class ContractDocumentsTest {
     private val compose = createComposeRule()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.AppTheme
 
-/** J80: the components draw inside the app's theme, whose colours follow the light/dark choice. */
+/** The components draw inside the app's theme, whose colours follow the light/dark choice. */
 @RunWith(RobolectricTestRunner::class)
 class DesignSystemThemeTest {
     @get:Rule(order = 0)

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import usecase.AccountDataSource
 
-/** J24 through the sheet the app opens: e-mail typed twice, confirmed, success shown; its Close pops the sheet. */
+/** Through the sheet the app opens: e-mail typed twice, confirmed, success shown; its Close pops the sheet. */
 @Suppress("OPT_IN_USAGE")
 @RunWith(RobolectricTestRunner::class)
 class UpdateEmailSheetTest {

@@ -34,7 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J52: on resume the out-of-allowance spending of the line is loaded and shown, national and abroad. */
+/** On resume the out-of-allowance spending of the line is loaded and shown, national and abroad. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraConsumptionsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -13,7 +13,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J70: the NPS welcome shows its description, drawn by the decompiled Java lambda (LambdaDispatcher kind 0) with the real composer. */
+/** The NPS welcome shows its description, drawn by the decompiled Java lambda (LambdaDispatcher kind 0) with the real composer. */
 @RunWith(RobolectricTestRunner::class)
 class NpsWelcomeScreenTest {
     private val compose = createComposeRule()

@@ -28,7 +28,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J70: the NPS welcome's Continue opens the first open question; its Skip declines them all on the backend and closes. */
+/** The NPS welcome's Continue opens the first open question; its Skip declines them all on the backend and closes. */
 @RunWith(RobolectricTestRunner::class)
 class NpsWelcomeTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

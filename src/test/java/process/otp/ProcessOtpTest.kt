@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J38 (with the J35 planner): an eSIM migration reaches its OTP step; the sent OTP, typed with a dash, is verified and the process goes on to payment. */
+/** With the SIM process planner, an eSIM migration reaches its OTP step; the sent OTP, typed with a dash, is verified and the process goes on to payment. */
 @RunWith(RobolectricTestRunner::class)
 class ProcessOtpTest {
     private val data = DataLayerHost()

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import process.mapping.DocumentMapper
 import usecase.AccountDataSource
 
-/** J35: the process sheet opens the planner's scope, routes to the first step it plans, and back from its start screen leaves the sheet. */
+/** The process sheet opens the planner's scope, routes to the first step it plans, and back from its start screen leaves the sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProcessRootTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

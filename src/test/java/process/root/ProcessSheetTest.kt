@@ -36,7 +36,7 @@ import usecase.AccountDataSource
 import java.io.File
 
 /**
- * J35-J37 on screen: a lost SIM's replacement opens the process sheet on its recap; Continue creates the process and
+ * On screen: a lost SIM's replacement opens the process sheet on its recap; Continue creates the process and
  * the sheet shows its first upload (the theft report); left there and opened again, the flow goes on with the same process; the page photographed with the app's camera is uploaded and the next upload (tax code) follows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import usecase.AccountDataSource
 import java.io.File
 
 /**
- * J38-J39 on screen: an eSIM migration's sheet, past its two uploads, asks for the OTP sent to the line; a wrong code's
+ * On screen: an eSIM migration's sheet, past its two uploads, asks for the OTP sent to the line; a wrong code's
  * Retry goes back to it, the right code is verified and the card form follows; the card paid, the bank's page redirects
  * and the payment is confirmed, which ends the process.
  */

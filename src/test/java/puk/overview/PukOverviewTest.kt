@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J34: on resume the PUK overview fetches the line's PUK (POST account/puk) and shows it. */
+/** On resume the PUK overview fetches the line's PUK (POST account/puk) and shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PukOverviewTest {
     private val data = DataLayerHost()

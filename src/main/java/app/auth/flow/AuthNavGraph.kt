@@ -121,7 +121,7 @@ class AuthNavGraph(
             LoginScreen({ binding.stateProvider() as LoginState }, binding.dispatch as (LoginAction) -> Unit, modifier)
         }
 
-        // The accounts on the device (J13), the start when the flow opens to choose one: a tapped account becomes the
+        // The accounts on the device, the start when the flow opens to choose one: a tapped account becomes the
         // active one and the flow ends onto it; back leaves the app.
         builder.composable<AccountsScreenDestination> {
             val viewModel = koinViewModel<app.accounts.AccountsViewModel>(scope = flowScope())
@@ -139,7 +139,7 @@ class AuthNavGraph(
             app.onboarding.AccountScreen({ binding.stateProvider() as app.accounts.AccountEffect }, binding.dispatch as (app.accounts.EventAction) -> Unit, modifier)
         }
 
-        // Password recovery (J14): the backend sends new credentials by SMS; the result screen tells so, and back (or
+        // Password recovery: the backend sends new credentials by SMS; the result screen tells so, and back (or
         // leaving the form) returns to the log-in.
         builder.composable<RecoveryPasswordScreenDestination> {
             val viewModel = koinViewModel<RecoveryPasswordViewModel>(scope = flowScope())
@@ -156,7 +156,7 @@ class AuthNavGraph(
             RecoverPasswordForm({ binding.stateProvider() as app.recoverypassword.State }, binding.dispatch as (app.recoverypassword.ScreenEvent) -> Unit, modifier)
         }
 
-        // A temporary or expired password (J15) is replaced first; the account then goes on to the terms.
+        // A temporary or expired password is replaced first; the account then goes on to the terms.
         builder.composable<NewPasswordScreenDestination> {
             val viewModel = koinViewModel<SetNewPasswordViewModel>(scope = flowScope())
             val binding = viewModel.rememberFlowState { action ->
@@ -170,7 +170,7 @@ class AuthNavGraph(
             NewPasswordScreen({ binding.stateProvider() as app.newpassword.State }, binding.dispatch as (app.newpassword.ConfirmEvent) -> Unit, modifier)
         }
 
-        // Terms and conditions (J19): Confirm loads the account's details; the onboarding state then picks the next step
+        // Terms and conditions: Confirm loads the account's details; the onboarding state then picks the next step
         // (profile, general consents or notifications).
         builder.composable<TermsAndConditionsScreenDestination> {
             val viewModel = koinViewModel<TermsConditionsViewModel>(scope = flowScope())
@@ -204,7 +204,7 @@ class AuthNavGraph(
             ConsentsScreen({ binding.stateProvider() as AgreementsState }, binding.dispatch as (AgreementsEvent) -> Unit, modifier)
         }
 
-        // Detailed consents (J17): marketing, profiling, enrichment and location; saving them leads on to the
+        // Detailed consents: marketing, profiling, enrichment and location; saving them leads on to the
         // notifications step.
         builder.composable<AgreementsDetailedScreenDestination> {
             val viewModel = koinViewModel<AgreementsDetailedViewModel>(scope = flowScope())
@@ -220,7 +220,7 @@ class AuthNavGraph(
             AgreementsDetailScreen({ binding.stateProvider() as agreements.detailed.ScreenState }, binding.dispatch as (agreements.detailed.ScreenEvent) -> Unit, modifier)
         }
 
-        // Notifications (J20): allowing or skipping them ends the onboarding; with questions pending the NPS welcome
+        // Notifications: allowing or skipping them ends the onboarding; with questions pending the NPS welcome
         // comes first.
         builder.composable<NotificationScreenDestination> {
             val viewModel = koinViewModel<app.onboarding2.NotificationViewModel>(scope = flowScope())
@@ -236,7 +236,7 @@ class AuthNavGraph(
             NotificationScreen({ binding.stateProvider() as app.onboarding2.OnboardingState }, binding.dispatch as (app.onboarding2.OnboardingAction) -> Unit, modifier)
         }
 
-        // The NPS welcome (J70, the flow's other NPS screen with the questions, as the root's notice tells them): Continue
+        // The NPS welcome (the flow's other NPS screen with the questions, as the root's notice tells them): Continue
         // loads the open questions and opens the first one's step, Skip declines them all and completes the onboarding.
         builder.composable<NpsWelcomeScreenDestination> {
             val viewModel = koinViewModel<WelcomeViewModel>(scope = flowScope())
@@ -251,7 +251,7 @@ class AuthNavGraph(
             QuestionsScreen({ binding.stateProvider() as nps.welcome.ProcessingState }, binding.dispatch as (nps.welcome.ScreenEvent) -> Unit, modifier)
         }
 
-        // The NPS questions (J70), one step a question; answering or skipping the last one completes the onboarding,
+        // The NPS questions, one step a question; answering or skipping the last one completes the onboarding,
         // as does a failure to load or send them.
         builder.composable<CydaRixScreenDestination> {
             val viewModel = koinViewModel<CydaRixViewModel>(scope = flowScope())

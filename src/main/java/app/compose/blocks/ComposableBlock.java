@@ -3,7 +3,7 @@ package app.compose.blocks;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-/** Alias layer (issue 3): a ComposableLambdaImpl built from R8's argument order (block, tracked, key). */
+/** Alias layer: a ComposableLambdaImpl built from R8's argument order (block, tracked, key). */
 public final class ComposableBlock {
     public final ComposableLambda lambda;
 

@@ -1,7 +1,7 @@
 package app.compose.runtime;
 
 /**
- * Alias layer (issue 3), stand-in: the invented type of a Compose runtime internal key that the
+ * Alias layer, stand-in: the invented type of a Compose runtime internal key that the
  * decompiled composable bodies read into unused locals (CompositionLocals.common).
  */
 public final class ComposeCommon {

@@ -2,7 +2,7 @@ package app.compose.runtime;
 
 import androidx.compose.runtime.Composer;
 
-/** Alias layer (issue 3): EffectsKt under invented names (see y2.m0_2). */
+/** Alias layer: EffectsKt under invented names (see y2.m0_2). */
 public final class ComposeEffects {
     private ComposeEffects() {
     }

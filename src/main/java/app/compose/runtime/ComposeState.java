@@ -3,7 +3,7 @@ package app.compose.runtime;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
- * Alias layer (issue 3): the structural-equality mutation policy (SnapshotStateKt's
+ * Alias layer: the structural-equality mutation policy (SnapshotStateKt's
  * structuralEqualityPolicy) under an invented name; ComposerHelper.defaultState() hands it out.
  */
 public final class ComposeState implements SnapshotMutationPolicy<Object> {

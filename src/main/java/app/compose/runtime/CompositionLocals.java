@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-/** Alias layer (issue 3), stand-in: runtime-internal keys read into unused locals (see ComposeCommon). */
+/** Alias layer, stand-in: runtime-internal keys read into unused locals (see ComposeCommon). */
 public final class CompositionLocals {
     public static final ComposeCommon common = new ComposeCommon();
     // `current` (= app.payment.process.PlatformDefaults.INSTANCE, read by OtpScreenKt and

@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-/** Alias layer (issue 3), stand-in: a runtime-internal key read into an unused local (see ComposeCommon). */
+/** Alias layer, stand-in: a runtime-internal key read into an unused local (see ComposeCommon). */
 public final class LocalValueKey {
     LocalValueKey() {
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Alias layer (issue 3): a snapshot mutable state built as new RememberHolder(value, policy), the
+ * Alias layer: a snapshot mutable state built as new RememberHolder(value, policy), the
  * form of mutableStateOf(value, policy) that the decompiled color scheme uses.
  */
 public final class RememberHolder implements MutableState<Object> {

@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): MutableState under the invented name StateHolder (values typed Any?).
+ * Alias layer: MutableState under the invented name StateHolder (values typed Any?).
  */
 @file:Suppress("unused")
 

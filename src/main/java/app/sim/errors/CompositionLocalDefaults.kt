@@ -1,5 +1,5 @@
 /*
- * Alias layer (issue 3): the library composition-local defaults that ProviderFactory's R8-merged
+ * Alias layer: the library composition-local defaults that ProviderFactory's R8-merged
  * lambdas build (kinds 4, 6 and 9). Their constructors take Color value classes, which Java
  * cannot call, so the packed colour longs are passed here.
  */

@@ -33,7 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J25: old, new and repeated password; the backend takes the new one and the success result is shown. */
+/** Old, new and repeated password; the backend takes the new one and the success result is shown. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePasswordTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

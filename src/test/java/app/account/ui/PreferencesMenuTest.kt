@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: each entry of the preferences menu leads to its own settings screen. */
+/** Each entry of the preferences menu leads to its own settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesMenuTest {
     @get:Rule val host = AppHost()

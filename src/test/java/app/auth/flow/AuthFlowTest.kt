@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the auth flow container's view model, on the features its Koin scope (ModuleBlock's AccountFlow scope) shares with the auth screens. */
+/** The auth flow container's view model, on the features its Koin scope (ModuleBlock's AccountFlow scope) shares with the auth screens. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
     @get:Rule val host = AppHost()

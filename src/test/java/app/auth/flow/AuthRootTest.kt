@@ -40,7 +40,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the auth root route shows the log-in step of its nested graph; closing asks to confirm the interruption, confirming leaves. */
+/** The auth root route shows the log-in step of its nested graph; closing asks to confirm the interruption, confirming leaves. */
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class AuthRootTest {

@@ -41,9 +41,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19/J20 through the auth root as the main graph shows it, on the app's own Koin and the backend stand-in:
- * a wrong password's result, log-in, terms (Confirm), profile, its Back and the terms' Confirm again (J12), then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
- * and the NPS step (J70): the welcome's Continue, the first question answered, the second's Back and the first's Confirm again, the second skipped, after which the flow closes to Home.
+ * Through the auth root as the main graph shows it, on the app's own Koin and the backend stand-in:
+ * a wrong password's result, log-in, terms (Confirm), profile, its Back and the terms' Confirm again, then (the seeded user's consents being settled) notifications, where Skip ends the onboarding,
+ * and the NPS step: the welcome's Continue, the first question answered, the second's Back and the first's Confirm again, the second skipped, after which the flow closes to Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
@@ -84,7 +84,7 @@ class OnboardingStepsTest {
             compose.onNodeWithText("Log in").performClick()
             tapWhenShown(R.string.button_confirm_title) // the terms
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            // J12: the profile's Back shows the terms again, whose Confirm opens the profile anew.
+            // The profile's Back shows the terms again, whose Confirm opens the profile anew.
             compose.onNodeWithContentDescription("Back").performClick()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the terms' next action may go after 1 s
             tapWhenShown(R.string.button_confirm_title)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import usecase.AccountDataSource
 
 /**
- * J16: a start with a stored account (named by the profile step's save) whose sessions the backend has ended opens the restore-session sheet; it names
+ * A start with a stored account (named by the profile step's save) whose sessions the backend has ended opens the restore-session sheet; it names
  * the account, a wrong password is refused, the right one logs in again (auth/token) and the start goes on to its
  * inbox popup.
  */

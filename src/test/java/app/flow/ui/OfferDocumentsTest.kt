@@ -58,7 +58,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J49: the documents step of the offer change and its documents list show the offer's contract; acceptance continues to the consents. */
+/** The documents step of the offer change and its documents list show the offer's contract; acceptance continues to the consents. */
 @RunWith(RobolectricTestRunner::class)
 class OfferDocumentsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

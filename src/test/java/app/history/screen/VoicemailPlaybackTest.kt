@@ -39,7 +39,7 @@ import androidx.media3.session.MediaSessionService
 import it.prirevex.voicemail.data.VoicemailAudioService
 import usecase.AccountDataSource
 
-/** J67: the Account tab's Voicemail entry lists the user's messages; Play plays one from the backend stand-in through the app's audio service. */
+/** The Account tab's Voicemail entry lists the user's messages; Play plays one from the backend stand-in through the app's audio service. */
 @RunWith(RobolectricTestRunner::class)
 class VoicemailPlaybackTest {
     private val compose = createComposeRule()

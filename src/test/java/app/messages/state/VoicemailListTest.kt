@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 import voicemail.VoicemailMapper
 
-/** J67: the voicemail list loads the user's messages page by page and stops when a page brings nothing new. */
+/** The voicemail list loads the user's messages page by page and stops when a page brings nothing new. */
 @RunWith(RobolectricTestRunner::class)
 class VoicemailListTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: the consumptions root route brings back the entry it was opened with (overview or extra consumptions). */
+/** The consumptions root route brings back the entry it was opened with (overview or extra consumptions). */
 @RunWith(RobolectricTestRunner::class)
 class ConsumptionsRootRouteTest {
     @Test

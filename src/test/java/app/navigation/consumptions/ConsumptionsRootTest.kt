@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J51/J52: the consumptions root, as the SIM tab opens it (NavigateToConsumptions(Overview)), shows the overview's zone cards; its spending row opens the extra consumptions. */
+/** The consumptions root, as the SIM tab opens it (NavigateToConsumptions(Overview)), shows the overview's zone cards; its spending row opens the extra consumptions. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumptionsRootTest {
     private val compose = createComposeRule()

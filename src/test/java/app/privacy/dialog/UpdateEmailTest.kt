@@ -33,7 +33,7 @@ import app.account.AccountRepository
 import app.assets.AccountSource
 import usecase.AccountDataSource
 
-/** J24: the new e-mail, typed twice, is stored on the backend and the success result is shown. */
+/** The new e-mail, typed twice, is stored on the backend and the success result is shown. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateEmailTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J44/J47: the user's bundles root, opened through its graph builder, lists the line's active bundles from the backend; a tapped bundle opens its details. */
+/** The user's bundles root, opened through its graph builder, lists the line's active bundles from the backend; a tapped bundle opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class UserBundlesRootTest {
     private val compose = createComposeRule()
@@ -43,7 +43,7 @@ class UserBundlesRootTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Europe 10")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Active bundles")).assertExists()
             compose.onNode(hasText("Expires on", substring = true)).assertExists()
-            // The tapped bundle's details (J47) load in the root's nested graph.
+            // The tapped bundle's details load in the root's nested graph.
             compose.onNode(hasText("Europe 10")).performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("10 GB in EU", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         } finally {

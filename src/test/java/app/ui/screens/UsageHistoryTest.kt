@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J53: the usage history root lists its types; outgoing calls open on their first page, and the list end loads the rest until the list is complete. */
+/** The usage history root lists its types; outgoing calls open on their first page, and the list end loads the rest until the list is complete. */
 @RunWith(RobolectricTestRunner::class)
 class UsageHistoryTest {
     private val compose = createComposeRule()

@@ -49,7 +49,7 @@ import usecase.AccountDataSource
 import voicemail.VoicemailMapper
 import java.util.concurrent.TimeUnit
 
-/** J68: Delete on a voicemail row opens the root graph's sheet, which deletes the message on the server once confirmed, closes, and the row leaves the list. */
+/** Delete on a voicemail row opens the root graph's sheet, which deletes the message on the server once confirmed, closes, and the row leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteVoicemailSheetTest {
     private val compose = createComposeRule()

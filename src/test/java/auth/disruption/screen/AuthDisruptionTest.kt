@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the interrupt-onboarding dialog shows the texts of its route and answers each button with its event. */
+/** The interrupt-onboarding dialog shows the texts of its route and answers each button with its event. */
 @RunWith(RobolectricTestRunner::class)
 class AuthDisruptionTest {
     @Test

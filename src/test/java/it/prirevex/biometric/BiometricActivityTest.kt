@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** J75: without usable biometrics the activity finishes at once with the result its unavailable policy gives. */
+/** Without usable biometrics the activity finishes at once with the result its unavailable policy gives. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricActivityTest {
 

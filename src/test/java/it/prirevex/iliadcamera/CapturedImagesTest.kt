@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 
-/** J74: photos captured in a camera session that ends without success are deleted by the removing worker. */
+/** Photos captured in a camera session that ends without success are deleted by the removing worker. */
 @RunWith(RobolectricTestRunner::class)
 class CapturedImagesTest {
     @get:Rule val host = AppHost()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J71: a push message with a notification part (parsed by the app's push module, through the app's own Koin) is shown as a system notification; a data-only one is dropped. */
+/** A push message with a notification part (parsed by the app's push module, through the app's own Koin) is shown as a system notification; a data-only one is dropped. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     @get:Rule val host = AppHost()

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import usecase.AccountDataSource
 
-/** J72: a new push token is sent to the backend by the token worker and kept once the server took it. */
+/** A new push token is sent to the backend by the token worker and kept once the server took it. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The start (J02, J03): the launcher activity opens on the loading route, whose start check can't fetch
+ * The start: the launcher activity opens on the loading route, whose start check can't fetch
  * Remote Config here and hands on to the line-state error screen; a starting deep link reaches its tab.
  */
 @RunWith(RobolectricTestRunner::class)

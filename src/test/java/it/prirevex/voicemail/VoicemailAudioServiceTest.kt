@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J69: the voicemail audio service owns an ExoPlayer session without back/previous commands, released on unbind. */
+/** The voicemail audio service owns an ExoPlayer session without back/previous commands, released on unbind. */
 @RunWith(RobolectricTestRunner::class)
 class VoicemailAudioServiceTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import scopes.ServicesScope
 import usecase.AccountDataSource
 
-/** J57: the service chosen in the list opens in its details; its items are shown with their on/off state; a flipped item is saved on the backend. */
+/** The service chosen in the list opens in its details; its items are shown with their on/off state; a flipped item is saved on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDetailsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(AppHost()).around(DataLayerHost())

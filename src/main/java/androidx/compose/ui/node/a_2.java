@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Alias layer (issue 3): ComposeUiNode.Companion's node factory and setters as R8 named them.
+ * Alias layer: ComposeUiNode.Companion's node factory and setters as R8 named them.
  * h stands in for the node-activity assertion that older Compose UI applied on insert; 1.9 has none,
  * so it does nothing.
  */

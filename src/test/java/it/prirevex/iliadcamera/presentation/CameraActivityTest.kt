@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J74: the in-app camera, started as the app starts it, takes photos up to the limit and returns their URIs on Save; without the camera permission it closes with none. */
+/** The in-app camera, started as the app starts it, takes photos up to the limit and returns their URIs on Save; without the camera permission it closes with none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CameraProviderStandIn::class, ImageCaptureStandIn::class], instrumentedPackages = ["androidx.camera.core", "androidx.camera.lifecycle"])
 class CameraActivityTest {

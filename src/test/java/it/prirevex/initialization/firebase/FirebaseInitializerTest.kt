@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J01: the start gives Remote Config every feature default, under its default and its Huawei key. */
+/** The start gives Remote Config every feature default, under its default and its Huawei key. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseInitializerTest {
     @get:Rule val host = AppHost()

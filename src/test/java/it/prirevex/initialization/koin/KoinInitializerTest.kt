@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J01/J79: the start runs KoinInitializer, whose module lists hand out the app's shared singletons. */
+/** The start runs KoinInitializer, whose module lists hand out the app's shared singletons. */
 @RunWith(RobolectricTestRunner::class)
 class KoinInitializerTest {
     @get:Rule val host = AppHost()

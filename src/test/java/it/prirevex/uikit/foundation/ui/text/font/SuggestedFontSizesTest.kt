@@ -3,7 +3,7 @@ package it.prirevex.uikit.foundation.ui.text.font
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J80: suggested-size fitting keeps the largest size that doesn't overflow, else the smallest. */
+/** Suggested-size fitting keeps the largest size that doesn't overflow, else the smallest. */
 class SuggestedFontSizesTest {
     @Test
     fun fittingPicksLargestSizeThatFits() {
