@@ -51,7 +51,7 @@ class LoginViewModel(
         accountRepo.updateItem(account.copy(isOnboardingPassed = false))
 
         with(analytics) {
-            setUserId("login")
+            logEvent("login")
         }
     }
 

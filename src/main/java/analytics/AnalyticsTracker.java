@@ -12,5 +12,5 @@ public interface AnalyticsTracker {
 
    void logEvent(String name, Map parameters);
 
-   void setUserId(String userId);
+   void logEvent(String name);
 }

@@ -13,9 +13,9 @@ class AnalyticsLogger(
     override fun initialize(application: Application) = Unit
 
     /**
-     * The user id is sent as an event name, with the map returned by p0_2.c() as its parameters.
+     * The name is logged as an event, with the map returned by p0_2.c() as its parameters.
      */
-    override fun setUserId(userId: String) = logEvent(userId, p0_2.c())
+    override fun logEvent(event: String) = logEvent(event, p0_2.c())
 
     override fun logEvent(event: String, map: Map<Any?, Any?>) {
         // Each map entry becomes one n_2 pair, and zb_2.b builds the event bundle from those

@@ -11,9 +11,9 @@ import f1.f_2
 class AnalyticsTrackerDispatcher : ScreenBase {
     val listeners = f_2<AnalyticsProvider>()
 
-    override fun setUserId(userId: String?) {
+    override fun logEvent(name: String?) {
         for (listener in listeners) {
-            listener.setUserId(userId)
+            listener.logEvent(name)
         }
     }
 

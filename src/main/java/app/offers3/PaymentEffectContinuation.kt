@@ -38,10 +38,10 @@ class PaymentEffectContinuation(
                 // Does nothing unless the screen is showing account details, since the sheet needs
                 // the current payment method.
                 val l0 = owner.getState() as? AccountDetailsState ?: return
-                owner.featureFlags.setUserId("banner_payment_method_change_proceed")
+                owner.featureFlags.logEvent("banner_payment_method_change_proceed")
                 owner.bottomSheetController.refresh(
                     ChangePaymentMethod(currentPaymentMethod = ManualPaymentMethod, soldaLor = l0.soldaLor)
-                        .apply { resultCallback = { owner.featureFlags.setUserId("banner_payment_method_change_success") } },
+                        .apply { resultCallback = { owner.featureFlags.logEvent("banner_payment_method_change_success") } },
                 )
             }
             2 -> {

@@ -62,7 +62,7 @@ class PromotePaymentMethodUpdateWelcomeViewModel(
             }
 
             OnProceedClickEvent.instance -> {
-                analytics.setUserId("promote_payment_method_change_proceed")
+                analytics.logEvent("promote_payment_method_change_proceed")
                 // The bottom sheet is refreshed on the main dispatcher because it drives UI.
                 launchOnMain {
                     bottomSheetController.refresh(

@@ -80,7 +80,7 @@ class ChangePaymentMethodTest {
         handler = ChangePaymentMethodHandler(payments, object : ScreenBase {
             override fun initialize(application: Application) {}
             override fun logEvent(name: String, params: Map<*, *>) {}
-            override fun setUserId(id: String) {}
+            override fun logEvent(name: String) {}
         })
         errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<app.assets.AccountSource>() as AccountRepository)
     }

@@ -68,7 +68,7 @@ class PaymentMethodTypeTest {
         val handler = ChangePaymentMethodHandler(PaymentRepository(api, PaymentMethodMapper(), PaymentResultMapper()), object : ScreenBase {
             override fun initialize(application: Application) {}
             override fun logEvent(name: String, params: Map<*, *>) {}
-            override fun setUserId(id: String) {}
+            override fun logEvent(name: String) {}
         })
         loadKoinModules(module { scope<ChangePaymentMethodViewModel> { scoped { handler } } })
         val sheet = ChangePaymentMethodViewModel(BottomSheetController(), SavedStateHandle(mapOf(

@@ -47,7 +47,7 @@ class PromotePaymentMethodTest {
         val popup = PromotePaymentMethodUpdateWelcomeViewModel(sheets, PaymentProcessor(AccountRepositoryFetch(inbox)), object : ScreenBase {
             override fun initialize(application: Application) {}
             override fun logEvent(name: String, params: Map<*, *>) {}
-            override fun setUserId(id: String) {}
+            override fun logEvent(name: String) {}
         }, SavedStateHandle(mapOf("actionId" to "mdp", "soldaLor" to null)))
         val shown = mutableListOf<Any>()
         val actions = mutableListOf<Any>()

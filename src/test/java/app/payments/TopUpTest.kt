@@ -105,7 +105,7 @@ class TopUpTest {
         val screenBase = object : ScreenBase {
             override fun initialize(application: Application) {}
             override fun logEvent(name: String, params: Map<*, *>) {}
-            override fun setUserId(id: String) {}
+            override fun logEvent(name: String) {}
         }
         val errors = ErrorMapper(FirebaseCrashlytics.getInstance(), koin.get<AccountSource>() as AccountRepository)
         koin.loadModules(listOf(module {
