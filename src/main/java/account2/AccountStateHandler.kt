@@ -60,9 +60,9 @@ class AccountStateHandler(
         stateFlow.emit(ProcessingWait)
         val account = state.source
 
-        // With no details the state stays at ProcessingWait; no success or error is emitted.
+        // With no details nothing is saved and the state goes back to the one it was in.
         val details = account.accountDetails
-            ?: return
+            ?: return stateFlow.emit(state)
 
         // Exactly one of success or error is emitted, depending on the save result.
         repository.saveDetails(details)

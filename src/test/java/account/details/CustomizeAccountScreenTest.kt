@@ -3,6 +3,7 @@ package account.details
 import it.prirevex.ComposeHost
 import account.picture.AccountPicturesViewModel
 import account2.AccountStateHandler
+import account2.OverviewState
 import account2.PicturesLoader
 import accountsettings.AccountSettingsViewModel
 import android.app.Application
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountRepository
+import app.account2.Account
 import app.coroutine3.ErrorMapper
 import app.coroutines3.ServiceRepository
 import app.data.PictureApi
@@ -73,5 +75,16 @@ class CustomizeAccountScreenTest {
         idleUntil { closed }
         val saved = runBlocking { koin.get<ServiceRepository>().fetchProfile().getOrThrow() }
         assertEquals("Mario" to "icon3", saved.nickname to saved.profilePicture?.id)
+    }
+
+    @Test
+    fun anAccountWithoutDetailsIsNotSavedAndLeavesProcessing() = runBlocking {
+        val koin = GlobalContext.get()
+        val handler = AccountStateHandler(PictureUploader(koin.get(), koin.get(), koin.get()))
+        val overview = OverviewState(Account("1", "12345678", true, false, null))
+        handler.stateFlow.value = overview
+
+        handler.processAccountState()
+        assertEquals(overview, handler.stateFlow.value)
     }
 }
