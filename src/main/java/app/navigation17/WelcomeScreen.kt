@@ -12,6 +12,7 @@ import app.core.PlayerLifecycleController
 import app.model.VideoItem
 import app.model.VideoPlaylist
 import app.player.MediaItemHolder
+import app.settings2.ThemePreferences
 import app.ui.VideoPlayerScreen
 import kotlinx.collections.immutable.toImmutableList
 import org.koin.compose.koinInject
@@ -29,6 +30,7 @@ fun WelcomeScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     val state = stateProvider()
     val lifecycleController = koinInject<PlayerLifecycleController>()
+    val themePreferences = koinInject<ThemePreferences>()
 
     // Built once: a single-item playlist playing the welcome video on the shared player
     val playlist = remember {
@@ -58,8 +60,8 @@ fun WelcomeScreen(
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
             player?.removeListener(playerListener)
-            // Reports whether playback was running at disposal; a null player reports false.
-            dispatcher(DisposeEvent(player?.isPlaying == true))
+            // Reports the app's dark-mode setting at disposal, read then, not when the effect started.
+            dispatcher(DisposeEvent(themePreferences.isDarkTheme()))
         }
     }
 

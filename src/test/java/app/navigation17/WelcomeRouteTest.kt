@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,11 +19,16 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.consent.screen.BottomSheetNavigator
 import app.nav.MainNavGraph
+import app.settings2.PermissionViewModel
+import app.settings2.ThemePreferences
 import it.prirevex.AppHost
 import it.prirevex.ComposeHost
 import it.prirevex.FakeAndroidKeyStore
 import it.prirevex.R
+import it.prirevex.domain.entities.theme.Theme
 import it.prirevex.presentation.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -53,5 +61,22 @@ class WelcomeRouteTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val logIn = ApplicationProvider.getApplicationContext<Application>().getString(R.string.login_description)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(logIn).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun leavingTheScreenHandsBackTheAppsDarkMode() {
+        val themes = GlobalContext.get().get<ThemePreferences>()
+        runBlocking { themes.setTheme(Theme.DARK) }
+        compose.waitUntil(5_000) { themes.isDarkTheme() }
+        val vm = WelcomePlayerViewModel(PermissionViewModel(), ApplicationProvider.getApplicationContext())
+        val events = mutableListOf<UiEvent>()
+        var shown by mutableStateOf(true)
+        compose.setContent { org.koin.compose.KoinContext(GlobalContext.get()) {
+            if (shown) WelcomeScreen({ vm.state.value }, { events += it }, Modifier)
+        } }
+        // The screen leaves with the video paused, and hands back the app's dark theme.
+        compose.runOnIdle { vm.state.value.exoPlayer?.pause(); shown = false }
+        compose.waitForIdle()
+        assertEquals(DisposeEvent(true), events.last())
     }
 }
