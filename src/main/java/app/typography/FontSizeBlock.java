@@ -79,10 +79,9 @@ public final class FontSizeBlock implements Function2 {
 		// Bit 1 is forced into the first flag word so the replay always runs the body.
 		int updatedChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
 		int updatedChanged1 = ComposerHelper.updateChangedFlags(this.changed1);
-		// Unlike FontSizeComposable, the default flags also pass through updateChangedFlags before
-		// the replay.
-		int updatedDefaults = ComposerHelper.updateChangedFlags(this.defaultFlags);
-		SuggestedFontSizesKt.SuggestedFontBox(this.text, this.modifier, this.color, this.fontSizes, this.suggestedFontSizesStatus, this.fontSize, this.lineHeight, this.letterSpacing, this.baselineShift, this.alignment, this.maxLines, this.softWrap, this.overflow, this.minLines, this.extraSizes, this.onTextLayout, this.style, this.lineSpacing, composer, updatedChanged, updatedChanged1, updatedDefaults);
+		// defaultFlags passes unchanged, so parameters that used defaults first time still use
+		// defaults on replay.
+		SuggestedFontSizesKt.SuggestedFontBox(this.text, this.modifier, this.color, this.fontSizes, this.suggestedFontSizesStatus, this.fontSize, this.lineHeight, this.letterSpacing, this.baselineShift, this.alignment, this.maxLines, this.softWrap, this.overflow, this.minLines, this.extraSizes, this.onTextLayout, this.style, this.lineSpacing, composer, updatedChanged, updatedChanged1, this.defaultFlags);
 		return Unit.INSTANCE;
 	}
 }
