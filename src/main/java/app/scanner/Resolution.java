@@ -15,14 +15,14 @@ public final class Resolution implements Comparable {
     }
 
     /**
-     * Compares cross products instead of ratios. Example: this 4x3 against 100x50 gives 200 <=
-     * 300, so the result is 100x75, which covers other rather than lying inside it.
+     * Compares cross products instead of ratios. Example: this 4x3 against 100x50 gives 200 <
+     * 300, so the result is 50*4/3 = 66 (truncated) by 50, which lies inside other.
      */
     public final Resolution scaleToFit(Resolution other) {
         int ratio = other.height * this.width;
         int otherRatio = other.width * this.height;
         Resolution result;
-        if (ratio <= otherRatio) {
+        if (ratio >= otherRatio) {
             result = new Resolution(other.width, other.width * this.height / this.width);
         } else {
             result = new Resolution(other.height * this.width / this.height, other.height);
@@ -32,15 +32,14 @@ public final class Resolution implements Comparable {
     }
 
     /**
-     * Takes the opposite branch to scaleToFit: 4x3 against 100x50 gives 50*4/3 = 66 (truncated) by
-     * 50, which lies inside other. Both methods divide by this.width or this.height, so those must
-     * be nonzero.
+     * Takes the opposite branch to scaleToFit: 4x3 against 100x50 gives 100x75, which covers
+     * other. Both methods divide by this.width or this.height, so those must be nonzero.
      */
     public final Resolution scaleToFill(Resolution other) {
         int ratio = other.height * this.width;
         int otherRatio = other.width * this.height;
         Resolution result;
-        if (ratio >= otherRatio) {
+        if (ratio <= otherRatio) {
             result = new Resolution(other.width, other.width * this.height / this.width);
         } else {
             result = new Resolution(other.height * this.width / this.height, other.height);
