@@ -120,7 +120,7 @@ class BiometricPromptAction private constructor(
                     authenticator as BiometricAuthenticator
 
                     val biometricPrompt = authenticator.biometricPrompt
-                    val promptInfoBuilder = authenticator.promptInfoBuilder
+                    val promptInfoBuilder = authenticator.promptInfo
                     // Title and negative button text are required; an empty value throws before
                     // any fragment work.
                     if (TextUtils.isEmpty(promptInfoBuilder.title)) {
@@ -140,7 +140,7 @@ class BiometricPromptAction private constructor(
                     val title = promptInfoBuilder.title
                     val subtitle = promptInfoBuilder.subtitle
                     val negativeButtonText = promptInfoBuilder.negativeButtonText
-                    // The prompt info is rebuilt from the builder on every executed recomposition.
+                    // The prompt info is rebuilt from the authenticator's on every executed recomposition.
                     val promptInfo = PromptInfo(title, subtitle, negativeButtonText, 6)
 
                     // Starting is skipped with only a log when there is no fragment manager or its
