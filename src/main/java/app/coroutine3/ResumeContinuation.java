@@ -17,8 +17,8 @@ public final class ResumeContinuation extends c_2 {
     }
 
     /**
-     * Stores the resumed value and flags the resume before calling back into map, which reads
-     * both.
+     * Stores the resumed value and flags the resume before calling back into handleError, which
+     * reads both.
      */
     @Override
     public final Object t(Object o) {
@@ -27,6 +27,6 @@ public final class ResumeContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // The two nulls stand for the arguments that the mapper's own state carries across the
         // resume.
-        return this.owner.map(null, null, this);
+        return this.owner.handleError(null, null, this);
     }
 }
