@@ -105,20 +105,20 @@ public final class PeriodTracker {
       boolean playingAd,
       int currentAdGroupIndex,
       int currentAdIndexInAdGroup,
-      int windowSequenceNumber) {
+      int nextAdGroupIndex) {
     // A uid mismatch fails at once, and the stored id's uid must not be null.
     if (!mediaPeriodId.uid.equals(currentPeriodUid)) {
       return false;
     }
     // During an ad, both ad indices must match. Outside ads, the stored id must not be an ad
-    // (group -1), and its window sequence number must equal the last argument. For example,
+    // (group -1), and its next ad group index must equal the last argument. For example,
     // playing ad 2 of group 1 matches only an id with group 1 and index 2.
     return (playingAd
             && mediaPeriodId.adGroupIndex == currentAdGroupIndex
             && mediaPeriodId.adIndexInAdGroup == currentAdIndexInAdGroup)
         || (!playingAd
             && mediaPeriodId.adGroupIndex == -1
-            && mediaPeriodId.windowSequenceNumber == windowSequenceNumber);
+            && mediaPeriodId.nextAdGroupIndex == nextAdGroupIndex);
   }
 
   public void addPeriodIfPresent(
