@@ -13,10 +13,10 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import app.cardinput2.CardInputNavigation
 import app.cardinput2.NavigateBack as CardNavigateBack
-import app.cardinput2.NavigateToPaymentProgress as CardNavigateToPaymentProgress
+import app.sim.errors.NavigateToPaymentProgress as CardNavigateToPaymentProgress
 import app.cardinput2.NavigateToPaymentValidation as CardNavigateToPaymentValidation
 import app.cardinput2.NavigateToResult as CardNavigateToResult
-import app.cardinput2.VerifyUser as CardVerifyUser
+import app.sim.errors.VerifyUser as CardVerifyUser
 import app.flow.ui.NavigateBack as FlowNavigateBack
 import app.flow.ui.NavigateToAgreements
 import app.flow.ui.NavigateToDocumentsList
