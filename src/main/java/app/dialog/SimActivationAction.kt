@@ -38,7 +38,7 @@ class SimActivationAction(val kind: Int, val payload: Any) : () -> Any? {
             0 -> {
                 val state = payload as State
                 // Back is allowed only when the state permits it and no load is running.
-                return !state.isLoading && state.canGoBack
+                return !state.isProcessing && state.canClose
             }
             1 -> {
                 val j = (payload as f0_2).j
