@@ -50,7 +50,7 @@ fun PersonalDetailsRootScreen(
         dispatcher(OnDestinationChanged(destinationId))
     }
     // System back always goes to the view model, even when the nested graph could pop itself.
-    SystemBackHandler(onBack = { dispatcher(OnNavigateBackClick) })
+    SystemBackHandler(onBack = { dispatcher(OnNavigateBackClick.instance) })
 
     Column(modifier = modifier.background(backgroundColor)) {
         TopAppBar(
@@ -59,7 +59,7 @@ fun PersonalDetailsRootScreen(
                 AnimatedVisibility(visible = state.canNavigateBack) {
                     // The toolbar arrow follows the same path as system back, not the nested
                     // navigateUp.
-                    IconButton(onClick = { dispatcher(OnNavigateBackClick) }) {
+                    IconButton(onClick = { dispatcher(OnNavigateBackClick.instance) }) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = null,
