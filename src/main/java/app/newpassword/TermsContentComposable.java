@@ -30,13 +30,13 @@ public final class TermsContentComposable implements
     @NotNull
     public final MutableState navigator;
     @NotNull
-    public final NewPasswordState content;
+    public final State content;
     @NotNull
     public final FocusTracker state;
 
     public TermsContentComposable(
             @NotNull final FocusTracker container,
-            @NotNull final NewPasswordState content,
+            @NotNull final State content,
             @NotNull final MutableState navigator,
             int switchId) {
         this.switchId = switchId;
@@ -60,7 +60,7 @@ public final class TermsContentComposable implements
             final boolean focused = this.state.isFocused();
             // The action appears only while the field is focused and the password has at least one
             // character.
-            final boolean showAction = focused && this.content.password.length() > 0;
+            final boolean showAction = focused && this.content.getPassword().length() > 0;
 
             if (showAction) {
                 // Each branch opens its own group key, so toggling showAction swaps groups instead
@@ -97,7 +97,7 @@ public final class TermsContentComposable implements
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final k1_2 ignored = y2.t_2.a;
             final boolean focused = this.state.isFocused();
-            final boolean showAction = focused && this.content.password.length() > 0;
+            final boolean showAction = focused && this.content.getPassword().length() > 0;
 
             if (showAction) {
                 composer.startReplaceGroup(282750964);
