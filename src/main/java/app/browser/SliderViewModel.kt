@@ -52,7 +52,7 @@ class SliderViewModel(
 
             // Redirect handling runs as a coroutine in the view model scope rather than blocking
             // this call.
-            OnRedirect -> launchInViewModel(MultiStepSuspendLambda(this, null, 6))
+            OnRedirect.instance -> launchInViewModel(MultiStepSuspendLambda(this, null, 6))
         }
     }
 
