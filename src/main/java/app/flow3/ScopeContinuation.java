@@ -50,12 +50,12 @@ public final class ScopeContinuation extends ContinuationImpl implements Functio
     }
 
     /**
-     * caseId and source are set before super, so both are ready before base-class code runs.
+     * caseId and source are set right after super; no base-class code reads them.
      */
     public ScopeContinuation(Throttler throttler, kotlin.coroutines.Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         this.source = throttler;
-        super(2, continuation);
     }
 
     @Override
