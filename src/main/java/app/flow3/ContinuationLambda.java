@@ -58,12 +58,11 @@ public final class ContinuationLambda extends ContinuationImpl implements Functi
     }
 
     /**
-     * caseId is assigned before the super call, so it is already set before any code in
-     * ContinuationImpl runs.
+     * caseId is assigned right after the super call; no code in ContinuationImpl reads it.
      */
     public ContinuationLambda(int arity, kotlin.coroutines.Continuation continuation, int caseId) {
-        this.caseId = caseId;
         super(arity, continuation);
+        this.caseId = caseId;
     }
 
     @Override
