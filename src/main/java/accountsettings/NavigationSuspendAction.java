@@ -21,9 +21,9 @@ public final class NavigationSuspendAction extends SuspendLambda implements Func
     public final AccountSettingsViewModel owner;
 
     public NavigationSuspendAction(AccountSettingsViewModel accountSettingsViewModel, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.owner = accountSettingsViewModel;
-        super(2, continuation);
     }
 
     @Override
