@@ -3,7 +3,7 @@ package flow;
 import coroutines.Continuation;
 
 /**
- * Resumable frame for ResultProcessor.step1, keeping the label, a saved result and the value
+ * Resumable frame for ResultProcessor.fetchStatus, keeping the label, a saved result and the value
  * delivered on resumption.
  */
 public final
@@ -30,10 +30,10 @@ class FirstStepContinuation
     public final
     Object invokeSuspend(Object obj)
     {
-        // Store the delivered value first, because step1 reads it from this frame when re-entered.
+        // Store the delivered value first, because fetchStatus reads it from this frame when re-entered.
         this.value = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.step1( this );
+        return this.this$0.fetchStatus( this );
     }
 }
