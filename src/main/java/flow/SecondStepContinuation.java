@@ -3,7 +3,7 @@ package flow;
 import coroutines.Continuation;
 
 /**
- * Resumable frame for ResultProcessor.step2, keeping the label, a saved result and the value
+ * Resumable frame for ResultProcessor.fetchStatusForced, keeping the label, a saved result and the value
  * delivered on resumption.
  */
 public final
@@ -30,10 +30,10 @@ class SecondStepContinuation
     public final
     Object invokeSuspend(Object obj)
     {
-        // Store the delivered value first, because step2 reads it from this frame when re-entered.
+        // Store the delivered value first, because fetchStatusForced reads it from this frame when re-entered.
         this.value = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.step2( this );
+        return this.this$0.fetchStatusForced( this );
     }
 }
