@@ -24,6 +24,6 @@ public final class PaymentFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.starter.start(null, null, this);
+        return this.starter.startProcess(null, null, this);
     }
 }
