@@ -230,8 +230,8 @@ class ResultViewModel(
         secondaryAction = null
       )
 
-      // Settings opens the URL given by the provider config instead of a wireless intent, so the
-      // user lands on the notification settings for this app.
+      // Settings opens this app's details settings given by the provider config instead of a
+      // wireless intent, so the user can turn its notifications on there.
       ResultType.UnableRequestNotificationPermission -> ActionResult(
         title = ByResId(R.string.result_error_disabled_notification_title),
         description = ByResId(R.string.result_error_disabled_notification_description),
